@@ -1,0 +1,93 @@
+package alvotor.dia;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+
+import app.diagram3.Caption;
+import app.diagram3.Diagram;
+import app.shape.CompartmentPainter;
+import app.shape.ShapeNode;
+
+/**
+ * State-3 painter for the stick figure; it draws the icon across the whole figure bounds.
+ */
+class ActorBodyHandle extends CompartmentPainter {
+	
+	final BusinessActorFigure figure;
+
+	ActorBodyHandle(
+		BusinessActorFigure figure, 
+		ShapeNode that
+	) {
+		super(
+			that
+		);
+		this.figure = figure;
+	}
+
+	@Override
+	public void paintFill( Graphics2D g ) {
+		BusinessActorFigure that = (BusinessActorFigure)figure;
+		that.fillIcon( g, 0, 0, that.getWidth(), that.getHeight() );
+	}
+
+	@Override
+	public void paintOutline(
+		Graphics2D g
+	) {
+		BusinessActorFigure that = (BusinessActorFigure)figure;
+		that.drawIcon( g, 0, 0, that.getWidth(), that.getHeight() );
+	}
+
+	@Override
+	protected void updateCompartmentShape( boolean ui ) {
+		BusinessActorFigure owner = figure;
+		Caption label = owner.createCaption();
+		label.setX( 0 );
+		label.setY( 0 );
+		label.setMaxLines( 4 );
+		Diagram diagram = owner.getDiagram();
+		// The label is attached to the diagram rather than the figure, so it is positioned outside
+		// the figure's own drawing. With no diagram, the label stays detached.
+		if (diagram != null && label.getParent() != diagram ) {
+			diagram.add( label );
+		}
+		if (ui) {
+			label.getAlias();
+		}
+	}
+
+	@Override
+	public Shape getOutline() {
+		return new Rectangle(figure.getWidth(), figure.getHeight());
+	}
+
+	@Override
+	public boolean containsPoint(double x, double y) {
+		return x >= 0 && x < figure.getWidth()
+			&& y >= 0 && y < figure.getHeight();
+	}
+
+	@Override
+	public void adjustBounds(Rectangle b) {
+		// Enforces a minimum of 30x60 scaled by zoom, matching BusinessActor's preferred size. At
+		// zoom 2 the minimum is 60x120.
+		double minWidth 	= 30 * figure.zoom;
+		double minHeight 	= 60 * figure.zoom;
+		boolean changed 	= false;
+		if (b.width < minWidth) {
+			b.width 	= (int) minWidth;
+			changed 	= true;
+		}
+		if (b.height < minHeight) {
+			b.height 	= (int) minHeight;
+			changed 	= true;
+		}
+		// applyBounds runs only when a dimension actually grew, so bounds that are already large
+		// enough cause no extra update.
+		if (changed) {
+			figure.applyBounds(b);
+		}
+	}
+}

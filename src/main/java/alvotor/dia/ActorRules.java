@@ -1,0 +1,44 @@
+package alvotor.dia;
+
+import app.diagram3.Shape2;
+import app.diagram4.BusinessActorOption;
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramShape;
+import app.shape.ElementIdResolver;
+
+/**
+ * Reads the actor id both from a model node and from a BusinessActorOption selection, and applies
+ * only to BusinessActorFigure.
+ */
+class ActorRules extends ElementIdResolver {
+	
+	final BusinessActor actor;
+
+	ActorRules( 
+		BusinessActor that
+	) {
+		actor	= that;
+	}
+
+	@Override
+	protected int idForNode( AlvoTor4DiagramModel node ) {
+		return node.getActorId();
+	}
+
+	@Override
+	protected boolean isEligible( DiagramShape shape ) {
+		return shape instanceof BusinessActorOption;
+	}
+
+	@Override
+	protected int idFor( DiagramShape shape ) {
+		BusinessActorOption option = (BusinessActorOption) shape;
+		return( option.getIndex() );
+	}
+
+	@Override
+	protected boolean supports( Shape2 figure ) {
+		return figure instanceof BusinessActorFigure;
+	}
+
+}

@@ -1,0 +1,42 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+
+import v.changelog.ChangeLog;
+import v.changes.PropertyChange;
+import app.diagram.model.DiagramElement;
+
+/**
+ * Display option backed by the element's application collaboration flag.
+ */
+class ApplicationCollaborationOption extends ElementOption {
+
+	ApplicationCollaborationOption(
+			final ApplicationOptionFactory factory, 
+			final String label, final Icon icon,final int minIdx, final int maxIdx){
+		super(factory.owner.owner, label, icon, minIdx, maxIdx);
+		owner = factory;
+	}
+
+	@Override
+	protected void applyValue(final DiagramElement e, final int value) {
+		// Equal values return early, so nothing is logged and the dialog is not notified.
+		if (value != e.getShowApplicationCollaborationOption()){
+			final ChangeLog log = ChangeLog.getInstance();
+			// The change is recorded before the set so the old value is still readable.
+			if (null != log && log.isRecording() && !log.isPaused()) {
+				log.record(new PropertyChange(e,
+						 "showApplicationCollaborationOption", Integer.TYPE));
+			}
+			e.setShowApplicationCollaborationOption(value);
+			owner.owner.owner.updateApplicationCollaborationOption(value);
+		}
+	}
+
+	@Override
+	protected void loadValue(final DiagramElement e) {
+		super.value = e.getShowApplicationCollaborationOption();
+	}
+
+	final ApplicationOptionFactory owner;
+}

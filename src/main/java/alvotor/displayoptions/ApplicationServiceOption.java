@@ -1,0 +1,42 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+
+import v.changelog.ChangeLog;
+import v.changes.PropertyChange;
+import app.diagram.model.DiagramElement;
+
+/**
+ * Display option backed by the element's application service flag.
+ */
+class ApplicationServiceOption extends ElementOption {
+
+	ApplicationServiceOption(
+			final ApplicationOptionFactory factory, 
+			final String label, final Icon icon,final int minIdx, final int maxIdx){
+		super(factory.owner.owner, label, icon, minIdx, maxIdx);
+		owner = factory;
+	}
+
+	@Override
+	protected void applyValue(final DiagramElement e, final int value) {
+		// Equal values return early, so nothing is logged and the dialog is not notified.
+		if (value != e.getShowApplicationServiceOption()){
+			final ChangeLog log = ChangeLog.getInstance();
+			// The change is recorded before the set so the old value is still readable.
+			if (null != log && log.isRecording() && !log.isPaused()) {
+				log.record(new PropertyChange(e,
+						 "showApplicationServiceOption", Integer.TYPE));
+			}
+			e.setShowApplicationServiceOption(value);
+			owner.owner.owner.updateApplicationServiceOption(value);
+		}
+	}
+
+	@Override
+	protected void loadValue(final DiagramElement e) {
+		super.value = e.getShowApplicationServiceOption();
+	}
+
+	final ApplicationOptionFactory owner;
+}

@@ -1,0 +1,36 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import app.access.AccessControl;
+import app.diagram.EntityDiagram;
+import app.action.ActionBase;
+import app.i18n.Messages;
+import app.undo.ChangeRecord;
+import app.edit.DiagramPropertyEdit;
+import app.history.ChangeLog;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Sets the foreign key arrow head size from the chosen item's action command.
+ */
+class ArrowHeadSizeAction extends ActionBase {
+	final ArrowHeadSizeMenuListener listener;
+	 
+	ArrowHeadSizeAction(ArrowHeadSizeMenuListener listener) {
+		this.listener = listener;
+	}
+	
+	@Override
+	public void performAction(VPAction action, VPContext context,
+            ActionEvent event) {
+		if (!AccessControl.isAllowed(listener.entity, MenuBuilder.foreignKeyTypes)) {
+		    return;
+		}
+		((ChangeRecord) ChangeLog.getInstance().add(new DiagramPropertyEdit(listener.entity,
+	        "ForeignKeyArrowHeadSize", Integer.TYPE))).setDescription(Messages.getInstance().getString("Change Foreign Key Arrow Head Size"));
+		((EntityDiagram) listener.entity).setArrowHeadSize(Integer.parseInt(event.getActionCommand()));
+	}
+}

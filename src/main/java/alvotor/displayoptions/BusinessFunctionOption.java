@@ -1,0 +1,90 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+import javax.swing.JComboBox;
+
+import v.changelog.ChangeLog;
+import v.changes.PropertyChange;
+import v.combo.ComboItem;
+import app.diagram.model.DiagramElement;
+import v.i18n.Messages;
+
+/**
+ * Combo-based option offering three shapes, stored as values 2 to 4 rather than 0 to 2.
+ */
+class BusinessFunctionOption extends DisplayOption2 {
+
+	BusinessFunctionOption(final BusinessLayerSpec factory,
+			final String label, final Icon icon) {
+		super(factory.owner.owner, label, icon);
+		this.owner18 = factory;
+	}
+
+	@Override
+	protected int getDefaultValue() {
+		// 2 is the first combo value, the box shape.
+		return 2;
+	}
+
+	@Override
+	protected int getOptionCount() {
+		// Matches the three items added in populateComboBox.
+		return 3;
+	}
+
+	@Override
+	protected void applyValue(final DiagramElement e, final int value) {
+		if (value != e.getShowBusinessFunctionOption()) {
+			final ChangeLog log = ChangeLog.getInstance();
+			// Only the record call is guarded; the set and the update below run whenever the value
+			// changes.
+			if (null != log && log.isRecording()&& !log.isPaused())
+                log.record(new PropertyChange(e,
+						"showBusinessFunctionOption", Integer.TYPE));
+			e.setShowBusinessFunctionOption(value);
+			owner18.owner.owner.updateBusinessFunctionOption(value);
+		}
+	}
+
+	@Override
+	protected void loadValue(final DiagramElement e) {
+		super.value = e.getShowBusinessFunctionOption();
+	}
+
+	/* (non-Javadoc)
+	 * @see alvotor.displayoptions.DisplayOption2#populateComboBox(javax.swing.JComboBox)
+	 */
+	@Override
+	protected void populateComboBox(final JComboBox combo) {
+		final Messages msg = Messages.getInstance();
+		// Item order and values must match getLabel: 2 box, 3 horizontal, 4 vertical.
+		combo.addItem(new ComboItem(msg
+						.getString("Show as box"), null, Integer.valueOf(
+						2)));
+		combo.addItem(new ComboItem(msg.getString(
+						"Show as horizontal symbol"), null, Integer
+						.valueOf(3)));
+		combo.addItem(new ComboItem(msg.getString(
+						"Show as vertical symbol"), null, Integer
+						.valueOf(4)));
+	}
+
+	/* (non-Javadoc)
+	 * @see alvotor.displayoptions.DisplayOption2#getLabel(int)
+	 */
+	@Override
+	protected String getLabel(final int idx) {
+		// Any index outside 2 to 4 yields null.
+		String l = null;
+		if (idx == 2) {
+			l = Messages.getInstance().getString("Show as box");
+		} else if (idx == 3) {
+			l = Messages.getInstance().getString("Show as horizontal symbol");
+		} else if (idx == 4) {
+			l = Messages.getInstance().getString("Show as vertical symbol");
+		}
+		return l;
+	}
+
+	final BusinessLayerSpec owner18;
+}

@@ -1,0 +1,46 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+
+import app.diagram.model.DiagramElement;
+import app.undo.ChangeLog;
+
+/**
+ * The Business Role row of the Business tab, backed by showBusinessRoleOption.
+ */
+class BusinessRoleOption extends ElementOption {
+
+    final BusinessLayerSpec owner;
+
+    //--------------------------------------------------------------------------
+
+    BusinessRoleOption(BusinessLayerSpec owner,
+        String label, Icon icon, int optionCount, int defaultValue) {
+        super(owner.owner.owner, label, icon, optionCount, defaultValue);
+        this.owner = owner;
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void applyValue(DiagramElement el, int value) {
+        // When the value is unchanged, nothing is recorded and nothing is written.
+        if (value != el.getShowBusinessRoleOption()) {
+            ChangeLog log = ChangeLog.getActive();
+
+            if (log != null && log.isRecording() && !log.isSuspended()) {
+                log.record(new app.changes.PropertyChange(el, "showBusinessRoleOption", int.class));
+            }
+            el.setShowBusinessRoleOption(value);
+            owner.owner.owner.setBusinessRoleOption(value);
+        }
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void loadValue(DiagramElement el) {
+        value = el.getShowBusinessRoleOption();
+    }
+
+}

@@ -1,0 +1,101 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+import javax.swing.JComboBox;
+import v.combo.ComboItem;
+import v.commands.PropertyChange;
+import app.diagram.model.DiagramElement;
+import v.i18n.Messages;
+import v.undo.ChangeLog;
+
+class DeviceOption extends DisplayOption2
+{
+
+	final TechnologyElementFactory owner24;
+
+	DeviceOption(TechnologyElementFactory owner,
+			String label,
+			Icon icon)
+	{
+		super(owner.owner.owner, label, icon);
+		this.owner24 = owner;
+	}
+
+	@Override
+	protected void storeOption(DiagramElement element, int value)
+	{
+		// An unchanged value returns early, so no undo entry is made.
+		if (value != element.getShowDeviceOption())
+		{
+
+			ChangeLog changeLog = ChangeLog.getActive();
+			if (changeLog != null)
+			{
+				if (changeLog.isEnabled())
+				{
+					if (!changeLog.isSuspended())
+					{
+						// Logged only when the log is active, enabled and not suspended.
+						changeLog.addChange(new PropertyChange(element, "showDeviceOption", Integer.TYPE));
+					}
+				}
+			}
+			element.setShowDeviceOption(value);
+			owner24.owner.owner.setDeviceOption(value);
+		}
+	}
+
+	@Override
+	protected void loadOption(DiagramElement element)
+	{
+		value = element.getShowDeviceOption();
+	}
+
+	@Override
+	protected void populateComboBox(JComboBox cboLabels)
+	{
+		Messages msg = Messages.getInstance();
+		// The stored values are 2, 5 and 3; getLabel must map the same set.
+		cboLabels.addItem(new ComboItem(msg.getString("Show as box"), null, 2));
+		cboLabels.addItem(new ComboItem(msg.getString("Show as 3D box (Deprecated)"), null, 5));
+		cboLabels.addItem(new ComboItem(msg.getString("Show as symbol"), null, 3));
+
+	}
+
+	@Override
+	protected String getLabel(int value)
+	{
+		String labelName = null;
+
+		// Must mirror populateComboBox; any other value returns null.
+		if (value == 2)
+		{
+			labelName = Messages.getInstance().getString("Show as box");
+		}
+		else if (value == 5)
+		{
+			labelName = Messages.getInstance().getString("Show as 3D box (Deprecated)");
+		}
+		else if (value == 3)
+		{
+			labelName = Messages.getInstance().getString("Show as symbol");
+		}
+
+		return labelName;
+	}
+
+	@Override
+	protected int getDefaultValue()
+	{
+		// 2 is the box choice.
+		return 2;
+	}
+
+	@Override
+	protected int getOptionCount()
+	{
+		// Three entries, with the values 2, 5 and 3.
+		return 3;
+	}
+
+}

@@ -1,0 +1,42 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import app.access.EditAccess;
+import app.action.ActionBase;
+import app.command.ElementEdit;
+import app.dialog.DialogWindow;
+import app.model.DecisionMergeNodeData;
+import app.transaction.UndoTransaction;
+
+class EditScenariosAction extends ActionBase {
+  EditScenariosAction(ActivityDiagramPopupMenu owner) {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void performAction(VPAction action, VPContext context, ActionEvent arg2) {
+    // Without edit access nothing happens, so no transaction is begun.
+    if (!EditAccess.canEdit(owner.objects)) {
+      return;
+    }
+    // the scenario dialog runs inside one undoable transaction
+    UndoTransaction trans = new UndoTransaction();
+    trans.setEdit(new ElementEdit(owner.objects, "Edit Scenarios", 0));
+    trans.begin(0);
+    // The cast assumes the popup menu's objects is a decision or merge node.
+    ScenariosPane sp = new ScenariosPane((DecisionMergeNodeData)owner.objects);
+    DialogWindow dialog = DialogWindow.create(SwingUtilities.getRoot(owner.getInvoker()), true);
+    dialog.setContent(sp);
+    // The dialog is modal, so end runs only after it closes.
+    dialog.showDialog();
+    trans.end();
+  }
+  
+  final ActivityDiagramPopupMenu owner;
+}

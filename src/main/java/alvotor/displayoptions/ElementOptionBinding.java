@@ -1,0 +1,18 @@
+package alvotor.displayoptions;
+
+/**
+ * Binding whose applyOption forwards to AlvotorDisplayOptions through its access$000 helper.
+ */
+class ElementOptionBinding extends OptionBinding {
+    final AlvotorDisplayOptions owner;
+
+    ElementOptionBinding(AlvotorDisplayOptions owner, ElementFactory factory) {
+        super(owner, factory);
+        this.owner = owner;
+    }
+
+    @Override
+    protected void applyOption(ElementFactory factory, ValueExtractor valueExtractor) {
+        AlvotorDisplayOptions.access$000(this.owner, factory, valueExtractor);
+    }
+}

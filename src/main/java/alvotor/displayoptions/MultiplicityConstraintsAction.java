@@ -1,0 +1,32 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.JCheckBoxMenuItem;
+
+import app.actions.ActionBase;
+import app.edit.AttachDeferredExceptionAction;
+
+/**
+ * Sets the multiplicity constraints flag on associations to match the check box's new state.
+ */
+class MultiplicityConstraintsAction extends ActionBase
+{
+   final AssociationMenuBuilder model;
+   MultiplicityConstraintsAction(AssociationMenuBuilder model)
+   {
+      this.model = model;
+   }
+
+   public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent e)
+   {
+      // The event source must be a check box item.
+      JCheckBoxMenuItem mi = (JCheckBoxMenuItem) e.getSource();
+      boolean selected = mi.isSelected();
+
+      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's Multiplicity Constraints", 2, 3, selected), new MultiplicityConstraintsListener(this, selected), "showMultiplicityConstraints", Boolean.TYPE);
+   }
+}

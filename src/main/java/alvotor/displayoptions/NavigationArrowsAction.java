@@ -1,0 +1,46 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import java.awt.event.ActionEvent;
+
+import app.actions.ActionBase;
+import app.change.PropertyChangeAction;
+import app.diagram.model.Diagram2;
+import app.diagram.model.NavigationArrowsDiagram;
+import app.edit.AttachDeferredExceptionAction;
+import app.history.ChangeLog;
+import app.transaction.Transaction;
+
+/**
+ * Sets the diagram's navigation-arrow mode from the chosen item's value, 1 to 3.
+ */
+class NavigationArrowsAction extends ActionBase
+{
+   final NavigationArrowsMenuListener menu;
+   
+   NavigationArrowsAction(NavigationArrowsMenuListener menu)
+   {
+      this.menu = menu;
+   }
+
+   public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent e)
+   {
+      Diagram2 model = this.menu.model.getModel();
+      // A locked diagram that does not allow changes is left as it is.
+      if (model.isAllowModifyForLocked())
+      {
+         Transaction transaction = new Transaction();
+         transaction.setAction(new AttachDeferredExceptionAction(model, "Show Association Navigation Arrows", 1));
+         transaction.begin(0);
+         ChangeLog log = transaction.getChangeLog();
+         // The old value is logged before the setter runs so the change can be undone.
+         log.add(new PropertyChangeAction(model, "showAssociationNavigationArrows", Integer.TYPE));
+         ((NavigationArrowsDiagram)model).setShowAssociationNavigationArrows(Integer.parseInt(e.getActionCommand()));
+         // Not in a finally block, so an exception from the parse or the setter leaves the
+         // transaction open.
+         transaction.end();
+      }
+   }
+}

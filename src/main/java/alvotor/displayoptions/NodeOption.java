@@ -1,0 +1,52 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+import v.commands.PropertyChange;
+import app.diagram.model.DiagramElement;
+import v.undo.ChangeLog;
+
+class NodeOption extends ElementOption
+{
+
+	final TechnologyElementFactory owner;
+
+	NodeOption(TechnologyElementFactory owner,
+			String label,
+			Icon icon,
+			int minLength,
+			int maxLength)
+	{
+		super(owner.owner.owner, label, icon, minLength, maxLength);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void storeOption(DiagramElement element, int option)
+	{
+		// An unchanged value is skipped, with no log entry and no owner update.
+		if (option != element.getShowNodeOption())
+		{
+			ChangeLog changeLog = ChangeLog.getActive();
+			if (changeLog != null)
+			{
+				if (changeLog.isEnabled())
+				{
+					if (!changeLog.isSuspended())
+					{
+						// Logged only when the log is active, enabled and not suspended.
+						changeLog.addChange(new PropertyChange(element, "showNodeOption", Integer.TYPE));
+					}
+				}
+			}
+			element.setShowNodeOption(option);
+			owner.owner.owner.setNodeOption(option);
+		}
+	}
+
+	@Override
+	protected void loadOption(DiagramElement element)
+	{
+		value = element.getShowNodeOption();
+	}
+
+}

@@ -1,0 +1,20 @@
+package alvotor.displayoptions;
+
+/**
+ * Apply handler that passes the chosen option on to the owner, which writes it to the selected
+ * rows.
+ */
+class OptionApplyAdapter extends OptionApplyHandler
+{
+   final AlvoTorNextDomainMenu owner;
+   OptionApplyAdapter(AlvoTorNextDomainMenu owner, ElementTablePanel picker)
+   {
+      super(owner, picker);
+      this.owner = owner;
+   }
+
+   protected void apply(ElementTablePanel picker, OptionValueSource displayChoice)
+   {
+      this.owner.applyLetterToSelectedRows(picker, displayChoice);
+   }
+}

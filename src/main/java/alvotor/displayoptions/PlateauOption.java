@@ -1,0 +1,99 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+import javax.swing.JComboBox;
+
+import app.diagram.model.DiagramElement;
+import app.combo.ComboItem;
+import app.i18n.Messages;
+import app.undo.ChangeLog;
+
+/**
+ * Unlike its siblings it has a fixed list of three choices and a default of 2.
+ */
+class PlateauOption extends DisplayOption2 {
+
+    final MigrationLayerSpec owner17;
+
+    //--------------------------------------------------------------------------
+
+    PlateauOption(MigrationLayerSpec owner,
+        String label, Icon icon) {
+        super(owner.owner.owner, label, icon);
+        this.owner17 = owner;
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void applyValue(DiagramElement el, int value) {
+        // Nothing is recorded or written when the value is unchanged.
+        if (value != el.getShowPlateauOption()) {
+            ChangeLog log = ChangeLog.getCurrent();
+
+            // A change is recorded only while a log is active, recording and not suspended.
+            if (log != null && log.isRecording() && !log.isSuspended()) {
+                log.record(new app.changes.PropertyChange(el, "showPlateauOption", int.class));
+            }
+            el.setShowPlateauOption(value);
+            // Keeps the owner's setting for plateaus in step with the diagram.
+            owner17.owner.owner.setPlateauOption(value);
+        }
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void loadValue(DiagramElement el) {
+        value = el.getShowPlateauOption();
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void populateComboBox(JComboBox cmb) {
+        Messages msgs = Messages.getInstance();
+
+        // The stored values are 2, 5 and 3, not 0 to 2; getLabel must map the same numbers.
+        cmb.addItem(new ComboItem(msgs.translate("Show as box"),
+            null, Integer.valueOf(2)));
+        cmb.addItem(new ComboItem(
+            msgs.translate("Show as 3D box (Deprecated)"), null,
+            Integer.valueOf(5)));
+        cmb.addItem(new ComboItem(msgs.translate("Show as symbol"),
+            null, Integer.valueOf(3)));
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected String getLabel(int value) {
+        // Any value other than 2, 5 or 3 gives a null label.
+        String label = null;
+
+        if (value == 2) {
+            label = Messages.getInstance().translate("Show as box");
+        } else if (value == 5) {
+            label = Messages.getInstance().translate("Show as 3D box (Deprecated)");
+        } else if (value == 3) {
+            label = Messages.getInstance().translate("Show as symbol");
+        }
+
+        return label;
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected int getDefaultValue() {
+        return 2;
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected int getOptionCount() {
+        return 3;
+    }
+
+}

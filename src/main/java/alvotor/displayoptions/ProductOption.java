@@ -1,0 +1,46 @@
+package alvotor.displayoptions;
+
+import javax.swing.Icon;
+
+import app.diagram.model.DiagramElement;
+import app.undo.ChangeLog;
+
+/**
+ * The Product row of the Business tab, backed by showProductOption.
+ */
+class ProductOption extends ElementOption {
+
+    final BusinessLayerSpec owner;
+
+    //--------------------------------------------------------------------------
+
+    ProductOption(BusinessLayerSpec owner,
+        String label, Icon icon, int optionCount, int defaultValue) {
+        super(owner.owner.owner, label, icon, optionCount, defaultValue);
+        this.owner = owner;
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void applyValue(DiagramElement el, int value) {
+        // When the value is unchanged, nothing is recorded and nothing is written.
+        if (value != el.getShowProductOption()) {
+            ChangeLog log = ChangeLog.getActive();
+
+            if (log != null && log.isRecording() && !log.isSuspended()) {
+                log.record(new app.changes.PropertyChange(el, "showProductOption", int.class));
+            }
+            el.setShowProductOption(value);
+            owner.owner.owner.setProductOption(value);
+        }
+    }
+
+    //--------------------------------------------------------------------------
+
+    @Override
+    protected void loadValue(DiagramElement el) {
+        value = el.getShowProductOption();
+    }
+
+}

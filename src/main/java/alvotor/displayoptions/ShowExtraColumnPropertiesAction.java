@@ -1,0 +1,53 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import app.access.AccessControl;
+import app.diagram.model.Diagram2;
+import app.diagram.EntityDiagram;
+import app.action.ActionBase;
+import app.undo.UndoGroup;
+import app.change.PropertyChange;
+import app.edit.DiagramPropertyEdit;
+import app.history.ChangeLog;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.JCheckBoxMenuItem;
+
+/**
+ * Toggles display of extra column properties from the clicked check box.
+ */
+class ShowExtraColumnPropertiesAction extends ActionBase {
+	final Diagram2 entity;
+	final EntityDiagram options;
+	final EntityMenuBuilder outer;
+	
+	ShowExtraColumnPropertiesAction(EntityMenuBuilder outer, Diagram2 entity,
+	        EntityDiagram options) {
+		this.outer = outer;
+		this.entity = entity;
+		this.options = options;
+	}
+	
+	@Override
+	public void performAction(VPAction action, VPContext context,
+            ActionEvent event) {
+		if (!AccessControl.isAllowed(entity, MenuBuilder.tableOrViewTypes)) {
+		    return;
+		}
+		boolean select = ((JCheckBoxMenuItem) event.getSource()).isSelected();
+		UndoGroup ug = new UndoGroup();
+		ug.add(new PropertyChange(options, "Extra Column Properties", 2,
+	        3, select));
+		ug.begin(0);
+		ChangeLog log = ChangeLog.getInstance();
+		// The log entry is added before the setter so it holds the value prior to the change.
+		if (log != null && log.isRecording() && !log.isLocked()) {
+			log.add(new DiagramPropertyEdit((Diagram2) options, "_showExtraColumnProperties", Boolean.TYPE));
+		}
+		options.setShowExtraColumnProperties(select);
+		ug.end();
+	}
+}

@@ -1,0 +1,32 @@
+package alvotor.displayoptions;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.JCheckBoxMenuItem;
+
+import app.actions.ActionBase;
+import app.edit.AttachDeferredExceptionAction;
+
+/**
+ * Sets whether stereotypes show on associations, to match the check box's new state.
+ */
+class StereotypesAction extends ActionBase
+{
+   final AssociationMenuBuilder model;
+   StereotypesAction(AssociationMenuBuilder model)
+   {
+      this.model = model;
+   }
+
+   public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent e)
+   {
+      // The event source must be a check box item.
+      JCheckBoxMenuItem mi = (JCheckBoxMenuItem) e.getSource();
+      boolean selected = mi.isSelected();
+
+      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's Stereotypes", 2, 3, selected), new StereotypesListener(this, selected), "showStereotypes", Boolean.TYPE);
+   }
+}

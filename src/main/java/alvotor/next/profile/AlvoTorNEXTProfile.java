@@ -1,0 +1,544 @@
+package alvotor.next.profile;
+
+import app.model.analysis.AnalysisProfileElement;
+
+/**
+ * Profile definition built entirely in the constructor. It passes fixed settings to
+ * ConceptDefinition, then adds relationship rules, element types and property definitions through
+ * add. It keeps no fields of its own, so each instance rebuilds the full set of 394 rules, 30
+ * element types and nine properties.
+ */
+public class AlvoTorNEXTProfile extends ConceptDefinition {
+
+    public AlvoTorNEXTProfile() {
+        // The string "AlvoTorNEXTFlow" passed here is also one of the relationship names in the
+        // rules below, where it is paired only with the two junctions.
+        super(AnalysisProfileElement.class, "AlvoTorNEXTFlow", false, 0,
+              new String[]{},
+              0,
+              false,
+              new String[]{},
+              new String[]{},
+              false,
+              true,
+              false,
+              true);
+        
+        setDescription("");
+
+        // Rules are added before any element type, and nothing in this class checks that rule
+        // names match registered types. A mistyped name here would not be rejected by anything
+        // shown, so keep spellings in step with addElementTypes by hand.
+        addRelationshipRules();
+
+        addElementTypes();
+
+        // Four list properties and five plain properties follow, all added after the rules and
+        // types. The fourth argument of a list property is either null or an array of type names;
+        // only taggedValues and analysisItemModels pass one.
+        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        // syncMappingModels and analysisItemModels share the same second argument, 6, and differ
+        // only in key, label and the name array passed here.
+        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep", "EADetailStep"}));
+        // Unlike analysisItemModels above, the diagram ids are held in a plain property rather
+        // than a list property.
+        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        // Both end properties share the second argument 19 and differ only in key and label. The
+        // keys say multiplicity while the labels say cardinality, so a search by label will not
+        // find the key.
+        add(new PropertyDefinition("fromMultiplicity", 19, "From-end Cardinality"));
+        add(new PropertyDefinition("toMultiplicity", 19, "To-end Cardinality"));
+    }
+
+    /**
+     * Declares which pairs of type names may be related. Each pair is listed once, with the
+     * alphabetically earlier name first. The list is sorted by that first name, then by the
+     * second. Keep both orders when adding a pair so an absent or doubled pair stays easy to spot.
+     * The 394 rules break down as follows: 231 pairs inside one fully connected group of 22
+     * element types, 105 pairs involving the two junctions, 20 extra pairs for the grouping type,
+     * 6 among the four strategy types, 2 more touching the work package, and 30 self-pairs (231 +
+     * 105 + 20 + 6 + 2 + 30 = 394).
+     */
+    private void addRelationshipRules() {
+
+        // Both junction types are paired with every one of the 54 names used in these rules,
+        // relationship names included. For names that sort before AndJunction, such as this one,
+        // the rule sits under that name rather than in the junction's own rows.
+        add(new RelationshipRule(true, "AlvoTorNEXTAccess", "AlvoTorNEXTAndJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAccess", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAggregation", "AlvoTorNEXTAndJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAggregation", "AlvoTorNEXTOrJunction", null, null));
+        // A name paired with itself carries false, and every other rule carries true. Such a
+        // self-pair exists for exactly the 30 names registered in addElementTypes. Adding an
+        // element type there means adding its false self-pair here as well, and the reverse.
+        add(new RelationshipRule(false, "AlvoTorNEXTAndJunction", "AlvoTorNEXTAndJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTApplicationComponent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTApplicationDataObject", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTApplicationInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTAssignment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTAssociation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTBusinessActor", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTBusinessInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTBusinessObject", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTFlow", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTImplementationDeliverable", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTImplementationPlateau", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTImplementationWorkPackage", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTInfluence", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationAssessment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationDriver", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationGoal", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationMeaning", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationOutcome", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationPrinciple", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationRequirement", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationStakeholder", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTMotivationValue", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTRealization", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTServing", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTSpecialization", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTStrategyCapability", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTStrategyCourseOfAction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyArtifact", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyMaterial", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        // This closes the AndJunction rows. The 52 entries from its self-pair down to here hold 51
+        // partners. With the two rows above for names sorting before it, that gives 53 partners,
+        // one for every other name.
+        add(new RelationshipRule(true, "AlvoTorNEXTAndJunction", "AlvoTorNEXTTriggering", null, null));
+        // From here through the technology rows, every pair among 22 types is listed. These are
+        // the application component and interface; the business actor, interface and product; the
+        // nine common types; and the eight technology types other than artifact and material.
+        // Those 22 types give 22 × 21 / 2 = 231 cross pairs. Each of them is also paired with
+        // OrJunction and with AndJunction above.
+        add(new RelationshipRule(false, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTApplicationComponent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTApplicationInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTBusinessActor", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTBusinessInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        // Data objects, business objects, the deliverable, artifacts, materials and the nine
+        // motivation types pair only with AndJunction, CommonGrouping and OrJunction. Each of
+        // these names has exactly those three rules.
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationDataObject", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationDataObject", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTApplicationInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTBusinessActor", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTBusinessInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTApplicationInterface", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        // The ten relationship names are paired only with the two junctions: Access, Aggregation,
+        // Assignment, Association, Flow, Influence, Realization, Serving, Specialization and
+        // Triggering. None of them has a self-pair, and none is registered as an element type.
+        add(new RelationshipRule(true, "AlvoTorNEXTAssignment", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTAssociation", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTBusinessActor", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTBusinessInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessActor", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTBusinessInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessInterface", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessObject", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessObject", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTBusinessProduct", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTBusinessProduct", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonCollaboration", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonEvent", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTCommonService", null, null));
+        // Apart from the junctions and grouping, only two rules touch implementation types: this
+        // event to work package pair and the plateau to work package pair further down.
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTImplementationWorkPackage", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonEvent", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonFunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonFunction", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        // CommonGrouping is the only non-junction type paired with names outside the 22-type
+        // group. It adds 20 partners: the data and business objects, the deliverable, plateau and
+        // work package, the nine motivation types, the four strategy types, artifact and material.
+        // It is not paired with any relationship name.
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonGrouping", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTImplementationDeliverable", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTImplementationPlateau", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTImplementationWorkPackage", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationAssessment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationDriver", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationGoal", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationMeaning", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationOutcome", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationPrinciple", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationRequirement", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationStakeholder", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTMotivationValue", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTStrategyCapability", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTStrategyCourseOfAction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyArtifact", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyMaterial", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonGrouping", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTCommonLocation", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonLocation", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonPath", "AlvoTorNEXTCommonPath", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonPath", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTCommonProcess", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonRole", "AlvoTorNEXTCommonRole", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonRole", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTCommonService", "AlvoTorNEXTCommonService", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTCommonService", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTFlow", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTImplementationDeliverable", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTImplementationPlateau", "AlvoTorNEXTImplementationPlateau", null, null));
+        // Plateau and work package each have a false self-pair. This rule and the event rule above
+        // are their only true rules besides the junctions and grouping. The deliverable has no
+        // self-pair and is not registered as an element type.
+        add(new RelationshipRule(true, "AlvoTorNEXTImplementationPlateau", "AlvoTorNEXTImplementationWorkPackage", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTImplementationPlateau", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTImplementationWorkPackage", "AlvoTorNEXTImplementationWorkPackage", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTImplementationWorkPackage", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTInfluence", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationAssessment", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationDriver", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationGoal", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationMeaning", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationOutcome", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationPrinciple", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationRequirement", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationStakeholder", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTMotivationValue", "AlvoTorNEXTOrJunction", null, null));
+        // Every name that sorts after OrJunction is paired with it from these rows. Names that
+        // sort before it carry their OrJunction rule in their own rows above.
+        add(new RelationshipRule(false, "AlvoTorNEXTOrJunction", "AlvoTorNEXTOrJunction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTRealization", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTServing", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTSpecialization", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTStrategyCapability", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTStrategyCourseOfAction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyArtifact", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyMaterial", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTOrJunction", "AlvoTorNEXTTriggering", null, null));
+        // The four strategy types pair with each other (4 × 3 / 2 = 6 rules), with grouping and
+        // with the junctions, and with nothing else.
+        add(new RelationshipRule(false, "AlvoTorNEXTStrategyCapability", "AlvoTorNEXTStrategyCapability", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyCapability", "AlvoTorNEXTStrategyCourseOfAction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyCapability", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyCapability", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTStrategyCourseOfAction", "AlvoTorNEXTStrategyCourseOfAction", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyCourseOfAction", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyCourseOfAction", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTStrategyResource", "AlvoTorNEXTStrategyResource", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTStrategyResource", "AlvoTorNEXTStrategyValueStream", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTStrategyValueStream", "AlvoTorNEXTStrategyValueStream", null, null));
+        // The eight technology types listed from here form the tail of the 22-type group. Only
+        // artifact and material are left out of it, and they appear solely in junction and
+        // grouping rules.
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyCommunicationNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyDevice", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTTechnologyEquipment", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTTechnologyFacility", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyInterface", "AlvoTorNEXTTechnologyInterface", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyInterface", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyInterface", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologyNode", "AlvoTorNEXTTechnologyNode", null, null));
+        add(new RelationshipRule(true, "AlvoTorNEXTTechnologyNode", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+        // Only the self-pair remains for TechnologySystemSoftware here, because all of its other
+        // pairs sort under an earlier name.
+        add(new RelationshipRule(false, "AlvoTorNEXTTechnologySystemSoftware", "AlvoTorNEXTTechnologySystemSoftware", null, null));
+    }
+
+    /**
+     * Registers the 30 element types in alphabetical order. This list is exactly the set of names
+     * with a false self-pair in addRelationshipRules. Names used only in rules, such as the
+     * relationship names and the motivation types, are not registered here.
+     */
+    private void addElementTypes() {
+
+        add(new ElementType("AlvoTorNEXTAndJunction"));
+        add(new ElementType("AlvoTorNEXTApplicationComponent"));
+        add(new ElementType("AlvoTorNEXTApplicationInterface"));
+        add(new ElementType("AlvoTorNEXTBusinessActor"));
+        add(new ElementType("AlvoTorNEXTBusinessInterface"));
+        add(new ElementType("AlvoTorNEXTBusinessProduct"));
+        add(new ElementType("AlvoTorNEXTCommonCollaboration"));
+        add(new ElementType("AlvoTorNEXTCommonEvent"));
+        add(new ElementType("AlvoTorNEXTCommonFunction"));
+        add(new ElementType("AlvoTorNEXTCommonGrouping"));
+        add(new ElementType("AlvoTorNEXTCommonLocation"));
+        add(new ElementType("AlvoTorNEXTCommonPath"));
+        add(new ElementType("AlvoTorNEXTCommonProcess"));
+        add(new ElementType("AlvoTorNEXTCommonRole"));
+        add(new ElementType("AlvoTorNEXTCommonService"));
+        // Plateau and work package are the only implementation types registered; the deliverable
+        // appears only in rules.
+        add(new ElementType("AlvoTorNEXTImplementationPlateau"));
+        add(new ElementType("AlvoTorNEXTImplementationWorkPackage"));
+        add(new ElementType("AlvoTorNEXTOrJunction"));
+        // These four strategy types are linked only to each other, to grouping and to the
+        // junctions.
+        add(new ElementType("AlvoTorNEXTStrategyCapability"));
+        add(new ElementType("AlvoTorNEXTStrategyCourseOfAction"));
+        add(new ElementType("AlvoTorNEXTStrategyResource"));
+        add(new ElementType("AlvoTorNEXTStrategyValueStream"));
+        add(new ElementType("AlvoTorNEXTTechnologyCommunicationNetwork"));
+        add(new ElementType("AlvoTorNEXTTechnologyDevice"));
+        add(new ElementType("AlvoTorNEXTTechnologyDistributionNetwork"));
+        add(new ElementType("AlvoTorNEXTTechnologyEquipment"));
+        add(new ElementType("AlvoTorNEXTTechnologyFacility"));
+        add(new ElementType("AlvoTorNEXTTechnologyInterface"));
+        add(new ElementType("AlvoTorNEXTTechnologyNode"));
+        add(new ElementType("AlvoTorNEXTTechnologySystemSoftware"));
+    }
+}

@@ -1,0 +1,47 @@
+package alvotor.next.profile;
+
+import app.model.AndroidProgressBar;
+
+/**
+ * Property set for the "WFAndroidProgressBar" element, mapped to the AndroidProgressBar model
+ * class.
+ */
+public class AndroidProgressBarType extends DiagramItemType {
+
+	public AndroidProgressBarType() {
+		super(AndroidProgressBar.class, "WFAndroidProgressBar", false, 0, new String[] {}, 1, false, new String[] {},
+				new String[] {}, false, false, true, false);
+
+		setDisplayName("Progress Bar");
+
+		// properties
+		addProperty(new ListPropertyDef("references", 7, "References",
+				new String[] { "Reference" }));
+		addProperty(
+				new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));
+		addProperty(new PropertyDefinition("referencedByModelAddresses", 22,
+				"Referenced By Model Addresses"));
+		addProperty(new PropertyDefinition("hasBounds", 1, "Has Bounds"));
+		addProperty(new PropertyDefinition("x", 5, "X"));
+		addProperty(new PropertyDefinition("y", 5, "Y"));
+		addProperty(new PropertyDefinition("width", 5, "Width"));
+		addProperty(new PropertyDefinition("height", 5, "Height"));
+		addProperty(new PropertyDefinition("parentElement", 14, "Parent Element"));
+		addProperty(new PropertyDefinition("hasFont", 1, "Has Font"));
+		addProperty(new PropertyDefinition("fontName", 14, "Font Name"));
+		addProperty(new PropertyDefinition("fontStyle", 5, "Font Style"));
+		addProperty(new PropertyDefinition("fontSize", 5, "Font Size"));
+		addProperty(new PropertyDefinition("fontColor", 5, "Font Color"));
+		addProperty(new PropertyDefinition("hasFormat", 1, "Has Format"));
+		addProperty(new PropertyDefinition("borderColor", 5, "Border Color"));
+		addProperty(new PropertyDefinition("backgroundColor", 5, "Background Color"));
+		addProperty(new PropertyDefinition("strokeColor", 5, "Stroke Color"));
+		addProperty(new PropertyDefinition("hasModel", 1, "Has Model"));
+		addProperty(new PropertyDefinition("selectedBackgroundColor", 5,
+				"Selected Background Color"));
+		// Progress uses kind 21, a code that appears only on progress properties among these
+		// types. AndroidSeekBarType uses it the same way.
+		addProperty(new PropertyDefinition("progress", 21, "Progress"));
+	}
+
+}

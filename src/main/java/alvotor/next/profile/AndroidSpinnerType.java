@@ -1,0 +1,49 @@
+package alvotor.next.profile;
+
+import app.model.AndroidSpinner;
+
+/**
+ * Property set for the "WFAndroidSpinner" element, mapped to the AndroidSpinner model class.
+ */
+public class AndroidSpinnerType extends DiagramItemType {
+
+	public AndroidSpinnerType() {
+		super(AndroidSpinner.class, "WFAndroidSpinner", false, 0, new String[] {}, 1, false, new String[] {},
+				new String[] {}, false, false, true, false);
+
+		setDisplayName("Spinner");
+
+		// properties
+		addProperty(new ListPropertyDef("references", 7, "References",
+				new String[] { "Reference" }));
+		addProperty(
+				new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));
+		addProperty(new PropertyDefinition("referencedByModelAddresses", 22,
+				"Referenced By Model Addresses"));
+		addProperty(new PropertyDefinition("hasBounds", 1, "Has Bounds"));
+		addProperty(new PropertyDefinition("x", 5, "X"));
+		addProperty(new PropertyDefinition("y", 5, "Y"));
+		addProperty(new PropertyDefinition("width", 5, "Width"));
+		addProperty(new PropertyDefinition("height", 5, "Height"));
+		addProperty(new PropertyDefinition("parentElement", 14, "Parent Element"));
+		addProperty(new PropertyDefinition("hasFont", 1, "Has Font"));
+		addProperty(new PropertyDefinition("fontName", 14, "Font Name"));
+		addProperty(new PropertyDefinition("fontStyle", 5, "Font Style"));
+		addProperty(new PropertyDefinition("fontSize", 5, "Font Size"));
+		addProperty(new PropertyDefinition("fontColor", 5, "Font Color"));
+		addProperty(new PropertyDefinition("hasFormat", 1, "Has Format"));
+		addProperty(new PropertyDefinition("borderColor", 5, "Border Color"));
+		addProperty(new PropertyDefinition("backgroundColor", 5, "Background Color"));
+		addProperty(new PropertyDefinition("strokeColor", 5, "Stroke Color"));
+		addProperty(new PropertyDefinition("hasModel", 1, "Has Model"));
+		addProperty(new PropertyDefinition("emptyTextBackgroundColor", 5,
+				"Empty Text Background Color"));
+		// Items hold only "WFAndroidSpinnerItem" elements, matching the key in
+		// AndroidSpinnerItemType.
+		addProperty(new ListPropertyDef("items", 7, "Items",
+				new String[] { "WFAndroidSpinnerItem" }));
+		// Kept as a text property (kind 14) rather than as a reference into the items list.
+		addProperty(new PropertyDefinition("selectedItem", 14, "Selected Item"));
+	}
+
+}

@@ -1,0 +1,26 @@
+package alvotor.next.profile;
+
+import app.model.ComboBoxProfile;
+
+/**
+ * Descriptor for Combo Box Profile.
+ */
+public class ComboBoxProfileDescriptor extends DiagramItemType {
+
+    public ComboBoxProfileDescriptor() {
+        // Registers "WFDComboBoxProfile" with the same super arguments and properties as the other
+        // profile descriptors.
+        super(ComboBoxProfile.class, "WFDComboBoxProfile", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, true, false);
+        setDisplayName("Combo Box");
+
+        addProperty(new PropertyDefinition("elementId", 14, "Element Id"));
+        addProperty(new PropertyDefinition("documentation", 16, "Documentation"));
+        addProperty(new ListPropertyDef("voices", 7, "Voices", new String[] { "Voice" }));
+        // The stereotypes list passes null for its allowed types. The voices and tagged values
+        // lists name one element type each.
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
+        addProperty(new PropertyDefinition("imageFilePath", 14, "Image File Path"));
+    }
+
+}

@@ -1,0 +1,597 @@
+package alvotor.next.profile;
+
+import app.model.analysis.FlowchartFlowline;
+
+/**
+ * Concept definition for flowlines between flowchart shapes. It ties the FlowchartFlowline model
+ * class to the name "FlowchartFlowline", registers which source and target shapes a flowline may
+ * join, and declares the properties a flowline carries. All of this is done in the constructor, so
+ * every new instance repeats the full registration of 527 rules and seven properties.
+ */
+public class FlowchartFlowlineType extends ConceptDefinition {
+    public FlowchartFlowlineType() {
+        // The concept name given here matches the simple name of the model class passed beside it.
+        // Because it is a string, renaming either one will not make the other fail to compile, so
+        // keep the two in step by hand. The two String[0] arguments are zero-length arrays, not
+        // null.
+        super(FlowchartFlowline.class, "FlowchartFlowline", false, 0, new String[0], 0, false, new String[0], new String[0], false, true, false, true);
+        // The description is set before the rules and properties are added; it is a literal passed
+        // once and not changed later in this class.
+        setDescription("");
+        // The rules go in before any property is added, and they are built only from string
+        // literals. Every call passes false first and null for the last two arguments, so the
+        // registered rules differ only in their source and target names. Those names are plain
+        // strings. The compiler does not check them against the model classes, so a misspelled
+        // name still compiles and simply adds a pair under that spelling.
+        addConnectorRules();
+        // The list properties take a key, a number, a display label and a fourth argument. Here
+        // the fourth argument is null, as it is for syncMappingModels; tagged values and analysis
+        // item models pass arrays of type names instead. The key and the label are separate
+        // strings, so the label can read differently from the key.
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        // TaggedValueContainer is the only type name given for tagged values, as a one-element
+        // array rather than null.
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        // Two type names are given here, EAProcessStep and EADetailStep. This property shares its
+        // number, 6, with syncMappingModels above, while their fourth arguments differ: an array
+        // here, null there.
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
+        // The remaining three are plain PropertyDefinition entries, taking only a key, a number
+        // and a label, with no type-name argument, unlike the four list properties above.
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+    }
+    
+    // Source/target element pairs a flowline may connect.
+    private void addConnectorRules() {
+        // Start row, with 22 targets. Start reaches every other shape, Terminator included, but
+        // Start-to-Start is not listed, so this row is one shorter than the rows that follow. The
+        // table as a whole is the 23 × 23 grid of shape pairs minus two self-pairs: 23 × 23 = 529,
+        // less Start-to-Start and Terminator-to-Terminator, gives 527 addRule calls. To give a new
+        // shape the same reach as the others, add one row for it and one entry for it in each
+        // existing row. With 24 shapes and the same two gaps, the count becomes 24 × 24 − 2 = 574.
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStart", "FlowchartTerminator", null, null));
+        // From Data through SummingJunction, each of these 21 rows lists 23 targets: Start, every
+        // other shape, and the source itself. Self-loops are therefore registered for all of these
+        // shapes, and Start appears as a target, so a flowline may run into a start shape as well
+        // as out of it. Keep each row complete when editing. Dropping one line removes exactly one
+        // direction of one pair, and nothing else in this class would reveal the gap.
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartData", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDatabase", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDecision", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDelay", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDisplay", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartDocument", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartHardDisk", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartInternalStorage", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualInput", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartManualOperation", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMerge", "FlowchartTerminator", null, null));
+        // MultipleDocuments is listed as a separate shape from Document, with its own row and its
+        // own column entry in every row. Covering one does not cover the other.
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartMultipleDocuments", "FlowchartTerminator", null, null));
+        // OffPageLink and OnPageReference are separate shapes as well. Each has its own full row,
+        // and each appears as a target in every row, including its own and the other's.
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOffPageLink", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOnPageReference", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartOr", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPaperTape", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPredefinedProcess", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartPreparation", "FlowchartTerminator", null, null));
+        // Process and PredefinedProcess are also separate names. A pair registered for one of them
+        // does not register anything for the other.
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartProcess", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartStoredData", "FlowchartTerminator", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartSummingJunction", null, null));
+        addRule(new RelationshipRule(false, "FlowchartSummingJunction", "FlowchartTerminator", null, null));
+        // Terminator row, with 22 targets. A terminator may lead to every shape, Start included,
+        // but Terminator-to-Terminator is not listed. Together with the absent Start-to-Start
+        // pair, these are the only two cells missing from the full 23 × 23 grid of shapes.
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartStart", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartDatabase", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartDecision", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartDelay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartDisplay", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartDocument", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartHardDisk", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartInternalStorage", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartManualInput", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartManualOperation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartMerge", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartMultipleDocuments", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartOffPageLink", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartOnPageReference", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartOr", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartPaperTape", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartPredefinedProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartPreparation", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartProcess", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartStoredData", null, null));
+        addRule(new RelationshipRule(false, "FlowchartTerminator", "FlowchartSummingJunction", null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package alvotor.next.profile;
+
+import app.model.FlowchartOnPageReferenceElement;
+
+/**
+ * Registers the flowchart On-page Reference shape, restricted to Flowchart parents and contexts.
+ */
+public class FlowchartOnPageReference extends ElementTypeBase {
+
+    public FlowchartOnPageReference() {
+        // Unlike Off-page Link, this passes true in the twelfth position, as Decision and Merge
+        // do.
+        super(FlowchartOnPageReferenceElement.class, "FlowchartOnPageReference", true, 0, new String[]{}, 0, true, new String[]{"Flowchart"}, new String[]{"Flowchart"}, false, true, true, false);
+        setDescription("On-page Reference");
+        // Shared property list identical to the other flowchart shapes; keep them in step when
+        // editing.
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep", "EADetailStep"}));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+    }
+}

@@ -1,0 +1,32 @@
+package alvotor.next.profile;
+
+import alvotor.next.model.Resource;
+
+/**
+ * AlvoTor: "Resource".
+ */
+public class ResourceType extends ClassifierMetadata {
+
+    /**
+     * Resource lists only itself and names no diagram.
+     */
+    public ResourceType() {
+        super(Resource.class, "AlvoTorResource",
+                true, 2,
+                new String[] { "AlvoTorResource" },
+                0, false,
+                new String[] {},
+                new String[] {},
+                false, true, true, false);
+
+        // The label matches the type name.
+        setLabel("Resource");
+        addListProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addListProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
+        addListProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addListProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+    }
+}

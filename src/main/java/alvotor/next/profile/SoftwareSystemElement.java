@@ -1,0 +1,44 @@
+package alvotor.next.profile;
+
+import app.model.analysis.SoftwareSystemMetaElement;
+
+// SoftwareSystemElement — C4 metamodel element.
+public class SoftwareSystemElement extends ClassifierMetadata {
+    /**
+     * A software system may contain only containers and is not offered on the system context
+     * diagram, which every other C4 element here lists.
+     */
+    public SoftwareSystemElement() {
+        super(SoftwareSystemMetaElement.class,
+              "C4modelSoftwareSystem",
+              true, 0,
+              new String[]{"C4modelContainer"},
+              0,
+              true,
+              new String[]{"C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
+              new String[]{"C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
+              false, true,
+              false, false);
+
+        setDefaultName("Software System");
+
+        // Seven common properties follow, the same set and order used by every element in this
+        // package.
+        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+
+        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+
+        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+
+        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+
+        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+
+        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+
+        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+
+        // Only type is added; technology is absent, as with PersonElement.
+        add(new PropertyDefinition("type", 14, "Type"));
+    }
+}

@@ -1,0 +1,16 @@
+package alvotor.next.profile;
+
+import app.model.analysis.UxReferenceType;
+
+/**
+ * Diagram item for a UX reference, holding a description, a URL and an integer-coded type.
+ */
+public class UxReferenceElement extends DiagramItemType {
+    public UxReferenceElement() {
+        super(UxReferenceType.class, "UxReference", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, true, false);
+        setDocumentation("");
+        add(new PropertyDefinition("description", 14, "Description"));
+        add(new PropertyDefinition("url", 14, "Url"));
+        add(new PropertyDefinition("type", 5, "Type"));
+    }
+}

@@ -1,0 +1,27 @@
+package alvotor.next.profile;
+
+import app.diagram.model.Defaults;
+import app.model.analysis.VisioModelType;
+
+/**
+ * Metadata for "VisioModel"; it uses "Defaults.emptyStrings" instead of new empty arrays, and it
+ * turns on flags that the sibling classes leave off.
+ */
+public class VisioModelElement extends ClassifierMetadata {
+    public VisioModelElement() {
+        super(VisioModelType.class, "VisioModel", true, 0, new String[] {"Message"}, 0, true, Defaults.emptyStrings, Defaults.emptyStrings, true, true, false, false);
+        setDocumentation("Visio Shape");
+        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
+        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] {"EAProcessStep", "EADetailStep"}));
+        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        // The Visio, image and EMF paths are stored as plain code 14 strings.
+        add(new PropertyDefinition("visioPath", 14, "Visio Path"));
+        add(new PropertyDefinition("imagePath", 14, "Image Path"));
+        add(new PropertyDefinition("emfPath", 14, "Emf Path"));
+        add(new PropertyDefinition("tagValue", 14, "Tag Value"));
+    }
+}

@@ -1,0 +1,29 @@
+package alvotor.wrapper;
+
+import com.vp.plugin.model.IStereotype;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Menu action that adds the wrapped stereotype as a meta-model element of the owner's element. The
+ * stereotype must be a ModelElementWrapper, or the cast fails.
+ */
+class AddMetaModelElementAction3
+implements ActionListener {
+  final IStereotype stereotype;
+  final StereotypeMenuOwner3 owner;
+  
+  AddMetaModelElementAction3(StereotypeMenuOwner3 stereotypemenuowner3, IStereotype istereotype) {
+    owner = stereotypemenuowner3;
+    stereotype = istereotype;
+  }
+  
+
+
+  @Override
+  public void actionPerformed(ActionEvent actionevent) {
+    // The owner's element is read on each click, not at construction.
+    owner.element.getModelElement().addMetaModelElement(((ModelElementWrapper)stereotype).getWrappedElement());
+  }
+}

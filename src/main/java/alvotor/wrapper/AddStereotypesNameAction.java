@@ -1,0 +1,28 @@
+package alvotor.wrapper;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Dispatched by addStereotypes(String). When performed, it ensures the owner's holder has the
+ * named stereotype, using the delegate's repository.
+ */
+class AddStereotypesNameAction
+implements ActionListener
+{
+  final String name;
+  final DfdExternalEntityModel owner;
+  
+  AddStereotypesNameAction(DfdExternalEntityModel paramDfdExternalEntityModel, String paramString)
+  {
+    this.owner = paramDfdExternalEntityModel;
+    this.name = paramString;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent paramActionEvent)
+  {
+    // This does the same work as AddStereotypeNameAction.
+    this.owner.delegate.getStereotypeHolder().ensureHasStereotype(this.name, this.owner.delegate.getModelRepository());
+  }
+}

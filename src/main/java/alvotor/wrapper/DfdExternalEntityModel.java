@@ -1,0 +1,854 @@
+package alvotor.wrapper;
+
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.MetaModelElementList;
+import app.model.analysis.ModelProperty2;
+import app.model.analysis.ModelRepository;
+import app.model.analysis.ModelTransaction;
+import app.model.analysis.ModelView;
+import app.model.analysis.ElementCollection;
+import app.model.analysis.RelationshipEnd;
+import app.model.analysis.SimpleRelationship;
+import app.model.analysis.StereotypeHolder;
+import app.model.analysis.TaggedValueContainer2;
+import app.model.DfdExternalEntityElement;
+import app.diagram.model.DiagramElement2;
+import app.util.CommandDispatcher;
+import app.util.EmptyIterators;
+
+import com.vp.plugin.model.IModelElement;
+import com.vp.plugin.model.IRelationshipEnd;
+import com.vp.plugin.model.ISimpleRelationship;
+import com.vp.plugin.model.IStereotype;
+import com.vp.plugin.model.ITaggedValueContainer;
+import com.vp.plugin.model.IYdDfdExternalEntity;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a DfdExternalEntityElement so it can be used through the IYdDfdExternalEntity interface.
+ * Reads pass straight through to the delegate. Writes check writability and run inside a
+ * ModelTransaction.
+ */
+public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdExternalEntity
+{
+    /**
+     * This is the same object as the one passed to the superclass. It is kept with its concrete
+     * type so calls specific to DfdExternalEntityElement need no cast.
+     */
+    protected final DfdExternalEntityElement delegate;
+    
+    public DfdExternalEntityModel(MetaModelElement paramMetaModelElement)
+    {
+        super(paramMetaModelElement);
+        // The parameter must be a DfdExternalEntityElement, otherwise this cast throws
+        // ClassCastException.
+        this.delegate = ((DfdExternalEntityElement)paramMetaModelElement);
+    }
+    
+    @Override
+    public MetaModelElement getDelegate()
+    {
+        return this.delegate;
+    }
+    
+    /**
+     * Unlike the other mutators here, this does not call checkWritable or open a transaction
+     * itself; it relies on addChild in the superclass.
+     */
+    public void addYdDfdExternalEntity(IYdDfdExternalEntity paramIYdDfdExternalEntity)
+    {
+        super.addChild(paramIYdDfdExternalEntity);
+    }
+    
+    /**
+     * The argument must be a ModelElementWrapper, because its delegate is what gets removed from
+     * this element's children.
+     */
+    public void removeYdDfdExternalEntity(IYdDfdExternalEntity paramIYdDfdExternalEntity)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            this.delegate.removeChild(((ModelElementWrapper)paramIYdDfdExternalEntity).getDelegate());
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public IYdDfdExternalEntity getYdDfdExternalEntityByIndex(int paramInt)
+    {
+        // Children are looked up under the type key "YdDfdExternalEntity". Count, iterator, array
+        // and create use that same key.
+        return (IYdDfdExternalEntity)wrap(this.delegate.getChildAt("YdDfdExternalEntity", paramInt));
+    }
+    
+    /**
+     * This opens its own transaction, and removeYdDfdExternalEntity opens another, so the two
+     * begin/end pairs are nested.
+     */
+    public void removeYdDfdExternalEntityByIndex(int paramInt)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            removeYdDfdExternalEntity(getYdDfdExternalEntityByIndex(paramInt));
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    /**
+     * A null array is handled as an empty list. Each entry must be a ModelElementWrapper. The
+     * delegate's children are reordered to match the order of the delegates in the array.
+     */
+    public void reorderYdDfdExternalEntity(IYdDfdExternalEntity[] paramArrayOfIYdDfdExternalEntity)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            MetaModelElementList localMetaModelElementList = new MetaModelElementList();
+            int i = paramArrayOfIYdDfdExternalEntity == null ? 0 : paramArrayOfIYdDfdExternalEntity.length;
+            for (int j = 0; j < i; j++) {
+            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)paramArrayOfIYdDfdExternalEntity[j]).getDelegate());
+            }
+            this.delegate.reorderChildren(localMetaModelElementList);
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public int ydDfdExternalEntityCount()
+    {
+        return this.delegate.childrenCount("YdDfdExternalEntity");
+    }
+    
+    public Iterator ydDfdExternalEntityIterator()
+    {
+        return new ModelElementIterator(this.delegate.childIterator("YdDfdExternalEntity"));
+    }
+    
+    public IYdDfdExternalEntity[] toYdDfdExternalEntityArray()
+    {
+        // Returns null when the delegate returns null, and otherwise an array of the same length
+        // with each element wrapped.
+        MetaModelElement[] arrayOfMetaModelElement = this.delegate.toChildrenArray("YdDfdExternalEntity");
+        if (arrayOfMetaModelElement == null) {
+            return null;
+        }
+        int i = arrayOfMetaModelElement.length;
+        IYdDfdExternalEntity[] arrayOfIYdDfdExternalEntity = new IYdDfdExternalEntity[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIYdDfdExternalEntity[j] = ((IYdDfdExternalEntity)wrap(arrayOfMetaModelElement[j]));
+        }
+        return arrayOfIYdDfdExternalEntity;
+    }
+    
+    public IYdDfdExternalEntity createYdDfdExternalEntity()
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            return (IYdDfdExternalEntity)wrap(this.delegate.createChild("YdDfdExternalEntity"));
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public IYdDfdExternalEntity getYdDfdExternalEntityByName(String paramString)
+    {
+        return (IYdDfdExternalEntity)wrap(this.delegate.getChildByName("YdDfdExternalEntity", paramString));
+    }
+    
+    @Override
+    public int fromRelationshipCount()
+    {
+        return this.delegate.fromRelationshipCount();
+    }
+    
+    @Override
+    public ISimpleRelationship[] toFromRelationshipArray()
+    {
+        // The from/to relationship arrays keep a null result from the delegate as null and do not
+        // replace it with an empty array.
+        SimpleRelationship[] arrayOfSimpleRelationship = this.delegate.toFromRelationshipArray();
+        if (arrayOfSimpleRelationship == null) {
+            return null;
+        }
+        int i = arrayOfSimpleRelationship.length;
+        ISimpleRelationship[] arrayOfISimpleRelationship = new ISimpleRelationship[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfISimpleRelationship[j] = ((ISimpleRelationship)wrap(arrayOfSimpleRelationship[j]));
+        }
+        return arrayOfISimpleRelationship;
+    }
+    
+    @Override
+    public Iterator fromRelationshipIterator()
+    {
+        return new ModelElementIterator(this.delegate.fromRelationshipIterator());
+    }
+    
+    @Override
+    public int toRelationshipCount()
+    {
+        return this.delegate.toRelationshipCount();
+    }
+    
+    @Override
+    public ISimpleRelationship[] toToRelationshipArray()
+    {
+        SimpleRelationship[] arrayOfSimpleRelationship = this.delegate.toToRelationshipArray();
+        if (arrayOfSimpleRelationship == null) {
+            return null;
+        }
+        int i = arrayOfSimpleRelationship.length;
+        ISimpleRelationship[] arrayOfISimpleRelationship = new ISimpleRelationship[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfISimpleRelationship[j] = ((ISimpleRelationship)wrap(arrayOfSimpleRelationship[j]));
+        }
+        return arrayOfISimpleRelationship;
+    }
+    
+    @Override
+    public Iterator toRelationshipIterator()
+    {
+        return new ModelElementIterator(this.delegate.toRelationshipIterator());
+    }
+    
+    @Override
+    public int fromRelationshipEndCount()
+    {
+        return this.delegate.fromRelationshipEndCount();
+    }
+    
+    @Override
+    public IRelationshipEnd[] toFromRelationshipEndArray()
+    {
+        // The relationship end arrays follow the same rule: a null stays null, and otherwise each
+        // element is wrapped one to one.
+        RelationshipEnd[] arrayOfRelationshipEnd = this.delegate.toFromRelationshipEndArray();
+        if (arrayOfRelationshipEnd == null) {
+            return null;
+        }
+        int i = arrayOfRelationshipEnd.length;
+        IRelationshipEnd[] arrayOfIRelationshipEnd = new IRelationshipEnd[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIRelationshipEnd[j] = ((IRelationshipEnd)wrap(arrayOfRelationshipEnd[j]));
+        }
+        return arrayOfIRelationshipEnd;
+    }
+    
+    @Override
+    public Iterator fromRelationshipEndIterator()
+    {
+        return new ModelElementIterator(this.delegate.fromRelationshipEndIterator());
+    }
+    
+    @Override
+    public int toRelationshipEndCount()
+    {
+        return this.delegate.toRelationshipEndCount();
+    }
+    
+    @Override
+    public IRelationshipEnd[] toToRelationshipEndArray()
+    {
+        RelationshipEnd[] arrayOfRelationshipEnd = this.delegate.toToRelationshipEndArray();
+        if (arrayOfRelationshipEnd == null) {
+            return null;
+        }
+        int i = arrayOfRelationshipEnd.length;
+        IRelationshipEnd[] arrayOfIRelationshipEnd = new IRelationshipEnd[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIRelationshipEnd[j] = ((IRelationshipEnd)wrap(arrayOfRelationshipEnd[j]));
+        }
+        return arrayOfIRelationshipEnd;
+    }
+    
+    @Override
+    public Iterator toRelationshipEndIterator()
+    {
+        return new ModelElementIterator(this.delegate.toRelationshipEndIterator());
+    }
+    
+    @Override
+    public void addStereotype(String paramString)
+    {
+        // If the element has no model view, the stereotype is added to the holder directly. If it
+        // has one or more views, the change goes through the CommandDispatcher so it runs against
+        // a diagram.
+        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
+        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        {
+            // The holder is not null-checked here, although the remove and query methods do check
+            // it.
+            this.delegate.getStereotypeHolder().ensureHasStereotype(paramString, this.delegate.getModelRepository());
+        }
+        else
+        {
+            // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
+            AddStereotypeNameAction localAddStereotypeNameAction = new AddStereotypeNameAction(this, paramString);
+            // Only the first view's diagram element is used. The repository is resolved from that
+            // diagram's project and not from the delegate.
+            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            // The "stereotypes" model property is passed to the dispatcher as the property being
+            // changed.
+            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(localAddStereotypeNameAction, localDiagramElement2, localModelProperty2, localModelRepository);
+        }
+    }
+    
+    @Override
+    public void removeStereotype(String paramString)
+    {
+        // If there is no stereotype holder, this does nothing.
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            localStereotypeHolder.removeStereotype(paramString);
+        }
+    }
+    
+    @Override
+    public void addStereotype(IStereotype paramIStereotype)
+    {
+        // A stereotype is accepted only if it is non-null and its base type equals this element's
+        // model type. Otherwise IllegalArgumentException is thrown before anything changes.
+        if (paramIStereotype == null) {
+            throw new IllegalArgumentException("Stereotype cannot be null.");
+        }
+        if (!this.delegate.getModelType().equals(paramIStereotype.getBaseType())) {
+            throw new IllegalArgumentException("This model type does not match with the base type of the stereotype.");
+        }
+        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
+        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        {
+            // The argument must be a ModelElementWrapper, because its delegate is what gets added
+            // to the holder.
+            this.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)paramIStereotype).getDelegate());
+        }
+        else
+        {
+            // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
+            AddStereotypeObjectAction localAddStereotypeObjectAction = new AddStereotypeObjectAction(this, paramIStereotype);
+            // Same dispatch path as addStereotype(String): the first view's diagram element is
+            // used, along with its project repository.
+            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(localAddStereotypeObjectAction, localDiagramElement2, localModelProperty2, localModelRepository);
+        }
+    }
+    
+    @Override
+    public void removeStereotype(IStereotype paramIStereotype)
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            // This does nothing if the element has no holder. The cast happens only when a holder
+            // exists.
+            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)paramIStereotype).getDelegate());
+        }
+    }
+    
+    @Override
+    public boolean hasStereotype(String paramString)
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return localStereotypeHolder.hasStereotype(paramString);
+        }
+        // An element without a holder reports no stereotypes, so this returns false.
+        return false;
+    }
+    
+    @Override
+    public int stereotypeCount()
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return localStereotypeHolder.metaModelElementCount();
+        }
+        return 0;
+    }
+    
+    public String[] toStereotypeArray()
+    {
+        // Returns null when there is no holder, but an empty array when the holder gives back a
+        // null array of elements.
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null)
+        {
+            MetaModelElement[] arrayOfMetaModelElement = localStereotypeHolder.toMetaModelElementArray();
+            // A null element array is treated as length 0.
+            int i = arrayOfMetaModelElement == null ? 0 : arrayOfMetaModelElement.length;
+            String[] arrayOfString = new String[i];
+            for (int j = 0; j < i; j++) {
+                // Each stereotype is reported by its name only.
+                arrayOfString[j] = arrayOfMetaModelElement[j].getName();
+            }
+            return arrayOfString;
+        }
+        return null;
+    }
+    
+    public Iterator stereotypeIterator()
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
+        }
+        // Without a holder, this returns the shared empty iterator instead of null.
+        return EmptyIterators.EMPTY_ITERATOR;
+    }
+    
+    @Override
+    public Iterator stereotypeModelIterator()
+    {
+        // Passing false reads the collection without creating it, so a query never allocates one.
+        // A null result means no stereotype models exist.
+        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
+        if (localElementCollection == null) {
+            return EmptyIterators.EMPTY_ITERATOR;
+        }
+        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+    }
+    
+    @Override
+    public IStereotype[] toStereotypeModelArray()
+    {
+        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
+        // There are two separate null cases: no collection at all, or a collection that returns a
+        // null array. Both give null.
+        if (localElementCollection == null) {
+            return null;
+        }
+        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        if (arrayOfMetaModelElement == null) {
+            return null;
+        }
+        int i = arrayOfMetaModelElement.length;
+        IStereotype[] arrayOfIStereotype = new IStereotype[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIStereotype[j] = ((IStereotype)wrap(arrayOfMetaModelElement[j]));
+        }
+        return arrayOfIStereotype;
+    }
+    
+    /**
+     * This has the same behaviour as addStereotype(String), but it is built with an
+     * AddStereotypesNameAction.
+     */
+    public void addStereotypes(String paramString)
+    {
+        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
+        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        {
+            this.delegate.getStereotypeHolder().ensureHasStereotype(paramString, this.delegate.getModelRepository());
+        }
+        else
+        {
+            // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
+            AddStereotypesNameAction localAddStereotypesNameAction = new AddStereotypesNameAction(this, paramString);
+            // Only the first model view is used to pick the diagram and repository for dispatch.
+            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(localAddStereotypesNameAction, localDiagramElement2, localModelProperty2, localModelRepository);
+        }
+    }
+    
+    /**
+     * The plural methods below mirror the singular stereotype methods and read the same holder.
+     */
+    public void removeStereotypes(String paramString)
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            localStereotypeHolder.removeStereotype(paramString);
+        }
+    }
+    
+    public boolean hasStereotypes(String paramString)
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return localStereotypeHolder.hasStereotype(paramString);
+        }
+        return false;
+    }
+    
+    public int stereotypesCount()
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return localStereotypeHolder.metaModelElementCount();
+        }
+        return 0;
+    }
+    
+    public String[] toStereotypesArray()
+    {
+        // Returns null when there is no holder and an empty array when the holder's array is null,
+        // which matches toStereotypeArray.
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null)
+        {
+            MetaModelElement[] arrayOfMetaModelElement = localStereotypeHolder.toMetaModelElementArray();
+            int i = arrayOfMetaModelElement == null ? 0 : arrayOfMetaModelElement.length;
+            String[] arrayOfString = new String[i];
+            for (int j = 0; j < i; j++) {
+                arrayOfString[j] = arrayOfMetaModelElement[j].getName();
+            }
+            return arrayOfString;
+        }
+        return null;
+    }
+    
+    public Iterator stereotypesIterator()
+    {
+        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
+        if (localStereotypeHolder != null) {
+            return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
+        }
+        return EmptyIterators.EMPTY_ITERATOR;
+    }
+    
+    public Iterator stereotypesModelIterator()
+    {
+        // Passing false means the collection is never created just by reading it.
+        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
+        if (localElementCollection == null) {
+            return EmptyIterators.EMPTY_ITERATOR;
+        }
+        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+    }
+    
+    public IStereotype[] toStereotypesModelArray()
+    {
+        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
+        if (localElementCollection == null) {
+            return null;
+        }
+        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        if (arrayOfMetaModelElement == null) {
+            return null;
+        }
+        int i = arrayOfMetaModelElement.length;
+        IStereotype[] arrayOfIStereotype = new IStereotype[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIStereotype[j] = ((IStereotype)wrap(arrayOfMetaModelElement[j]));
+        }
+        return arrayOfIStereotype;
+    }
+    
+    @Override
+    public void setTaggedValues(ITaggedValueContainer paramITaggedValueContainer)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            // A non-null container must be a TaggedValueContainerImpl, because its delegate is
+            // what gets stored. A null argument clears the container.
+            if (paramITaggedValueContainer != null) {
+                this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)paramITaggedValueContainer).delegate);
+            } else {
+                this.delegate.setTaggedValueContainer((TaggedValueContainer2)null);
+            }
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    @Override
+    public ITaggedValueContainer getTaggedValues()
+    {
+        // The delegate's container is wrapped as-is.
+        return (ITaggedValueContainer)wrap(this.delegate.getTaggedValueContainer());
+    }
+    
+    public void addSyncMappingModel(IModelElement paramIModelElement)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            // Passing true creates the collection if it is missing, so the first add always has a
+            // place to go.
+            this.delegate.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public void removeSyncMappingModel(IModelElement paramIModelElement)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            // Passing false means a missing collection makes removal a no-op and does not create
+            // an empty collection.
+            ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
+            if (localElementCollection == null) {
+                // Returning from inside the try still runs the finally block, so the transaction
+                // is ended.
+                return;
+            }
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public IModelElement getSyncMappingModelByIndex(int paramInt)
+    {
+        // Passing true here means that reading by index creates an empty collection when none
+        // exists. An index that is out of range then depends on the behaviour of
+        // getMetaModelElementAt.
+        return wrap(this.delegate.getSyncMappingModels(true).getMetaModelElementAt(paramInt));
+    }
+    
+    public void removeSyncMappingModelByIndex(int paramInt)
+    {
+        // The lookup runs outside any transaction. Only the removal itself is transactional.
+        removeSyncMappingModel(getSyncMappingModelByIndex(paramInt));
+    }
+    
+    public int syncMappingModelCount()
+    {
+        // Passing false means that counting never creates the collection. A missing collection
+        // counts as 0.
+        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
+        if (localElementCollection == null) {
+            return 0;
+        }
+        return localElementCollection.metaModelElementCount();
+    }
+    
+    public Iterator syncMappingModelIterator()
+    {
+        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
+        if (localElementCollection == null) {
+            return EmptyIterators.EMPTY_ITERATOR;
+        }
+        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+    }
+    
+    public IModelElement[] toSyncMappingModelArray()
+    {
+        // Returns null when the collection is missing or when its array is null. Otherwise each
+        // element is wrapped.
+        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
+        if (localElementCollection == null) {
+            return null;
+        }
+        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        if (arrayOfMetaModelElement == null) {
+            return null;
+        }
+        int i = arrayOfMetaModelElement.length;
+        IModelElement[] arrayOfIModelElement = new IModelElement[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIModelElement[j] = wrap(arrayOfMetaModelElement[j]);
+        }
+        return arrayOfIModelElement;
+    }
+    
+    public void addAnalysisItemModel(IModelElement paramIModelElement)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            // Passing true creates the analysis-item collection if it is missing, so the add
+            // always succeeds in finding a collection.
+            this.delegate.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public void removeAnalysisItemModel(IModelElement paramIModelElement)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            // Passing false means removing from a missing collection does nothing and creates
+            // nothing.
+            ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
+            if (localElementCollection == null) {
+                return;
+            }
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public IModelElement getAnalysisItemModelByIndex(int paramInt)
+    {
+        // Passing true here means an indexed read can create an empty analysis-item collection as
+        // a side effect.
+        return wrap(this.delegate.getAnalysisItemModels(true).getMetaModelElementAt(paramInt));
+    }
+    
+    public void removeAnalysisItemModelByIndex(int paramInt)
+    {
+        // The lookup and the removal run as separate steps. Only the removal opens a transaction.
+        removeAnalysisItemModel(getAnalysisItemModelByIndex(paramInt));
+    }
+    
+    public int analysisItemModelCount()
+    {
+        // Passing false means counting never creates the collection, and a missing collection
+        // gives 0.
+        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
+        if (localElementCollection == null) {
+            return 0;
+        }
+        return localElementCollection.metaModelElementCount();
+    }
+    
+    public Iterator analysisItemModelIterator()
+    {
+        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
+        if (localElementCollection == null) {
+            return EmptyIterators.EMPTY_ITERATOR;
+        }
+        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+    }
+    
+    public IModelElement[] toAnalysisItemModelArray()
+    {
+        // Returns null when the collection is missing or when its array is null. Otherwise each
+        // element is wrapped.
+        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
+        if (localElementCollection == null) {
+            return null;
+        }
+        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        if (arrayOfMetaModelElement == null) {
+            return null;
+        }
+        int i = arrayOfMetaModelElement.length;
+        IModelElement[] arrayOfIModelElement = new IModelElement[i];
+        for (int j = 0; j < i; j++) {
+            arrayOfIModelElement[j] = wrap(arrayOfMetaModelElement[j]);
+        }
+        return arrayOfIModelElement;
+    }
+    
+    /**
+     * The array is handed to the delegate as given, inside a transaction. Null handling is left to
+     * the delegate.
+     */
+    public void setAnalysisItemDiagramIds(String[] paramArrayOfString)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            this.delegate.setAnalysisItemDiagramIds(paramArrayOfString);
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public String[] getAnalysisItemDiagramIds()
+    {
+        return this.delegate.getAnalysisItemDiagramIds();
+    }
+    
+    /**
+     * The score is stored without any range check in this class.
+     */
+    public void setQualityScore(int paramInt)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            this.delegate.setQualityScore(paramInt);
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    @Override
+    public int getQualityScore()
+    {
+        return this.delegate.getQualityScore();
+    }
+    
+    public void setQualityReason(String paramString)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            this.delegate.setQualityReason(paramString);
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    @Override
+    public String getQualityReason()
+    {
+        return this.delegate.getQualityReason();
+    }
+    
+    /**
+     * The value is set inside a transaction after the writability check, like the other setters.
+     */
+    public void setDfId(String paramString)
+    {
+        checkWritable();
+        ModelTransaction.begin();
+        try
+        {
+            this.delegate.setDfId(paramString);
+        }
+        finally
+        {
+            ModelTransaction.end();
+        }
+    }
+    
+    public String getDfId()
+    {
+        return this.delegate.getDfId();
+    }
+}

@@ -1,0 +1,27 @@
+package alvotor.wrapper;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Menu action that makes the owner's element carry the named stereotype, using the element's own
+ * model repository for the lookup.
+ */
+class EnsureStereotypeAction6
+implements ActionListener {
+  final String stereotypeName;
+  final StereotypeMenuOwner4 owner;
+  
+  EnsureStereotypeAction6(StereotypeMenuOwner4 stereotypemenuowner4, String s) {
+    owner = stereotypemenuowner4;
+    stereotypeName = s;
+  }
+  
+
+
+  @Override
+  public void actionPerformed(ActionEvent actionevent) {
+    // Both element and repository are read from the owner at click time.
+    owner.element.getModelElement().ensureHasStereotype(stereotypeName, owner.element.getModelRepository());
+  }
+}

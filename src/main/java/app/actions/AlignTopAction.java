@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.context.AppContext;
+
+class AlignTopAction extends ContextActionBase {
+
+    private final AlignCommand delegate;
+
+    public AlignTopAction(DiagramEditor diagram, DiagramContext diagramContext) {
+        super(diagram, diagramContext);
+        // The delegate is created after the super constructor so that getDiagram is already
+        // available.
+        delegate = createAction();
+    }
+
+    private AlignCommand createAction() {
+        return new AlignTopCommand(this, getDiagram(), "alignTop");
+    }
+
+    /**
+     * The commit and the usage count happen only when the options allow modifying locked elements.
+     * Otherwise nothing is committed.
+     */
+    void commitChanges() {
+        ChangeManager changeMgr = getDiagram().getChangeManager();
+        if (changeMgr.getOptions().isAllowModifyForLocked()) {
+            changeMgr.commit();
+            AppContext.getInstance().getUsageCounter().increment("c15");
+        }
+    }
+
+    /**
+     * Exposes the base enablement rule, since isEnabled itself is routed to the delegate.
+     */
+    boolean isBaseEnabled() {
+        return super.isEnabled();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isEnabled();
+    }
+
+    @Override
+    protected void doExecute() {
+        delegate.run();
+    }
+}

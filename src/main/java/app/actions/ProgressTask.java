@@ -1,0 +1,53 @@
+package app.actions;
+
+import app.progress.AbstractProgressTask;
+import app.util.Logger;
+
+/**
+ * Indeterminate progress task that polls every 100 ms until markDone() is called.
+ */
+class ProgressTask extends AbstractProgressTask {
+    
+    @Override
+    public void execute() {
+        beginTask();
+        try {
+            // done is set from another thread and is not volatile, so this loop may not see the
+            // change.
+            while (!this.done) {
+                Thread.sleep(100);
+            }
+        } catch (InterruptedException e) {
+            // On interrupt the wait stops early but endTask() still runs.
+            Logger.logError(e);
+        }
+        endTask();
+    }
+    
+    public void onCancel() {
+    }
+    
+    public void markDone() {
+        this.done = true;
+    }
+    
+    public ProgressTask(ProjectActionHandler handler, String projName, String message) {
+        super();
+        owner = handler;
+        
+        setMinimum(0);
+        // A maximum of -1 marks the progress as indeterminate.
+        setMaximum(-1);
+        setValue(0);
+        
+        setCancellable(false);
+        
+        setTitle(projName);
+        setMessage(message);
+    }
+
+    private ProjectActionHandler owner;
+
+    private boolean done;
+    
+}

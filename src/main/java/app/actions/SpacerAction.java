@@ -1,0 +1,69 @@
+package app.actions;
+
+import app.actions.ValueAction;
+import app.diagram.palette.DiagramFrame;
+import app.frames.ExtendedFrame;
+
+/**
+ * Toggle backed by a property stored on the active frame. It is disabled whenever the active frame
+ * is not an ExtendedFrame.
+ */
+public class SpacerAction extends ValueAction {
+
+    private static final String SPACER_KEY = "spacerSelected";
+
+    private final DiagramEditor diagram;
+    private final DiagramContext diagramContext;
+
+    public static String getKey() {
+        return SPACER_KEY;
+    }
+
+    public SpacerAction(DiagramEditor diagram, DiagramContext diagramContext) {
+        this.diagram = diagram;
+        this.diagramContext = diagramContext;
+    }
+
+    private DiagramFrame currentView() {
+        return diagramContext.getWorkspace().getFrameManager().getActiveFrame(true);
+    }
+
+    private ExtendedFrame getEditor() {
+        DiagramFrame ge = currentView();
+        return ge instanceof ExtendedFrame? (ExtendedFrame)ge: null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return getEditor() != null;
+    }
+
+    /**
+     * Falls back to FALSE when there is no such frame or the stored property is not a Boolean.
+     */
+    public Object getValue() {
+        Object v = Boolean.FALSE;
+        ExtendedFrame e = getEditor();
+        if (e != null) {
+            Object etid = e.getProperty(SPACER_KEY);
+            if (etid instanceof Boolean) {
+                v = etid;
+            }
+        }
+        return v;
+    }
+
+    /**
+     * Non-Boolean values and the no-frame case are ignored. The value is stored in its string
+     * form.
+     */
+    public void setValue(Object v) {
+        if (v instanceof Boolean) {
+            ExtendedFrame e = getEditor();
+            if (e != null) {
+                e.setProperty(SPACER_KEY, v.toString());
+            }
+        }
+    }
+
+}

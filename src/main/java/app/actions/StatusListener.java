@@ -1,0 +1,10 @@
+package app.actions;
+
+/**
+ * Receives teamwork status changes from TeamworkHooks.
+ */
+public interface StatusListener {
+    
+    public void onStatusChanged(boolean active);
+    
+}

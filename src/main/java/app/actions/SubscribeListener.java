@@ -1,0 +1,27 @@
+package app.actions;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import app.tracking.TrackingIds;
+import app.tracking.UsageTracker;
+
+class SubscribeListener implements ActionListener {
+
+    final TeamworkLoginDialog dialog;
+
+    SubscribeListener(TeamworkLoginDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        UsageTracker.INSTANCE.track(String.valueOf(TrackingIds.LOGIN_DIALOG), String.valueOf(TrackingIds.SIGN_UP));
+        // The outcome must be set before close, because show reads it after the window returns,
+        // and only when the result is 0.
+        dialog.outcome = LoginOutcome.Subscribe;
+        dialog.setResult(0);
+        dialog.close();
+    }
+
+}

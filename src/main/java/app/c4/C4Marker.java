@@ -1,0 +1,8 @@
+package app.c4;
+
+/**
+ * Empty class with no members.
+ */
+class C4Marker {
+
+}

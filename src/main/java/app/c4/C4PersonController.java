@@ -1,0 +1,49 @@
+package app.c4;
+
+import java.beans.PropertyChangeEvent;
+
+import app.palette.PaletteShape;
+import app.diagram.palette.ShapePropertyController;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Property controller for the person; it forwards model changes to the person figure's labels.
+ */
+public class C4PersonController extends ShapePropertyController {
+  public C4PersonController(PaletteShape shape) {
+    super(shape);
+  }
+  private final TypeChangeNotifier listener = new TypeChangeNotifier(new PersonListener(this));
+  @Override
+  public void setModelElement(MetaModelElement element) {
+    super.setModelElement(element);
+    // Fills both labels when the element is first attached.
+    listener.onAnyChange();
+  }
+
+  @Override
+  protected void propertyChange(PropertyChangeEvent evt) {
+    super.propertyChange(evt);
+    this.listener.handlePropertyChange(evt);
+  }
+  
+  /**
+   * Updates the name label despite the method name.
+   */
+  final void hasQualityScoreSupport() {
+    C4PersonFigure node = this.getFigure();
+    node.updateTechnologyLabel();
+  }
+  /**
+   * Updates the type label despite the method name.
+   */
+  final void getReferenceListener() {
+    C4PersonFigure node = this.getFigure();
+    node.updateNameLabel();
+   
+  }
+  private C4PersonFigure getFigure() {
+    return ((C4PersonFigure) getShape());
+  }
+
+}

@@ -1,0 +1,19 @@
+package app.c4;
+
+import java.awt.Dimension;
+
+/**
+ * PLugin type for the Directory Container element.
+ */
+public class DirectoryContainerType extends ContainerModel {
+
+  public DirectoryContainerType() {
+    // The identifier string ties this type to its container notation.
+    super("DirectoryC4modelContainer");
+    // Initial and minimum size are equal, so a directory container starts at its smallest size.
+    setInitialSize(new Dimension(
+      140, 120));
+    setMinimumSize(new Dimension(
+      140, 120));
+  }
+}

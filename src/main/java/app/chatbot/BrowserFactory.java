@@ -1,0 +1,27 @@
+package app.chatbot;
+
+import app.data.ErrorKind;
+import app.browser.FrameHost;
+import app.util.Platform;
+import app.errors.ErrorMessages;
+
+/**
+ * Reports a failed browser creation as a panel message and chooses the text by connectivity.
+ */
+class BrowserFactory extends FrameHost {
+    final ChatbotPanel owner;
+
+    BrowserFactory(ChatbotPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onFailure() {
+        // The connection text is used only when the platform is online and not offline.
+        if (!Platform.isOffline() && Platform.isOnline()) {
+            this.owner.showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorKind.UnknownException);
+        } else {
+            this.owner.showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorKind.UnknownException);
+        }
+    }
+}

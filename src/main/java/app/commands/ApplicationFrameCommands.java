@@ -1,0 +1,12 @@
+package app.commands;
+
+// ---
+// Application frame
+// ---
+
+public interface ApplicationFrameCommands {
+    /**
+     * Single command id.
+     */
+    String editApplicationFrame = "EditApplicationFrame";
+}

@@ -1,0 +1,12 @@
+package app.commands;
+
+// ---
+// Browser frame
+// ---
+
+public interface BrowserFrameCommands {
+    /**
+     * Single command id.
+     */
+    String editBrowserFrame = "EditBrowserFrame";
+}

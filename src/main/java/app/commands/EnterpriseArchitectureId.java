@@ -1,0 +1,12 @@
+package app.commands;
+
+// ---
+// Enterprise architecture
+// ---
+
+public interface EnterpriseArchitectureId {
+    /**
+     * Single id constant.
+     */
+    String enterpriseArchitecture = "EnterpriseArchitecture";
+}

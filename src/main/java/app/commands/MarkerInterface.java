@@ -1,0 +1,7 @@
+package app.commands;
+
+// ---
+// Marker interface
+// ---
+
+public interface MarkerInterface {}

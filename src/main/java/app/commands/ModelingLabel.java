@@ -1,0 +1,8 @@
+package app.commands;
+
+/**
+ * A bare label with no prefixed variant.
+ */
+public interface ModelingLabel {
+	String modeling = "Modeling";
+}

@@ -1,0 +1,7 @@
+package app.confluence;
+
+public enum PageStatus {
+	Create,
+	Update,
+	None,
+}

@@ -1,0 +1,261 @@
+package app.dalvolin;
+
+import java.awt.Component;
+import java.awt.Point;
+
+import javax.swing.JComponent;
+import javax.swing.event.InternalFrameEvent;
+
+import app.display.DisplayHost;
+import app.display.DisplayPanel;
+import app.features.FeatureFlags;
+import app.icons.IconLoader;
+import app.menu.MenuContributor;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.DiagramFrame;
+import app.palette.ElementPanel;
+import app.palette.ProjectView;
+import app.project.DiagramProject;
+import app.projectmenu.ProjectMenuContributor;
+import app.schema.SubjectKey;
+
+/**
+ * Internal frame for embedding Unified Platform web application within the desktop.
+ */
+public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectView
+{
+    /** The window title */
+    public static final String TITLE = "Unified Platform";
+
+    /** The panel containing the web browser */
+    private DalvoLinPanel panel;
+    
+    /** Content panel displayed in the frame */
+    private final DisplayPanel contentPanel;
+
+    /**
+     * Creates a new Unified Platform frame with the given panel.
+     *
+     * @param panel The DalvoLinPanel containing the web browser
+     */
+    public DalvoLinFrame(DalvoLinPanel panel)
+    {
+        super(DalvoLinFrame.TITLE, true, true, true, false);
+
+        this.panel = panel;
+
+        this.getContentPane().add(this.contentPanel = new DisplayPanel(panel));
+        this.setFrameIcon(IconLoader.load("icons/teamworkserver/Apps/DalvoLin18.png"));
+
+        // The small initial size is a placeholder, and the desktop sizes the frame afterwards.
+        this.setSize(100, 100);
+        this.setTitle(DalvoLinFrame.TITLE);
+
+        if (FeatureFlags.isEnabled())
+        {
+            this.attachFeatures(panel.getProject(), this.contentPanel);
+        }
+    }
+
+    @Override
+    public MenuContributor createMenuContributor(DiagramProject project)
+    {
+        return new ProjectMenuContributor(project);
+    }
+
+    @Override
+    public boolean isDirty()
+    {
+        // Nothing here is saved, so the frame is never dirty and can always close.
+        return false;
+    }
+
+    @Override
+    protected boolean isAlwaysClosable()
+    {
+        return true;
+    }
+
+    @Override
+    public JComponent getContentComponent()
+    {
+        return this.contentPanel;
+    }
+
+    @Override
+    public void restoreContent()
+    {
+        this.getContentPane().add(this.contentPanel, "Center");
+    }
+
+    @Override
+    public void refreshState()
+    {
+
+    }
+
+    @Override
+    protected void initToolbar()
+    {
+    }
+
+    @Override
+    protected Diagram getDiagram()
+    {
+        return null;
+    }
+
+    /**
+     * Reloads the web content.
+     */
+    public void reloadContent()
+    {
+        if (this.panel != null)
+        {
+            this.panel.refresh();
+        }
+    }
+
+    /**
+     * Navigates to a specific URL within the web browser.
+     * 
+     * @param url The URL to navigate to
+     */
+    public void navigateTo( String url )
+    {
+        if (this.panel != null)
+        {
+            this.panel.loadPage( url );
+        }
+    }
+
+    @Override
+    public void requestContentFocus()
+    {
+        if (this.panel != null)
+        {
+            this.panel.requestFocusInWindow();
+        }
+    }
+
+    @Override
+    public void onFrameActivated(InternalFrameEvent e)
+    {
+        // The superclass runs first, and then the panel activates and may load its page before the
+        // actions are updated.
+        super.onFrameActivated(e);
+
+        if (this.panel != null)
+        {
+            this.panel.activate();
+        }
+        
+        this.updateActions();
+    }
+
+    @Override
+    public void onFrameDeactivated(InternalFrameEvent e)
+    {
+        super.onFrameDeactivated(e);
+
+        if (this.panel != null)
+        {
+            this.panel.deactivate();
+        }
+    }
+
+    @Override
+    public void viewShown()
+    {
+        if (this.panel != null)
+        {
+            this.panel.activate();
+        }
+    }
+
+    @Override
+    public void viewHidden()
+    {
+        if (this.panel != null)
+        {
+            this.panel.deactivate();
+        }
+    }
+
+    @Override
+    public String getSubject()
+    {
+        DiagramProject project = this.getProject();
+        // The subject key is built from the title and the project, which, together with
+        // isSingleInstance, allows one frame per project.
+        SubjectKey subject = new SubjectKey(DalvoLinFrame.TITLE, project);
+        return subject.toKey();
+    }
+
+    @Override
+    public void showView()
+    {
+        if (this.panel != null)
+        {
+            this.panel.activate();
+        }
+
+        ElementPanel palette = this.getElementPanel();
+
+        if (palette != null)
+        {
+            palette.refresh();
+        }
+    }
+
+    @Override
+    public String getStatusText()
+    {
+        return null;
+    }
+
+    @Override
+    public DiagramProject getProject()
+    {
+        // Assumes panel is non-null, unlike the guarded methods.
+        return this.panel.getProject();
+    }
+
+    @Override
+    public JComponent getViewComponent()
+    {
+        return this.panel;
+    }
+
+    @Override
+    public Component getDisplayComponent()
+    {
+        return this.contentPanel;
+    }
+
+    @Override
+    public void showPopup(Point point, JComponent owner)
+    {
+    }
+
+    @Override
+    public boolean isSingleInstance()
+    {
+        return true;
+    }
+
+    /**
+     * Releases the frame and the panel's listeners.
+     */
+    @Override
+    public void release()
+    {
+        // The panel must be disposed so its project and session listeners do not keep it alive.
+        super.release();
+
+        if (this.panel != null)
+        {
+            this.panel.dispose();
+        }
+    }
+}

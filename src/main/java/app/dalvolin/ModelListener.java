@@ -1,0 +1,21 @@
+package app.dalvolin;
+
+import app.session.SessionAdapter;
+
+/**
+ * A session change marks the page for reload so it reflects the new session.
+ */
+class ModelListener extends SessionAdapter
+{
+    final DalvoLinPanel panel;
+
+    ModelListener(DalvoLinPanel panel)
+    {
+        this.panel = panel;
+    }
+
+    public void sessionChanged()
+    {
+        this.panel.requestReload();
+    }
+}

@@ -1,0 +1,59 @@
+package app.desktop;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramEntry;
+import app.diagram.model.DiagramExporter;
+import app.diagram.model.DiagramGroup;
+import app.naming.OpenResultListener;
+
+/**
+ * Handles a name-resolution result: shows the matching diagram, otherwise retries while retries
+ * remain.
+ */
+class DiagramOpenCallback implements OpenResultListener {
+	
+	final String targetName;
+	final int retries;
+	final String diagramKey;
+	final int diagramId;
+    final OpenDiagramFunction owner;
+	
+	DiagramOpenCallback(OpenDiagramFunction owner, String targetName, int retries, String diagramKey, int diagramId) {
+		this.owner = owner;
+		this.targetName = targetName;
+		this.retries = retries;
+		this.diagramKey = diagramKey;
+		this.diagramId = diagramId;
+	}
+
+	@Override
+	public void onResult(String actualName) {
+		// Reference comparison: only the identical String instance counts as a match, not an equal
+		// one.
+		if (targetName == actualName) {
+			DiagramExporter model = owner.host.getDiagramProject().getExporter();
+			
+			DiagramGroup group = model.findDiagram("WebDiagram" + diagramKey);
+			if (group != null) {
+				Diagram2[] diagrams = group.getDiagrams();
+				for (Diagram2 diagram : diagrams) {
+					DiagramEntry entry = (DiagramEntry)diagram;
+					if (entry.getDiagramId() == diagramId) {
+						model.show(entry);
+						return;
+					}
+				}
+			}
+			// A matching name whose group or id is not found also consumes a retry; at zero
+			// retries it stops silently.
+			if (retries > 0) {
+				owner.openDiagram(diagramKey, diagramId, retries-1);
+			}
+		}
+		else {
+			if (retries > 0) {
+				owner.openDiagram(diagramKey, diagramId, retries-1);
+			}
+		}
+	}
+}

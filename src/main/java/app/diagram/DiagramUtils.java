@@ -1,0 +1,8 @@
+package app.diagram;
+
+/**
+ * Holds no members.
+ */
+public class DiagramUtils {
+    
+}

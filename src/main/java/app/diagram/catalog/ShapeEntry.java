@@ -1,0 +1,38 @@
+package app.diagram.catalog;
+
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
+
+/**
+ * Immutable pairing of a shape name with its icon class and image path, used for element types.
+ */
+public class ShapeEntry implements ShapeEntry2 {
+
+	private final String name;
+
+	private final Class<? extends ResizableIcon> iconClass;
+
+	private final String iconPath;
+
+	public ShapeEntry(String name, Class<? extends ResizableIcon> iconClass, String iconPath) {
+		super();
+		this.name = name;
+		this.iconClass = iconClass;
+		this.iconPath = iconPath;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public Class<? extends ResizableIcon> getIconClass() {
+		return iconClass;
+	}
+
+	@Override
+	public String getIconPath() {
+		return iconPath;
+	}
+
+}

@@ -1,0 +1,89 @@
+package app.diagram.connector;
+
+import com.vp.plugin.diagram.connector.IBPMessageFlowUIModel;
+import com.vp.plugin.diagram.shape.IBPPoolUIModel;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.notation.BPMessageFlowData;
+import app.diagram4.PoolShape;
+import app.diagram.uimodel.PoolModelRef;
+import app.model.analysis.ModelTransaction;
+
+/**
+ * Message flow connector that adds a message option, a partner link pool and a return flow to the
+ * inherited ID option.
+ */
+public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessageFlowUIModel {
+
+	/**
+	 * Named model4 so that it does not hide the inherited model; it is the same element, narrowed
+	 * to BPMessageFlowData.
+	 */
+	protected final BPMessageFlowData model4;
+	
+	public BPMessageFlowModel(DiagramElement2 model) {
+		super(model);
+		this.model4 = (BPMessageFlowData)model;
+	}
+
+	@Override
+	public DiagramElement2 getElement() {
+		return this.model4;
+	}
+
+	public void setShowMessageOption(int showMessageOption) {
+		this.checkModifiable();
+		ModelTransaction.begin();
+		try {
+			this.model4.setShowMessageOption(showMessageOption);
+		} finally {
+			ModelTransaction.end();
+		}
+		this.model4.checkAccess("6UdFrPl2Dg");
+	}
+
+	public int getShowMessageOption() {
+		this.model4.checkAccess("7UdFrDg2Pl");
+		return this.model4.getShowMessageOption();
+	}
+
+	public void setPartnerLinkPool(IBPPoolUIModel partnerLinkPool) {
+		this.checkModifiable();
+		ModelTransaction.begin();
+		try {
+			// Null clears the pool. Any other value must be a PoolModelRef whose element is a
+			// PoolShape, or the casts throw.
+			this.model4.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((PoolModelRef)partnerLinkPool).getElement());
+		} finally {
+			ModelTransaction.end();
+		}
+		this.model4.checkAccess("6UdFrPl2Dg");
+	}
+
+	public IBPPoolUIModel getPartnerLinkPool() {
+		this.model4.checkAccess("7UdFrDg2Pl");
+		// Converts the stored pool shape back into its UI model, then casts it to the pool
+		// interface.
+		return (IBPPoolUIModel)toUIModel(this.model4.getPartnerLinkPool());
+	}
+
+	public void setReturnMessageFlow(IBPMessageFlowUIModel returnMessageFlow) {
+		this.checkModifiable();
+		ModelTransaction.begin();
+		try {
+			// Null clears the return flow. Any other value must also implement PoolModelRef, and
+			// its element must be a BPMessageFlowData; otherwise a cast throws.
+			this.model4.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((PoolModelRef)returnMessageFlow).getElement());
+		} finally {
+			ModelTransaction.end();
+		}
+		this.model4.checkAccess("6UdFrPl2Dg");
+	}
+
+	public IBPMessageFlowUIModel getReturnMessageFlow() {
+		this.model4.checkAccess("7UdFrDg2Pl");
+		return (IBPMessageFlowUIModel)toUIModel(this.model4.getReturnMessageFlow());
+	}
+
+	
+}

@@ -1,0 +1,6 @@
+package app.diagram.data;
+
+interface ItemMatcher
+{
+    boolean matches ( Item item );
+}

@@ -1,0 +1,8 @@
+package app.diagram.data;
+
+interface LabelProvider
+{
+    String getLabel ();
+
+    String getCaption ();
+}

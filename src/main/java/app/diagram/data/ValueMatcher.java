@@ -1,0 +1,6 @@
+package app.diagram.data;
+
+public interface ValueMatcher<Value>
+{
+    boolean matches ( Value value );
+}

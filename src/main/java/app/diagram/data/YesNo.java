@@ -1,0 +1,6 @@
+package app.diagram.data;
+
+public enum YesNo
+{
+    Yes, No
+};

@@ -1,0 +1,27 @@
+package app.diagram.importer;
+
+import app.browser.BrowserFactory;
+import app.data.ErrorKind;
+import app.messages.Messages;
+import app.util.Environment;
+
+/**
+ * Browser factory that reports load failures on the owning panel, choosing server or default
+ * wording by environment.
+ */
+class BrowserErrorLoader extends BrowserFactory {
+    final AppsPanel owner;
+
+    BrowserErrorLoader(AppsPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onLoadError() {
+        // The server message is used only when running in server mode and not standalone.
+        if (!Environment.isStandalone() && Environment.isServerMode())
+            owner.showError(Messages.instance().serverMessages.get(), ErrorKind.UnknownException);
+        else
+            owner.showError(Messages.instance().defaultMessages.get(), ErrorKind.UnknownException);
+    }
+}

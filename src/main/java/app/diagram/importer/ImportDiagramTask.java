@@ -1,0 +1,65 @@
+package app.diagram.importer;
+
+import com.google.gson.JsonObject;
+
+import app.diagram.DiagramBuilder;
+import app.model.analysis.ModelTransaction;
+import app.project.DiagramProject;
+
+class ImportDiagramTask implements Runnable {
+
+    final DiagramProject document;
+
+    final String diagramType;
+
+    final JsonObject diagramJson;
+
+    final JsonObject boundsMapping;
+
+    final String svg;
+
+    final ImportDiagramFunction owner;
+
+    ImportDiagramTask(ImportDiagramFunction _o, DiagramProject doc, String type, JsonObject json, JsonObject bm, String drawing) {
+        this.owner = _o;
+        this.document = doc;
+        this.diagramType = type;
+        this.diagramJson = json;
+        this.boundsMapping = bm;
+        this.svg = drawing;
+    }
+
+    /**
+     * Suppresses events and turns on bulk update, transactions and silent mode while building.
+     * Each setting is put back to its previous value in reverse order, even when the build throws.
+     */
+    @Override
+    public void run() {
+        final boolean prevSuppressEvent = this.document.getEventSupport().isSuppressed();
+        try {
+            this.document.getEventSupport().setSuppressed(true);
+            final boolean prevBulkUpdate = ModelTransaction.isBulkUpdate();
+            ModelTransaction.setBulkUpdate(true);
+            try {
+                boolean prevTransactionEnabled = ModelTransaction.isTransactionEnabled();
+                ModelTransaction.setTransactionEnabled(true);
+                try {
+                    final boolean prevSilent = ModelTransaction.isSilent();
+                    ModelTransaction.setSilent(true);
+                    try {
+                        DiagramBuilder builder = new DiagramBuilder(this.document, this.diagramType, this.diagramJson, this.boundsMapping, this.svg);
+                        builder.build();
+                    } finally {
+                        ModelTransaction.setSilent(prevSilent);
+                    }
+                } finally {
+                    ModelTransaction.setTransactionEnabled(prevTransactionEnabled);
+                }
+            } finally {
+                ModelTransaction.setBulkUpdate(prevBulkUpdate);
+            }
+        } finally {
+            this.document.getEventSupport().setSuppressed(prevSuppressEvent);
+        }
+    }
+}

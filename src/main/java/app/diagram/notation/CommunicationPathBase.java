@@ -1,0 +1,196 @@
+package app.diagram.notation;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.changes.ChangeLog;
+import app.changes.PropertyChange;
+import app.compare.CompareOptions;
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.PropertyDescriptor;
+import app.handlers.IntValueHandler;
+import app.loading.LoadException;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+
+/**
+ * Base class for AlvoTor Communication Path relations.
+ */
+public abstract class CommunicationPathBase extends ConnectorShape {
+
+	/** Key for the showOption property. */
+	public static final String SHOW_OPTION_KEY = "showOption";
+
+	/** Show option value 1. */
+	public static final int SHOW_OPTION_NONE = 1;
+
+	/** Show option value 2. */
+	public static final int SHOW_OPTION_ONE = 2;
+
+	/** Show option value 3. */
+	public static final int SHOW_OPTION_TWO = 3;
+
+	/** Default show option. */
+	public static final int SHOW_OPTION_DEFAULT = SHOW_OPTION_TWO;
+
+	/** The show option for this connector. */
+	protected int showOption = SHOW_OPTION_NONE;
+
+	/**
+	 * Create a relation.
+	 */
+	public CommunicationPathBase() {
+		// Default type identifier for communication paths; subclasses may supply their own.
+		super("AlvoTorCommunicationPath");
+	}
+
+	/**
+	 * Create a relation with designated type name.
+	 * 
+	 * @param yTypeId
+	 *            the elements typeid used when writing to file
+	 */
+	protected CommunicationPathBase(String yTypeId) {
+		super(yTypeId);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public String getDiagramType() {
+		// All communication paths belong to AlvoTor diagrams.
+		return "AlvoTorDiagram";
+	}
+
+	@Override
+	protected SaveNode toModel(SaveContext context) throws IOException {
+		SaveNode model = super.toModel(context);
+
+		// SHOW_OPTION_NONE is the field's starting value and is not written; SHOW_OPTION_DEFAULT
+		// is not used as the initial value.
+		if (showOption != SHOW_OPTION_NONE)
+			r_saveSetProperty(model, SHOW_OPTION_KEY, showOption);
+
+		return model;
+	}
+
+	@Override
+	protected void loadProperties(SaveNode model, LoadContext context) throws IOException, LoadException {
+		super.loadProperties(model, context);
+		// The current value is the fallback, so a missing key keeps SHOW_OPTION_NONE; the setter
+		// marks a change.
+		setShowOption(r_loadGetPropertyAsInt(model, SHOW_OPTION_KEY, showOption));
+	}
+
+	@Override
+	protected void addProperties(Collection properties) {
+		super.addProperties(properties);
+		// Registered with kind 'e' and read and written as an integer property.
+		properties.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
+	}
+
+	@Override
+	public void setProperty(String key, int value) {
+		// Only the show option key is handled here; other integer keys go to the base class.
+		if (SHOW_OPTION_KEY.equals(key)) {
+			setShowOption(value);
+		} else
+			super.setProperty(key, value);
+	}
+
+	@Override
+	public int getIntProperty(String key) {
+		if (SHOW_OPTION_KEY.equals(key)) {
+			return getShowOption();
+		} else
+			return super.getIntProperty(key);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected DiagramElement2 copy(ModelCopier copier, ModelRepository repository, boolean copyId) {
+		// The base copy creates the same subclass, so the cast to this base class holds.
+		DiagramElement2 result = super.copy(copier, repository, copyId);
+		((CommunicationPathBase) result).setShowOption(getShowOption());
+		return result;
+	}
+
+	/**
+	 * The show option for the path.
+	 * 
+	 * @param showOption
+	 *            new show option setting
+	 */
+	public void setShowOption(int showOption) {
+		// Only a different value redraws, notifies listeners of the show option and marks the
+		// element changed.
+		if (showOption != this.showOption) {
+			this.showOption = showOption;
+			redraw();
+			firePropertyChanged(SHOW_OPTION_KEY);
+			markChanged();
+		}
+	}
+
+	/**
+	 * Get current showOption property value.
+	 * 
+	 * @return showOption the property value
+	 */
+	public int getShowOption() {
+		return showOption;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected void compareProperties(SaveNode model, ChangeLog changelog, CompareOptions options) {
+		super.compareProperties(model, changelog, options);
+
+		// A new element records an add only when the option is not SHOW_OPTION_NONE, matching what
+		// toModel writes.
+		if (model == null) {
+			// New elements.
+
+			if (showOption != SHOW_OPTION_NONE) {
+				PropertyChange change = new PropertyChange('a', SHOW_OPTION_KEY);
+				change.setHandler(new IntValueHandler(change, changelog));
+				change.setNewValue(showOption);
+
+				changelog.add(change);
+			}
+		} else {
+			// Changed elements.
+
+			ModelPropertyValue iProperty = model.getProperty(SHOW_OPTION_KEY);
+
+			// A stored option is compared with the current one, and an update records both values.
+			if (iProperty != null && iProperty.isSet()) {
+				int option = iProperty.getInt();
+
+				if (showOption != option) {
+					PropertyChange change = new PropertyChange('u', SHOW_OPTION_KEY);
+					change.setHandler(new IntValueHandler(change, changelog));
+					change.setNewValue(showOption);
+					change.setOldValue(option);
+
+					changelog.add(change);
+				}
+			} else {
+				// Nothing stored means SHOW_OPTION_NONE was saved, so any other option is an
+				// update.
+				if (showOption != SHOW_OPTION_NONE) {
+					PropertyChange change = new PropertyChange('u', SHOW_OPTION_KEY);
+					change.setHandler(new IntValueHandler(change, changelog));
+					change.setNewValue(showOption);
+
+					changelog.add(change);
+				}
+			}
+		}
+	}
+
+}

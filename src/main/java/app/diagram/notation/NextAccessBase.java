@@ -1,0 +1,34 @@
+package app.diagram.notation;
+
+/**
+ * Base class for access relations.
+ */
+public abstract class NextAccessBase extends LinkElement
+{
+    /**
+     * Create a relation.
+     */
+    public NextAccessBase()
+    {
+        // Default type identifier for access relations in the NEXT notation.
+        super("AlvoTorNEXTAccess");
+    }
+
+    /**
+     * Create a relation with designated type name.
+     * 
+     * @param yTypeId
+     *            the elements typeid used when writing to file
+     */
+    protected NextAccessBase(String yTypeId)
+    {
+        super(yTypeId);
+    }
+
+    /** {@inheritDoc} */
+    @Override public String getDiagramType()
+    {
+        // Belongs to the NEXT diagram type, not the plain AlvoTor diagram.
+        return "AlvoTorNEXTDiagram";
+    }
+}

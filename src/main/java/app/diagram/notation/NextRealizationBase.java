@@ -1,0 +1,34 @@
+package app.diagram.notation;
+
+/**
+ * Base class for realization relations.
+ */
+public abstract class NextRealizationBase extends LinkElement
+{
+    /**
+     * Create a relation.
+     */
+    public NextRealizationBase()
+    {
+        // Default type identifier for realization relations in the NEXT notation.
+        super("AlvoTorNEXTRealization");
+    }
+
+    /**
+     * Create a relation with designated type name.
+     * 
+     * @param yTypeId
+     *            the elements typeid used when writing to file
+     */
+    protected NextRealizationBase(String yTypeId)
+    {
+        super(yTypeId);
+    }
+
+    /** {@inheritDoc} */
+    @Override public String getDiagramType()
+    {
+        // Belongs to the NEXT diagram type, not the plain AlvoTor diagram.
+        return "AlvoTorNEXTDiagram";
+    }
+}

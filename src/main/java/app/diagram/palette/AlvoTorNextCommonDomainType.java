@@ -1,0 +1,137 @@
+package app.diagram.palette;
+
+import javax.swing.Icon;
+
+import app.palette.PaletteSection;
+import app.resources.IconLoader;
+
+/**
+ * Palette of the AlvoTor NEXT Common Domain elements
+ * 
+ */
+class AlvoTorNextCommonDomainType extends BasicDiagramPalette
+{
+	private CommonDomainElement commonRole;
+	private CommonDomainElement commonCollaboration;
+	private CommonDomainElement commonPath;
+	private CommonDomainElement commonGrouping;
+	private CommonDomainElement commonLocation;
+	private CommonDomainElement commonProcess;
+	private CommonDomainElement commonFunction;
+	private CommonDomainElement commonService;
+	private CommonDomainElement commonEvent;
+
+	@Override
+	public String getDisplayName()
+	{
+		return new StringBuffer(getTypeName()).append(" (Common Domain)").toString(); 
+	}
+
+	@Override
+	public String getTypeName()
+	{
+		return "AlvoTorNEXTDiagram";
+	}
+
+	@Override
+	public Icon getIcon()
+	{
+		String fileName = "icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png";
+		return IconLoader.load(fileName);
+	}
+
+	@Override
+	public String getGroupName()
+	{
+		return "Common Domain";
+	}
+
+	@Override
+	protected void addElements(PaletteSection group,
+			ElementRegistry entry)
+	{
+		// Entries are built once and reused each time the palette is populated.
+		if (commonRole == null)
+		{
+			commonRole = new CommonDomainElement("AlvoTorNEXTCommonRole",
+					"AlvoTorNEXTDiagram");
+			// The element ids of these entries are distinct and must stay stable for each entry.
+			commonRole.setElementId(1738);
+			commonRole
+					.setSummary("a specific behavior of a business actor participating in a particular context");
+		}
+		if (commonCollaboration == null)
+		{
+			commonCollaboration = new CommonDomainElement(
+					"AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTDiagram");
+			commonCollaboration.setElementId(1731);
+			commonCollaboration
+					.setSummary("a container that can contain multiple business roles resulting in specific collective behavior");
+		}
+		if (commonPath == null)
+		{
+			commonPath = new CommonDomainElement("AlvoTorNEXTCommonPath",
+					"AlvoTorNEXTDiagram");
+			commonPath.setElementId(1736);
+			commonPath
+					.setSummary("models the logical communication relations between nodes as Box");
+		}
+		if (commonGrouping == null)
+		{
+			commonGrouping = new CommonDomainElement(
+					"AlvoTorNEXTCommonGrouping", "AlvoTorNEXTDiagram");
+			commonGrouping.setElementId(1734);
+			commonGrouping
+					.setSummary("indicates that objects belong together based on some common characteristic");
+		}
+		if (commonLocation == null)
+		{
+			commonLocation = new CommonDomainElement("AlvoTorNEXTCommonLocation",
+					"AlvoTorNEXTDiagram");
+			commonLocation.setElementId(1735);
+			commonLocation.setSummary("a conceptual point or extent in space");
+		}
+		if (commonProcess == null)
+		{
+			commonProcess = new CommonDomainElement("AlvoTorNEXTCommonProcess",
+					"AlvoTorNEXTDiagram");
+			commonProcess.setElementId(1737);
+			commonProcess
+					.setSummary("a unit or a collection of units of internal behavior intended to produce a set of products and services");
+		}
+		if (commonFunction == null)
+		{
+			commonFunction = new CommonDomainElement("AlvoTorNEXTCommonFunction",
+					"AlvoTorNEXTDiagram");
+			commonFunction.setElementId(1733);
+			commonFunction
+					.setSummary("a unit of internal behavior that groups behavior by required skills, resources, etc");
+		}
+		if (commonService == null)
+		{
+			commonService = new CommonDomainElement("AlvoTorNEXTCommonService",
+					"AlvoTorNEXTDiagram");
+			commonService.setElementId(1739);
+			commonService
+					.setSummary("a functionality externally visible and meaningful to the environment and is realized by business behavior");
+		}
+		if (commonEvent == null)
+		{
+			commonEvent = new CommonDomainElement("AlvoTorNEXTCommonEvent",
+					"AlvoTorNEXTDiagram");
+			commonEvent.setElementId(1732);
+			commonEvent.setSummary("something that happens and influences behavior");
+		}
+		// Entries are added in this order, which sets their order in the palette group.
+		entry.addEntry(null, commonRole, "Role", group);
+		entry.addEntry(null, commonCollaboration, "Collaboration",
+				group);
+		entry.addEntry(null, commonPath, "Path", group);
+		entry.addEntry(null, commonGrouping, "Grouping", group);
+		entry.addEntry(null, commonLocation, "Location", group);
+		entry.addEntry(null, commonProcess, "Process", group);
+		entry.addEntry(null, commonFunction, "Function", group);
+		entry.addEntry(null, commonService, "Service", group);
+		entry.addEntry(null, commonEvent, "Event", group);
+	}
+}

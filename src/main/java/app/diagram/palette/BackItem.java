@@ -1,0 +1,60 @@
+package app.diagram.palette;
+
+import app.diagram.data.ElementFinder;
+import app.diagram.model.DiagramExporter;
+import app.diagram.model.Diagram2;
+import app.i18n.Localizer;
+import app.project.DiagramProject;
+import alvotor.displayoptions.ComponentOptions;
+
+/**
+ * Back item - navigates back to host file.
+ */
+@SuppressWarnings("serial")
+class BackItem extends ComponentOptions {
+    /**
+     * Item that leaves the current diagram and returns to its host project.
+     */
+    private DiagramProject type;
+    private String key;
+    final ElementPanel panel;
+
+    public BackItem(ElementPanel panel, DiagramProject type, String key) {
+        this.panel = panel;
+        this.type = type;
+        this.key = key;
+
+        onRefresh();
+    }
+
+    @Override
+    public void onActivate() {
+        DiagramProject project = type.getProject();
+
+        // open host project if a different one
+        if (project != type) {
+            // A different host project is opened from its local file first.
+            ElementFinder.openFile(type.getLocalFile());
+        }
+
+        // look up the diagram by its key in the host project
+        if (key != null && key.length() > 0) {
+            DiagramExporter exporter = project.getExporter();
+            Diagram2 view = exporter.find(key);
+            if (view != null) {
+                // Going back removes the keyed diagram from the host project's exporter.
+                exporter.remove(view);
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        refreshLabel();
+    }
+
+    private void refreshLabel() {
+        String label = Localizer.localize("Back");
+        setLabelText(label);
+    }
+}

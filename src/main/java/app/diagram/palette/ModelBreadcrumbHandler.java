@@ -1,0 +1,30 @@
+package app.diagram.palette;
+
+import app.model.analysis.MetaModelElement;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.Diagram2;
+import app.navigation.MatchHandler;
+
+/**
+ * Breadcrumb callbacks for a model label; both report the match as handled so no fallback runs.
+ */
+class ModelBreadcrumbHandler implements MatchHandler {
+    final ModelLabel label;
+
+    ModelBreadcrumbHandler(ModelLabel label) {
+        this.label = label;
+    }
+
+    @Override
+    public boolean handleMatch(DiagramElement2 element, Diagram2 diagram) {
+        ElementPanel.navigate(element, diagram);
+        return true;
+    }
+
+    @Override
+    public boolean handleMatch(MetaModelElement element, DiagramElement2 container, Diagram2 diagram) {
+        // A model element match opens the element in the label's panel.
+        ElementPanel.openElement(element, null, label, diagram, label.panel);
+        return true;
+    }
+}

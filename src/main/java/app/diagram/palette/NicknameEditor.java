@@ -1,0 +1,82 @@
+package app.diagram.palette;
+
+import javax.swing.JComponent;
+
+import app.diagram.model.Diagram2;
+import app.edits.PropertyEdit;
+import app.features.FeatureFlags;
+import app.naming.NameUtils;
+import app.transaction.Transaction;
+import alvotor.displayoptions.ComponentOptions;
+import alvotor.displayoptions.TrackedComponentBase;
+import app.undo.ChangeLog;
+
+/**
+ * Inline editor for the diagram nickname; it clears the panel's name field reference when editing
+ * ends.
+ */
+class NicknameEditor extends TrackedComponentBase {
+    final ElementPanel panel;
+
+    NicknameEditor(ElementPanel panel, String nickname, ComponentOptions highlight2, JComponent component) {
+        super(nickname, highlight2, component);
+        this.panel = panel;
+    }
+
+    @Override
+    protected void onEnd() {
+        super.onEnd();
+        // Cleared so the editor host's focus request becomes a no-op once the editor is gone.
+        panel.nameField = null;
+    }
+
+    @Override
+    protected boolean isEditable() {
+        return FeatureFlags.nicknameEditing && panel.diagram.isEditable();
+    }
+
+    @Override
+    protected boolean isValidName(String name) {
+        return Diagram2.isNameFree(name, new EditorHost(this));
+    }
+
+    @Override
+    protected void commitName(String newName) {
+        // A locked diagram that does not allow modification silently drops the new name.
+        if (!panel.diagram.isAllowModifyForLocked()) {
+            return;
+        }
+
+        // An unchanged name records nothing, so no empty undo step appears.
+        if (!NameUtils.isSame(newName, panel.diagram.getNickname())) {
+            ChangeLog log = ChangeLog.current();
+            // Without an active change log the nickname is set directly and cannot be undone.
+            if (log != null) {
+                runInTransaction(newName, log);
+            } else {
+                setNickname(newName);
+            }
+        }
+    }
+
+    private void runInTransaction(String newName, ChangeLog log) {
+        Transaction tran = new Transaction();
+        // The edit is recorded before the nickname changes, so the recorded property edit can
+        // capture the old value; end runs even if the update throws.
+        tran.begin();
+        try {
+            updateNickname(newName, log);
+        } finally {
+            tran.end();
+        }
+    }
+
+    private void updateNickname(String newName, ChangeLog log) {
+        log.record(new PropertyEdit(panel.diagram, "nickname", String.class));
+        setNickname(newName);
+    }
+
+    private void setNickname(String newName) {
+        panel.diagram.applyNickname(newName);
+    }
+}

@@ -1,0 +1,437 @@
+package app.diagram.palette;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.connectors.ConnectorTypeMapper;
+import app.core.DiagramProject;
+import app.core.IconRegistry;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
+import app.diagram.model.DiagramShape;
+import app.diagram3.BasicFigure;
+import app.diagram3.ConnectorNodeType;
+import app.diagram3.DiagramCanvas;
+import app.diagram3.Figure;
+import app.diagram3.PaletteEntry;
+import app.diagram3.Port;
+import app.diagram3.ShapeButtonBase;
+import app.interaction.DiagramInteraction;
+import app.links.ICSBuilder;
+import app.links.LinkBuilder;
+import app.links.ShapeSpecificButtonBuilder;
+import app.links.config.MetaButton;
+import app.links.meta.MetaButtonRegistry;
+import app.links.meta.ShapeButtonAction;
+import app.metamodel.MetaModel;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.MetaModelRegistry;
+import app.model.analysis.ProfileRegistry;
+import app.model.analysis.StereotypeCollection;
+import app.model.analysis.StereotypeModel;
+import app.profile.StereotypeRestrictions;
+import app.views.RestrictedDiagram;
+
+/**
+ * Element type for diagrams associated to a specific profile
+ *
+ */
+public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
+{
+	private DiagramInteraction interaction = null;
+	private DiagramAttachment attachment;
+
+	/**
+	 * Gets the interaction for the diagram, creating and installing it on first use
+	 * @param diagram the diagram
+	 * @return the interaction
+	 */
+	public DiagramInteraction getInteraction(Diagram diagram)
+	{
+		if (interaction == null)
+		{
+			interaction = new DiagramInteraction(diagram);
+			// The interaction is created once per type instance and installed on whichever diagram
+			// asks first.
+			diagram.addInteraction(interaction);
+		}
+		return interaction;
+	}
+
+	/**
+	 * Gets the attachment for the diagram, creating it on first use and
+	 * installing it unless the diagram is read only
+	 * @param diagram the diagram
+	 * @return the attachment
+	 */
+	public DiagramAttachment getAttachment(Diagram diagram)
+	{
+		if (attachment == null)
+		{
+			attachment = new DiagramAttachment(diagram);
+			// A read-only diagram gets an attachment object that is never installed on it.
+			if (!diagram.isReadOnly())
+			{
+				diagram.addAttachment(attachment);
+			}
+		}
+		return attachment;
+	}
+
+	@Override
+	public final boolean isAvailableIn(DiagramCanvas diagram)
+	{
+		return super.isAvailableIn(diagram) && isStereotypeAllowed(diagram, this);
+	}
+
+	/**
+	 * Indicates if a stereotype restriction applies to the diagram
+	 * @param diagram the diagram to test
+	 * @param target the element type to test
+	 * @return true if the stereotype allows the element type in the diagram
+	 */
+	public static boolean isStereotypeAllowed(DiagramCanvas diagram, ProfiledElementType target)
+	{
+		// An empty or null stereotype name imposes no profile restriction.
+		boolean allowed = true;
+		String startereotype = target.getStereotypeName();
+		if (startereotype != null && startereotype.length() > 0)
+		{
+			if (diagram instanceof Diagram)
+			{
+				Diagram2 diagram2 = ((Diagram) diagram).getDiagramModel();
+				if (diagram2 != null)
+				{
+					DiagramExporter exporter = diagram2.getExporter();
+					if (exporter != null)
+					{
+						DiagramProject project = exporter.getProject();
+						if (project != null)
+						{
+							String baseType = ProfileRegistry.getInstance().getBaseType(((Figure) target).getName());
+							if (baseType != null)
+							{
+								MetaModelElement element = StereotypeCollection.getStereotypeByNameForBaseType(project.getModelRoot(), startereotype, baseType);
+								if (element instanceof StereotypeModel)
+								{
+									StereotypeModel[] notes = StereotypeRestrictions.findRestricted(
+										diagram, new StereotypeModel[]
+										{(StereotypeModel) element }, project);
+									//allow if we do not find any restricted entries
+									allowed = (notes == null || notes.length <= 0);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		// The RestrictedDiagram check runs last and overrides the stereotype result.
+		if (diagram instanceof RestrictedDiagram)
+		{
+			if (target instanceof Figure)
+			{
+				allowed = RestrictedDiagram.isAllowed(((Figure) target).getName());
+			}
+		}
+		return allowed;
+	}
+
+	private boolean visible = true;
+	private String label;
+	private String qualifier;
+
+	/**
+	 * Creates a profiled element type with the given name
+	 * @param label
+	 */
+	public ProfiledDiagram(String label)
+	{
+		super(label);
+		//set controller
+		setControllerClassName(ShapePropertyController.class.getName());
+
+		//set edit part
+		setEditPartClassName(ElementEditPart.class.getName());
+
+		//set specific figure
+		setFigureClassName(ProfiledShapeFigure.class.getName());
+
+		//look up the base type of this element
+		String baseType = ProfileRegistry.getInstance().getBaseType(getName());
+		// The metamodel requirement and the tool factory are set only when the profile registry
+		// knows a base type for this name.
+		if (baseType != null)
+		{
+			//set the metamodel as a needed model
+			MetaModel metaModel = MetaModelRegistry.getInstance().findMetaModel(baseType);
+			if (metaModel != null)
+			{
+				addRequirement(new MetaModelRequirement(metaModel));
+			}
+
+			//get the tools for the diagram
+			setRegistryFactory(new ToolFactory(this));
+		}
+		//assign an icon
+		setIcon(IconRegistry.getInstance().getIcon(label));
+	}
+
+	@Override
+	protected void addDefaultFigures(DiagramCanvas activeDiagram)
+	{
+		//creates the overview figure
+		OverviewFigureBuilder overview = new OverviewFigureBuilder();
+		overview.build(activeDiagram,
+				this,
+				getLabel());
+	}
+
+	/**
+	 * Gets the label for the diagram
+	 * @return label or null for undefined
+	 */
+	protected String getLabel()
+	{
+		return label;
+	}
+
+	@Override
+	public Port createShape(DiagramCanvas diagram)
+	{
+		if (diagram instanceof Diagram)
+		{
+			Diagram diagram2 = (Diagram) diagram;
+			return new Shape2(diagram2,
+					this);
+		}
+		return super.createShape(diagram);
+	}
+
+	/**
+	 * Get the base type name registered for this element
+	 * @return the base type name
+	 */
+	@Override
+	public String getDisplayName()
+	{
+		// May be null when no base type is registered.
+		return ProfileRegistry.getInstance().getBaseType(getName());
+	}
+
+	@Override
+	public final String getStereotypeName()
+	{
+		return qualifier;
+	}
+
+	@Override
+	public void setStereotypeName(String description)
+	{
+		this.qualifier = description;
+	}
+
+	/**
+	 * Indicates if the diagram is visible in the palette
+	 * @return if it is visible or not
+	 */
+	boolean isVisible()
+	{
+		return visible;
+	}
+
+	/**
+	 * Indicates if the diagram is visible in the palette
+	 * @param visible if it is visible or not
+	 */
+	protected void setVisible(boolean visible)
+	{
+		this.visible = visible;
+	}
+
+	/**
+	 * Sets the label for this diagram element
+	 * @param label the diagram name
+	 */
+	void setLabel(String label)
+	{
+		this.label = label;
+	}
+
+	@Override
+	public String getDiagramName()
+	{
+		return label;
+	}
+
+	private boolean hasStereotypeFilter = false;
+
+	/**
+	 * Indicates that this diagram represents a common domain.
+	 */
+	void enableStereotypeFilter()
+	{
+		hasStereotypeFilter = true;
+	}
+
+	/**
+	 * Indicates if the diagram represents a common domain.
+	 */
+	boolean isStereotypeFilterEnabled()
+	{
+		return hasStereotypeFilter;
+	}
+
+	/**
+	 * Indicates if stereotypes are supported for this element
+	 * @return true if there is support, otherwise false
+	 */
+	protected boolean isStereotypeSupported()
+	{
+		return true;
+	}
+
+	/**
+	 * Creates the link builder and orders its button builders by the meta
+	 * buttons registered for the diagram and shape type
+	 */
+	public final LinkBuilder buildLinks(Diagram diagram, Port source, Port target, Object object)
+	{
+		//create the main builder
+		LinkBuilder candidate = createBuilder(diagram, source, target, object);
+
+		if (candidate != null)
+		{
+			Diagram2 d2 = diagram.getDiagramModel();
+			if (d2 != null)
+			{
+				if (source instanceof Shape2)
+				{
+					DiagramShape ds = ((Shape2) source).getDiagramElement();
+					if (ds != null)
+					{
+						String diagramType = d2.getDiagramType();
+						String shapeType = ds.getShapeType();
+
+						//Get connector menus for the diagram and shape type
+						MetaButton[] metaButtons = MetaButtonRegistry.instance.getMetaButtons(diagramType, shapeType); 
+						if (metaButtons != null && metaButtons.length > 0)
+						{
+							//map the button builders by their key
+							Map<String, ShapeSpecificButtonBuilder> metaMap = new HashMap<String, ShapeSpecificButtonBuilder>(150);
+							mapActions(metaMap, candidate, diagramType, shapeType);
+							
+							int totMetaButtons = metaButtons.length;
+
+							// move meta buttons in the order given by the meta buttons
+							ArrayList<ShapeSpecificButtonBuilder> builders = new ArrayList<ShapeSpecificButtonBuilder>(
+									totMetaButtons);
+							// Builders follow the meta button order; builders that have no
+							// matching meta button are dropped.
+							for (int i = 0; i < totMetaButtons; i++)
+							{
+								ShapeSpecificButtonBuilder builder = (ShapeSpecificButtonBuilder) metaMap
+										.get(MetaButtonRegistry.createKey(
+												diagramType, shapeType, 
+												metaButtons[i].getConnectorType(), metaButtons[i].getConnectionType()));
+								if (builder != null)
+								{
+									builders.add(builder);
+									builder.setOrder(metaButtons[i].getOrder());
+								}
+							}
+							
+							// If nothing matches, the candidate keeps its own builders.
+							if (!builders.isEmpty())
+							{
+								candidate.setButtonBuilders(builders.toArray(new ShapeSpecificButtonBuilder[builders.size()]));
+							}	
+						}
+					}
+				}
+
+			}
+		}
+		return candidate;
+	}
+
+	private static void mapActions(Map<String, ShapeSpecificButtonBuilder> metaMap, LinkBuilder candidate, String diagramType, String shapeType)
+	{
+		//extract building rules for current link builder
+		ICSBuilder[] linkBuilders = candidate.getBuilders();
+		if (linkBuilders != null && linkBuilders.length > 0)
+		{
+			for (ICSBuilder linkBuilder : linkBuilders)
+			{
+				ShapeSpecificButtonBuilder[] builders = linkBuilder.getButtonBuilders();
+				if (builders != null && builders.length > 0)
+				{
+					for (ShapeSpecificButtonBuilder button : builders)
+					{
+						if (button instanceof ShapeButtonAction)
+						{
+							//found a specific one
+							ShapeButtonBase base = ((ShapeButtonAction) button).getButton();
+							if (base != null)
+							{
+								int type = base.getActionType();
+								String connectorType = null;
+								String connectionType = null;
+								ConnectorNodeType ctype = base.getConnectorType();
+								PaletteEntry ltype = base.getConnectionType();
+								if (ctype != null)
+								{
+									connectorType = ctype.getName();
+								}
+								if (ltype != null)
+								{
+									connectionType = ltype.getName();
+								}
+								// Action types 7, 8 and 9 rewrite the connector part of the key so
+								// that it matches the keys MetaButtonRegistry creates.
+								if (type == 7)
+								{
+									if (base instanceof AddRelatedElementButton)
+									{
+										connectorType = "#NOACTION#";
+										connectionType = ((AddRelatedElementButton) base).getElementType();
+									}
+								}
+								else if (type == 8)
+								{
+									connectorType = ConnectorTypeMapper
+											.map(connectorType);
+								}
+								else if (type == 9)
+								{
+									connectorType = "#EDGE#";
+								}
+								// Buttons without both a connector and a connection type get no
+								// key and cannot be ordered.
+								if (connectorType != null && connectionType != null)
+								{
+									String icsName = MetaButtonRegistry.createKey(
+											diagramType, shapeType, connectorType, connectionType);
+									button.setKey(icsName);
+									// A later button with the same key replaces the earlier one.
+									metaMap.put(icsName, button);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Creates a link builder for the particular configuration 
+	 */
+	protected LinkBuilder createBuilder(Diagram diagram, Port source, Port target, Object userMetaData)
+	{
+		// The base returns null, so buildLinks does nothing unless a subclass overrides this.
+		return null;
+	}
+}

@@ -1,0 +1,40 @@
+package app.diagram.ycdfd;
+
+import java.beans.PropertyChangeEvent;
+
+import app.model.analysis.MetaModelElement;
+import app.diagram.palette.Shape2;
+import app.diagram.palette.ShapePropertyController;
+
+/**
+ * Refreshes a DataFlowShape label when its identifier or type changes.
+ */
+public class DataFlowShapeController extends ShapePropertyController {
+
+    public DataFlowShapeController(Shape2 shape) {
+        super(shape);
+    }
+
+    @Override
+    protected void onPropertyChange(PropertyChangeEvent e) {
+        super.onPropertyChange(e);
+        String name = e.getPropertyName();
+        // A property change refreshes with the label hidden; only binding a model element shows
+        // it.
+        if ("dfId".equals(name) || "type".equals(name)) {
+            refreshShape(false);
+        }
+    }
+
+    private void refreshShape(boolean labelVisible) {
+        // Only works for DataFlowShape; other shapes throw ClassCastException.
+        DataFlowShape shape = (DataFlowShape) getShape();
+        shape.refreshLabel(labelVisible);
+    }
+
+    @Override
+    public void setModelElement(MetaModelElement obj) {
+        super.setModelElement(obj);
+        refreshShape(true);
+    }
+}

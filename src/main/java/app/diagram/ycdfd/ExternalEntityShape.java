@@ -1,0 +1,42 @@
+package app.diagram.ycdfd;
+
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+import app.elements.ProfiledShape;
+import app.labels.Descriptions;
+
+/**
+ * External entity shape whose label gets a description prefix from the model and profile.
+ */
+public class ExternalEntityShape extends ProfiledShape {
+    private String description;
+
+    public ExternalEntityShape(Diagram diagram, ProfiledDiagram parent) {
+        super(diagram, parent);
+    }
+
+    @Override
+    public void doLayout() {
+        super.doLayout();
+    }
+
+    public void refreshLabel(boolean visible) {
+        // Cached for decorateLabel; must be recomputed when the model or profile changes.
+        description = Descriptions.describe(getModelObject(), getProfile());
+        setLabelVisible(visible);
+        invalidate();
+        validate();
+        refreshLayout();
+    }
+
+    @Override
+    protected String decorateLabel(String text) {
+        String label = super.decorateLabel(text);
+        // With description "E1" and label "Customer" the result is "E1. Customer"; empty
+        // descriptions are skipped.
+        if (description != null && !description.isEmpty()) {
+            label = description + ". " + label;
+        }
+        return label;
+    }
+}

@@ -1,0 +1,15 @@
+package app.diagram.ycdfd;
+
+import app.diagram.model.Diagram2;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.EditableFrame;
+import app.diagram.palette.ProjectView;
+
+/**
+ * Frame that opens diagrams with YcDfdDiagramEditor, passing through the boolean flag.
+ */
+public class YcDfdDiagramFactory extends EditableFrame {
+    public YcDfdDiagramFactory(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean b) {
+        super(YcDfdDiagramEditor.class, diagram, diagramModel, projectView, b);
+    }
+}

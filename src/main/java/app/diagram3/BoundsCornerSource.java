@@ -1,0 +1,29 @@
+package app.diagram3;
+
+import java.awt.Component;
+import java.awt.geom.Point2D;
+
+class BoundsCornerSource implements CornerProvider {
+    final ComponentHolder owner;
+
+    BoundsCornerSource(ComponentHolder owner) {
+        this.owner = owner;
+    }
+
+    public int getCornerCount() {
+        // The count reported here is 7, but only four corners are supplied below.
+        return 7;
+    }
+
+    @Override
+    public void provideCorners(CornerSink sink) {
+        // The corners are computed from the view's bounds in its parent. For example, x=10, y=20,
+        // w=30, h=40 gives a bottom right of (40,60).
+        Component c = (Component)owner.view;
+        sink.setBottomLeft(new Point2D.Double(c.getX(), c.getY() + c.getHeight()));
+        sink.setTopLeft(new Point2D.Double(c.getX(), c.getY()));
+        sink.setBottomRight(new Point2D.Double(c.getX() + c.getWidth(), c.getY() + c.getHeight()));
+        sink.setTopRight(new Point2D.Double(c.getX() + c.getWidth(), c.getY()));
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.diagram3;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Toolkit;
+
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextPane;
+
+/**
+ * Modal dialog titled from the target's name, with a "General" tab and OK and Cancel buttons.
+ */
+public class SpecificationDialog extends JDialog {
+
+	protected JTabbedPane tabs = new JTabbedPane();
+
+	protected JPanel buttonPanel = new JPanel (new FlowLayout (FlowLayout.RIGHT,
+															   2, 2));
+
+	protected JButton okButton = new JButton ("OK");
+
+	protected JButton cancelButton = new JButton ("Cancel");
+
+	protected JPanel contentPanel = new JPanel();
+
+	private LabelledTarget target;
+
+	public SpecificationDialog (JFrame parent, LabelledTarget target) {
+		// The target and its inner target must be non-null here, because the title is built before
+		// any field is set.
+		super (parent, target.getTarget().getName() + "'s specification", true);
+		this.target = target;
+		okButton.setMnemonic ('O');
+		cancelButton.setMnemonic ('C');
+		setSize (400, 400);
+
+		getContentPane().setLayout (new BorderLayout (2, 2));
+		getContentPane().add ("Center", tabs);
+		getContentPane().add ("South", buttonPanel);
+		buttonPanel.add (okButton);
+		buttonPanel.add (cancelButton);
+		okButton.addActionListener (new SpecOkListener(this));
+		cancelButton.addActionListener (new SpecCancelListener(this));
+		okButton.setDefaultCapable (true);
+
+		// Must run after target is assigned, because layoutFields reads the target's name.
+		layoutFields();
+
+		JComponent panel = new SpecContentPanel(this);
+		panel.setLayout (new BorderLayout());
+
+		addKeyListener (new SpecKeyListener(this));
+
+		panel.add ("Center", contentPanel);
+		tabs.addTab ("General", panel);
+	}
+
+	public LabelledTarget getTarget() {
+		return this.target;
+	}
+
+	/**
+	 * Only the name is written back to the target. The view is then refreshed and the dialog
+	 * hidden.
+	 */
+	protected void applyChanges() {
+		getTarget().getTarget().setName (nameField.getField().getText());
+		getTarget().getTarget().updateView();
+		setVisible (false);
+	}
+
+	protected void cancel() {
+		setVisible (false);
+	}
+
+	protected app.widgets.LabelledField nameField = new app.widgets.LabelledField ("Name: ");
+
+	protected JTextPane descriptionField;
+
+	protected void layoutFields() {
+		BoxLayout boxLayout = new BoxLayout (contentPanel, BoxLayout.Y_AXIS);
+		contentPanel.setLayout (boxLayout);
+		nameField.getField().setText (getTarget().getTarget().getName());
+		nameField.setPreferredSize (new Dimension (50, 22));
+		contentPanel.add (nameField);
+		app.widgets.LabelledTextPane labeled = new app.widgets.LabelledTextPane ("Description: ");
+		contentPanel.add (labeled);
+		descriptionField = labeled.getTextPane();
+		contentPanel.doLayout();
+	}
+
+	/**
+	 * Centers on the whole screen, not on the parent frame. This needs the size to be set first,
+	 * which the constructor does (400 by 400).
+	 */
+	public void showCentered (boolean visible) {
+		if (visible) {
+			Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+			setLocation ((screen.width - this.getWidth()) / 2,
+						 (screen.height - this.getHeight()) / 2);
+		}
+		setVisible (visible);
+	}
+
+}

@@ -1,0 +1,173 @@
+package app.diagram4;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.change.ChangeList;
+import app.change.PropertyChange;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+import app.diagram.model.PropertyAdapter;
+import app.loading.LoadException;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.persist.LoadContext;
+import app.persist.SaveContext;
+import app.queue.UpdateQueue;
+import app.store.ModelPropertyValue;
+import app.store.SaveNode;
+import app.undo.IntValueHandler;
+
+/** AlvoTor application interaction figure with a show option. */
+public abstract class AlvoTorInteractionFigure extends DiagramShape {
+
+  public static final String SHOW_OPTION_KEY = "showOption";
+
+  public static final int OPTION_NORMAL = 1;
+
+  public static final int OPTION_COMPACT = 2;
+
+  public static final int OPTION_DETAILED = 3;
+
+  public static final int OPTION_DEFAULT_VALUE = OPTION_COMPACT;
+
+  /**
+   * The field starts at OPTION_NORMAL, not at OPTION_DEFAULT_VALUE; save, load and change tracking
+   * all treat NORMAL as the unstored value.
+   */
+  protected int showOption = OPTION_NORMAL;
+
+  /** Creates the figure under the given identity. */
+  protected AlvoTorInteractionFigure(String subtype) {
+    super(subtype);
+  }
+
+  /** Creates an interaction figure. */
+  public AlvoTorInteractionFigure() {
+    super("AlvoTorApplicationInteraction");
+  }
+
+  @Override
+  public String getDiagramType() {
+    return "AlvoTorDiagram";
+  }
+
+  @Override
+  protected SaveNode save(SaveContext context) throws IOException {
+    SaveNode node = super.save(context);
+    // NORMAL is never written, so a node with no showOption property means NORMAL when loaded.
+    if (showOption != OPTION_NORMAL) {
+      r_saveSetProperty(node, SHOW_OPTION_KEY, showOption);
+    }
+    return node;
+  }
+
+  @Override
+  protected void load(SaveNode node, LoadContext context) throws IOException, LoadException {
+    super.load(node, context);
+    // The current value is the fallback, so a missing property keeps NORMAL from the field
+    // initializer.
+    setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+  }
+
+  @Override
+  protected void collectPropertyAdapters(Collection identifiers) {
+    super.collectPropertyAdapters(identifiers);
+    identifiers.add(new PropertyAdapter(this, SHOW_OPTION_KEY,
+        'e'));
+  }
+
+  @Override
+  public void setIntProperty(String identifier, int value) {
+
+    // Intercepts only the show option key; every other identifier goes to the superclass.
+    if (SHOW_OPTION_KEY.equals(identifier)) {
+      setShowOption(value);
+      return;
+    }
+
+    super.setIntProperty(identifier, value);
+  }
+
+  @Override
+  public int getIntProperty(String identifier) {
+
+    if (SHOW_OPTION_KEY.equals(identifier)) {
+      return getShowOption();
+    }
+
+    return super.getIntProperty(identifier);
+  }
+
+  /**
+   * The cast assumes super.copy returns an instance of this class.
+   */
+  @Override
+  protected DiagramElement2 copy(ModelCopier copier,
+      ModelRepository targetRepository, boolean preserveIDs) {
+    DiagramElement2 newTarget = super.copy(copier,
+        targetRepository, preserveIDs);
+    ((AlvoTorInteractionFigure) newTarget).setShowOption(getShowOption());
+    return (newTarget);
+
+  }
+
+  public void setShowOption(int showOption) {
+    // Setting the same value does nothing, so no refresh, event or modified flag follows.
+    if (showOption != this.showOption) {
+      this.showOption = showOption;
+      refresh();
+      firePropertyChange(SHOW_OPTION_KEY);
+      setModified();
+    }
+  }
+
+
+  public int getShowOption() {
+    return showOption;
+  }
+
+  @Override
+  protected void collectChanges(SaveNode savedNode,
+      ChangeList changeList,
+      UpdateQueue sosQueue) {
+
+    super.collectChanges(savedNode, changeList, sosQueue);
+
+    // A new figure with no saved node only reports a change when it differs from the unstored
+    // NORMAL value.
+    if (savedNode == null) {
+      if (showOption != OPTION_NORMAL) {
+        PropertyChange change = new PropertyChange('a',
+            SHOW_OPTION_KEY);
+        change.setHandler(new IntValueHandler(change, changeList));
+
+        change.setNewValue(showOption);
+        changeList.add(change);
+      }
+    } else {
+      ModelPropertyValue property = savedNode.getProperty(SHOW_OPTION_KEY);
+      if (property != null && property.hasValue()) {
+        int oldValue = property.getIntValue();
+        if (showOption != oldValue) {
+          PropertyChange change = new PropertyChange('u',
+              SHOW_OPTION_KEY);
+          change.setHandler(new IntValueHandler(change, changeList));
+
+          change.setNewValue(showOption);
+          change.setOldValue(oldValue);
+          changeList.add(change);
+        }
+      } else if (showOption != OPTION_NORMAL) {
+        PropertyChange change = new PropertyChange('u',
+            SHOW_OPTION_KEY);
+        change.setHandler(new IntValueHandler(change, changeList));
+
+        change.setNewValue(showOption);
+        changeList.add(change);
+      }
+    }
+
+  }
+
+}

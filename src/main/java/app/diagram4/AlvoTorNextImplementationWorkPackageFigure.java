@@ -1,0 +1,168 @@
+package app.diagram4;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramProperty;
+import app.diagram.model.DiagramShape;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.model.change.ChangeRecord;
+import app.model.change.ChangeSet;
+import app.model.change.context.ChangeContext;
+import app.model.change.target.ChangeTarget;
+import app.model.io.ModelPropertyValue;
+import app.model.io.SaveNode;
+import app.model.io.context.LoadContext;
+import app.model.io.context.SaveContext;
+import app.model.io.error.LoadException;
+
+/**
+ * Abstract shape that adds one persistent int property, showOption. The default is OPTION_1 and it
+ * is omitted from saved data.
+ */
+public abstract class AlvoTorNextImplementationWorkPackageFigure extends DiagramShape
+{
+  public static final String SHOW_OPTION_KEY = "showOption";
+
+  public static final int OPTION_1 = 1;
+  public static final int OPTION_2 = 2;
+  public static final int OPTION_3 = 3;
+
+  /**
+   * ALT_OPTION_2 equals OPTION_2 in value, so the two behave identically in comparisons.
+   */
+  public static final int ALT_OPTION_2 = 2;
+
+  /**
+   * OPTION_1 is the default. save() and collectChanges() skip it, so changing it changes the
+   * stored format and change detection.
+   */
+  protected int showOption = OPTION_1;
+
+  public AlvoTorNextImplementationWorkPackageFigure()
+  {
+    super("AlvoTorNEXTImplementationWorkPackage");
+  }
+
+  protected AlvoTorNextImplementationWorkPackageFigure(String stereotypeLabel)
+  {
+    super(stereotypeLabel);
+  }
+
+  @Override
+  public String getDiagramType() { return "AlvoTorNEXTDiagram"; }
+
+  @Override
+  protected SaveNode save(SaveContext ctx) throws IOException
+  {
+    SaveNode node = super.save(ctx);
+    // Default values are left out. A node without the key reads back as OPTION_1.
+    if (showOption != OPTION_1)
+    { r_saveSetProperty(node, SHOW_OPTION_KEY, showOption); }
+    return node;
+  }
+
+  @Override
+  protected void load(SaveNode node, LoadContext ctx) throws IOException, LoadException
+  {
+    super.load(node, ctx);
+    // The current value is the fallback for a missing key. The setter fires a change event only if
+    // the value differs.
+    setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+  }
+
+  @Override
+  protected void collectProperties(Collection list)
+  {
+    super.collectProperties(list);
+    list.add(new DiagramProperty(this, SHOW_OPTION_KEY, 'e'));
+  }
+
+  @Override
+  public void setIntProperty(String name, int value)
+  {
+    // Other property names are delegated to the superclass.
+    if (SHOW_OPTION_KEY.equals(name))
+    { setShowOption(value); }
+    else
+    { super.setIntProperty(name, value); }
+  }
+
+  @Override
+  public int getIntProperty(String name)
+  {
+    if (SHOW_OPTION_KEY.equals(name))
+    { return getShowOption(); }
+    return super.getIntProperty(name);
+  }
+
+  @Override
+  protected DiagramElement2 copy(ModelCopier target, ModelRepository repo, boolean shallow)
+  {
+    AlvoTorNextImplementationWorkPackageFigure copy =
+            (AlvoTorNextImplementationWorkPackageFigure) super.copy(target, repo, shallow);
+    // Only showOption is copied here. super.copy handles the rest.
+    copy.setShowOption(this.getShowOption());
+    return copy;
+  }
+
+  public void setShowOption(int newValue)
+  {
+    // Same value means no event. No range check is applied.
+    if (newValue != this.showOption)
+    {
+      this.showOption = newValue;
+      beginUpdate();
+      firePropertyChanged(SHOW_OPTION_KEY);
+      endUpdate();
+    }
+  }
+
+  public int getShowOption() { return showOption; }
+
+  @Override
+  protected void collectChanges(SaveNode saveNode, ChangeSet changeSet, ChangeContext ctx)
+  {
+    super.collectChanges(saveNode, changeSet, ctx);
+    // Without saved state, only a non-default value is reported, as an addition ('a').
+    if (saveNode == null)
+    {
+      if (showOption != OPTION_1)
+      {
+        ChangeRecord r = new ChangeRecord
+                ('a', SHOW_OPTION_KEY);
+        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setNewValue(showOption);
+        changeSet.add(r);
+      }
+    }
+    else
+    {
+      ModelPropertyValue prop = saveNode.getProperty(SHOW_OPTION_KEY);
+      // A stored int old value allows an update, recorded only when the value changed.
+      if ((prop != null) && (prop.isIntValue()))
+      {
+        int oldValue = prop.getIntValue();
+        if (showOption != oldValue)
+        {
+          ChangeRecord r = new ChangeRecord
+                  ('u', SHOW_OPTION_KEY);
+          r.setTarget(new ChangeTarget(r, changeSet));
+          r.setNewValue(showOption);
+          r.setOldValue(oldValue);
+          changeSet.add(r);
+        }
+      }
+      else if (showOption != OPTION_1)
+      {
+        ChangeRecord r = new ChangeRecord
+                ('u', SHOW_OPTION_KEY);
+        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setNewValue(showOption);
+        changeSet.add(r);
+      }
+    }
+  }
+}

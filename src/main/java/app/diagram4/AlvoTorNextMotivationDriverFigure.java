@@ -1,0 +1,168 @@
+package app.diagram4;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramProperty;
+import app.diagram.model.DiagramShape;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.model.change.ChangeRecord;
+import app.model.change.ChangeSet;
+import app.model.change.context.ChangeContext;
+import app.model.change.target.ChangeTarget;
+import app.model.io.ModelPropertyValue;
+import app.model.io.SaveNode;
+import app.model.io.context.LoadContext;
+import app.model.io.context.SaveContext;
+import app.model.io.error.LoadException;
+
+/**
+ * Abstract shape that adds one persistent int property, showOption. The default is OPTION_1 and it
+ * is omitted from saved data.
+ */
+public abstract class AlvoTorNextMotivationDriverFigure extends DiagramShape
+{
+  public static final String SHOW_OPTION_KEY = "showOption";
+
+  public static final int OPTION_1 = 1;
+  public static final int OPTION_2 = 2;
+  public static final int OPTION_3 = 3;
+
+  /**
+   * ALT_OPTION_2 equals OPTION_2 in value, so the two are indistinguishable in comparisons.
+   */
+  public static final int ALT_OPTION_2 = 2;
+
+  /**
+   * OPTION_1 is the default. save() and collectChanges() treat it as not set, so changing it
+   * changes what is stored.
+   */
+  protected int showOption = OPTION_1;
+
+  public AlvoTorNextMotivationDriverFigure()
+  {
+    super("AlvoTorNEXTMotivationDriver");
+  }
+
+  protected AlvoTorNextMotivationDriverFigure(String stereotypeLabel)
+  {
+    super(stereotypeLabel);
+  }
+
+  @Override
+  public String getDiagramType() { return "AlvoTorNEXTDiagram"; }
+
+  @Override
+  protected SaveNode save(SaveContext ctx) throws IOException
+  {
+    SaveNode node = super.save(ctx);
+    // Default values are not written. A missing key reads back as OPTION_1.
+    if (showOption != OPTION_1)
+    { r_saveSetProperty(node, SHOW_OPTION_KEY, showOption); }
+    return node;
+  }
+
+  @Override
+  protected void load(SaveNode node, LoadContext ctx) throws IOException, LoadException
+  {
+    super.load(node, ctx);
+    // A missing key keeps the current value. The setter fires a change only on a real difference.
+    setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+  }
+
+  @Override
+  protected void collectProperties(Collection list)
+  {
+    super.collectProperties(list);
+    list.add(new DiagramProperty(this, SHOW_OPTION_KEY, 'e'));
+  }
+
+  @Override
+  public void setIntProperty(String name, int value)
+  {
+    // Other names are delegated to the superclass.
+    if (SHOW_OPTION_KEY.equals(name))
+    { setShowOption(value); }
+    else
+    { super.setIntProperty(name, value); }
+  }
+
+  @Override
+  public int getIntProperty(String name)
+  {
+    if (SHOW_OPTION_KEY.equals(name))
+    { return getShowOption(); }
+    return super.getIntProperty(name);
+  }
+
+  @Override
+  protected DiagramElement2 copy(ModelCopier target, ModelRepository repo, boolean shallow)
+  {
+    AlvoTorNextMotivationDriverFigure copy =
+            (AlvoTorNextMotivationDriverFigure) super.copy(target, repo, shallow);
+    // Only showOption is carried over onto the copy from super.copy.
+    copy.setShowOption(this.getShowOption());
+    return copy;
+  }
+
+  public void setShowOption(int newValue)
+  {
+    // An equal value fires no event. There is no range validation.
+    if (newValue != this.showOption)
+    {
+      this.showOption = newValue;
+      beginUpdate();
+      firePropertyChanged(SHOW_OPTION_KEY);
+      endUpdate();
+    }
+  }
+
+  public int getShowOption() { return showOption; }
+
+  @Override
+  protected void collectChanges(SaveNode saveNode, ChangeSet changeSet, ChangeContext ctx)
+  {
+    super.collectChanges(saveNode, changeSet, ctx);
+    // No saved state: a non-default value is recorded as an addition ('a').
+    if (saveNode == null)
+    {
+      if (showOption != OPTION_1)
+      {
+        ChangeRecord r = new ChangeRecord
+                ('a', SHOW_OPTION_KEY);
+        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setNewValue(showOption);
+        changeSet.add(r);
+      }
+    }
+    else
+    {
+      ModelPropertyValue prop = saveNode.getProperty(SHOW_OPTION_KEY);
+      // With a stored int old value, an update is recorded only if the value changed, and it
+      // includes the old value.
+      if ((prop != null) && (prop.isIntValue()))
+      {
+        int oldValue = prop.getIntValue();
+        if (showOption != oldValue)
+        {
+          ChangeRecord r = new ChangeRecord
+                  ('u', SHOW_OPTION_KEY);
+          r.setTarget(new ChangeTarget(r, changeSet));
+          r.setNewValue(showOption);
+          r.setOldValue(oldValue);
+          changeSet.add(r);
+        }
+      }
+      else if (showOption != OPTION_1)
+      {
+        ChangeRecord r = new ChangeRecord
+                ('u', SHOW_OPTION_KEY);
+        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setNewValue(showOption);
+        changeSet.add(r);
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.diagram4;
+
+import app.render.ShapeStyle;
+
+/** This class is used to draw a Entry diagram element within the canvas. */
+public class CmmnEntryFigure extends CmmnEntryBaseFigure {
+  @Override
+  public ShapeStyle createStyle() {
+    // Entries are drawn in the default CMMN style.
+    return CmmnStyleFactory.createDefaultStyle();
+  }
+}

@@ -1,0 +1,12 @@
+package app.diagram4;
+
+import app.render.ShapeStyle;
+
+/** This class is used to draw an Exit diagram element within the canvas. */
+public class CmmnExitFigure extends CmmnExitBaseFigure {
+  @Override
+  public ShapeStyle createStyle() {
+    // Exits are drawn in the default CMMN style.
+    return CmmnStyleFactory.createDefaultStyle();
+  }
+}

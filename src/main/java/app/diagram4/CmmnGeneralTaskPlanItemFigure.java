@@ -1,0 +1,27 @@
+package app.diagram4;
+
+import app.diagram.model.DiagramShape;
+
+/** Figure of a CMMN general task plan item. */
+public class CmmnGeneralTaskPlanItemFigure extends DiagramShape {
+  /**
+   * Creates the figure under the given identity.
+   * 
+   * @param identity is the identifier for this diagram element class.
+   */
+  protected CmmnGeneralTaskPlanItemFigure(String identity) {
+    // Subclasses pass their own identity to reuse the CMMN diagram type.
+    super(identity);
+  }
+
+  public CmmnGeneralTaskPlanItemFigure() {
+    // Identity under which this figure type is registered.
+    super("CMMNGeneralTaskPlanItem");
+  }
+
+  /** Identifier for the associated diagram element. */
+  @Override
+  public String getDiagramType() {
+    return "CMMNDiagram";
+  }
+}

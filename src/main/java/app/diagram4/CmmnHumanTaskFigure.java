@@ -1,0 +1,27 @@
+package app.diagram4;
+
+import app.diagram.model.DiagramShape;
+
+/** Figure of a CMMN human task. */
+public class CmmnHumanTaskFigure extends DiagramShape {
+  /**
+   * Creates the figure under the given identity.
+   *
+   * @param identity is the identifier for this diagram element class.
+   */
+  protected CmmnHumanTaskFigure(String identity) {
+    // Subclasses pass their own identity to reuse the CMMN diagram type.
+    super(identity);
+  }
+
+  public CmmnHumanTaskFigure() {
+    // Identity under which this figure type is registered.
+    super("CMMNHumanTask");
+  }
+
+  /** Identifier for the associated diagram element. */
+  @Override
+  public String getDiagramType() {
+    return "CMMNDiagram";
+  }
+}

@@ -1,0 +1,12 @@
+package app.diagram4;
+
+import app.render.ShapeStyle;
+
+/** This class is used to draw a Milestone diagram element within the canvas. */
+public class CmmnMilestoneFigure extends CmmnMilestoneBaseFigure {
+  @Override
+  public ShapeStyle createStyle() {
+    // Milestones are drawn in the default CMMN style.
+    return CmmnStyleFactory.createDefaultStyle();
+  }
+}

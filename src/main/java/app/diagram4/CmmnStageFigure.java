@@ -1,0 +1,12 @@
+package app.diagram4;
+
+import app.render.ShapeStyle;
+
+/** This class is used to draw a Stage diagram element within the canvas. */
+public class CmmnStageFigure extends CmmnStageBaseFigure {
+  @Override
+  public ShapeStyle createStyle() {
+    // Stages are drawn in the default CMMN style.
+    return CmmnStyleFactory.createDefaultStyle();
+  }
+}

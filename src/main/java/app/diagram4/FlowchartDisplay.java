@@ -1,0 +1,26 @@
+package app.diagram4;
+
+import app.element.ShapeModel;
+
+/**
+ * フローチャートのDisplayシェイプを表現する要素です。
+ *
+ */
+public class FlowchartDisplay extends ShapeModel {
+
+	/**
+	 * Uses tag "FlowchartDisplay" and belongs to the "Flowchart" diagram type.
+	 */
+	public FlowchartDisplay() {
+		super("FlowchartDisplay");
+	}
+	
+	protected FlowchartDisplay(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "Flowchart";
+	}
+}

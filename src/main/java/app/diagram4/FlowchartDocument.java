@@ -1,0 +1,26 @@
+package app.diagram4;
+
+import app.element.ShapeModel;
+
+/**
+ * フローチャートのDocumentシェイプを表現する要素です。
+ *
+ */
+public class FlowchartDocument extends ShapeModel {
+
+	/**
+	 * Uses tag "FlowchartDocument" and belongs to the "Flowchart" diagram type.
+	 */
+	public FlowchartDocument() {
+		super("FlowchartDocument");
+	}
+	
+	protected FlowchartDocument(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "Flowchart";
+	}
+}

@@ -1,0 +1,27 @@
+package app.diagram4;
+
+import app.element.ShapeModel;
+
+/**
+ * フローチャートのManual Inputシェイプを表現する要素です。
+ *
+ */
+public class FlowchartManualInput extends ShapeModel {
+
+	/**
+	 * Uses tag "FlowchartManualInput"; subclasses pass their own tag but keep the "Flowchart"
+	 * type.
+	 */
+	public FlowchartManualInput() {
+		super("FlowchartManualInput");
+	}
+	
+	protected FlowchartManualInput(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "Flowchart";
+	}
+}

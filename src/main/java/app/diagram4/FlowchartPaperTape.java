@@ -1,0 +1,26 @@
+package app.diagram4;
+
+import app.element.ShapeModel;
+
+/**
+ * フローチャートのPaper Tapeシェイプを表現する要素です。
+ *
+ */
+public class FlowchartPaperTape extends ShapeModel {
+
+	/**
+	 * Uses tag "FlowchartPaperTape"; subclasses pass their own tag but keep the "Flowchart" type.
+	 */
+	public FlowchartPaperTape() {
+		super("FlowchartPaperTape");
+	}
+	
+	protected FlowchartPaperTape(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "Flowchart";
+	}
+}

@@ -1,0 +1,27 @@
+package app.diagram4;
+
+import app.element.ShapeModel;
+
+/**
+ * フローチャートのPreparationシェイプを表現する要素です。
+ *
+ */
+public class FlowchartPreparation extends ShapeModel {
+
+	/**
+	 * Uses tag "FlowchartPreparation"; subclasses pass their own tag but keep the "Flowchart"
+	 * type.
+	 */
+	public FlowchartPreparation() {
+		super("FlowchartPreparation");
+	}
+	
+	protected FlowchartPreparation(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "Flowchart";
+	}
+}

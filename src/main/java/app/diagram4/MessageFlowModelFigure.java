@@ -1,0 +1,22 @@
+package app.diagram4;
+
+import app.diagram.model.DiagramElement2;
+
+public class MessageFlowModelFigure extends MessageFlowFigureBase implements MessageFlowModelHolder {
+
+    /**
+     * After copying, the active flag is cleared on the original element, not on the copy.
+     */
+    @Override
+    public void postCopy(final DiagramElement2 originalElement) {
+        super.postCopy(originalElement);
+
+        // The cast assumes the original has the same type as this copy.
+        final MessageFlowModelFigure originalFigure = (MessageFlowModelFigure) originalElement;
+
+        if (originalFigure.isActive()) {
+            // clear the flag on the given element
+            originalFigure.setActive(false);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.diagram4;
+
+/**
+ * Uses the process settings codec.
+ */
+public class ProcessDiagramModel extends ProcessDiagramModelBase {
+
+    @Override
+    public boolean isAlvoTorElement() {
+        return true;
+    }
+
+    @Override
+    public SettingsProvider createSettingsProvider() {
+        return new ProcessByteCodec();
+    }
+}

@@ -1,0 +1,42 @@
+package app.diagram4;
+
+/**
+ * ベースシェイプを参照するシェイプを表現する要素です。
+ *
+ */
+public class ShapeSelector extends ShapeContainerBase {
+	/**
+	 * The base shape is only stored; nothing here checks it or copies it.
+	 */
+	private WideShape shape;
+	
+	/**
+	 * コンストラクタです。
+	 */
+	public ShapeSelector() {
+		super();
+		
+		setMode(1);
+	}
+
+	@Override
+	public boolean hasShadow() {
+		return false;
+	}	
+	
+	/**
+	 * ベースシェイプを設定します。
+	 * @param value ベースシェイプ
+	 */
+	public void setShape(WideShape value) {
+		shape = value;
+	}
+	
+	/**
+	 * ベースシェイプを取得します。
+	 * @return ベースとなるシェイプ
+	 */
+	public WideShape getShape() {
+		return shape;
+	}	
+}

@@ -1,0 +1,24 @@
+package app.diagram4;
+
+/**
+ * 状態遷移図におけるForkを表現する要素です。
+ *
+ */
+public class StateFork extends StateDiagramElementBase {
+	
+	/**
+	 * Uses tag "Fork" and belongs to the "StateDiagram" diagram type.
+	 */
+	public StateFork() {
+		super("Fork");
+	}
+
+	protected StateFork(String tag) {
+		super(tag);
+	}
+	
+	@Override
+	public String getDiagramType() {
+		return "StateDiagram";
+	}
+}

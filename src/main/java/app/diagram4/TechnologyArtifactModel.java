@@ -1,0 +1,171 @@
+package app.diagram4;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.command.CompoundCommand;
+import app.command.PropertyChangeCommand;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+import app.diagram.model.PropertyDescriptor;
+import app.editing.EditContext;
+import app.history.PropertyChangeSubCommand;
+import app.loading.LoadException;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+
+/**
+ * Abstract shape adding an integer show option, stored under SHOW_OPTION_KEY and carried through
+ * save, load, copy, property edits and undo.
+ */
+public abstract class TechnologyArtifactModel extends DiagramShape {
+
+    public static final String SHOW_OPTION_KEY = "showOption";
+    public static final int DEFAULT_SHOW_OPTION = 1;
+    public static final int SHOW_OPTION_TWO = 2;
+    public static final int SHOW_OPTION_THREE = 3;
+
+    /**
+     * Holds the same value as SHOW_OPTION_TWO, so the two can never be separate case labels in one
+     * switch.
+     */
+    public static final int SHOW_OPTION_ALT = SHOW_OPTION_TWO;
+
+    protected int showOption = DEFAULT_SHOW_OPTION;
+
+    public TechnologyArtifactModel() {
+        super("AlvoTorNEXTTechnologyArtifact");
+    }
+
+    protected TechnologyArtifactModel(String type) {
+        super(type);
+    }
+
+    @Override
+
+    public String getDiagramName() {
+        return "AlvoTorNEXTDiagram";
+    }
+
+    @Override
+
+    protected SaveNode saveState(SaveContext context) throws IOException {
+        SaveNode state = super.saveState(context);
+        // The default is left out, so a saved node without this key stands for the default.
+        if (showOption != DEFAULT_SHOW_OPTION) {
+            r_saveSetProperty(state, SHOW_OPTION_KEY, showOption);
+        }
+        return state;
+    }
+
+    @Override
+
+    protected void loadState(SaveNode node, LoadContext context)
+            throws IOException, LoadException {
+        super.loadState(node, context);
+
+        // The current value serves as fallback, so a missing key leaves it unchanged, the default
+        // for a fresh instance.
+        setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+    }
+
+    @Override
+
+    protected void addPropertyDescriptors(Collection descriptors) {
+        super.addPropertyDescriptors(descriptors);
+        descriptors.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
+    }
+
+    @Override
+
+    public void setProperty(String key, int value) {
+        if (SHOW_OPTION_KEY.equals(key)) {
+            setShowOption(value);
+        } else {
+            super.setProperty(key, value);
+        }
+    }
+
+    @Override
+
+    public int getProperty(String key) {
+        if (SHOW_OPTION_KEY.equals(key)) {
+            return getShowOption();
+        } else {
+            return super.getProperty(key);
+        }
+    }
+
+    @Override
+
+    protected DiagramElement2 createCopy(ModelCopier copier, ModelRepository repo, boolean reallyCopy) {
+        // What super returns is cast to this class; a copy of another type would throw
+        // ClassCastException.
+        DiagramElement2 copy = super.createCopy(copier, repo, reallyCopy);
+        ((TechnologyArtifactModel) copy).setShowOption(getShowOption());
+        return copy;
+    }
+
+    /**
+     * Takes any int with no range check. An equal value returns early, so no dirty mark, change
+     * event or repaint follows.
+     */
+    public void setShowOption(int showOption) {
+        if (showOption != this.showOption) {
+            this.showOption = showOption;
+            markDirty();
+            firePropertyChanged(SHOW_OPTION_KEY);
+            refreshView();
+        }
+    }
+
+    public int getShowOption() {
+        return showOption;
+    }
+
+    @Override
+
+    protected void recordChanges(SaveNode previous, CompoundCommand command,
+            EditContext context) {
+        super.recordChanges(previous, command, context);
+        // Records a show option change against the previous saved state, if any.
+        if (previous == null) {
+            if (showOption != DEFAULT_SHOW_OPTION) {
+                PropertyChangeCommand cmd = new PropertyChangeCommand('a', SHOW_OPTION_KEY);
+                cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                cmd.setNewValue(showOption);
+                command.add(cmd);
+            }
+        } else {
+            ModelPropertyValue propValue = previous
+                    .getPropertyValue(SHOW_OPTION_KEY);
+            // A missing or non-integer entry is taken as the default, since saveState omits it. No
+            // old value can be set.
+            if (propValue == null || !propValue.hasIntValue()) {
+                if (showOption != DEFAULT_SHOW_OPTION) {
+                    PropertyChangeCommand cmd = new PropertyChangeCommand(
+                            'u', SHOW_OPTION_KEY);
+                    cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                    cmd.setNewValue(showOption);
+                    command.add(cmd);
+                }
+            } else {
+                int previousValue = propValue.getIntValue();
+                // Only here is the earlier value known, so only this command gets an old value.
+                if (showOption != previousValue) {
+                    PropertyChangeCommand cmd = new PropertyChangeCommand(
+                            'u', SHOW_OPTION_KEY);
+                    cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                    cmd.setNewValue(showOption);
+                    cmd.setOldValue(previousValue);
+                    command.add(cmd);
+                }
+            }
+        }
+    }
+
+}

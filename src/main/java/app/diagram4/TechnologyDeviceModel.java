@@ -1,0 +1,171 @@
+package app.diagram4;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import app.command.CompoundCommand;
+import app.command.PropertyChangeCommand;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+import app.diagram.model.PropertyDescriptor;
+import app.editing.EditContext;
+import app.history.PropertyChangeSubCommand;
+import app.loading.LoadException;
+import app.model.analysis.ModelCopier;
+import app.model.analysis.ModelRepository;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+
+/**
+ * Abstract shape with an extra integer show option, kept under SHOW_OPTION_KEY through save, load,
+ * copy, property edits and undo recording.
+ */
+public abstract class TechnologyDeviceModel extends DiagramShape {
+
+    public static final String SHOW_OPTION_KEY = "showOption";
+    public static final int DEFAULT_SHOW_OPTION = 1;
+    public static final int SHOW_OPTION_TWO = 2;
+    public static final int SHOW_OPTION_THREE = 3;
+
+    /**
+     * Same value as SHOW_OPTION_TWO, so both cannot be separate case labels in one switch.
+     */
+    public static final int SHOW_OPTION_ALT = SHOW_OPTION_TWO;
+
+    protected int showOption = DEFAULT_SHOW_OPTION;
+
+    public TechnologyDeviceModel() {
+        super("AlvoTorNEXTTechnologyDevice");
+    }
+
+    protected TechnologyDeviceModel(String type) {
+        super(type);
+    }
+
+    @Override
+
+    public String getDiagramName() {
+        return "AlvoTorNEXTDiagram";
+    }
+
+    @Override
+
+    protected SaveNode saveState(SaveContext context) throws IOException {
+        SaveNode state = super.saveState(context);
+        // The default is not written, so a saved node without the key stands for the default.
+        if (showOption != DEFAULT_SHOW_OPTION) {
+            r_saveSetProperty(state, SHOW_OPTION_KEY, showOption);
+        }
+        return state;
+    }
+
+    @Override
+
+    protected void loadState(SaveNode node, LoadContext context)
+            throws IOException, LoadException {
+        super.loadState(node, context);
+
+        // The current value is the fallback, so a missing key leaves it as is, the default on a
+        // fresh instance.
+        setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+    }
+
+    @Override
+
+    protected void addPropertyDescriptors(Collection descriptors) {
+        super.addPropertyDescriptors(descriptors);
+        descriptors.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
+    }
+
+    @Override
+
+    public void setProperty(String key, int value) {
+        if (SHOW_OPTION_KEY.equals(key)) {
+            setShowOption(value);
+        } else {
+            super.setProperty(key, value);
+        }
+    }
+
+    @Override
+
+    public int getProperty(String key) {
+        if (SHOW_OPTION_KEY.equals(key)) {
+            return getShowOption();
+        } else {
+            return super.getProperty(key);
+        }
+    }
+
+    @Override
+
+    protected DiagramElement2 createCopy(ModelCopier copier, ModelRepository repo, boolean reallyCopy) {
+        // The result of super is cast to this class; a copy of another type would throw
+        // ClassCastException.
+        DiagramElement2 copy = super.createCopy(copier, repo, reallyCopy);
+        ((TechnologyDeviceModel) copy).setShowOption(getShowOption());
+        return copy;
+    }
+
+    /**
+     * Any int is accepted unchecked. An equal value returns early, so nothing is marked dirty,
+     * fired or repainted.
+     */
+    public void setShowOption(int showOption) {
+        if (showOption != this.showOption) {
+            this.showOption = showOption;
+            markDirty();
+            firePropertyChanged(SHOW_OPTION_KEY);
+            refreshView();
+        }
+    }
+
+    public int getShowOption() {
+        return showOption;
+    }
+
+    @Override
+
+    protected void recordChanges(SaveNode previous, CompoundCommand command,
+            EditContext context) {
+        super.recordChanges(previous, command, context);
+        // Records a show option change against the previous saved state, if any.
+        if (previous == null) {
+            if (showOption != DEFAULT_SHOW_OPTION) {
+                PropertyChangeCommand cmd = new PropertyChangeCommand('a', SHOW_OPTION_KEY);
+                cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                cmd.setNewValue(showOption);
+                command.add(cmd);
+            }
+        } else {
+            ModelPropertyValue propValue = previous
+                    .getPropertyValue(SHOW_OPTION_KEY);
+            // A missing or non-integer entry is read as the default, matching saveState omitting
+            // it. No old value is set.
+            if (propValue == null || !propValue.hasIntValue()) {
+                if (showOption != DEFAULT_SHOW_OPTION) {
+                    PropertyChangeCommand cmd = new PropertyChangeCommand(
+                            'u', SHOW_OPTION_KEY);
+                    cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                    cmd.setNewValue(showOption);
+                    command.add(cmd);
+                }
+            } else {
+                int previousValue = propValue.getIntValue();
+                // Only this branch knows the earlier value, so only this command records it as the
+                // old value.
+                if (showOption != previousValue) {
+                    PropertyChangeCommand cmd = new PropertyChangeCommand(
+                            'u', SHOW_OPTION_KEY);
+                    cmd.setSubCommand(new PropertyChangeSubCommand(cmd, command));
+                    cmd.setNewValue(showOption);
+                    cmd.setOldValue(previousValue);
+                    command.add(cmd);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.diagram5;
+
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.IOException;
+
+import app.diagram.DiagramDescriptor;
+import app.host.FrameHost;
+import app.host.ReportElement;
+import app.i18n.Localizer;
+import app.json.JsonUtils;
+import app.logging.Logger;
+import app.messages.MessageCenter;
+import app.messages.MessageType;
+import app.rest.JsonRequestHandler;
+import app.rest.RequestBody;
+
+/**
+ * POST handler whose results are read through getId, getUuid and isForbidden after the request
+ * ends.
+ */
+class CreateDiagramCallback extends JsonRequestHandler {
+
+    private final String type;
+    private final short kind;
+    private final String vpId;
+    private final String name;
+    private final DiagramDescriptor sourceDiagram;
+
+    private int id = -1;
+    private String uuid = null;
+    private boolean forbidden;
+
+    public CreateDiagramCallback(
+        final String type,
+        final short kind,
+        final String vpId,
+        final String name,
+        final DiagramDescriptor sourceDiagram) {
+
+        this.type = type;
+        this.kind = kind;
+        this.vpId = vpId;
+        this.name = name;
+        this.sourceDiagram = sourceDiagram;
+    }
+
+    @Override
+    public void onSuccess(int code, String response) {
+
+        // Most types reply with a bare integer id; Form, DataStudioSheet and Tabular reply with
+        // JSON holding id and uuid.
+        if (!"Form".equals(type)
+            && !"DataStudioSheet".equals(type)
+            && !"Tabular".equals(type)) {
+
+            try {
+                this.id = Integer.parseInt(response);
+                this.uuid = null;
+            }
+            catch (NumberFormatException e) {
+                // On a parse failure id stays -1, which callers can check for.
+                Logger.logError(e);
+            }
+        }
+        else {
+
+            try {
+
+                JsonNode root = this.getMapper().readTree(response);
+                // A missing or non-numeric id throws NumberFormatException, which none of these
+                // catch blocks handle.
+                this.id = Integer.parseInt(JsonUtils.getText(root, "id"));
+                this.uuid = JsonUtils.getText(root, "uuid");
+            }
+            catch (JsonParseException e) {
+                Logger.logError(e);
+            }
+            catch (JsonMappingException e) {
+                Logger.logError(e);
+            }
+            catch (IOException e) {
+                Logger.logError(e);
+            }
+        }
+    }
+
+
+    @Override
+    public String getMethod() {
+        return "POST";
+    }
+
+    /**
+     * Delegates to the {@link DiagramCreateRequest} to provide the POST body for the request
+     */
+    @Override
+    public RequestBody createBody() {
+        return new DiagramCreateRequest(type, kind, vpId, name, sourceDiagram);
+    }
+
+    @Override
+    public void onError(int code, String response) {
+
+        // A 403 is recorded only for Tabular; other types fall through to the message check.
+        if (code == 403 && "Tabular".equals(type)) {
+            forbidden = true;
+        } else if (response != null && response.startsWith("Unknown diagram type")) {
+            // The message is shown only when a report element named "WebDiagram" plus the type
+            // exists.
+            ReportElement base = FrameHost.getInstance().findElement("WebDiagram" + type);
+            if (base != null) {
+                String msg = Localizer.format("Connected server not yet support {0}. Please contact your server administrator to update accordingly.", new String[]{Localizer.getText(base.getDisplayName())});
+                MessageCenter.getInstance().showMessage(MessageType.ERROR, null, msg, true);
+            }
+        }
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public boolean isForbidden() {
+        return forbidden;
+    }
+}

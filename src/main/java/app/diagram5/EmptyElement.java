@@ -1,0 +1,8 @@
+package app.diagram5;
+
+/**
+ * Class with no members.
+ */
+public class EmptyElement
+{
+}

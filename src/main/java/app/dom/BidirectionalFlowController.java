@@ -1,0 +1,61 @@
+package app.dom;
+
+import java.beans.PropertyChangeEvent;
+
+import app.model.analysis.MetaModelElement;
+import app.palette.Connector;
+import app.palette.ConnectorController;
+import app.sync.SyncTask;
+
+/**
+ * Keeps the connector in sync with the bidirectional attribute of its model
+ * element by listening to changes of that attribute.
+ */
+public class BidirectionalFlowController extends ConnectorController
+{
+    /**
+     * Runs the connector sync only while the model element reports bidirectional, as checked by
+     * BidirectionalFlowCondition.
+     */
+    private final SyncTask flowSync;
+
+    public BidirectionalFlowController(Connector connector)
+    {
+        super(connector);
+        
+        this.flowSync = new SyncTask(new BidirectionalFlowCondition(this), connector);
+    }
+    
+    @Override
+    protected void setModelElement(MetaModelElement element)
+    {
+        super.setModelElement(element);
+        
+        // Sync again whenever the model element is replaced, so the connector matches the new
+        // element's flag at once.
+        syncBidirectional();
+    }
+    
+    @Override
+    protected void propertyChange(PropertyChangeEvent e)
+    {
+        super.propertyChange(e);
+        
+        final String name = e.getPropertyName();
+        
+        // Only changes to the "bidirectional" property reschedule the sync; other properties are
+        // left to the superclass.
+        if ("bidirectional".equals(name))
+        {
+            syncBidirectional();
+        }
+    }
+    
+    /**
+     * Schedules updating the diagram element bidirectional properties.
+     */
+    private void syncBidirectional()
+    {
+        this.flowSync.schedule();
+    }
+}

@@ -1,0 +1,28 @@
+package app.importer;
+
+import com.google.gson.JsonObject;
+
+import app.model.analysis.DTBAction;
+import app.model.analysis.DTBContainer;
+import app.roadmap.ElementResult;
+
+/**
+ * Adds a decision-table action to the enclosing container; there is no diagram shape.
+ */
+public class DTBActionElement extends ElementConverter {
+  
+  public DTBActionElement(ImportContext context, JsonObject json, String elementName) {
+    super(context, json, elementName);
+  }
+  
+  @Override
+  protected ElementResult createElement() {
+    String name = getString("name");
+    // The parent's model element must be a DTBContainer; otherwise the cast throws.
+    DTBContainer container = (DTBContainer) this.getParent2().getModelElement();
+    DTBAction modelElement = (DTBAction) super.createModelElement("DTBAction", name);
+    // enableActions(true) returns the action list, which is created when needed.
+    container.enableActions(true).add(modelElement);
+    return new ElementResult(elementName, modelElement, null, true);
+  }
+}

@@ -1,0 +1,12 @@
+package app.importer;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Converts a lifeline as a bounds element of type "LifeLine", with no mapped type name.
+ */
+public class LifeLineElement extends BoundsElement {
+    public LifeLineElement(ImportContext context, JsonObject json, String id) {
+        super(context, json, id, "LifeLine", null);
+    }
+}

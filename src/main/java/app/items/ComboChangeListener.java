@@ -1,0 +1,28 @@
+package app.items;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JComboBox;
+
+/**
+ * {@link ActionListener} that forwards combo box changes, with a flag, to its owner.
+ */
+class ComboChangeListener implements ActionListener {
+    private JComboBox comboBox;
+    private boolean flag;
+    final FrameHost owner;
+
+    public ComboChangeListener(FrameHost owner, JComboBox comboBox, boolean flag) {
+        this.owner = owner;
+        this.comboBox = comboBox;
+        this.flag = flag;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        // The flag given at construction is passed unchanged on every event, so one owner method
+        // can serve differently configured combo boxes.
+        owner.onComboChanged(comboBox, flag);
+    }
+}

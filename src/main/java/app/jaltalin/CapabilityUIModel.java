@@ -1,0 +1,59 @@
+package app.jaltalin;
+
+import com.vp.plugin.diagram.shape.IAlvoTorCapabilityUIModel;
+
+import app.diagram.uimodel.JaltaLinBase;
+import app.diagram.model.DiagramElement2;
+import app.diagram4.CapabilityModel;
+import app.model.analysis.ModelTransaction;
+
+/**
+ * UI wrapper over a CapabilityModel; the constructor's cast throws ClassCastException for any
+ * other DiagramElement2.
+ */
+public class CapabilityUIModel extends JaltaLinBase implements IAlvoTorCapabilityUIModel {
+
+	protected final CapabilityModel shape;
+
+	public CapabilityUIModel(DiagramElement2 shape) {
+		super(shape);
+		this.shape = (CapabilityModel) shape;
+	}
+
+	@Override
+	public DiagramElement2 getModel() {
+		return this.shape;
+	}
+
+	/**
+	 * Applies the same access check as getShowOption before reporting whether the model supports
+	 * displaying an image.
+	 */
+	@Override
+	public boolean isSupportDisplayImage() {
+		this.shape.checkAccess("7UdFrDg2Pl");
+		return this.shape.isSupportDisplayImage();
+	}
+
+	/**
+	 * checkModifiable runs before begin(), and end() in finally closes the transaction even on
+	 * throw.
+	 */
+	public void setShowOption(int showOption) {
+		checkModifiable();
+		ModelTransaction.begin();
+		try {
+			this.shape.setShowOption(showOption);
+		} finally {
+			ModelTransaction.end();
+		}
+		// Runs only after a successful set, outside the transaction.
+		this.shape.checkAccess("6UdFrPl2Dg");
+	}
+
+	public int getShowOption() {
+		this.shape.checkAccess("7UdFrDg2Pl");
+		return this.shape.getShowOption();
+	}
+
+}

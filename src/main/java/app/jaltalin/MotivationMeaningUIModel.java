@@ -1,0 +1,51 @@
+package app.jaltalin;
+
+import com.vp.plugin.diagram.shape.IAlvoTor4MotivationMeaningUIModel;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.uimodel.JaltaLinBase;
+import app.diagram4.MotivationMeaningModel;
+import app.model.analysis.ModelTransaction;
+
+public class MotivationMeaningUIModel extends JaltaLinBase implements IAlvoTor4MotivationMeaningUIModel
+{
+	protected final MotivationMeaningModel model;
+
+	/**
+	 * The cast throws ClassCastException unless the element is a MotivationMeaningModel, so a
+	 * mismatch fails here.
+	 */
+	public MotivationMeaningUIModel(DiagramElement2 element) {
+		super(element);
+
+		model = (MotivationMeaningModel) element;
+	}
+	
+	@Override
+	public DiagramElement2 getElement() {
+		return model;
+	}
+	
+    public void setShowOption(int value) {
+		// Checked before the transaction opens, so a rejected edit never begins one.
+		checkModifiable();
+    	ModelTransaction.beginTransaction();
+    	try
+    	{
+    		model.setShowOption(value);
+    	}
+    	finally
+    	{
+    		// Runs in finally, so the transaction closes even if the setter throws.
+    		ModelTransaction.endTransaction();
+    	}
+        
+        model.verifyState("6UdFrPl2Dg");
+    }
+    
+    public int getShowOption() {
+    	model.verifyState("7UdFrDg2Pl");
+    	
+        return model.getShowOption();
+    }
+}

@@ -1,0 +1,58 @@
+package app.jaltalin;
+
+import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyFacilityUIModel;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.uimodel.JaltaLinBase;
+import app.diagram4.TechnologyFacilityModel2;
+import app.model.analysis.ModelTransaction;
+
+public class TechnologyFacilityUIModel extends JaltaLinBase implements IAlvoTor4TechnologyFacilityUIModel
+{
+	protected final TechnologyFacilityModel2 model;
+
+	/**
+	 * The cast throws ClassCastException unless the element is a TechnologyFacilityModel2, so a
+	 * mismatch fails here.
+	 */
+	public TechnologyFacilityUIModel(DiagramElement2 element) {
+		super(element);
+
+		model = (TechnologyFacilityModel2) element;
+	}
+	
+	@Override
+	public DiagramElement2 getElement() {
+		return model;
+	}
+	
+	@Override
+	public boolean isSupportDisplayImage() {
+		model.verifyState("7UdFrDg2Pl");
+		
+		return model.supportsDisplayImage();
+	}
+	
+    public void setShowOption(int value) {
+		// Checked before the transaction opens, so a rejected edit never begins one.
+		checkModifiable();
+    	ModelTransaction.beginTransaction();
+    	try
+    	{
+    		model.setShowOption(value);
+    	}
+    	finally
+    	{
+    		// Runs in finally, so the transaction closes even if the setter throws.
+    		ModelTransaction.endTransaction();
+    	}
+        
+        model.verifyState("6UdFrPl2Dg");
+    }
+    
+    public int getShowOption() {
+    	model.verifyState("7UdFrDg2Pl");
+    	
+        return model.getShowOption();
+    }
+}

@@ -1,0 +1,51 @@
+package app.jaltalin;
+
+import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyInterfaceUIModel;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.uimodel.JaltaLinBase;
+import app.diagram4.TechnologyInterfaceModel;
+import app.model.analysis.ModelTransaction;
+
+public class TechnologyInterfaceUIModel extends JaltaLinBase implements IAlvoTor4TechnologyInterfaceUIModel
+{
+	protected final TechnologyInterfaceModel model;
+
+	/**
+	 * The cast throws ClassCastException unless the element is a TechnologyInterfaceModel, so a
+	 * mismatch fails at construction.
+	 */
+	public TechnologyInterfaceUIModel(DiagramElement2 element) {
+		super(element);
+
+		model = (TechnologyInterfaceModel) element;
+	}
+	
+	@Override
+	public DiagramElement2 getElement() {
+		return model;
+	}
+	
+    public void setShowOption(int value) {
+		// Checked before the transaction opens, so a rejected edit never begins one.
+		checkModifiable();
+    	ModelTransaction.beginTransaction();
+    	try
+    	{
+    		model.setShowOption(value);
+    	}
+    	finally
+    	{
+    		// Runs in finally, so the transaction closes even if the setter throws.
+    		ModelTransaction.endTransaction();
+    	}
+        
+        model.verifyState("6UdFrPl2Dg");
+    }
+    
+    public int getShowOption() {
+    	model.verifyState("7UdFrDg2Pl");
+    	
+        return model.getShowOption();
+    }
+}

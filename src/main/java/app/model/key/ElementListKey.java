@@ -1,0 +1,46 @@
+package app.model.key;
+
+import java.util.Iterator;
+import java.util.Vector;
+
+import app.model.analysis.ElementCollection;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Key for an element collection, an ordered list of address keys.
+ */
+public class ElementListKey extends EqualityBase {
+
+	private Vector<AddressKey> items;
+
+	/**
+	 * The list is stored before filling; items appear in iterator order.
+	 */
+	public ElementListKey(final ElementCollection ges) {
+		final Vector<AddressKey> items = new Vector<>();
+		setItems(items);
+
+		for (final Iterator i = ges.metaModelElementIterator(); i.hasNext();) {
+			final MetaModelElement mne = (MetaModelElement)i.next();
+			items.add(new AddressKey(mne));
+		}
+	}
+
+	private void setItems(final Vector<AddressKey> items) {
+		this.items = items;
+	}
+
+	public Vector<AddressKey> getItems() {
+		return items;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (p1 instanceof ElementListKey) {
+			final ElementListKey key = (ElementListKey)p1;
+			return isCollectionEqual(getItems(), key.getItems());
+		}
+
+		return false;
+	}
+}

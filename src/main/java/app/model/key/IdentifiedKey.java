@@ -1,0 +1,35 @@
+package app.model.key;
+
+import app.uml.clause.ClauseReference;
+
+/**
+ * Key that adds the target's id to the element identity.
+ */
+public class IdentifiedKey extends BaseElementKey {
+
+	private String identifier;
+
+	public IdentifiedKey(final ClauseReference s) {
+		super(s.getElement());
+
+		setName(s.getTarget().getId());
+	}
+
+	private void setName(final String name) {
+		identifier = name;
+	}
+
+	public String getReferenceId() {
+		return identifier;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (super.equals(p1) && p1 instanceof IdentifiedKey) {
+			final IdentifiedKey key = (IdentifiedKey)p1;
+			return isEqual(getReferenceId(), key.getReferenceId());
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,35 @@
+package app.model.key;
+
+import app.process.NamedElement;
+
+/**
+ * Key compared by name alone.
+ */
+public class NamedKey extends BaseElementKey {
+
+	private String name;
+
+	public NamedKey(final NamedElement element) {
+		super(element.getElement());
+
+		setName(element.getName());
+	}
+
+	private void setName(final String name) {
+		this.name = name;
+	}
+
+	public String getCaption() {
+		return this.name;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (p1 instanceof NamedKey) {
+			final NamedKey key = (NamedKey)p1;
+			return isEqual(getCaption(), key.getCaption());
+		}
+
+		return false;
+	}
+}

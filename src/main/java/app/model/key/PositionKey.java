@@ -1,0 +1,89 @@
+package app.model.key;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram4.FontStyle;
+import app.diagram4.StyledElement;
+
+/**
+ * Key for a font style, adding which of the seven style slots it fills on its element.
+ */
+public class PositionKey extends KeyedElement {
+
+	public static final int POSITION_NONE = 0;
+
+	public static final int POSITION_FIRST = 1;
+
+	public static final int POSITION_SECOND = 2;
+
+	public static final int POSITION_THIRD = 3;
+
+	public static final int POSITION_FOURTH = 4;
+
+	public static final int POSITION_FIFTH = 5;
+
+	public static final int POSITION_SIXTH = 6;
+
+	public static final int POSITION_SEVENTH = 7;
+
+	private int index;
+
+	/**
+	 * Slots are matched by reference, so an equal but distinct style object gets no slot.
+	 */
+	public PositionKey(final FontStyle s) {
+		super(s.getListener().getElement());
+
+		final DiagramElement2 olle = s.getListener().getElement();
+		// If the element is not a StyledElement or holds the style in no slot, the index stays
+		// POSITION_NONE (0).
+		if (olle instanceof StyledElement) {
+			final StyledElement ole = (StyledElement)olle;
+			final FontStyle de1 = ole.getFirstFontStyle();
+			final FontStyle de2 = ole.getSecondFontStyle();
+			final FontStyle de3 = ole.getThirdFontStyle();
+			final FontStyle de4 = ole.getFourthFontStyle();
+			final FontStyle de5 = ole.getFifthFontStyle();
+			final FontStyle de6 = ole.getSixthFontStyle();
+			final FontStyle de7 = ole.getSeventhFontStyle();
+
+			// The first matching slot wins if one style object sits in several slots.
+			if (de1 == s) {
+				setIndex(POSITION_FIRST);
+			} else if (de2 == s) {
+				setIndex(POSITION_SECOND);
+			} else if (de3 == s) {
+				setIndex(POSITION_THIRD);
+			} else if (de4 == s) {
+				setIndex(POSITION_FOURTH);
+			} else if (de5 == s) {
+				setIndex(POSITION_FIFTH);
+			} else if (de6 == s) {
+				setIndex(POSITION_SIXTH);
+			} else if (de7 == s) {
+				setIndex(POSITION_SEVENTH);
+			}
+		}
+	}
+
+	protected PositionKey(final DiagramElement2 element) {
+		super(element);
+	}
+
+	private void setIndex(final int index) {
+		this.index = index;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (super.equals(p1) && p1 instanceof PositionKey) {
+			final PositionKey key = (PositionKey)p1;
+			return getIndex() == key.getIndex();
+		}
+
+		return false;
+	}
+}

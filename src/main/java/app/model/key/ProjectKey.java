@@ -1,0 +1,14 @@
+package app.model.key;
+
+import app.diagram.palette.PaletteEntry;
+import app.diagram.palette.PaletteNode;
+
+/**
+ * The owner must be a PaletteEntry or this cast throws.
+ */
+public class ProjectKey extends BaseElementKey {
+
+	public ProjectKey(final PaletteNode s) {
+		super((PaletteEntry)s.getOwner());
+	}
+}

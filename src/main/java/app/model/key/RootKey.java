@@ -1,0 +1,46 @@
+package app.model.key;
+
+import app.diagram.model.Diagram2;
+
+/**
+ * Identity of a diagram by name and id; base of every element key.
+ */
+public class RootKey extends EqualityBase {
+
+	private String name;
+
+	private String identifier;
+
+	public RootKey(final Diagram2 diagram) {
+		setName(diagram.getName());
+		setIdentifier(diagram.getId());
+	}
+
+	private void setName(final String name2) {
+		name = name2;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	private void setIdentifier(final String identifier) {
+		this.identifier = identifier;
+	}
+
+	public String getIdentifier() {
+		return identifier;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (p1 instanceof RootKey) {
+			final RootKey key = (RootKey)p1;
+			if (isEqual(getName(), key.getName())) {
+				return isEqual(getIdentifier(), key.getIdentifier());
+			}
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,39 @@
+package app.model.key;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram4.TitledElement;
+
+/**
+ * Key for a titled element, adding the title to the owner's identity.
+ */
+public class TitledKey extends KeyedElement {
+
+	private String title;
+
+	public TitledKey(final TitledElement s) {
+		super(s.getOwner());
+
+		setName(s.getTitle());
+	}
+
+	protected TitledKey(final DiagramElement2 element) {
+		super(element);
+	}
+
+	private void setName(final String title) {
+		this.title = title;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (super.equals(p1) && p1 instanceof TitledKey) {
+			final TitledKey key = (TitledKey)p1;
+			return isEqual(getTitle(), key.getTitle());
+		}
+		return false;
+	}
+}

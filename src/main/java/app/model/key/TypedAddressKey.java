@@ -1,0 +1,50 @@
+package app.model.key;
+
+import app.model.analysis.AnalysisElement;
+import app.uml.clause.ClauseEntry;
+
+/**
+ * Key for a clause entry, identified by the clause's model type and address.
+ */
+public class TypedAddressKey extends BaseElementKey {
+
+	private String modelType;
+
+	private String address;
+
+	public TypedAddressKey(final ClauseEntry ne) {
+		super(ne.getDiagram());
+
+		final AnalysisElement mne = ne.getClause();
+		setName(mne.getModelType());
+		setIdentifier(mne.getAddress());
+	}
+
+	private void setName(final String name) {
+		modelType = name;
+	}
+
+	public String getModelType() {
+		return this.modelType;
+	}
+
+	private void setIdentifier(final String identifier) {
+		address = identifier;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (p1 instanceof TypedAddressKey) {
+			final TypedAddressKey key = (TypedAddressKey)p1;
+			if (isEqual(getModelType(), key.getModelType())) {
+				return isEqual(getAddress(), key.getAddress());
+			}
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,50 @@
+package app.model.key;
+
+import app.binding.ModelBinding;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Key for a binding, identified by the bound element's model type and address.
+ */
+public class TypedBindingKey extends BaseElementKey {
+
+	private String modelType;
+
+	private String address;
+
+	public TypedBindingKey(final ModelBinding s) {
+		super(s.getElement());
+
+		final MetaModelElement mne = s.getMetaModelElement();
+		setName(mne.getModelType());
+		setIdentifier(mne.getAddress());
+	}
+
+	private void setName(final String name) {
+		modelType = name;
+	}
+
+	public String getModelType() {
+		return this.modelType;
+	}
+
+	private void setIdentifier(final String identifier) {
+		address = identifier;
+	}
+
+	public String getAddress() {
+		return this.address;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (p1 instanceof TypedBindingKey) {
+			final TypedBindingKey key = (TypedBindingKey)p1;
+			if (isEqual(getModelType(), key.getModelType())) {
+				return isEqual(getAddress(), key.getAddress());
+			}
+		}
+
+		return false;
+	}
+}

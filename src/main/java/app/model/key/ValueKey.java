@@ -1,0 +1,41 @@
+package app.model.key;
+
+import app.diagram.model.DiagramElement2;
+import app.shape.ShapeValue;
+
+/**
+ * Key for a shape value, adding the value text to the owner's identity.
+ */
+public class ValueKey extends KeyedElement {
+
+	private String value;
+
+	public ValueKey(final ShapeValue s) {
+		// The owner must be a DiagramElement2 or this cast throws.
+		super((DiagramElement2)s.getOwner());
+
+		setName(s.getValue());
+	}
+
+	protected ValueKey(final DiagramElement2 element) {
+		super(element);
+	}
+
+	private void setName(final String name) {
+		value = name;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	@Override
+	public boolean equals(final Object p1) {
+		if (super.equals(p1) && p1 instanceof ValueKey) {
+			final ValueKey key = (ValueKey)p1;
+			return isEqual(getValue(), key.getValue());
+		}
+
+		return false;
+	}
+}

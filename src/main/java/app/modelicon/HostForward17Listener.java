@@ -1,0 +1,21 @@
+package app.modelicon;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes the fixed id 17 to MenuHost.forwardAction and ignores the event itself.
+ */
+class HostForward17Listener implements ActionListener {
+  
+  final MenuHost host;
+  
+  HostForward17Listener(final MenuHost host) {
+    this.host = host;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    host.forwardAction(17); 
+  }
+}

@@ -1,0 +1,21 @@
+package app.modelicon;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes the fixed id 18 to MenuHost.forwardAction and ignores the event itself.
+ */
+class HostForward18Listener implements ActionListener {
+  
+  final MenuHost host;
+  
+  HostForward18Listener(final MenuHost host) {
+    this.host = host;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    host.forwardAction(18); 
+  }
+}

@@ -1,0 +1,21 @@
+package app.modelicon;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes the fixed id 7 to MenuHost.forwardAction and ignores the event itself.
+ */
+class HostForward7Listener implements ActionListener {
+  
+  final MenuHost host;
+  
+  HostForward7Listener(final MenuHost host) {
+    this.host = host;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    host.forwardAction(7); 
+  }
+}

@@ -1,0 +1,21 @@
+package app.modelicon;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes a click with the fixed id 13 into ContextMenu.fireAction.
+ */
+class ItemSelect13Listener implements ActionListener {
+  
+  final ContextMenu menu;
+  
+  ItemSelect13Listener(final ContextMenu menu) {
+    this.menu = menu;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    menu.fireAction(13); 
+  }
+}

@@ -1,0 +1,727 @@
+package app.palette;
+
+import java.awt.Component;
+import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import v.archimatenext.application.AlvoTorNEXTApplicationComponentFigure;
+import v.archimatenext.application.AlvoTorNEXTApplicationDataObjectFigure;
+import v.archimatenext.application.AlvoTorNEXTApplicationInterfaceFigure;
+import alvotor.dia.BusinessActorFigure;
+import alvotor.dia.BusinessInterfaceFigure;
+import alvotor.dia.BusinessObjectFigure;
+import alvotor.dia.BusinessProductFigure;
+import app.alvotor.figures.CollaborationFigure;
+import app.alvotor.figures.EventFigure;
+import app.alvotor.figures.FunctionFigure;
+import app.alvotor.figures.GroupingFigure;
+import app.alvotor.figures.LocationFigure;
+import app.alvotor.figures.PathFigure;
+import app.alvotor.figures.ProcessFigure;
+import app.alvotor.figures.RoleFigure;
+import app.alvotor.figures.ServiceFigure;
+import app.diagram.model.Diagram2;
+import app.diagram.model.ModelRegistry;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.PaletteBase;
+import app.diagram.palette.PaletteDrawer;
+import app.diagram.palette.ProjectView;
+import app.icon.IconLoader;
+import app.implementation.ImplementationDeliverableShape;
+import app.implementation.ImplementationPlateauShape;
+import app.implementation.ImplementationWorkPackageShape;
+import app.diagram4.ApplicationComponentOption;
+import app.diagram4.ApplicationDataObjectOption;
+import app.diagram4.ApplicationInterfaceOption;
+import app.diagram4.BusinessActorOption;
+import app.diagram4.BusinessInterfaceOption;
+import app.diagram4.BusinessObjectOption;
+import app.diagram4.BusinessProductOption;
+import app.diagram4.CommonCollaborationOption;
+import app.diagram4.CommonEventOption;
+import app.diagram4.CommonFunctionOption;
+import app.diagram4.CommonGroupingOption;
+import app.diagram4.CommonLocationOption;
+import app.diagram4.CommonPathOption;
+import app.diagram4.CommonProcessOption;
+import app.diagram4.CommonRoleOption;
+import app.diagram4.CommonServiceOption;
+import app.diagram4.ImplementationDeliverableOption;
+import app.diagram4.ImplementationPlateauOption;
+import app.diagram4.ImplementationWorkPackageOption;
+import app.diagram4.MotivationAssessmentModel;
+import app.diagram4.MotivationDriverModel;
+import app.diagram4.MotivationGoalModel;
+import app.diagram4.MotivationMeaningModel;
+import app.diagram4.MotivationOutcomeModel;
+import app.diagram4.MotivationPrincipleModel;
+import app.diagram4.MotivationRequirementModel;
+import app.diagram4.MotivationStakeholderModel;
+import app.diagram4.MotivationValueModel;
+import app.diagram4.StrategyCapabilityModel;
+import app.diagram4.StrategyCourseOfActionModel;
+import app.diagram4.StrategyResourceModel2;
+import app.diagram4.StrategyValueStreamModel2;
+import app.diagram4.TechnologyArtifactModel2;
+import app.diagram4.TechnologyCommunicationNetworkModel2;
+import app.diagram4.TechnologyDeviceModel2;
+import app.diagram4.TechnologyDistributionNetworkModel2;
+import app.diagram4.TechnologyEquipmentModel2;
+import app.diagram4.TechnologyFacilityModel2;
+import app.diagram4.TechnologyInterfaceModel;
+import app.diagram4.TechnologyMaterialModel;
+import app.diagram4.TechnologyNodeModel;
+import app.diagram4.TechnologySystemSoftwareModel;
+import alvotor.motivation.MotivationAssessmentShape;
+import alvotor.motivation.MotivationDriverShape;
+import alvotor.motivation.MotivationGoalShape;
+import alvotor.motivation.MotivationMeaningShape;
+import alvotor.motivation.MotivationOutcomeShape;
+import alvotor.motivation.MotivationStakeholderShape;
+import alvotor.motivation.MotivationValueShape;
+import alvotor.motivation.PrincipleFigure;
+import alvotor.motivation.RequirementFigure;
+import app.shape.NestingMarker;
+import app.shape.NodeView;
+import app.shape.ShapeNode;
+import app.strategy.StrategyCapabilityShape;
+import app.strategy.StrategyCourseOfActionShape;
+import app.strategy.StrategyResourceShape;
+import app.strategy.StrategyValueStreamShape;
+import app.technology.TechnologyArtifactShape;
+import app.technology.TechnologyCommunicationNetworkShape;
+import app.technology.TechnologyDeviceShape;
+import app.technology.TechnologyDistributionNetworkShape;
+import app.technology.TechnologyEquipmentShape;
+import app.technology.TechnologyFacilityShape;
+import app.technology.TechnologyInterfaceShape;
+import app.technology.TechnologyMaterialShape;
+import app.technology.TechnologyNodeShape;
+import app.technology.TechnologySystemSoftwareShape;
+
+/**
+ * Palette for the AlvoTorNEXT diagram. It lists one drawer per element domain, then a drawer of
+ * relationships. It also reacts to display-option property changes by refreshing the matching
+ * figures on the diagram.
+ */
+public class AlvoTorNextPalette extends PaletteBase {
+    /**
+     * The constructor has package-private access, so only code in app.palette can build this
+     * palette. All four collaborators are passed straight to PaletteBase.
+     */
+    AlvoTorNextPalette(final Diagram2 diagram, final DiagramModel diagramModel, final ProjectView projectView, final ModelRegistry modelRegistry) {
+        super(diagram, diagramModel, projectView, modelRegistry);
+    }
+    
+     @Override
+     public Iterator getPaletteGroups() {
+        // Drawers appear in the order they are added, so the call order below is the order shown
+        // in the palette.
+        final ArrayList paletteGroupList = new ArrayList<>();
+        addCommonDomain(paletteGroupList);
+        addBusinessDomain(paletteGroupList);
+        addApplicationDomain(paletteGroupList);
+        addTechnologyDomain(paletteGroupList);
+        addMotivationDomain(paletteGroupList);
+        addStrategyDomain(paletteGroupList);
+        addImplementationDomain(paletteGroupList);
+        
+        // Relationships are added after all element domains, so the relationship drawer sits below
+        // every element drawer.
+        addRelationshipDomain(paletteGroupList);
+        
+        // The separator is always the last entry, after every drawer.
+        paletteGroupList.add(PaletteDrawer.SEPARATOR);
+        
+        // The iterator walks the list just built. A new list is made on every call, so callers
+        // never share state between calls.
+        return paletteGroupList.iterator();
+     }
+     
+    /**
+     * Each add method follows the same sequence: create the drawer, set its icon, add the drawer
+     * to the list, then fill it. The drawer is added before it is filled, so the order of items
+     * within it comes only from the add calls that follow.
+     */
+    private void addCommonDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Common Domain");
+        // The icon path is a classpath resource, so renaming the file breaks this path without any
+        // compile error.
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png"));
+        paletteGroupList.add(drawer);
+
+        // Every item uses the same second argument, AlvoTorNEXTDiagram. The first argument is
+        // the element id, which must match a shape type registered for that diagram.
+        drawer.add(createItem("AlvoTorNEXTCommonRole", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonPath", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonGrouping", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonLocation", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonProcess", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonFunction", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonService", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTCommonEvent", "AlvoTorNEXTDiagram"));
+    }
+
+    private void addBusinessDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Business Domain");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTBusinessActor", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTBusinessInterface", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTBusinessObject", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTBusinessProduct", "AlvoTorNEXTDiagram"));
+    }
+    
+    private void addApplicationDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Application Domain");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ApplicationDomain.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTApplicationComponent", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTApplicationInterface", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTApplicationDataObject", "AlvoTorNEXTDiagram"));
+    }
+    
+    private void addTechnologyDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Technology Domain");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/TechnologyDomain.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTTechnologyNode", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyInterface", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyDevice", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologySystemSoftware", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyEquipment", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyCommunicationNetwork", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyDistributionNetwork", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyArtifact", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTTechnologyMaterial", "AlvoTorNEXTDiagram"));
+    }
+    
+    private void addMotivationDomain(ArrayList<Object> paletteGroupList) {
+        // This drawer's title is Motivation Elements rather than a Domain name, and its icon file
+        // is named to match that title.
+        final PaletteDrawer drawer = new PaletteDrawer("Motivation Elements");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/MotivationElements.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTMotivationStakeholder", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationDriver", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationAssessment", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationGoal", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationOutcome", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationPrinciple", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationRequirement", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationMeaning", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTMotivationValue", "AlvoTorNEXTDiagram"));
+    }
+
+    private void addStrategyDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Strategy Domain");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTStrategyResource", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTStrategyCapability", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTStrategyValueStream", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTStrategyCourseOfAction", "AlvoTorNEXTDiagram"));
+    }
+    
+    private void addImplementationDomain(ArrayList<Object> paletteGroupList) {
+        // The drawer title and its icon file name differ: the title says Implementation and
+        // Migration Domain, but the icon file is ImplementationDomain.png.
+        final PaletteDrawer drawer = new PaletteDrawer("Implementation and Migration Domain");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ImplementationDomain.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createItem("AlvoTorNEXTImplementationWorkPackage", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTImplementationDeliverable", "AlvoTorNEXTDiagram"));
+        drawer.add(createItem("AlvoTorNEXTImplementationPlateau", "AlvoTorNEXTDiagram"));
+    }
+
+    /**
+     * Connectors here use createRelationItem, while the junctions at the end use createItem
+     * because they are placed as shapes.
+     */
+    private void addRelationshipDomain(ArrayList<Object> paletteGroupList) {
+        final PaletteDrawer drawer = new PaletteDrawer("Relationships");
+        drawer.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/Relationships.png"));
+        paletteGroupList.add(drawer);
+
+        drawer.add(createRelationItem("AlvoTorNEXTAggregation", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTAssignment", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTRealization", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTServing", "AlvoTorNEXTDiagram"));
+        
+        // Access and Junction are nested drawers inside Relationships. Each is added to the parent
+        // before it is filled, so each one keeps its place between the flat items added before and
+        // after it.
+        final PaletteDrawer accessDrawer = new PaletteDrawer("Access");
+        drawer.add(accessDrawer);
+        // The four access variants share one sub-drawer, so they take up a single slot in the
+        // Relationships list.
+        accessDrawer.add(createRelationItem("AlvoTorNEXTReadAccess", "AlvoTorNEXTDiagram"));
+        accessDrawer.add(createRelationItem("AlvoTorNEXTAccess", "AlvoTorNEXTDiagram"));
+        accessDrawer.add(createRelationItem("AlvoTorNEXTReadWriteAccess", "AlvoTorNEXTDiagram"));
+        accessDrawer.add(createRelationItem("AlvoTorNEXTUndirectedAccess", "AlvoTorNEXTDiagram"));
+        
+        drawer.add(createRelationItem("AlvoTorNEXTInfluence", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTAssociation", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTTriggering", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTFlow", "AlvoTorNEXTDiagram"));
+        drawer.add(createRelationItem("AlvoTorNEXTSpecialization", "AlvoTorNEXTDiagram"));
+        
+        // The junction sub-drawer comes last, after Specialization.
+        final PaletteDrawer gojdrawer = new PaletteDrawer("Junction");
+        drawer.add(gojdrawer);
+        // And and Or junctions are created as node items, not relation items, even though they sit
+        // in the relationship drawer.
+        gojdrawer.add(createItem("AlvoTorNEXTAndJunction", "AlvoTorNEXTDiagram"));
+        gojdrawer.add(createItem("AlvoTorNEXTOrJunction", "AlvoTorNEXTDiagram"));
+    }
+    
+    /**
+     * This handler is called with the name of a display property. It handles the letter option and
+     * the per-element show options, and it passes every other name to the parent.
+     */
+    @Override
+    protected void onPropertyChanged(PropertyChangeEvent evt){
+        String prop = evt.getPropertyName();
+        // Turning the letter option on or off never sets the letter to visible here. Each painter
+        // that qualifies is only switched off, and every other element is left for its own painter
+        // to decide the next time it draws.
+        if ("showLetterOfShapeDomain".equals(prop)) {
+            // getElements() is walked in full for every event. The branch bodies only change
+            // painters or refresh figures, and none of them adds or removes elements.
+            for (Object obj : getElements()) {
+                if (obj instanceof ShapeNode) {
+                    final ShapeNode node = (ShapeNode) obj;
+                    // A ShapeNode is touched only when its painter is detached. Other shape nodes
+                    // are skipped in this branch, although they may still be repainted below.
+                    if ((node.isPainterDetached())) {
+                        node.getPainter().setLetterVisible(false);
+                    }
+                } else if (obj instanceof NodeView) {
+                    final NodeView nv = (NodeView)obj;
+                    // A NodeView is touched only when it reports that its painter needs an update.
+                    // The two type tests are exclusive, so an element that is both a ShapeNode and
+                    // a NodeView goes through the ShapeNode rule only.
+                    if (nv.needsPainterUpdate()) {
+                        nv.getPainter().setLetterVisible(false);
+                    }
+                }
+                // The repaint runs whether or not the painter was changed above. It only applies
+                // to elements that are both an AWT Component and a NestingMarker, because only a
+                // Component has repaint(). Other element types get no repaint from this branch.
+                if ((obj instanceof Component) && (obj instanceof NestingMarker)) {
+                    ((Component) obj).repaint();
+                }
+            }
+        }
+        else if ("showApplicationComponentOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof AlvoTorNEXTApplicationComponentFigure) {
+                    final AlvoTorNEXTApplicationComponentFigure n = (AlvoTorNEXTApplicationComponentFigure)obj;
+                    // The model is cast to the option type without a check. Every
+                    // AlvoTorNEXTApplicationComponentFigure on this diagram must therefore carry
+                    // an ApplicationComponentOption, or this line throws ClassCastException. Only
+                    // figures whose model reports visibility 1 are refreshed, and the rest are
+                    // left as drawn.
+                    if (((ApplicationComponentOption)n.getModelElement()).getVisibility() == 1) {
+                        // Both refresh flags are false in every branch of this method. Whatever
+                        // those flags enable is never requested when a display option changes.
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showApplicationDataObjectOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof AlvoTorNEXTApplicationDataObjectFigure) {
+                    final AlvoTorNEXTApplicationDataObjectFigure n = (AlvoTorNEXTApplicationDataObjectFigure)obj;
+                    if (((ApplicationDataObjectOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showApplicationInterfaceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof AlvoTorNEXTApplicationInterfaceFigure) {
+                    final AlvoTorNEXTApplicationInterfaceFigure n = (AlvoTorNEXTApplicationInterfaceFigure)obj;
+                    if (((ApplicationInterfaceOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showBusinessActorOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                // BusinessActorFigure comes from a different package than the application figures,
+                // but it follows the same rule: its model must be a BusinessActorOption.
+                if (obj instanceof BusinessActorFigure) {
+                    final BusinessActorFigure n = (BusinessActorFigure)obj;
+                    if (((BusinessActorOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showBusinessInterfaceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof BusinessInterfaceFigure) {
+                    final BusinessInterfaceFigure n = (BusinessInterfaceFigure)obj;
+                    if (((BusinessInterfaceOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showBusinessObjectOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof BusinessObjectFigure) {
+                    final BusinessObjectFigure n = (BusinessObjectFigure)obj;
+                    if (((BusinessObjectOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showBusinessProductOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof BusinessProductFigure) {
+                    final BusinessProductFigure n = (BusinessProductFigure)obj;
+                    if (((BusinessProductOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonCollaborationOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                // The Common figure classes are matched by their short names, such as
+                // CollaborationFigure and EventFigure. The property name still has to match the
+                // Common option exactly, for example showCommonCollaborationOption, or this branch
+                // never runs.
+                if (obj instanceof CollaborationFigure) {
+                    final CollaborationFigure n = (CollaborationFigure)obj;
+                    if (((CommonCollaborationOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonEventOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof EventFigure) {
+                    final EventFigure n = (EventFigure)obj;
+                    if (((CommonEventOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonFunctionOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof FunctionFigure) {
+                    final FunctionFigure n = (FunctionFigure)obj;
+                    if (((CommonFunctionOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonGroupingOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof GroupingFigure) {
+                    final GroupingFigure n = (GroupingFigure)obj;
+                    if (((CommonGroupingOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonLocationOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof LocationFigure) {
+                    final LocationFigure n = (LocationFigure)obj;
+                    if (((CommonLocationOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonPathOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof PathFigure) {
+                    final PathFigure n = (PathFigure)obj;
+                    if (((CommonPathOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonProcessOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof ProcessFigure) {
+                    final ProcessFigure n = (ProcessFigure)obj;
+                    if (((CommonProcessOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonRoleOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof RoleFigure) {
+                    final RoleFigure n = (RoleFigure)obj;
+                    if (((CommonRoleOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showCommonServiceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof ServiceFigure) {
+                    final ServiceFigure n = (ServiceFigure)obj;
+                    if (((CommonServiceOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showImplementationDeliverableOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof ImplementationDeliverableShape) {
+                    final ImplementationDeliverableShape n = (ImplementationDeliverableShape)obj;
+                    if (((ImplementationDeliverableOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showImplementationPlateauOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof ImplementationPlateauShape) {
+                    final ImplementationPlateauShape n = (ImplementationPlateauShape)obj;
+                    if (((ImplementationPlateauOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showImplementationWorkPackageOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof ImplementationWorkPackageShape) {
+                    final ImplementationWorkPackageShape n = (ImplementationWorkPackageShape)obj;
+                    if (((ImplementationWorkPackageOption)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationAssessmentOption".equals(prop)) {
+            // For the motivation, strategy and technology elements the model types are named Model
+            // or Model2, not Option. The cast must use the type each shape really carries, even
+            // though the property name still ends in Option.
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationAssessmentShape) {
+                    final MotivationAssessmentShape n = (MotivationAssessmentShape)obj;
+                    if (((MotivationAssessmentModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationDriverOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationDriverShape) {
+                    final MotivationDriverShape n = (MotivationDriverShape)obj;
+                    if (((MotivationDriverModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationGoalOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationGoalShape) {
+                    final MotivationGoalShape n = (MotivationGoalShape)obj;
+                    if (((MotivationGoalModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationMeaningOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationMeaningShape) {
+                    final MotivationMeaningShape n = (MotivationMeaningShape)obj;
+                    if (((MotivationMeaningModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationOutcomeOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationOutcomeShape) {
+                    final MotivationOutcomeShape n = (MotivationOutcomeShape)obj;
+                    if (((MotivationOutcomeModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationPrincipleOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                // Principle and requirement use Figure classes, while the other motivation
+                // elements use Shape classes. The instanceof test must name the class actually put
+                // on the canvas.
+                if (obj instanceof PrincipleFigure) {
+                    final PrincipleFigure n = (PrincipleFigure)obj;
+                    if (((MotivationPrincipleModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationRequirementOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof RequirementFigure) {
+                    final RequirementFigure n = (RequirementFigure)obj;
+                    if (((MotivationRequirementModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationStakeholderOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationStakeholderShape) {
+                    final MotivationStakeholderShape n = (MotivationStakeholderShape)obj;
+                    if (((MotivationStakeholderModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showMotivationValueOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof MotivationValueShape) {
+                    final MotivationValueShape n = (MotivationValueShape)obj;
+                    if (((MotivationValueModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showStrategyCapabilityOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof StrategyCapabilityShape) {
+                    final StrategyCapabilityShape n = (StrategyCapabilityShape)obj;
+                    if (((StrategyCapabilityModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showStrategyCourseOfActionOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof StrategyCourseOfActionShape) {
+                    final StrategyCourseOfActionShape n = (StrategyCourseOfActionShape)obj;
+                    if (((StrategyCourseOfActionModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showStrategyResourceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof StrategyResourceShape) {
+                    // Resource and value stream cast to the Model2 types, while capability and
+                    // course of action cast to the plain Model types. Swapping them compiles, but
+                    // it throws at run time.
+                    final StrategyResourceShape n = (StrategyResourceShape)obj;
+                    if (((StrategyResourceModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showStrategyValueStreamOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof StrategyValueStreamShape) {
+                    final StrategyValueStreamShape n = (StrategyValueStreamShape)obj;
+                    if (((StrategyValueStreamModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyArtifactOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyArtifactShape) {
+                    final TechnologyArtifactShape n = (TechnologyArtifactShape)obj;
+                    if (((TechnologyArtifactModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyCommunicationNetworkOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyCommunicationNetworkShape) {
+                    final TechnologyCommunicationNetworkShape n = (TechnologyCommunicationNetworkShape)obj;
+                    if (((TechnologyCommunicationNetworkModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyDeviceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyDeviceShape) {
+                    final TechnologyDeviceShape n = (TechnologyDeviceShape)obj;
+                    if (((TechnologyDeviceModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyDistributionNetworkOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyDistributionNetworkShape) {
+                    final TechnologyDistributionNetworkShape n = (TechnologyDistributionNetworkShape)obj;
+                    if (((TechnologyDistributionNetworkModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyEquipmentOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyEquipmentShape) {
+                    final TechnologyEquipmentShape n = (TechnologyEquipmentShape)obj;
+                    if (((TechnologyEquipmentModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyFacilityOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyFacilityShape) {
+                    final TechnologyFacilityShape n = (TechnologyFacilityShape)obj;
+                    if (((TechnologyFacilityModel2)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyInterfaceOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyInterfaceShape) {
+                    final TechnologyInterfaceShape n = (TechnologyInterfaceShape)obj;
+                    if (((TechnologyInterfaceModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyMaterialOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyMaterialShape) {
+                    final TechnologyMaterialShape n = (TechnologyMaterialShape)obj;
+                    if (((TechnologyMaterialModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologyNodeOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologyNodeShape) {
+                    final TechnologyNodeShape n = (TechnologyNodeShape)obj;
+                    if (((TechnologyNodeModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else if ("showTechnologySystemSoftwareOption".equals(prop)) {
+            for (Object obj : getElements()) {
+                if (obj instanceof TechnologySystemSoftwareShape) {
+                    final TechnologySystemSoftwareShape n = (TechnologySystemSoftwareShape)obj;
+                    if (((TechnologySystemSoftwareModel)n.getModelElement()).getVisibility() == 1) {
+                        n.refresh(false,false);
+                    }
+                }
+            }
+        } else super.onPropertyChanged(evt);  //Let parent handle it.
+    }
+};

@@ -1,0 +1,30 @@
+package app.query;
+
+import app.browser.BrowserLoader;
+import app.diagram.data.ErrorCode;
+import app.resources.ReportElement;
+import app.util.Connectivity;
+
+/**
+ * Shows a failure message on the panel, chosen by connectivity: offline text only when offline and
+ * in offline mode.
+ */
+class BrowserErrorHandler extends BrowserLoader {
+
+    final QueryPanel panel;
+
+    BrowserErrorHandler(QueryPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    protected void onFailure() {
+        if (!Connectivity.isOnline() && Connectivity.isOfflineMode()) {
+            String msg = ReportElement.getInstance().offlineMessage.format(new String[0]);
+            panel.showError(msg, ErrorCode.UnknownException);
+        } else {
+            String msg = ReportElement.getInstance().onlineMessage.format(new String[0]);
+            panel.showError(msg, ErrorCode.UnknownException);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.roadmap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Component;
+import java.io.File;
+import java.io.IOException;
+
+import app.diagram.data.DiagramType;
+import app.diagram.data.TemplateContext;
+import app.diagram.model.Diagram2;
+import app.io.FileUtils;
+import app.logging.Logger;
+import app.project.DiagramProject;
+import app.registry.DiagramRegistry;
+import app.tools.ModelUtils;
+
+/**
+ * Writes the "bpmn" string from the JSON reply to a temporary file and imports that file.
+ */
+class BpmnFileImporter
+implements DiagramImporter2
+{
+    private final String bpmnJson;
+
+    public BpmnFileImporter(DiagramProject project, String content, DiagramType type) {
+        this.bpmnJson = content;
+    }
+
+    @Override
+    public void runImport(Diagram2 d0, ElementRegistry r, Component component,
+                          TemplateContext cfg, PostImportAction action)
+    {
+        try {
+            File tempFile = File.createTempFile("content", ".bpmn");
+            try {
+                JsonElement jsonElement = new JsonParser().parse(bpmnJson);
+                JsonObject jsonObject = jsonElement.getAsJsonObject();
+                // getBytes() uses the platform's default charset.
+                FileUtils.write(tempFile, jsonObject.get("bpmn").getAsString().getBytes());
+
+                Diagram2[] ds = DiagramRegistry.getInstance().getImporter().importFile(tempFile);
+                if (ds != null) {
+                    for (Diagram2 d : ds) {
+                        // A failure in one diagram is logged and the remaining diagrams are still
+                        // added.
+                        try {
+                            d.getContainer().addDiagram(d);
+                            ModelUtils.arrange(d, 'o');
+                        }
+                        catch (Exception ex) {
+                            Logger.error(ex);
+                        }
+                    }
+                }
+
+                // The callback always runs, receiving the first diagram or null when nothing was
+                // imported.
+                if (action != null) {
+                    if (ds != null && ds.length > 0)
+                        action.onImported(ds[0]);
+                    else
+                        action.onImported(null);
+                }
+            }
+            finally {
+                // The temporary file is deleted even when the import throws.
+                tempFile.delete();
+            }
+        }
+        catch (IOException exc) {
+            Logger.error(exc);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.roadmap;
+
+import app.project.DiagramProject;
+import app.diagram.data.DiagramType;
+
+/**
+ * Factory that creates the importer for candidate items diagrams.
+ */
+public class CandidateItemsFactory extends BaseImporterFactory {
+
+	@Override
+	public DiagramImporter2 createImporter(DiagramProject project, String diagramName, DiagramType diagramType) {
+		return new CandidateItemsBuilder(project, diagramName, diagramType);
+	}
+}

@@ -1,0 +1,16 @@
+package app.roadmap;
+
+import app.diagram.data.DiagramType;
+import app.project.DiagramProject;
+
+/**
+ * Supplies the importer for deployment diagrams.
+ */
+public class DeploymentImporterFactory extends BaseImporterFactory {
+
+    @Override
+    public DiagramImporter2 createImporter(DiagramProject project, String name, DiagramType modelType) {
+        return new DeploymentImporter(project, name, modelType);
+    }
+    
+}

@@ -1,0 +1,15 @@
+package app.roadmap;
+
+import app.diagram.data.DiagramType;
+import app.project.DiagramProject;
+
+/**
+ * Supplies the importer for data flow diagrams.
+ */
+public class DfdImporterFactory extends BaseImporterFactory {
+
+    @Override
+    public DiagramImporter2 createImporter(DiagramProject project, String name, DiagramType modelType) {
+        return new DfdImporter(project, name, modelType);
+    }
+}

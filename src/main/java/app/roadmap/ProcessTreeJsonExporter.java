@@ -1,0 +1,115 @@
+package app.roadmap;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.diagram.model.ComponentDiagram;
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramShape;
+import app.diagram.notation.BSConnectorElement;
+import app.diagram4.ReadOnlyConnector;
+import app.importer.EdgeElement;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Exports a process tree by following BS connectors from the root.
+ */
+class ProcessTreeJsonExporter
+implements ElementJsonBuilder
+{
+    final ProcessExportFactory factory;
+
+    ProcessTreeJsonExporter(ProcessExportFactory fac) {
+        this.factory = fac;
+    }
+
+    @Override
+    public JsonObject buildJson(Diagram2 diagram, ElementRegistry elements) {
+        JsonObject diag = new JsonObject();
+        diag.addProperty("title", diagram.getTitle());
+
+        // The root is the top-level shape with the most children
+        ReadOnlyConnector root = null;
+        for (DiagramShape sp : ((ComponentDiagram) diagram).getShapes()) {
+            if (sp.getParent() == null
+                 && (sp instanceof ReadOnlyConnector))
+            {
+                if (root == null) {
+                    root = (ReadOnlyConnector) sp;
+                }
+                else {
+                    ReadOnlyConnector[] arr  = childrenOf((ReadOnlyConnector) sp);
+                    if (arr.length > childrenOf(root).length)
+                        root = (ReadOnlyConnector) sp;
+                }
+            }
+        }
+        if (root != null)
+            diag.add("node", nodeToJson(root, elements, null));
+        return diag;
+    }
+
+    /**
+     * Recursive descent with no cycle check, so a connector cycle recurses without end.
+     */
+    private JsonObject nodeToJson(ReadOnlyConnector shape, ElementRegistry elements,
+                                  ReadOnlyConnector parent) {
+        JsonObject jn = new JsonObject();
+        MetaModelElement node = shape.getModelElement();
+        String id = elements.registerUniqueElement("node", node, shape);
+        jn.addProperty("id",   id);
+        jn.addProperty("name", node.getName());
+
+        // Registers the id of the edge from the parent, using only the first BS connector coming
+        // in.
+        if (parent != null) {
+            ConnectorShape[] connectors = shape.getIncomingConnectors();
+            if (connectors != null) {
+                for (ConnectorShape cx : connectors) {
+                    if (cx instanceof BSConnectorElement) {
+                        JsonObject e = new JsonObject();
+                        e.addProperty("from", elements.getIdOf(parent.getModelElement()));
+                        e.addProperty("to", id);
+                        elements.registerElement(EdgeElement.edgeId(e), null, cx);
+                        break;
+                    }
+                }
+            }
+        }
+
+        ReadOnlyConnector[] arr = childrenOf(shape);
+        // Leaves have no "children" key at all, rather than an empty array.
+        if (arr == null || arr.length <= 0)
+            return jn;
+
+        JsonArray children = new JsonArray();
+        jn.add("children", children);
+
+        for (ReadOnlyConnector x : arr) {
+            children.add(nodeToJson(x, elements, shape));
+        }
+        return jn;
+    }
+
+    /**
+     * Targets of outgoing BS connectors that are not ReadOnlyConnector are ignored.
+     */
+    private ReadOnlyConnector[] childrenOf(ReadOnlyConnector shape) {
+        Collection<ReadOnlyConnector> lis = new ArrayList<>();
+        ConnectorShape[] connectors = shape.getOutgoingConnectors();
+        if (connectors != null) {
+            for (ConnectorShape cx : connectors) {
+                if (cx instanceof BSConnectorElement) {
+                    DiagramShape r = cx.getTarget();
+                    if (r instanceof ReadOnlyConnector)
+                        lis.add((ReadOnlyConnector) r);
+                }
+            }
+        }
+        return lis.toArray(new ReadOnlyConnector[lis.size()]);
+    }
+}

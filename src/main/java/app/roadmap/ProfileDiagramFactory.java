@@ -1,0 +1,14 @@
+package app.roadmap;
+
+import app.project.DiagramProject;
+import app.diagram.data.DiagramType;
+
+/**
+ * Factory that turns imported data into a profile diagram importer.
+ */
+public class ProfileDiagramFactory extends BaseImporterFactory {
+    @Override
+    public DiagramImporter2 createImporter(final DiagramProject project, final String data, final DiagramType diagramType) {
+        return new ProfileDiagram(project, data, diagramType);
+    }
+}

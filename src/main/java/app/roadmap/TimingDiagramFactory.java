@@ -1,0 +1,15 @@
+package app.roadmap;
+
+import app.project.DiagramProject;
+import app.diagram.data.DiagramType;
+
+/**
+ * Factory that creates the timing diagram importer.
+ */
+public class TimingDiagramFactory extends BaseImporterFactory {
+
+	@Override
+	public DiagramImporter2 createImporter(DiagramProject project, String diagramName, DiagramType diagramType) {
+		return new TimingDiagramBuilder(project, diagramName, diagramType);
+	}
+}

@@ -1,0 +1,10 @@
+package app.sequence;
+
+import v.editor.EditorEntry;
+
+public interface EditorEntryFilter
+{
+
+  boolean matches(EditorEntry entry);
+
+} // end interface EditorEntryFilter

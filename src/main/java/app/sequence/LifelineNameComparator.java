@@ -1,0 +1,42 @@
+package app.sequence;
+
+import java.util.Comparator;
+
+import v.combo.ComboItem;
+
+/**
+ * Orders combo items by their lifelines' element nicknames, ignoring case. Every nickname must be
+ * non-null.
+ */
+class LifelineNameComparator
+    implements Comparator
+{
+  @Override
+  public int  compare(Object first, Object second)
+  {
+    ComboItem c1, c2;
+    c1 = (ComboItem) first;
+    c2 = (ComboItem) second;
+
+    LifelineNode l1, l2;
+    l1 = (LifelineNode) c1.getItemValue();
+    l2 = (LifelineNode) c2.getItemValue();
+
+    var m1 = l1.getElement();
+    var m2 = l2.getElement();
+
+    String  n1, n2;
+    n1 = m1.getNickname();
+    n2 = m2.getNickname();
+
+    return n1.compareToIgnoreCase(n2);
+
+  } // end compare()
+
+  LifelineNameComparator(MessageCreator owner)
+  {
+    this.owner = owner;
+  }
+
+  final MessageCreator owner;
+}

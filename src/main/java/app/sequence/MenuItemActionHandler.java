@@ -1,0 +1,30 @@
+package app.sequence;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenuItem;
+
+/**
+ * Creates a message to the lifeline stored on the clicked item. Unlike ListClickHandler, it wraps
+ * no UndoGroup around the call.
+ */
+class MenuItemActionHandler
+    implements ActionListener
+{
+  @Override
+  public void actionPerformed(ActionEvent event)
+  {
+    JMenuItem menuItem = (JMenuItem)event.getSource();
+    LifelineNode lifeline = (LifelineNode)menuItem.getClientProperty("0Lfn");
+    MessageCreator.createMessageBetween(owner.srcFigure, owner.dstFigure, owner.diagramView,
+      owner.type, owner.y, lifeline, owner.owner.context);
+  }
+
+  MenuItemActionHandler(ItemMenuBuilder owner)
+  {
+    this.owner = owner;
+  }
+
+  final ItemMenuBuilder owner;
+}

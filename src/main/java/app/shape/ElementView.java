@@ -1,0 +1,413 @@
+package app.shape;
+
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.util.ArrayList;
+
+import app.diagram3.ActionManager;
+import app.diagram3.Caption;
+import app.diagram3.Diagram;
+import app.diagram3.DiagramItem;
+import app.diagram3.Port;
+import app.diagram3.ShapeButtonBase;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ProfileRegistry;
+import app.diagram.model.Diagram2;
+import app.diagram.palette.DiagramContext;
+import app.diagram.palette.ProfiledDiagram;
+import app.diagram.palette.ResetEvent;
+import app.diagram.palette.Shape2;
+import v.archimatenext.application.AlvoTorNEXTFigure;
+import alvotor.dia.AlvoTorFigure;
+import app.alvotor.figures.AlvotorFigure;
+import v.dic.ImplementationFigure;
+import alvotor.motivation.MotivationFigure;
+import v.dig.StrategyFigure;
+import v.dih.TechnologyFigure;
+import v.dju.Layout;
+import v.dnb.AbstractFigure;
+
+public abstract class ElementView extends AbstractFigure implements CharLabelHost {
+	
+	 	public static final int PADDING = 4;
+	 	
+		public static int getDefaultPadding()
+		{
+			return PADDING;
+		}
+		
+		 
+		/**
+		 * Maps a shape to a one-letter type code by its figure class; returns null when the shape
+		 * is none of the listed figure classes.
+		 */
+		public static Character typeCodeOf(Shape2 shape)
+		{
+			// Order matters: each class is tested in turn and the first match wins, so a shape
+			// that is an instance of several listed classes gets the earliest code.
+			if (shape instanceof AlvoTorNEXTFigure)
+			{
+				return Character.valueOf('A');
+			}
+			else
+			{
+				if (shape instanceof AlvoTorFigure)
+				{
+					return 	Character.valueOf('B');
+				}
+				else
+				{
+					if (shape instanceof AlvotorFigure)
+					{
+						return 	Character.valueOf('C');
+					}
+					else
+					{
+						if (shape instanceof ImplementationFigure)
+						{
+							return 	Character.valueOf('I');
+						}
+						else
+						{
+							if (shape instanceof MotivationFigure)
+							{
+								return 	Character.valueOf('M');
+							}
+							else
+							{
+								if (shape instanceof StrategyFigure)
+								{
+									return 	Character.valueOf('S');
+								}
+								else
+								{
+									if (shape instanceof TechnologyFigure)
+									{
+										return 	Character.valueOf('T');
+									}
+									
+								}
+								
+							}
+						}
+					}
+				}
+			}
+			return null;
+		}
+		
+		/**
+		 * Writes the label origin into p instead of returning a new point; the caller's point is
+		 * changed in place.
+		 */
+		public static void placeLabel(Point p, Graphics2D g, boolean centered)
+		{
+			if (centered)
+			{
+				
+					// In centered mode only the vertical offset is set, from the font descent of
+					// the current graphics font, and x is left at 0.
+					p.setLocation(0, g.getFontMetrics().getDescent());
+				
+			}
+			else
+			{
+				// Fixed origin used when the label is not centered, in unscaled pixels.
+				p.setLocation(6, 14);
+			}
+		}
+		
+		/**
+		 * These helpers receive this object while the constructor is still running, so they must
+		 * not call back into subclass state when they are created.
+		 */
+		private final Layout layout = new LabelLayout(this, this);
+		
+		private final Relay relay = new ElementListener(this, this);
+		
+		private final CharLabelPainter painter = new CharLabelPainter(this);
+
+		
+		protected ElementView(DiagramContext context, ProfiledDiagram type)
+		 {
+		  super(context, type);
+		 }
+		
+		 public final Character getCharacter()
+		 {
+		  return typeCodeOf(this);
+		 }
+
+		 protected boolean hasCustomOffset()
+		 {
+		  return false;
+		 }
+
+		 public void drawLabelText(Point p, Graphics2D g, String text)
+		 {
+		  placeLabel(p, g, hasCustomOffset());
+		 }
+
+		 protected int getInset()
+		 {
+		  return PADDING;
+		 }
+
+		 /**
+		  * Runs the inherited handling first, so the layout refresh sees the state after the
+		  * event.
+		  */
+		 public boolean onEvent(Port sender, int id, boolean selected)
+		 {
+			 boolean b = super.onEvent(sender, id, selected);
+			 refreshLayout();
+			 return b;
+		 }
+
+		 protected void onLayoutChange(Port sender, boolean parentChanged)
+		 {
+			 super.onLayoutChange(sender, parentChanged);
+			 refreshLayout();
+		 }
+
+		 protected void onModelChange(Diagram2 model, Caption example)
+		 {
+			 super.onModelChange(model, example);
+			 refreshLayout();
+		 }
+
+		 protected boolean isAutoUpdate()
+		 {
+		 	return true;
+		 }
+
+		 /**
+		  * Does nothing when isAutoUpdate returns false, so subclasses can turn off automatic
+		  * relayout.
+		  */
+		 public void refreshLayout()
+		 {
+		 	if (isAutoUpdate())
+		 	{
+		 		layout.refresh();
+		 	}
+		 }
+
+		
+		
+		 /**
+		  * Falls back to a type-based match only when the inherited check fails; both elements
+		  * must have a meta-model element, otherwise the result stays false.
+		  */
+		 public boolean matchesElement(DiagramItem example)
+		 {
+		         boolean b = super.matchesElement(example);
+		         if (!b)
+		         {
+		                 if (example instanceof Shape2)
+		                 {
+		                	 MetaModelElement c = getMetaModelElement();
+		                	 MetaModelElement csource = ((Shape2) example).getMetaModelElement();
+		                 if ((c != null) && (csource != null))
+		                 {
+		                        b = !findMatchingNames(c.getModelType(), csource.getModelType()).isEmpty();
+		                 }       
+		                 }
+		         }      
+		         return b;
+		 }
+		
+		 /**
+		  * The name is resolved through the profile registry first; a null name or a null
+		  * resolution keeps the inherited result.
+		  */
+		 public boolean matchesName(String name)
+		 {
+		        boolean b = super.matchesName(name);
+		       
+		         if ((!b) && (name != null))
+		         {
+		                 name = ProfileRegistry.getInstance().resolve(name);
+		                
+		                      
+		                 if (name != null)
+		                 {
+		                	 MetaModelElement c = getMetaModelElement();
+				        
+		          	if (c != null)
+		         			{
+		          				b = !findMatchingNames(c.getModelType(), name).isEmpty();
+		         					
+		         			}
+		                         
+		                 }
+		         }      
+		         return b;
+		 }
+		        
+		 /**
+		  * Sends the change through the relay with a deferred callback, which ends in the
+		  * inherited relayModel.
+		  */
+		 public void relayModel(MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat)
+		 {
+		         dispatch(new ModelListener(this), mdcOld, mdcNew, habitat);
+		 } 
+		        
+	
+		 /**
+		  * The callback defers while this view is the active element or the action manager is
+		  * busy.
+		  */
+		 protected final void notifyModelChanged(Shape2 habitat, MetaModelElement mdcOld, MetaModelElement mdcNew) {
+				 dispatch(new ActiveCheck(this), mdcOld, mdcNew, habitat);
+		 }
+
+		 // Runs the inherited implementation, bypassing the dispatch done by this class.
+		 void superNotifyModelChanged(Shape2 habitat, MetaModelElement mdcOld, MetaModelElement mdcNew) {
+				 super.notifyModelChanged(habitat, mdcOld, mdcNew);
+		 }
+
+		 // Runs the inherited implementation, bypassing the dispatch done by this class.
+		 void superRelayModel(MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat) {
+				 super.relayModel(mdcOld, mdcNew, habitat);
+		 }
+
+		
+		 /**
+		  * A pending action runs at most once: it is cleared in the finally block even if execute
+		  * throws, and it is released from the action manager only when a diagram and a manager
+		  * exist.
+		  */
+		 protected void restore(ResetEvent reset, Object state) {
+		         super.restore(reset, state);
+		        
+		         if (pendingAction != null) {
+		                 try {
+		                         pendingAction.execute();
+		                 } finally {
+		                         Diagram diagram = getDiagram();
+		                        
+		                         if (diagram != null) {
+		                                 ActionManager actionManager = diagram.getActionManager();
+		                                        
+		                                 if (actionManager != null) {
+		                                         actionManager.release(pendingAction);
+		                                 }
+		                         }
+		                        
+		                         pendingAction = null;
+		                 }
+		         }
+		 }
+
+		 private void dispatch(NestingCallback callback, MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat)
+		 {
+		         relay.handleNesting(callback, mdcOld, mdcNew, habitat);
+		 }
+
+		
+
+		 private RelationshipCreator pendingAction = null;
+		        
+		 void setPendingAction(RelationshipCreator value)
+		 {
+		         pendingAction = value;
+		 }
+
+		 private ArrayList<String> findMatchingNames(String first, String second) {
+		        
+		         return relay.findNestingTypes(first, second);
+		 }
+		
+		/**
+		 * Compares exact runtime classes, so a subclass instance counts as different.
+		 */
+		private boolean isDifferentClass(Port port)
+		{
+			return (port.getClass() != getClass());
+		}
+		
+		
+		 /**
+		  * Refuses a drop from a port of the same class as this view, on top of the inherited
+		  * rules.
+		  */
+		 protected final boolean acceptsDrop(Port proxy, int sourcePort, int targetPort, ShapeButtonBase target)
+		 	{
+		 		return (super.acceptsDrop(proxy, sourcePort, targetPort, target) && isDifferentClass(proxy) );
+		 	}
+		
+	
+		public final boolean acceptsDropAt(Port source, ShapeButtonBase target, int x, int y)
+		{
+			return (super.acceptsDropAt(source, target, x, y) && isDifferentClass(source));
+		}
+		
+		
+		
+		
+		/**
+		 * Scales the measured size before the constraints are applied; for example, 100x40 at
+		 * scale 1.5 gives 150x60 before constraining.
+		 */
+		protected Dimension computeSize()
+		{
+			Dimension size = getSizer().measure(getDiagram(), this); 
+			int w = constrainWidth((int)(size.width * scale), true);
+			int h = constrainHeight((int)(size.height * scale), true);
+			return new Dimension(w, h);
+		}
+		
+		
+		/**
+		 * Grows the inherited bounds to at least the computed size, never shrinking them, and then
+		 * clamps the result.
+		 */
+		protected Rectangle computeBounds(boolean external)
+		{
+			Rectangle r = super.getBounds2(external);
+			
+			Dimension size = computeSize();
+			r.width = Math.max(r.width, size.width);
+			r.height = Math.max(r.height, size.height);
+			return clampBounds(r);
+		}
+		
+		
+		/**
+		 * A fixed size is used only for external bounds, and only when one is set; the result then
+		 * sits at origin 0,0.
+		 */
+		protected final Rectangle getBounds2(boolean external)
+		{
+			Rectangle r = null;
+			
+			if (external)
+			{
+				Dimension size = getFixedSize();
+				
+				if (size != null)
+				{
+					r = new Rectangle(0, 0, size.width, size.height);
+				}
+			}
+			if (r == null)
+			{
+				r = computeBounds(external);
+			}
+			return r;
+		}
+	
+		/**
+		 * The character label is painted after the inherited content, so it is drawn on top.
+		 */
+		protected final void paintContent(Graphics2D graphics)
+		{
+			super.paintContent(graphics);
+			painter.paint(graphics);
+		}
+		
+}

@@ -1,0 +1,6 @@
+package app.shape;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyNestingStub {}

@@ -1,0 +1,8 @@
+package app.shape;
+
+/**
+ * Marker interface.
+ */
+public interface NestingMarker
+{
+}

@@ -1,0 +1,16 @@
+package app.shape;
+
+import app.diagram3.Caption;
+import app.diagram3.DiagramElement;
+
+/**
+ * Painter that can also place a child's caption.
+ */
+interface NodeBehavior
+	extends
+		ShapePainter2 {
+	/**
+	 * Returns true when the painter handled the child, so the container skips attaching it.
+	 */
+	boolean resize(DiagramElement parent, Caption owner, boolean defer);
+}

@@ -1,0 +1,108 @@
+package app.shape;
+
+import java.awt.Dimension;
+import java.util.ArrayList;
+
+import app.diagram3.Diagram;
+import app.diagram.palette.AiDialogBase;
+import app.diagram.palette.AiPanelBase;
+import app.diagram.palette.PaletteShape;
+import app.text.Messages;
+
+class RelationshipDialog extends AiDialogBase
+{
+    public RelationshipDialog(
+        NestingCreator creator, 
+        Diagram aiDiagramArea,
+        ArrayList availableTypes,
+        PaletteShape sourceShape, 
+        PaletteShape targetShape,
+        RelationshipChoice choice)
+    {
+        super(aiDiagramArea);
+        this.creator = creator;
+        // The raw list is expected to hold type strings, because getTypes exposes it as
+        // ArrayList<String>.
+        types = availableTypes;
+        this.sourceRole = sourceShape;
+        this.targetRole = targetShape;
+        this.kind = choice;
+    }
+
+    // 
+    // Instance variables.
+    // 
+    final NestingCreator creator;
+    private ArrayList<String> types;
+    private PaletteShape sourceRole, targetRole;
+    private RelationshipChoice kind;
+
+    // 
+    // Getters for instance variables.
+    // 
+    public ArrayList<String> getTypes()
+    {
+        return types;
+    }
+    public PaletteShape getSourceRole()
+    {
+        return sourceRole;
+    }
+
+    public PaletteShape getTargetRole()
+    {
+        return targetRole;
+    }
+
+    public RelationshipChoice getKind()
+    {
+        return kind;
+    }
+
+    // 
+    // Overrides of superclass methods.
+    // 
+    @Override
+    protected Dimension getDialogSize()
+    {
+        return new Dimension( 350, 250);
+    }
+
+    @Override
+    protected int getDialogId()
+    {
+        // Identifier handed to the base dialog; its meaning is not defined here.
+        return 66;
+    }
+
+    @Override
+    protected String getTitleText()
+    {
+        return Messages.getInstance().get("Create Relationship");
+    }
+
+    @Override
+    protected String getPromptText()
+    {
+        return Messages.getInstance().get(
+                "Please select the type of relationship to create for nesting model elements: ");
+    }
+    @Override
+    protected boolean showsPrompt() {
+        return true;
+    }
+    /**
+     * Closing needs no cleanup, because OkListener2 does the work itself after calling finish.
+     */
+    @Override
+    protected void onClose( boolean okPressed)
+    {
+        // Nothing to do here.
+    }
+
+    @Override
+    protected AiPanelBase createPanel()
+    {
+        return new RelationshipTypePanel( creator, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.shape;
+
+import java.util.ArrayList;
+
+import app.palette.ShapeType;
+
+/**
+ * One offered relationship: the allowed role names, the two end types, and the endpoints. The
+ * names list is held as given, not copied.
+ */
+class RelationshipOption {
+
+    private ArrayList<String> names;
+    private ShapeType sourceType, targetType;
+    private RelationshipChoice endpoints;
+
+    public RelationshipOption(ArrayList<String> names, ShapeType sourceType, ShapeType targetType, RelationshipChoice endpoints) {
+        this.names = names;
+        this.sourceType = sourceType;
+        this.targetType = targetType;
+        this.endpoints = endpoints;
+    }
+
+    public ArrayList<String> getNames() {
+        return names;
+    }
+
+    public ShapeType getSourceType() {
+        return sourceType;
+    }
+
+    public ShapeType getTargetType() {
+        return targetType;
+    }
+
+    public RelationshipChoice getEndpoints() {
+        return endpoints;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.shape;
+
+import java.awt.Graphics2D;
+
+import app.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+
+public abstract class RoundRectShape extends ShapeNode {
+    /**
+     * The draw and fill calls below use the literal 22 instead of this constant, so both must
+     * change together.
+     */
+    public static final int CORNER_RADIUS = 22;
+
+    protected RoundRectShape(Diagram diagram, ProfiledDiagram rawModel) {
+        super(diagram, rawModel);
+    }
+
+    public void drawRoundedOutline(int width, int height, Graphics2D g2) {
+        g2.drawRoundRect(0, 0, width, height, 22, 22);
+    }
+
+    public void fillRoundedBody(int width, int height, Graphics2D g2) {
+        g2.fillRoundRect(0, 0, width, height, 22, 22);
+    }
+}

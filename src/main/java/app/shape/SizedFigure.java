@@ -1,0 +1,13 @@
+package app.shape;
+
+import java.awt.Dimension;
+
+/**
+ * Container figure whose only addition is a default 80x40 size.
+ */
+public abstract class SizedFigure extends ShapeContainer {
+    protected SizedFigure(String l) {
+        super(l);
+        setDefaultSize(new Dimension(80, 40));
+    }
+}

@@ -1,0 +1,54 @@
+package atlassian.jira;
+
+import java.awt.Component;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
+import app.ui.Dialogs;
+
+/**
+ * Runs the create flow: a dialog, then issue creation, then the image upload.
+ */
+public class IssueCreateAction {
+
+  // <methods>
+
+  public static void createIssueFromDiagram(DiagramExporter diagramExporter, Diagram2 diagram, Component parentComponent) {
+    // 1 - Select Jira Project
+    // 2 - Create a Jira issue
+    // 3 - Add Diagram image as attachment
+    // 4 - Add diagram link to Jira issue
+    JiraClient issueProvider = new JiraClient();
+    
+    CreateIssueResult result = CreateIssueDialog.showDialog(parentComponent, issueProvider);
+    // A null result means the dialog was cancelled and nothing is sent.
+    if (result != null) {
+      Issue Issue = new Issue();
+
+      Project project = result.project;
+      Issue.setSummary(result.summary);
+      Issue.setDescription(result.description);
+      Issue.setIssueType(result.issueType);
+      Issue.setStartDate(result.startDate);
+      Issue.setDueDate(result.dueDate);
+      Issue.setIncludeDiagram(result.includeDiagram);
+
+      try {
+        // Create Issue
+        String key = issueProvider.createIssue(diagramExporter, diagram, parentComponent, project, Issue);
+        
+        // Shown even when the key is empty, meaning Jira returned no key and no attachment was
+        // uploaded.
+        Dialogs.showMessage(parentComponent, "Issue " + key + " had been created to " + project.getName() + "!");
+      }
+      catch (Exception e) {
+        // The last argument is passed through to Dialogs as given.
+        Dialogs.showMessage(parentComponent, e.getMessage(), "Error", 0);
+      }
+    }
+  }
+
+  // </methods>
+
+  
+}

@@ -1,0 +1,36 @@
+package diagram.c4deployment;
+
+import javax.swing.Icon;
+
+import app.icons.IconLoader;
+import app.diagram.model.Diagram2;
+import app.diagram.model.ModelRegistry;
+import app.palette.DiagramEntry;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.ProjectView;
+
+public class C4DynamicDiagram extends DiagramEntry
+{
+	/**
+	 * Unused; the constructor and getIcon repeat this path as literals, so a change must touch all
+	 * three.
+	 */
+	private static final String iconPath = "icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png";
+
+	public C4DynamicDiagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean editable, ModelRegistry modelRegistry)
+	{
+		// The type key string and the model passed here together identify this diagram kind to
+		// DiagramEntry.
+		super(new C4DynamicModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDynamicDiagram", editable);
+        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png"));
+	}
+
+    /**
+     * Reloads the icon on every call rather than reusing the one set in the constructor.
+     */
+    @Override
+    public Icon getIcon()
+    {
+        return IconLoader.load("icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png");
+    }
+}

@@ -1,0 +1,7 @@
+package diagram.mapping;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyPropertyStub {
+}

@@ -1,0 +1,7 @@
+package diagram.mapping;
+
+/**
+ * Holds no state or behaviour.
+ */
+class GroupHolder {
+}

@@ -1,0 +1,5 @@
+package diagram.mapping;
+
+// placeholder
+public class PlaceholderMapper {
+}

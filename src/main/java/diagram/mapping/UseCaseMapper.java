@@ -1,0 +1,44 @@
+package diagram.mapping;
+
+import com.google.gson.JsonObject;
+
+import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
+
+import app.diagram.DiagramBuilder;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramShape;
+import app.diagram.source.DiagramElement;
+import app.model.analysis.StepContainerCollection;
+
+/**
+ * Maps a use case shape to a UseCase model element and shape; no other data is read.
+ */
+public class UseCaseMapper extends ElementBuilder {
+
+	UseCaseMapper(BuildContext buildData) {
+		super(buildData);
+	}
+
+	@Override
+	protected BuildResult buildElement(DiagramElement containerElement, JsonObject data, Rectangle2D bounds, Diagram2 diagram, DiagramBuilder diagramBuilder) {
+		
+		LabelParser labelData = parseLabel(containerElement);
+		
+		String modelName = resolveName(data, labelData);
+
+		StepContainerCollection modelElem = (StepContainerCollection)ElementBuilder.createModelElement("UseCase", modelName, diagram);
+		DiagramShape elemData = (DiagramShape)diagram.createDiagramElement("UseCase");
+		elemData.setModelElement(modelElem);
+		
+		// Without bounds the shape keeps its default geometry.
+		if (bounds != null) {
+			Rectangle rect = bounds.getBounds();
+			elemData.setBounds(rect.x, rect.y, rect.width, rect.height);			
+		}
+
+		elemData.setPlaced(true);
+		
+		return new BuildResult(this, modelElem, elemData);
+	}
+}

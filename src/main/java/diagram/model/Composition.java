@@ -1,0 +1,7 @@
+package diagram.model;
+
+/**
+ * Same JSON shape as Association; only the type tells them apart.
+ */
+public class Composition extends Association {
+}

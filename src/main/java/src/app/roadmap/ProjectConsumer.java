@@ -1,0 +1,45 @@
+package app.roadmap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.function.Consumer;
+
+import app.importer.ElementConverter;
+import app.model.analysis.ProgrammeElement;
+import app.model.analysis.ProjectElement;
+
+/**
+ * Creates or resolves each project under its programme and registers it by id so timelines can
+ * find it.
+ */
+class ProjectConsumer implements Consumer {
+	final ProgrammeElement programme;
+	
+	final ProgrammeConsumer parent;
+	
+	ProjectConsumer(ProgrammeConsumer p, ProgrammeElement pr) {
+		parent = p;
+		programme = pr;
+	}
+	
+	public void addProject(JsonElement proj) {
+		JsonObject prgsp = proj.getAsJsonObject();
+		String id = ElementConverter.getStringValue(prgsp, "id");
+		ElementResult result = ElementConverter.resolveOrCreateElement(id, parent.cmd.project, programme, parent.ri.model,
+				"MigrationRoadmapProject", ElementConverter.getStringValue(prgsp, "name"), null, null, null);
+		
+		ProjectElement project = (ProjectElement) result.element;
+		if (result.created == true)
+			programme.projectGroup(true).add(project);
+		
+		// The project is registered even when it already existed. A duplicate id across programmes
+		// makes the later one win.
+		parent.pprojectMap.put(id, project);
+	}
+	
+	@Override
+	public void accept(Object arg0) {
+		addProject((JsonElement) arg0);
+	}
+}

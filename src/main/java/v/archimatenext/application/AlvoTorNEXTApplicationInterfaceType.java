@@ -1,0 +1,60 @@
+package v.archimatenext.application;
+
+import app.diagram3.Diagram;
+import app.diagram3.Port;
+import app.diagram3.Shape2;
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramShape;
+import app.diagram4.ApplicationInterfaceOption;
+import app.diagram.palette.DiagramContext;
+import app.shape.IndexedShape;
+
+/**
+ * Indexed shape for application interfaces with two states; default index 3.
+ */
+public class AlvoTorNEXTApplicationInterfaceType extends IndexedShape {
+	public AlvoTorNEXTApplicationInterfaceType() {
+		super("AlvoTorNEXTApplicationInterface");
+
+	}
+
+	@Override
+	public Port createFigure(Diagram diagram) {
+		return new AlvoTorNEXTApplicationInterfaceFigure((DiagramContext) diagram, this);
+	}
+
+	@Override
+	protected int getStateCount() {
+		return 2;
+	}
+
+	@Override
+	protected int getDefaultIndex() {
+		return 3;
+	}
+
+	@Override
+	protected int computeIndexFromNode(final AlvoTor4DiagramModel figure) {
+		return figure.getNodeStateThree();
+	}
+
+	@Override
+	protected boolean isAccepted(final Shape2 t) {
+		// Only interface figures are accepted by this shape type.
+		return t instanceof AlvoTorNEXTApplicationInterfaceFigure;
+	}
+
+	@Override
+	protected int computeIndex(DiagramShape model) {
+		// computeIndex casts without checking; isSelectable is what filters on
+		// ApplicationInterfaceOption.
+		ApplicationInterfaceOption option = (ApplicationInterfaceOption) model;
+		return option.getValue();
+	}
+
+	@Override
+	protected boolean isSelectable(final DiagramShape model) {
+		// Models of other option types are not selectable here.
+		return model instanceof ApplicationInterfaceOption;
+	}
+}

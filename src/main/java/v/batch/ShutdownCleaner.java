@@ -1,0 +1,24 @@
+package v.batch;
+
+import v.cache.CacheManager;
+import v.product.ProductInfo;
+
+/**
+ * Deletes the temporary workspace on shutdown
+ */
+final class ShutdownCleaner extends Thread {
+    /**
+     * @see java.lang.Thread#run()
+     */
+    @Override
+    public void run() {
+        // workspaceDir is only set when a temporary workspace was created, so a workspace given by
+        // the user is never deleted.
+        if (ApplicationMain.workspaceDir != null) {
+            ApplicationMain.deleteRecursively(ApplicationMain.workspaceDir);
+        }
+        if (ProductInfo.mode != 2) {
+            CacheManager.getInstance().clear();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package v.bmm;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.function.Consumer;
+
+import app.diagram.ai.AbstractJsonHandler;
+import app.json.ElementSpec;
+import app.model.analysis.DocumentedElement;
+import app.model.analysis.MetaModelElement;
+import app.model.ModelProperty;
+import app.store.ElementSelector;
+import app.text.RichTextConverter;
+
+/**
+ * Creates one category per JSON entry, with optional documentation.
+ */
+class ExternalInfluencerCategoryHandler implements Consumer {
+
+  final ElementSelector store;
+  final ElementSpec kind;
+  final ExternalInfluencerCategoryImporter importer;
+
+  ExternalInfluencerCategoryHandler (
+    ExternalInfluencerCategoryImporter importer, ElementSelector store,
+    ElementSpec kind) {
+    this.importer = importer;
+    this.store = store;
+    this.kind = kind;
+  }
+
+  public void handleElement (JsonElement element) {
+    JsonObject object = element.getAsJsonObject();
+    String name = AbstractJsonHandler.getString(object, "name");
+    String description = AbstractJsonHandler.getString(object, "description");
+    MetaModelElement externalInfluencerCategory = this.store.createElement(this.kind, null)
+      .element;
+    externalInfluencerCategory.setNameForCreate(name);
+    // Null and empty descriptions both skip the documentation.
+    if (description != null && description.length() > 0) {
+      ModelProperty documentationProperty =
+        externalInfluencerCategory.getModelPropertyByName("documentation");
+      // Plain and rich documentation are set together, so the two stay in step.
+      if (documentationProperty instanceof DocumentedElement) {
+        DocumentedElement doc = (DocumentedElement) documentationProperty;
+        doc.setDocumentation(description);
+        doc.setRichDocumentation(RichTextConverter.toRichText(description));
+      }
+    }
+  }
+
+  @Override
+  public void accept (Object arg0) {
+    handleElement((JsonElement) arg0);
+  }
+
+}

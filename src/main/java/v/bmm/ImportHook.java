@@ -1,0 +1,8 @@
+package v.bmm;
+
+/**
+ * Empty interface with no members; it declares nothing for implementors to provide.
+ */
+public interface ImportHook {
+
+}

@@ -1,0 +1,41 @@
+package v.bmm;
+
+import com.google.gson.JsonObject;
+
+import app.diagram.data.ProcessKeys;
+import v.selection.ElementSelector;
+import app.json.ElementSpec;
+
+/**
+ * Imports internal influencer categories from the primary table; they have no references, so they
+ * can be loaded before the influencers that point at them.
+ */
+public class InternalInfluencerCategoryImporter extends AbstractModelImporter {
+
+  @Override
+  public String[] getFolderNames() {
+    return new String[] {
+        new ProcessKeys(
+            Frameworks.BMM, 
+            Sections.INTERNAL_INFLUENCERS, 
+            Tables.PRIMARY, 
+            "Internal Influencer Categories"
+        ).toKey()
+    };
+  }
+
+  @Override
+  protected void importObjects(ElementSelector sel, ElementSpec spec, JsonObject p) { 
+    
+    this.getJsonArray(p, "Internal Influencer Categories").forEach(
+        new InternalInfluencerCategoryRowHandler(
+            this, 
+            sel, 
+            spec
+        ) 
+    );
+    
+  }
+  
+
+}

@@ -1,0 +1,51 @@
+package v.bmm;
+
+import com.google.gson.JsonObject;
+
+import app.diagram.data.ProcessKeys;
+import v.selection.ElementSelector;
+import app.json.ElementSpec;
+
+/**
+ * Imports tactics from either tactics section, linking each to strategies and objectives.
+ */
+public class TacticImporter extends AbstractModelImporter {
+
+  @Override
+  public String[] getFolderNames() {
+    return new String[] {
+        new ProcessKeys(
+            Frameworks.BMM, 
+            Sections.TACTICS,
+            Tables.PRIMARY,
+            "Tactics"
+        ).toKey(),
+        new ProcessKeys(
+            Frameworks.BMM,
+            Sections.TACTICS_ALT,
+            Tables.PRIMARY,
+            "Tactics"
+        ).toKey()
+    };
+  }
+
+  @Override
+  protected void importObjects(ElementSelector sel, ElementSpec spec, JsonObject p) {
+    
+    // Strategies and objectives must be imported first, or rows find nothing to link.
+    ElementIndex strategies = super.loadElements(sel, "BMMStrategy");
+    ElementIndex objectives = super.loadElements(sel, "BMMObjective");
+    
+    this.getJsonArray(p, "Tactics").forEach(
+        new TacticRowHandler(
+            this, 
+            strategies,
+            objectives,
+            sel, 
+            spec
+        )
+    ); 
+    
+  }
+  
+}

@@ -1,0 +1,5 @@
+package v.cellgeometry;
+
+class Marker {
+
+}

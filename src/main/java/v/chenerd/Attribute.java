@@ -1,0 +1,22 @@
+package v.chenerd;
+
+import java.awt.Dimension;
+import java.awt.Insets;
+
+import app.diagram3.Caption;
+
+/**
+ * Node type for a plain attribute, drawn as an ellipse with a minimum size of 80 by 50.
+ */
+public class Attribute extends app.element.NodeDefinition {
+
+    public Attribute() {
+        super("ChenERDAttribute");
+        setPreferredSize(new Dimension(80, 50));
+        setMinimumSize(new Dimension(80, 50));
+        setResizable(true);
+        setCaptionInsets(Caption.scaleInsets(new Insets(0, 2, 0, 2)));
+        setShape(new AttributeShape());
+    }
+
+}

@@ -1,0 +1,6 @@
+package v.chenerd;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyPlaceholder {}

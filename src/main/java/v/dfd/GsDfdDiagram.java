@@ -1,0 +1,29 @@
+package v.dfd;
+
+import javax.swing.Icon;
+
+import v.diagram.DiagramDescriptor;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.ProjectView;
+import app.diagram.model.Diagram2;
+import app.diagram.model.ModelRegistry;
+import v.resource.IconLoader;
+
+/**
+ * Descriptor for Gane-Sarson data flow diagrams; the same paper icon serves as presentation icon
+ * and paper icon.
+ */
+public class GsDfdDiagram extends DiagramDescriptor {
+	public GsDfdDiagram(final Diagram2 diagram, final DiagramModel model, final ProjectView view, final boolean isMainDiagram, final ModelRegistry modelRegistry) {
+		// The type id string must match the id the diagram type is registered under.
+		super(new GsDfdDiagramModel(diagram, model, view, modelRegistry), "com.vp.diagram.GaneSarsonDFD", isMainDiagram);
+		getPresentation().setIcon(IconLoader.getIcon(PAPER_ICON_PATH));
+	}
+	
+	@Override
+	public Icon getPaperIcon() {
+		return IconLoader.getIcon(PAPER_ICON_PATH);
+	}
+
+	private static final String PAPER_ICON_PATH = "icons/JALTATOR/diagram/gane-sarson-dfd/GaneSarsonDFDPaper.png";
+}

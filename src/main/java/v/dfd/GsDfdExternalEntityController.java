@@ -1,0 +1,35 @@
+package v.dfd;
+
+import java.beans.PropertyChangeEvent;
+
+import v.diagram.ModelShape;
+import app.diagram.palette.ShapePropertyController;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Controller for external entities; it redraws the label on a "dfId" change or a new element.
+ */
+public class GsDfdExternalEntityController extends ShapePropertyController {
+	public GsDfdExternalEntityController(final ModelShape shape) {
+		super(shape);
+	}
+	
+	@Override
+	protected void handlePropertyChange(PropertyChangeEvent evt) {
+		super.handlePropertyChange(evt);
+		final String n = evt.getPropertyName();
+		if ("dfId".equals(n)) {
+			refreshLabel();
+		}
+	}
+	
+	private void refreshLabel() {
+		((GsDfdExternalEntityView)getShape()).updateLabel();
+	}
+
+	@Override
+	public void setModelElement(final MetaModelElement modelElement) {
+		super.setModelElement(modelElement);
+		refreshLabel();
+	}
+}

@@ -1,0 +1,35 @@
+package v.dfd;
+
+import java.beans.PropertyChangeEvent;
+
+import v.diagram.ModelShape;
+import app.diagram.palette.ShapePropertyController;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * Controller for processes; it redraws the label on a "dfId" change or a new element.
+ */
+public class GsDfdProcessController extends ShapePropertyController {
+	public GsDfdProcessController(final ModelShape shape) {
+		super(shape);
+	}
+	
+	@Override
+	protected void handlePropertyChange(PropertyChangeEvent evt) {
+		super.handlePropertyChange(evt);
+		final String n = evt.getPropertyName();
+		if ("dfId".equals(n)) {
+			refreshLabel();
+		}
+	}
+	
+	private void refreshLabel() {
+		((GsDfdProcessView)getShape()).updateLabel();
+	}
+
+	@Override
+	public void setModelElement(final MetaModelElement modelElement) {
+		super.setModelElement(modelElement);
+		refreshLabel();
+	}
+}

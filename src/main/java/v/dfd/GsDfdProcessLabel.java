@@ -1,0 +1,87 @@
+package v.dfd;
+
+import java.awt.Rectangle;
+
+import javax.swing.JComponent;
+
+import app.diagram3.Caption;
+import v.diagram.DiagramContext;
+import v.diagram.ModelShape;
+import app.model.analysis.MetaModelElement;
+import app.diagram.model.Diagram2;
+import v.text.LabelTextProvider;
+
+/**
+ * Id label for a process: a caption across the top, as wide as the shape, with word wrap, so long
+ * text makes it taller.
+ */
+public class GsDfdProcessLabel {
+	private final Caption label;
+	private final ModelShape process;
+	private final DiagramContext diagramModel;
+
+	public GsDfdProcessLabel(final ModelShape process, final DiagramContext diagramModel) {
+		this.process = process;
+		this.diagramModel = diagramModel;
+		label = createLabel(process, diagramModel);
+	}
+
+	private Caption createLabel(final ModelShape process, final DiagramContext diagramModel) {
+		final Caption result = new GsDfdLabelView(this, process, diagramModel); 
+		
+		result.setTopMargin(3);
+		result.setBottomMargin(3);
+		// Word wrap lets the preferred height grow when the text is wider than the shape.
+		result.getTextFormat().setWordWrap(true);
+		
+		return result;
+	}
+
+	public void addTo(final JComponent p) {
+		p.add(label);
+	}
+
+	/**
+	 * Width follows the shape and height follows the wrapped text.
+	 */
+	public void updateBounds() {
+		label.setBounds(0, 0, getWidth(), getHeight());
+	}
+
+	private int getHeight() {
+		return label.getPreferredLabelSize().height;
+	}
+
+	private int getWidth() {
+		return process.getWidth();
+	}
+
+	public void updateText() {
+		setText(getText());
+	}
+
+	private void setText(final String text) {
+		label.setLabelText(text);
+	}
+
+	private String getText() {
+		return LabelTextProvider.getText(getProcess(), getDiagram());
+	}
+
+	private Diagram2 getDiagram() {
+		return diagramModel.getDiagram();
+	}
+
+	private MetaModelElement getProcess() {
+		return process.getModelElement();
+	}
+
+	private final Rectangle bounds = new Rectangle();
+
+	/**
+	 * Fills and returns the same Rectangle on each call.
+	 */
+	public Rectangle getBounds() {
+		return label.getBounds(bounds);
+	}
+}

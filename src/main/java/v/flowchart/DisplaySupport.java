@@ -1,0 +1,6 @@
+package v.flowchart;
+
+/**
+ * Holds no members.
+ */
+class DisplaySupport {}

@@ -1,0 +1,7 @@
+package v.flowchart;
+
+/**
+ * Package-private with no members, so only v.flowchart can name it.
+ */
+class FlowchartSpareTwo {
+}

@@ -1,0 +1,17 @@
+package v.flowchart;
+
+import java.awt.Dimension;
+
+import app.element.ShapeElement;
+
+public class FlowchartStartOvalElement extends ShapeElement {
+  public FlowchartStartOvalElement() {
+    super("FlowchartStartOval");
+    setDefaultSize(new Dimension(60, 40));
+    setMinSize(new Dimension(60, 40));
+    setCaptionEnabled(true);
+    // Anchor style 6, matching the start circle. Size is 60 by 40.
+    setAnchorStyle(6);
+    setRenderer(new FlowchartStartOvalShape());
+  }
+}

@@ -1,0 +1,26 @@
+package v.freehand;
+
+import javax.swing.Icon;
+
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.ProjectView;
+import v.generic.GenericDiagramDescriptor;
+import app.diagram.model.Diagram2;
+import app.diagram.model.ModelRegistry;
+import v.resource.IconLoader;
+
+/**
+ * Descriptor for the freehand diagram; it wraps a FreehandDiagramModel under a fixed type id.
+ */
+public class FreehandDiagram extends GenericDiagramDescriptor {
+	public FreehandDiagram(final Diagram2 diagram, final DiagramModel model, final ProjectView view, final boolean isMainDiagram, final ModelRegistry modelRegistry) {
+		// The type id string is passed on as is and must match the id the diagram is registered
+		// under.
+		super(new FreehandDiagramModel(diagram, model, view, modelRegistry), "com.vp.diagram.FreehandDiagram2", isMainDiagram);
+	}
+
+	@Override
+	public Icon getPaperIcon() {
+		return IconLoader.getIcon("icons/JALTATOR/diagram/freehand2/Freehand2Paper.png");
+	}
+}

@@ -1,0 +1,33 @@
+package v.imagedialog;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Copies the caption text field into the preview on every insert and remove.
+ */
+class CaptionTextListener implements DocumentListener {
+    final ImagePropertiesDialog owner;
+
+    CaptionTextListener(ImagePropertiesDialog owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Attribute-only changes leave the text the same, so this method does nothing.
+     */
+    @Override
+    public void changedUpdate(DocumentEvent documentEvent) {
+    }
+
+    @Override
+    public void insertUpdate(DocumentEvent documentEvent) {
+        owner.previewPanel.setCaptionText(owner.captionTextField.getText());
+    }
+
+    @Override
+    public void removeUpdate(DocumentEvent documentEvent) {
+        owner.previewPanel.setCaptionText(owner.captionTextField.getText());
+    }
+
+}

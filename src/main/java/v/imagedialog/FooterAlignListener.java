@@ -1,0 +1,29 @@
+package v.imagedialog;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the footer alignment index, from 0 to 2, to the preview unchanged.
+ */
+class FooterAlignListener implements ActionListener {
+    final ImagePropertiesDialog owner;
+
+    FooterAlignListener(ImagePropertiesDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionEvent) {
+        int selectedIndex = owner.footerAlignBox.getSelectedIndex();
+        // Any other index, such as -1 when nothing is selected, leaves the alignment as it is.
+        if (selectedIndex == 0) {
+            owner.previewPanel.setFooterAlignment(0);
+        } else if (selectedIndex == 1) {
+            owner.previewPanel.setFooterAlignment(1);
+        } else if (selectedIndex == 2) {
+            owner.previewPanel.setFooterAlignment(2);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package v.imagedialog;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the header alignment index, from 0 to 2, to the preview unchanged.
+ */
+class HeaderAlignListener implements ActionListener {
+    final ImagePropertiesDialog owner;
+
+    HeaderAlignListener(ImagePropertiesDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionEvent) {
+        int selectedIndex = owner.headerAlignBox.getSelectedIndex();
+        // Any other index, such as -1 when nothing is selected, leaves the alignment as it is.
+        if (selectedIndex == 0) {
+            owner.previewPanel.setHeaderAlignment(0);
+        } else if (selectedIndex == 1) {
+            owner.previewPanel.setHeaderAlignment(1);
+        } else if (selectedIndex == 2) {
+            owner.previewPanel.setHeaderAlignment(2);
+        }
+
+    }
+
+}

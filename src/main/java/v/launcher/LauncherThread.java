@@ -1,0 +1,33 @@
+package v.launcher;
+
+/**
+ * Shutdown hook that starts an external Java process with a fixed command line.
+ */
+class LauncherThread extends Thread {
+    /**
+     * Field frame.
+     */
+    final LauncherFrame frame;
+
+    LauncherThread(LauncherFrame frame) {
+        super();
+        this.frame = frame;
+    }
+
+    /**
+     * @see java.lang.Thread#run()
+     */
+    @Override
+    public void run() {
+        String cmd = "D:/jdk/bin/java -classpath \".;J:/project/Report/VPLauncher/classes;\" launcher.VPLauncher \"a\" \"D:/jdk\" \"a\" \"J:/project/Report/VPLauncher/temp.txt\"";
+        System.out.println("cmd: " + cmd);
+        // Flush so the command line is printed before the JVM finishes exiting.
+        System.out.flush();
+        try {
+            Runtime.getRuntime().exec(cmd);
+        } catch (Exception e) {
+            // Failures are only printed; the exit carries on regardless.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package v.menu;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+/**
+ * Mode 'c' item listener: hovering selects and highlights the mode, and releasing the mouse
+ * selects and activates it.
+ */
+class ModeCListener implements MouseListener {
+    final MenuPanel owner;
+
+    ModeCListener(MenuPanel rlt) {
+        this.owner = rlt;
+    }
+
+    /**
+     * @see java.awt.event.MouseListener#mouseClicked(java.awt.event.MouseEvent)
+     */
+    @Override
+    public void mouseClicked(MouseEvent e) {
+        // Do nothing
+    }
+
+    /**
+     * @see java.awt.event.MouseListener#mouseEntered(java.awt.event.MouseEvent)
+     */
+    @Override
+    public void mouseEntered(MouseEvent e) {
+        MenuPanel.selectMode(this.owner, 'c');
+        this.owner.highlightMode();
+    }
+
+    /**
+     * @see java.awt.event.MouseListener#mouseExited(java.awt.event.MouseEvent)
+     */
+    @Override
+    public void mouseExited(MouseEvent e) {
+        // Do nothing
+    }
+
+    /**
+     * @see java.awt.event.MouseListener#mousePressed(java.awt.event.MouseEvent)
+     */
+    @Override
+    public void mousePressed(MouseEvent e) {
+        // Do nothing
+    }
+
+    /**
+     * @see java.awt.event.MouseListener#mouseReleased(java.awt.event.MouseEvent)
+     */
+    @Override
+    public void mouseReleased(MouseEvent e) {
+        // The mode is selected again on release so activation uses 'c' even if another item was
+        // hovered in between.
+        MenuPanel.selectMode(this.owner, 'c');
+        this.owner.activateMode();
+    }
+}

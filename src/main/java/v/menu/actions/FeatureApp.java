@@ -1,0 +1,27 @@
+package v.menu.actions;
+
+import v.locale.Localizer;
+
+/**
+ * Labels are localized once, when the enum class loads, so a locale change afterwards does not
+ * change them. The three labels fill the {0} slot of different availability messages.
+ */
+enum FeatureApp {
+
+    Apps(Localizer.localize( "Visual Paradigm AI"), "https://support.example/ai-features/", Localizer.localize( "This AI feature"), Localizer.localize( "this AI feature"), Localizer.localize( "the AI features")),
+    DalvoLin(Localizer.localize( "Visual Paradigm Unified Platform"), "https://docs.example/unified-platform/introduction/", Localizer.localize( "Unified Platform"), Localizer.localize( "Unified Platform"), Localizer.localize( "Unified Platform")),;
+
+    final String title;
+    final String helpUrl;
+    final String teamworkLabel;
+    final String accessLabel;
+    final String readyLabel;
+
+    FeatureApp(String title, String helpUrl, String teamworkLabel, String accessLabel, String readyLabel) {
+        this.title = title;
+        this.helpUrl = helpUrl;
+        this.teamworkLabel = teamworkLabel;
+        this.accessLabel = accessLabel;
+        this.readyLabel = readyLabel;
+    }
+}

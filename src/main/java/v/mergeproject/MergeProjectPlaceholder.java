@@ -1,0 +1,7 @@
+package v.mergeproject;
+
+/**
+ * Empty class with no members; nothing in this package refers to it.
+ */
+public class MergeProjectPlaceholder {
+}

@@ -1,0 +1,35 @@
+package v.shapes;
+
+import java.awt.Image;
+
+import v.diagram.AbstractShapeCreator;
+
+/**
+ * This class defines a shape creator for the left-arrow shape.
+ *  
+ */
+public class LeftArrowShape extends AbstractShapeCreator
+{
+    /**
+     * Registry key for this creator; it must stay unique across registered creators.
+     */
+    public static final String KEY = "leftarrow";
+    
+    public LeftArrowShape()
+    {
+        this(null);
+    }
+    
+    public LeftArrowShape(Image image)
+    {
+        super(KEY,
+            v.renderers.LeftArrowRenderer.class.getName(),
+            "Left Arrow",
+            "Left Arrow",
+            image);
+        // Stroke width four and a wide 80 by 40 default box, and this arrow can be resized.
+        setDefaultWidth(4);
+        setDefaultSize(80, 40);
+        setResizable(true);
+    }
+}

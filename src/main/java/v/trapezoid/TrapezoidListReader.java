@@ -1,0 +1,108 @@
+package v.trapezoid;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import v.fileio.FileBytes;
+import v.fileio.ReadMode;
+import v.logging.Logger;
+import app.diagram5.ImportHandlerBase;
+import v.mximport.ImportListener;
+import app.diagram5.MxDiagramImporter;
+import app.diagram5.StyleMap;
+import app.diagram5.XmlUtil2;
+import app.diagram.data.Trapezoid;
+import v.xml.CellRef;
+import v.xml.DiagramElement;
+import v.xml.GraphCell;
+import v.xml.XmlNode;
+
+public class TrapezoidListReader extends ImportHandlerBase
+  implements ImportListener {
+
+  private final ArrayList<Trapezoid> trapezoids = new ArrayList<Trapezoid>();
+
+  private TrapezoidListReader() {
+    super();
+  }
+  
+  @Override
+  public CellRef getParent() {
+    return XmlUtil2.emptyRef();
+  }
+
+  public ArrayList<Trapezoid> getTrapezoids() {
+    return trapezoids;
+  }
+
+  @Override
+  public void setParent(final CellRef id) {
+  }
+
+  @Override
+  public void setId(final String objid) {
+  }
+
+  @Override
+  public CellRef addEdge(final GraphCell ve) {
+    return XmlUtil2.emptyRef();
+  }
+
+  @Override
+  public CellRef addVertex(final GraphCell ve) {
+    return XmlUtil2.emptyRef();
+  }
+
+  @Override
+  public void handleStencil(final DiagramElement stencil) {
+    collectTrapezoids(stencil);
+  }
+
+  @Override
+  public void handleCell(final DiagramElement cell) {
+    collectTrapezoids(cell);
+  }
+
+  private void collectTrapezoids(final DiagramElement stencil) {
+    final StyleMap sm = MxDiagramImporter.parseStyle(stencil);
+    if (sm!=null) {
+      final String shape = sm.getString("shape");
+      if (shape!=null && shape.length()>0) {
+        final XmlNode vpel = stencil.getValueNode();
+        if (vpel instanceof DiagramElement && "UserObject".equals(vpel.getNodeName())) {
+          final DiagramElement vpel2 = (DiagramElement) vpel;
+          if ("com.vp.process_canvas.general.listModelTrapezoid".equals(shape)) {
+            final Trapezoid raci = Trapezoid.fromElement(vpel2);
+            trapezoids.add(raci);
+          }
+        }
+      }
+    }
+  }
+
+  public static ArrayList<Trapezoid> readTrapezoids(final File libFile) {
+    final TrapezoidListReader rli = new TrapezoidListReader();
+
+    final byte[] fileBytes = FileBytes.read(libFile,
+        ReadMode.RAW);
+    if (fileBytes!=null) {
+      try {
+        final ObjectMapper om = new ObjectMapper();
+        om.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        final JsonNode rootNode = om.readTree(fileBytes);
+        final String content = rootNode.get("content").asText();
+        final XmlUtil2 xu = new XmlUtil2(rli, content);
+        xu.parse();
+      } catch (final IOException e) {
+        Logger.error(e);
+      }
+    }
+    return rli.getTrapezoids();
+  }
+
+}
