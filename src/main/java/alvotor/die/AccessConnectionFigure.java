@@ -3,7 +3,7 @@ package alvotor.die;
 import java.beans.PropertyChangeEvent;
 
 import app.diagram.palette.Connector;
-import app.diagram3.Arrowhead;
+import app.diagram.Arrowhead;
 import app.diagram3.ConnectorOptions;
 import app.model.analysis.AccessRelationship;
 import app.model.analysis.MetaModelElement;

@@ -1,6 +1,6 @@
 package alvotor.die;
 
-import app.diagram3.Arrowhead;
+import app.diagram.Arrowhead;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
 import app.diagram3.Diagram;

@@ -1,7 +1,7 @@
 package alvotor.die;
 
 import app.diagram.notation.NotationColors;
-import app.diagram3.Arrowhead;
+import app.diagram.Arrowhead;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
 import app.diagram3.Diagram;

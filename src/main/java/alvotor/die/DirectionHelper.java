@@ -1,7 +1,7 @@
 package alvotor.die;
 
 import app.diagram.palette.Connector;
-import app.diagram3.Arrowhead;
+import app.diagram.Arrowhead;
 import app.model.analysis.AnalysisElementModel;
 import app.model.analysis.MetaModelElement;
 import app.relation.RelationHelper;

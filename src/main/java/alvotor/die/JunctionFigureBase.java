@@ -8,7 +8,7 @@ import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.Element;
 import app.diagram3.FigureDescriptor;
-import app.figure.ElementFigure;
+import app.diagram.palette.ElementFigure;
 import app.model.analysis.ConnectorEnd2;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.MetaModelElement2;

@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram.model.DiagramElement2;
-import app.diagram.palette.ChangeSet;
+import app.model.change.ChangeSet;
 import app.diagram.palette.Connector;
 import app.diagram.palette.ConnectorDefinition;
 import app.diagram.palette.Diagram;

@@ -1,6 +1,6 @@
 package alvotor.die;
 
-import app.diagram.Shape2;
+import app.diagram3.Shape2;
 
 /*******************************************************************************
  * Type symbol descriptor for the combined Read/Write access relationship.

@@ -4,18 +4,18 @@ import javax.swing.JComboBox;
 import javax.swing.JMenu;
 
 import app.change.PropertyChangeAction;
-import app.core.AppContext;
-import app.data.ByteStream;
+import app.actions.AppContext;
+import app.io.ByteStream;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.edit.AttachDeferredExceptionAction;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.i18n.Localizer;
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.settings.DiagramStyle;
+import app.style.DiagramStyle;
 import app.settings.Preferences;
 import app.transaction.Transaction;
-import app.widgets.ComboItem;
+import v.combo.ComboItem;
 
 /**
  * Base for one display-option submenu. Subclasses give the ids, names and model accessors; this

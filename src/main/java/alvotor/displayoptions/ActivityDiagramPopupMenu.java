@@ -10,16 +10,16 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 import app.commands.ActivityDiagramCommands;
-import v.config.FeatureFlags;
+import app.features.FeatureFlags;
 import v.customization.MenuCustomization;
 import app.diagram.model.DecisionMergeNode;
 import app.diagram.model.Diagram2;
-import v.i18n.Localizer;
-import v.i18n.Messages;
-import v.icons.ActionIcons;
-import v.icons.IconLoader;
+import app.i18n.Localizer;
+import app.i18n.Messages;
+import app.icons.ActionIcons;
+import app.icons.IconLoader;
 import v.layout.LayoutMenu;
-import v.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 import v.scenario.Scenario;
 import v.scenario.ScenarioRunner;
 

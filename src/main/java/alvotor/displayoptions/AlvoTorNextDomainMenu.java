@@ -9,13 +9,13 @@ import javax.swing.SwingUtilities;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.Diagram2;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.icons.IconLoader;
 import app.dialog.DialogWindow;
 import app.i18n.Localizer;
 import app.i18n.Messages;
 import app.command.ModelPropertyCommand;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Builds the AlvoTor NEXT presentation menu: one submenu per domain, a letter toggle, then the

@@ -1,8 +1,8 @@
 package alvotor.displayoptions;
 
 import app.diagram.model.AlvoTor4DiagramModel;
-import v.stream.ByteStream;
-import v.style.DiagramStyle;
+import app.io.ByteStream;
+import app.style.DiagramStyle;
 
 /**
  * Display option spec for application components. It holds the label, icon, menu and action ids,

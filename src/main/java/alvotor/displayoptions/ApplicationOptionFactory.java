@@ -1,8 +1,8 @@
 package alvotor.displayoptions;
 
 import v.elements.ElementNames;
-import v.i18n.Messages;
-import v.icons.IconLoader;
+import app.i18n.Messages;
+import app.icons.IconLoader;
 
 /**
  * Builds the application layer option rows for the dialog; each option keeps this factory so it

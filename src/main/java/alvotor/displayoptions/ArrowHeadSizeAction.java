@@ -5,11 +5,11 @@ import com.vp.plugin.action.VPContext;
 
 import app.access.AccessControl;
 import app.diagram.EntityDiagram;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.i18n.Messages;
-import app.undo.ChangeRecord;
+import app.model.change.ChangeRecord;
 import app.edit.DiagramPropertyEdit;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
 

@@ -6,7 +6,7 @@ import javax.swing.event.MenuListener;
 
 import app.diagram.model.Diagram2;
 import app.diagram.EntityDiagram;
-import app.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 /**
  * Fills the arrow head size submenu the first time it opens; the diagram must be an EntityDiagram.

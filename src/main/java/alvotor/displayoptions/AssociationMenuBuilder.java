@@ -16,7 +16,7 @@ import app.history.HistoryAction;
 import app.i18n.Messages;
 import app.icons.ActionIcons;
 import app.icons.IconLoader;
-import app.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 import app.update.ElementUpdater;
 
 /**

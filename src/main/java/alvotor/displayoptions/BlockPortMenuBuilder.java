@@ -4,8 +4,8 @@ import javax.swing.JMenu;
 
 import app.diagram.model.Diagram2;
 import app.i18n.Messages;
-import app.icon.ActionIcons;
-import app.icon.IconLoader;
+import app.icons.ActionIcons;
+import app.icons.IconLoader;
 
 /**
  * Builds block, port, value type and presentation option menus; most submenus are filled by

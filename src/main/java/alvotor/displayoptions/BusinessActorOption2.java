@@ -2,7 +2,7 @@ package alvotor.displayoptions;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.style.DiagramStyle;
-import app.stream.ByteStream;
+import app.io.ByteStream;
 
 /**
  * Option for Business Actor. getEnabledFlagName must match the entry in businessElementTypes.

@@ -7,8 +7,8 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
 import app.icons.ActionIcons;
-import app.message.Messages;
-import app.preference.PreferenceStore;
+import app.i18n.Messages;
+import app.preferences.PreferenceStore;
 
 /**
  * Builds the business domain submenu lazily, the first time the menu is opened.

@@ -3,11 +3,11 @@ package alvotor.displayoptions;
 import javax.swing.Icon;
 import javax.swing.JComboBox;
 
-import v.changelog.ChangeLog;
-import v.changes.PropertyChange;
+import v.undo.ChangeLog;
+import v.commands.PropertyChange;
 import v.combo.ComboItem;
 import app.diagram.model.DiagramElement;
-import v.i18n.Messages;
+import app.i18n.Messages;
 
 /**
  * Combo-based option offering three shapes, stored as values 2 to 4 rather than 0 to 2.

@@ -2,8 +2,8 @@ package alvotor.displayoptions;
 
 import javax.swing.Icon;
 
-import v.changelog.ChangeLog;
-import v.changes.PropertyChange;
+import v.undo.ChangeLog;
+import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement;
 
 /**

@@ -7,11 +7,11 @@ import app.access.AccessControl;
 import app.diagram.model.Diagram2;
 import app.diagram.EntityDiagram;
 import app.diagram4.DbTableElement;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.undo.UndoGroup;
-import app.change.PropertyChange;
+import v.commands.PropertyChange;
 import app.edit.ElementPropertyEdit;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import javax.swing.JMenu;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import app.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 import app.icons.ActionIcons;
 import app.i18n.Messages;
 

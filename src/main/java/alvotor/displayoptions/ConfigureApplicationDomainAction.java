@@ -5,7 +5,7 @@ import com.vp.plugin.action.VPContext;
 
 import java.awt.event.ActionEvent;
 
-import app.action.ActionBase;
+import app.actions.ActionBase;
 
 /**
  * Opens the chooser with argument 2 for the application domain; the business domain action uses 1.

@@ -5,7 +5,7 @@ import com.vp.plugin.action.VPContext;
 
 import java.awt.event.ActionEvent;
 
-import app.action.ActionBase;
+import app.actions.ActionBase;
 
 /**
  * Opens the chooser with argument 1 for the business domain; the application domain action uses 2

@@ -5,7 +5,7 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
 import app.diagram.model.DecisionMergeNode;
-import app.preference.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 /**
  * Builds the connection point style items for the selected decision/merge node on first open.

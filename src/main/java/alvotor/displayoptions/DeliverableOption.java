@@ -3,7 +3,7 @@ package alvotor.displayoptions;
 import javax.swing.Icon;
 
 import app.diagram.model.DiagramElement;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * The Deliverable row of the Migration tab, read from and written to the diagram's

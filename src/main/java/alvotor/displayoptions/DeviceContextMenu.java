@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
 import app.actions.ActionBase;
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.AndroidPhoneDiagram;
 import app.diagram.model.AndroidTabletDiagram;
 import app.diagram.model.Diagram2;

@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.SwingUtilities;
 
 import app.access.EditAccess;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.command.ElementEdit;
 import app.dialog.DialogWindow;
 import app.model.DecisionMergeNodeData;

@@ -3,7 +3,7 @@ package alvotor.displayoptions;
 import javax.swing.Icon;
 import javax.swing.JComboBox;
 
-import v.icon.IconLoader;
+import app.icons.IconLoader;
 import app.diagram.model.AlvoTor4DiagramModel;
 
 /**

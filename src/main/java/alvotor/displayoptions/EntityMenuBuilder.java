@@ -6,9 +6,9 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButtonMenuItem;
-import app.prefs.PreferenceStore;
-import app.icon.ActionIcons;
-import app.icon.IconLoader;
+import app.preferences.PreferenceStore;
+import app.icons.ActionIcons;
+import app.icons.IconLoader;
 import app.i18n.Messages;
 
 class EntityMenuBuilder {

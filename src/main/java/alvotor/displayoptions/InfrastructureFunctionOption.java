@@ -5,7 +5,7 @@ import javax.swing.JComboBox;
 import v.combo.ComboItem;
 import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement;
-import v.i18n.Messages;
+import app.i18n.Messages;
 import v.undo.ChangeLog;
 
 class InfrastructureFunctionOption extends DisplayOption2

@@ -15,8 +15,8 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
 import v.dialog.BaseDialog;
-import v.i18n.Messages;
-import v.icon.IconLoader;
+import app.i18n.Messages;
+import app.icons.IconLoader;
 import v.permission.WritePermission;
 import v.table.BaseTable;
 import v.transaction.Transaction;

@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
 import app.style.DiagramStyle;
-import app.stream.ByteStream;
+import app.io.ByteStream;
 
 /**
  * Supplies a letter and writes a chosen letter into both a style and a stream.

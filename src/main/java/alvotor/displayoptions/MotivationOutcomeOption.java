@@ -2,7 +2,7 @@ package alvotor.displayoptions;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.style.DiagramStyle;
-import app.stream.ByteStream;
+import app.io.ByteStream;
 
 /**
  * Supplies the names, icon and model accessors for the Motivation Outcome display option.

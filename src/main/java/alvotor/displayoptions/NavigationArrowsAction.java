@@ -10,7 +10,7 @@ import app.change.PropertyChangeAction;
 import app.diagram.model.Diagram2;
 import app.diagram.model.NavigationArrowsDiagram;
 import app.edit.AttachDeferredExceptionAction;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.transaction.Transaction;
 
 /**

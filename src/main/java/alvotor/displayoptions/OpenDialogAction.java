@@ -5,7 +5,7 @@ import com.vp.plugin.action.VPContext;
 
 import java.awt.event.ActionEvent;
 
-import v.action.ActionBase;
+import app.actions.ActionBase;
 
 /**
  * Menu action that opens the display options dialog. Index 6 matches the seventh tab added in

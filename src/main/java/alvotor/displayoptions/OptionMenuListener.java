@@ -6,7 +6,7 @@ import javax.swing.event.MenuListener;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.i18n.Messages;
-import app.prefs.PreferenceStore;
+import app.preferences.PreferenceStore;
 
 /**
  * Fills the option submenu with its Box and Symbol items the first time it is selected.

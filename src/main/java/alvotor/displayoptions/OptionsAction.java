@@ -2,7 +2,7 @@ package alvotor.displayoptions;
 
 import com.vp.plugin.action.VPAction;
 import com.vp.plugin.action.VPContext;
-import v.actions.ActionBase;
+import app.actions.ActionBase;
 
 import java.awt.event.ActionEvent;
 

@@ -4,9 +4,9 @@ import javax.swing.Icon;
 import javax.swing.JComboBox;
 
 import app.diagram.model.DiagramElement;
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.i18n.Messages;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Unlike its siblings it has a fixed list of three choices and a default of 2.

@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
-import v.i18n.Messages;
+import app.i18n.Messages;
 import v.menu.BaseMenu;
 
 /**

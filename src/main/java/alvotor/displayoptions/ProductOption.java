@@ -3,7 +3,7 @@ package alvotor.displayoptions;
 import javax.swing.Icon;
 
 import app.diagram.model.DiagramElement;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * The Product row of the Business tab, backed by showProductOption.

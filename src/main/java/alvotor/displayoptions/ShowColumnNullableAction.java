@@ -7,14 +7,14 @@ import app.access.AccessControl;
 import app.diagram.model.Diagram2;
 import app.diagram.EntityDiagram;
 import app.diagram.model.DiagramExporter;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.project.DiagramProject;
 import app.settings.Preferences;
 import app.undo.UndoGroup;
-import app.change.PropertyChange;
+import v.commands.PropertyChange;
 import app.edit.DiagramPropertyEdit;
-import app.context.AppContext;
-import app.history.ChangeLog;
+import app.actions.AppContext;
+import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
 

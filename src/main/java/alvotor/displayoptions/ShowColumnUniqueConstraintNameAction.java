@@ -6,11 +6,11 @@ import com.vp.plugin.action.VPContext;
 import app.access.AccessControl;
 import app.diagram.model.Diagram2;
 import app.diagram.EntityDiagram;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 import app.undo.UndoGroup;
-import app.change.PropertyChange;
+import v.commands.PropertyChange;
 import app.edit.DiagramPropertyEdit;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
 

@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JCheckBoxMenuItem;
 
-import v.action.ActionBase;
+import app.actions.ActionBase;
 
 class ShowLetterAction extends ActionBase {
 

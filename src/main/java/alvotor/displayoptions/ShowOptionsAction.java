@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
 import app.actions.ActionBase;
-import app.changes.ChangeLog;
+import v.undo.ChangeLog;
 import app.update.UpdateBatch;
 
 import com.vp.plugin.action.VPAction;

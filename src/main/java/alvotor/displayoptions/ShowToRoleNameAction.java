@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JCheckBoxMenuItem;
 
-import app.action.ActionBase;
+import app.actions.ActionBase;
 
 class ShowToRoleNameAction extends ActionBase {
   ShowToRoleNameAction(AssociationMenuBuilder owner) {

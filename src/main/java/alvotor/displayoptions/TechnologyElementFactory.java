@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
-import v.i18n.Messages;
-import v.icons.IconLoader;
+import app.i18n.Messages;
+import app.icons.IconLoader;
 import v.metamodel.MetaModel;
 
 /**

@@ -6,7 +6,7 @@ import com.vp.plugin.action.VPContext;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JCheckBoxMenuItem;
-import app.action.ActionBase;
+import app.actions.ActionBase;
 
 /**
  * Menu action that forwards a check box's new selected state to the controller.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 
 class AlignTopAction extends ContextActionBase {
 

@@ -17,9 +17,9 @@ import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
 
 import app.i18n.Messages;
-import app.prompt.Dialogs;
+import app.ui.Dialogs;
 import app.window.DialogPanel;
-import app.window.DialogWindow;
+import app.dialog.DialogWindow;
 
 /**
  * Dialog panel that shows whether the browser URL scheme is registered and lets the user install

@@ -3,7 +3,7 @@ package app.actions;
 import java.awt.Window;
 
 import app.command.UiAction;
-import app.environment.Environment;
+import app.util.Environment;
 import app.features.BuildInfo;
 import app.features.FeatureFlags;
 import app.notice.NoticeDialog;

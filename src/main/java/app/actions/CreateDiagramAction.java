@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Creates the diagram by name and logs how long the creation took in milliseconds.

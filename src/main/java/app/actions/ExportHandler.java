@@ -2,7 +2,7 @@ package app.actions;
 
 import java.io.File;
 
-import app.core.Logger;
+import app.util.Logger;
 import app.export.ExportCallback;
 import app.exporters.FileExporter;
 import app.exporters.NamedFileExporter;

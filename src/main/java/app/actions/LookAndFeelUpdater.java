@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.core.Logger;
+import app.util.Logger;
 import app.lookandfeel.LookAndFeelManager;
 
 class LookAndFeelUpdater implements Runnable {

@@ -3,7 +3,7 @@ package app.actions;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagrammodel.DiagramFolder;
 import app.links.ProjectLink;

@@ -9,7 +9,7 @@ import app.diagram.model.DiagramExporter;
 import app.diagram.DiagramSpec;
 import app.diagramevents.DiagramCreatedEvent;
 import app.features.FeatureFlags;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import app.model.SubDiagramOwner;

@@ -10,7 +10,7 @@ import app.cloud.LoginMode;
 import app.cloud.Workspace;
 import app.command.DrawingMode;
 import app.command.TeamworkProjectAction;
-import app.dialog.Dialogs;
+import app.ui.Dialogs;
 import app.i18n.Localizer;
 import app.login.LoginOptions;
 import app.login.ProjectCreator;

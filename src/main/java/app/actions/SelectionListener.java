@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.diagrammodel.DataModelDiagram;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
@@ -12,7 +12,7 @@ import app.model.analysis.ModelView;
 import app.model.ViewElement;
 import app.modeltree.SelectionHandler;
 import app.panes.PaneFocusTracker;
-import app.shapes.DiagramShape;
+import app.diagram.model.DiagramShape;
 import app.shapes.NodeShape;
 
 class SelectionListener implements SelectionHandler {

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.changelog.ChangeLog;
+import v.undo.ChangeLog;
 import app.config.UserDirectories;
 import app.controls.ControlPanel;
 import app.dependencies.DependencyView;
@@ -22,7 +22,7 @@ import app.diagram.palette.EditableFrame;
 import app.diagram.session.DiagramEditSession;
 import app.index.ModelIndexer;
 import app.license.LicenseManager;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.DiagramContext;
 import app.model.analysis.MetaModelElement;
 import app.model.search.ContextCleaner;

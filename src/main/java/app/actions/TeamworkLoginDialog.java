@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 
 import app.buttons.ButtonFactory;
 import app.buttons.ButtonIcons;
-import app.config.FeatureFlags;
+import app.features.FeatureFlags;
 import app.core.DisplayScaling;
 import app.core.ResourceLoader;
 import app.dialog.ActionDialog;
@@ -30,7 +30,7 @@ import app.graphics.TextIcon;
 import app.graphics.VerticalAlignment;
 import app.i18n.Localizer;
 import app.layout.ConstraintsBuilder;
-import app.resources.IconLoader;
+import app.icons.IconLoader;
 import app.tracking.TrackingIds;
 import app.tracking.UsageTracker;
 import app.widgets.ImageViewer;

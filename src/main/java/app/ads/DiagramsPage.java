@@ -7,7 +7,7 @@ import javax.swing.JComponent;
 
 import v.menu.actions.DiagramMenuActions;
 import v.icons.DiagramIcons;
-import v.localization.Localizer;
+import app.i18n.Localizer;
 
 /**
  * Builds the diagram start page: a two-column grid of large cards on the left and a stacked list

@@ -17,7 +17,7 @@ import v.components.ClientProperties;
 import v.label.TitleLabel;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
-import v.theme.FeatureFlags;
+import app.features.FeatureFlags;
 
 /**
  * Row layout: the title, the buttons, and, in the non-filled variant, a trailing glue that takes

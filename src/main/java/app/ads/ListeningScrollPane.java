@@ -9,7 +9,7 @@ import javax.swing.UIManager;
 import v.size.SizeBuilder;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ListenerList;
-import v.theme.FeatureFlags;
+import app.features.FeatureFlags;
 
 /**
  * Scroll pane that holds the panels and implements minimum size that depend on

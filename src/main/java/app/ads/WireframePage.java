@@ -9,11 +9,11 @@ import v.menu.actions.DiagramMenuActions;
 import v.compositeicon.CompositeIcon;
 import v.compositeicon.HorizontalAlignment;
 import v.compositeicon.IconLayer;
-import v.compositeicon.IconUtils;
+import app.icons.IconUtils;
 import v.compositeicon.ImageIcons;
 import v.compositeicon.VerticalAlignment;
 import v.icons.DiagramIcons;
-import v.localization.Localizer;
+import app.i18n.Localizer;
 import v.storyboard.StoryboardIcon;
 
 /**

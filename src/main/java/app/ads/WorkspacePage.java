@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import v.menu.actions.DiagramMenuActions;
 import v.buttons.ButtonFactory;
 import v.display.DisplayScaling;
-import v.localization.Localizer;
+import app.i18n.Localizer;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
 

@@ -21,7 +21,7 @@ import javax.swing.tree.TreeSelectionModel;
 import app.ui.DisplayScaling;
 import app.i18n.Messages;
 import app.tree.FolderTree;
-import app.prompts.Dialogs;
+import app.ui.Dialogs;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.Bookmark;

@@ -14,7 +14,7 @@ import javax.swing.tree.TreePath;
 
 import app.ui.DisplayScaling;
 import app.dialogs.ActionDialog;
-import app.dialogs.DialogWindow;
+import app.dialog.DialogWindow;
 import app.i18n.Messages;
 import app.model.analysis.BookmarkFolder;
 

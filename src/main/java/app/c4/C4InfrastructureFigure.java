@@ -5,7 +5,7 @@ import java.awt.Font;
 import java.awt.Insets;
 import java.awt.Rectangle;
 
-import app.figures.ElementFigure;
+import app.diagram.palette.ElementFigure;
 import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.model.NamedElement;

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Rectangle;
 
-import app.figures.ElementFigure;
+import app.diagram.palette.ElementFigure;
 import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 

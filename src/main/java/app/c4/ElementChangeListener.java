@@ -2,7 +2,7 @@ package app.c4;
 
 import java.beans.PropertyChangeEvent;
 
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 import app.model.analysis.MetaModelElement;
 

@@ -6,7 +6,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 
 import app.model.analysis.TitledElement;
-import app.diagram.palette.PaletteDiagram;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 
 public class TitledElementFigure extends app.diagram.shapes.LabeledShapeFigure {

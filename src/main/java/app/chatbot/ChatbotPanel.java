@@ -14,7 +14,7 @@ import app.desktop.FunctionFactory;
 import app.data.ErrorKind;
 import app.diagram.importer.AppsNavigationHandler;
 import app.diagram.importer.ProjectAwareRequest;
-import app.browser.BrowserFunction;
+import app.jsbridge.BrowserFunction;
 import app.browser.FrameHost;
 import app.session.Session;
 import app.session.SessionListener;

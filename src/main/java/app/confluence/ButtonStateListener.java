@@ -1,6 +1,6 @@
 package app.confluence;
 
-import v.localization.Localizer;
+import app.i18n.Localizer;
 
 class ButtonStateListener implements PageChangeListener {
     final ConfluenceExportDialog owner;

@@ -23,10 +23,10 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import v.dialog.ActionDialog;
-import v.dialog.DialogWindow;
+import app.dialog.DialogWindow;
 import v.layout.ConstraintsBuilder;
-import v.localization.Localizer;
-import v.ui.Dialogs;
+import app.i18n.Localizer;
+import app.ui.Dialogs;
 
 /**
  * Modal picker for the Confluence space and page that a diagram is exported to; the chosen values

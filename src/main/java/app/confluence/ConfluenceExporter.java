@@ -25,7 +25,7 @@ import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
-import app.core.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.ui.Dialogs;

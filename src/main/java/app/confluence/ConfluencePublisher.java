@@ -26,7 +26,7 @@ import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
-import v.logging.Logger;
+import app.util.Logger;
 
 public class ConfluencePublisher {
     /**

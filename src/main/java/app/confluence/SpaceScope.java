@@ -1,6 +1,6 @@
 package app.confluence;
 
-import v.localization.Localizer;
+import app.i18n.Localizer;
 
 /**
  * toString returns the localized label shown in the scope combo.

@@ -10,7 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-import v.localization.Localizer;
+import app.i18n.Localizer;
 
 class SpaceSelectionListener implements ListSelectionListener {
     final ConfluenceExportDialog owner;

@@ -14,7 +14,7 @@ import app.diagram4.CabinetLayout;
 import app.diagram4.CallActivityNames;
 import app.diagram4.ChoreographyNames;
 import app.diagram4.ClassReferenceOptions;
-import v.dce.AppContext;
+import app.actions.AppContext;
 
 /**
  * Fallback default values for diagram options, keyed by "<diagram type>.<option name>".

@@ -1,7 +1,7 @@
 package app.dalvolin;
 
 import app.browser.FrameHost;
-import app.common.Environment;
+import app.util.Environment;
 import app.errors.ErrorMessages;
 import app.remote.RequestError;
 

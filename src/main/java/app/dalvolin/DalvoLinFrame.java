@@ -14,7 +14,7 @@ import app.menu.MenuContributor;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramFrame;
 import app.palette.ElementPanel;
-import app.palette.ProjectView;
+import app.diagram.palette.ProjectView;
 import app.project.DiagramProject;
 import app.projectmenu.ProjectMenuContributor;
 import app.schema.SubjectKey;

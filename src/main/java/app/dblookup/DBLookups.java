@@ -3,12 +3,12 @@ package app.dblookup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.changes.ChangeLog;
+import v.undo.ChangeLog;
 import app.events.ModelEvent;
 import app.inventory.InventoryRefresher;
-import app.load.LoadException;
+import app.loading.LoadException;
 import app.load.SaveTreeParser;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.DBLookupContainer;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
@@ -18,9 +18,9 @@ import app.model.SchemaLookup;
 import app.model.TablespaceLookup;
 import app.project.DiagramProject;
 import app.refs.PropertyLink;
-import app.savetree.ModelPropertyValue;
+import app.storage.ModelPropertyValue;
 import app.savetree.PropertyValue;
-import app.savetree.SaveNode;
+import app.storage.SaveNode;
 import app.schema.ArchiveModel;
 
 /**

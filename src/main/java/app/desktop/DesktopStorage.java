@@ -9,7 +9,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.common.StorageLocator;
 
 /**

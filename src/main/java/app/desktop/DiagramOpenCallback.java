@@ -1,7 +1,7 @@
 package app.desktop;
 
 import app.diagram.model.Diagram2;
-import app.diagram.model.DiagramEntry;
+import app.palette.DiagramEntry;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramGroup;
 import app.naming.OpenResultListener;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
-import app.browser.BrowserFunction;
+import app.jsbridge.BrowserFunction;
 import app.diagram.importer.DesktopImportOptionsFunction;
 import app.diagram.importer.DiagramTypeSupportedFunction;
 import app.diagram.importer.ImportBpmnFunction;

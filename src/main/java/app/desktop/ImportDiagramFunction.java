@@ -6,7 +6,7 @@ import com.teamdev.jxbrowser.browser.Browser;
 
 import app.actions.AppContext;
 import app.browser.ActionFunction;
-import app.common.Logger;
+import app.util.Logger;
 import app.diagram.model.DiagramExporter;
 import app.diagram5.MxDiagramImporter;
 import app.diagram5.VersionAdapter;

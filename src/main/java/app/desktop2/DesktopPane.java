@@ -39,7 +39,7 @@ import app.diagram.data.ElementFinder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.events.ChangeType;
-import app.extended.ExtendedFrame;
+import app.frames.ExtendedFrame;
 import app.features.FeatureFlags;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramFrame;

@@ -8,7 +8,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramFrame;
 import app.diagram.palette.EditableFrame;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.project.DiagramProject;
 import app.refs.ItemRef;
 import app.refs.RefUpdater;

@@ -1,6 +1,6 @@
 package app.desktop2;
 
-import app.extended.ExtendedFrame;
+import app.frames.ExtendedFrame;
 import app.diagram.palette.DiagramFrame;
 
 class FrameRunTask implements Runnable {

@@ -2,7 +2,7 @@ package app.diagram3;
 
 import java.awt.event.MouseEvent;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 public class ConnectorCaption extends Caption
 {

@@ -12,7 +12,7 @@ import java.util.Vector;
 
 import javax.swing.ImageIcon;
 
-import app.util.IconLoader;
+import app.icons.IconLoader;
 import app.util.Logger;
 
 /**

@@ -3,7 +3,7 @@ package app.diagram3;
 import java.util.Iterator;
 import java.util.Vector;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Backed by a Vector. Null entries and duplicates are never stored.

@@ -6,9 +6,9 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.DiagramSnapshot;
 import app.model.analysis.GeometryPolicy;
-import app.store.ModelPropertyValue;
-import app.store.SaveNode;
-import app.store.context.SaveContext;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+import app.serialization.SaveContext;
 
 /**
  * Shape whose saved coordinates are relative to its owner: the owner's offset

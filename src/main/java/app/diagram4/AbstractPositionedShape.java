@@ -6,8 +6,8 @@ import app.adapter.AbsolutePositioned;
 import app.adapter.AdapterRegistry;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.DiagramSnapshot;
-import app.store.SaveNode;
-import app.store.context.SaveContext;
+import app.storage.SaveNode;
+import app.serialization.SaveContext;
 
 /**
  * Shape that keeps absolute coordinates in the model: when it is placed in a

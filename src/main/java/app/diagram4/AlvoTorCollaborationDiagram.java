@@ -3,20 +3,20 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.archive.ModelPropertyValue;
-import app.archive.SaveNode;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
 import app.change.PropertyDiffHandler;
 import app.compare.CompareContext;
 import app.diff.DiffResult;
 import app.diff.PropertyDiff;
 import app.diagram.model.DiagramElement2;
-import app.element.PropertyDescriptor;
+import app.diagram.model.PropertyDescriptor;
 import app.element.ShapeModel;
-import app.error.LoadException;
+import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.storage.LoadContext;
-import app.storage.SaveContext;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 
 /**
  * ArchiMateのCollaborationを表現する要素です。

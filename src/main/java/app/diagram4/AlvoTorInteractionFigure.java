@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.util.Collection;
 
 import app.change.ChangeList;
-import app.change.PropertyChange;
+import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyAdapter;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.persist.LoadContext;
-import app.persist.SaveContext;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import app.queue.UpdateQueue;
-import app.store.ModelPropertyValue;
-import app.store.SaveNode;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
 import app.undo.IntValueHandler;
 
 /** AlvoTor application interaction figure with a show option. */

@@ -12,11 +12,11 @@ import app.model.change.ChangeRecord;
 import app.model.change.ChangeSet;
 import app.model.change.context.ChangeContext;
 import app.model.change.target.ChangeTarget;
-import app.model.io.ModelPropertyValue;
-import app.model.io.SaveNode;
-import app.model.io.context.LoadContext;
-import app.model.io.context.SaveContext;
-import app.model.io.error.LoadException;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.loading.LoadException;
 
 /**
  * Abstract shape that adds one persistent int property, showOption. The default is OPTION_1 and it

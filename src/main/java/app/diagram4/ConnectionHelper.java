@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ElementOwner;
 import app.element.ShapeModel;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.model.analysis.Perspective;
 import app.model.analysis.Relationship;
 import app.project.DiagramProject;

@@ -19,7 +19,7 @@ import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.project.DiagramProject;
-import app.savedata.SaveNode;
+import app.storage.SaveNode;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import app.styles.StyleEntry;

@@ -1,6 +1,6 @@
 package app.diagram4;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 
 /**
  * Keeps the default setting in the application preferences.

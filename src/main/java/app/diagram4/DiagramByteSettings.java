@@ -1,7 +1,7 @@
 package app.diagram4;
 
-import app.context.AppContext;
-import app.settings.ByteStream;
+import app.actions.AppContext;
+import app.io.ByteStream;
 
 /**
  * シェイプに関するグローバル設定の取得／更新を行うクラスです。

@@ -1,6 +1,6 @@
 package app.diagram4;
 
-import app.core.AppContext;
+import app.actions.AppContext;
 
 class EventTypeCodec implements SettingsProvider {
 

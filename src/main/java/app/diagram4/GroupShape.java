@@ -14,10 +14,10 @@ import app.diagram.model.ShapeProperty;
 import app.geometry.ShapeFrame;
 import app.graphics.StrokeStyle;
 import app.meta.SaveBehavior;
-import app.store.SaveNode;
-import app.store.context.LoadContext;
-import app.store.context.SaveContext;
-import app.store.error.LoadException;
+import app.storage.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.loading.LoadException;
 
 public class GroupShape extends ContainerShape2
 {

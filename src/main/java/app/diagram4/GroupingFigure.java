@@ -10,7 +10,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyDescriptor;
 import app.commands.CompoundCommand;
-import app.commands.PropertyChangeCommand;
+import app.command.PropertyChangeCommand;
 import app.commands.handlers.PropertyChangeSubCommand;
 import app.editing.EditContext;
 import app.loading.LoadException;

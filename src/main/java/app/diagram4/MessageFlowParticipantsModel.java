@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import app.changes.ChangeList;
-import app.changes.PropertyChange;
+import v.commands.PropertyChange;
 import app.cloning.CloneMap;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyInfo;
-import app.errors.LoadException;
+import app.loading.LoadException;
 import app.handlers.StringChangeHandler;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;

@@ -7,7 +7,7 @@ import app.diagram.data.ElementInitializer;
 import app.diagram.model.Diagram;
 import app.diagram.notation.BPMessageFlowData;
 import app.loading.LoadException;
-import app.savedata.SaveNode;
+import app.storage.SaveNode;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 

@@ -5,14 +5,14 @@ import java.io.IOException;
 import java.util.Collection;
 
 import app.annotation.SaveHint;
-import app.archive.SaveNode;
+import app.storage.SaveNode;
 import app.diagram.model.DiagramElement2;
-import app.element.PropertyDescriptor;
-import app.error.LoadException;
+import app.diagram.model.PropertyDescriptor;
+import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.storage.LoadContext;
-import app.storage.SaveContext;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 
 /**
  * 折れ線で表現されるコネクタを表現する要素です。

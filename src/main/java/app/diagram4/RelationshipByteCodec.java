@@ -1,6 +1,6 @@
 package app.diagram4;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 
 /**
  * Keeps the relationship setting in the application preferences; the owner is stored but not read

@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.util.Collection;
 
 import app.changeio.ChangeWriter;
-import app.changes.ChangeRecord;
-import app.changes.ChangeSet;
+import app.model.change.ChangeRecord;
+import app.model.change.ChangeSet;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyEntry;
-import app.history.ChangeContext;
+import app.model.change.context.ChangeContext;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.savedata.ModelPropertyValue;
-import app.savedata.SaveNode;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 

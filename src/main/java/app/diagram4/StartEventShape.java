@@ -7,15 +7,15 @@ import app.compare.CompareContext;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ShapeProperty;
 import app.diff.ChangeList;
-import app.diff.PropertyChange;
+import v.commands.PropertyChange;
 import app.diff.apply.ChangeApplier;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.store.ModelPropertyValue;
-import app.store.SaveNode;
-import app.store.context.LoadContext;
-import app.store.context.SaveContext;
-import app.store.error.LoadException;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.loading.LoadException;
 
 public class StartEventShape extends FlagAwareDiagramModel
 {

@@ -3,7 +3,7 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.command.CompoundCommand;
+import app.commands.CompoundCommand;
 import app.command.PropertyChangeCommand;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;

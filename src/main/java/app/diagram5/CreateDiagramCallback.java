@@ -11,7 +11,7 @@ import app.host.FrameHost;
 import app.host.ReportElement;
 import app.i18n.Localizer;
 import app.json.JsonUtils;
-import app.logging.Logger;
+import app.util.Logger;
 import app.messages.MessageCenter;
 import app.messages.MessageType;
 import app.rest.JsonRequestHandler;

@@ -2,7 +2,7 @@ package app.diagram5;
 
 import java.net.HttpURLConnection;
 
-import app.logging.Logger;
+import app.util.Logger;
 import app.messages.MessageCenter;
 import app.messages.MessageType;
 import app.rest.RequestHandler;

@@ -7,7 +7,7 @@ import com.vp.vpserver.shared.webdiagram.WDDiagramDTO;
 import java.io.IOException;
 
 import app.http.RequestHandler;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Handler that receives an array of diagrams.

@@ -7,7 +7,7 @@ import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
 import java.io.IOException;
 
 import app.http.RequestHandler;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Handler that parses a response body into a WDDiagramDetailDTO.

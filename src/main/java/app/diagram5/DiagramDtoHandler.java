@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.http.RequestBody;
 import app.http.RequestHandler;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Handler that receives a remote diagram as a WDDiagramDTO object (parsed from JSON).

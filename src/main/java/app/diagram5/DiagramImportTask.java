@@ -19,7 +19,7 @@ import app.project.DiagramProject;
 import app.project.Labels;
 import app.i18n.Localizer;
 import app.naming.DiagramNameFormatter;
-import app.log.Logger;
+import app.util.Logger;
 import app.task.ProgressTask;
 
 /**

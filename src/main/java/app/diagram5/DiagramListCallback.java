@@ -1,6 +1,6 @@
 package app.diagram5;
 
-import app.log.Logger;
+import app.util.Logger;
 import app.rest.CallbackRequest;
 
 import com.fasterxml.jackson.core.JsonParseException;

@@ -1,7 +1,7 @@
 package app.diagram5;
 
 import app.http.RequestHandler;
-import app.log.Logger;
+import app.util.Logger;
 
 class IntegerHandler extends RequestHandler {
 

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import app.http.StreamRequestBody;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Request body that writes a ready-made JSON string as UTF-8 bytes.

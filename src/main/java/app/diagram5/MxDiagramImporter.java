@@ -29,7 +29,7 @@ import app.diagram.model.DiagramElement3;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.ElementOwner;
-import v.i18n.Localizer;
+import app.i18n.Localizer;
 import v.linker.CellLinker;
 import app.model.analysis.ActivationCarrier;
 import app.model.analysis.ActivationTarget;

@@ -1,6 +1,6 @@
 package app.diagram5;
 
-import app.log.Logger;
+import app.util.Logger;
 import app.message.MessageCenter;
 import app.message.MessageType;
 import app.rest.Request;

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import java.io.IOException;
 
 import app.http.RequestHandler;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Handler that parses a response body as a JSON array of strings.

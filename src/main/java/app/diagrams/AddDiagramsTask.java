@@ -1,6 +1,6 @@
 package app.diagrams;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.model.DiagramModel;
 
 /**

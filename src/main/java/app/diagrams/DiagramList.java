@@ -12,9 +12,9 @@ import javax.swing.JList;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
-import app.dialogs.Dialogs;
+import app.ui.Dialogs;
 import app.i18n.Localizer;
 import app.listmodel.ObservableListBase;
 import app.diagram.model.Diagram2;

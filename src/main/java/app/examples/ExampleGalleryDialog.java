@@ -20,8 +20,8 @@ import v.layout.VerticalAlignment;
 import v.style.StateStyle;
 import v.border.BorderFactory2;
 import v.dialog.ActionDialog;
-import v.dialog.DialogWindow;
-import v.i18n.Localizer;
+import app.dialog.DialogWindow;
+import app.i18n.Localizer;
 
 public class ExampleGalleryDialog extends ActionDialog {
 

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import v.log.Logger;
+import app.util.Logger;
 import app.json.SampleDefinition;
 import v.io.StreamUtils;
 import app.diagram.data.ElementFinder;

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import uml.layout.MultiValueMap;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.MetaModelElement2;
 

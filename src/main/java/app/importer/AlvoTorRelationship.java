@@ -3,7 +3,7 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.diagram.model.DiagramElement2;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.RelationshipTypeRegistry;
 import app.roadmap.ElementResult;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.diagram.model.ContainerElement;
 import app.diagram.model.DiagramShape;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ViewpointElement;
 import app.model.analysis.ViewpointElementSet;

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 
 import app.diagram.model.DiagramShape;
-import app.diagram.model.ModelRepository;
+import app.model.analysis.ModelRepository;
 import app.diagram.model.TechnologyFreeRepository;
 import app.diagram.model.ViewRepository;
 import app.model.analysis.C4ContainerElement;

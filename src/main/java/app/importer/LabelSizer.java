@@ -9,7 +9,7 @@ import javax.swing.JLabel;
 import app.diagram.model.DiagramShape;
 import app.diagram4.LabelBox;
 import app.diagram4.ShapeLabel;
-import app.logging.Logger;
+import app.util.Logger;
 import app.roadmap.ElementResult;
 
 /**

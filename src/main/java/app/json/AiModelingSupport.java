@@ -66,7 +66,7 @@ import app.project.DiagramProject;
 import app.model.event.ModelEvent;
 import app.tags.DateFormats;
 import app.context.ContextResolver2;
-import app.changelog.ChangeLog;
+import v.undo.ChangeLog;
 
 public class AiModelingSupport
 {

@@ -2,7 +2,7 @@ package app.json;
 
 import com.google.gson.JsonObject;
 
-import app.log.Logger;
+import app.util.Logger;
 
 public class ArtifactResult {
     public final ResultKind kind;

@@ -8,11 +8,11 @@ import java.util.Map;
 
 import javax.swing.ImageIcon;
 
-import app.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.Defaults;
 import app.diagram.model.Diagram2;
 import app.icons.IconRegistry;
-import app.log.Logger;
+import app.util.Logger;
 import app.lookup.ModelLookup;
 import app.match.MatchFactory;
 import app.match.Matcher;
@@ -32,8 +32,8 @@ import app.path.PathBuilder;
 import app.path.PathFilter;
 import app.path.PathParser;
 import app.path.PathSegment;
-import app.persist.ModelPropertyValue;
-import app.persist.SaveNode;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
 
 public final class ElementSpec {
 	

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.log.Logger;
+import app.util.Logger;
 
 /** This class implements a simple string to array value cache */
 class ValueCache<T> {

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.errors.LoadException;
-import app.persistence.LoadContext;
-import app.persistence.SaveContext;
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
 import app.references.ReferencedByFactory;
 import app.references.TaggedValueReferenceFactory;

@@ -1,7 +1,7 @@
 package app.modelconfig;
 
 import app.schema.ArchiveModel;
-import app.persistence.SaveNode;
+import app.storage.SaveNode;
 import app.settings.SettingsReader;
 
 /**

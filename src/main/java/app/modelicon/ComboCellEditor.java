@@ -12,7 +12,7 @@ import javax.swing.table.TableCellEditor;
 
 import app.resources.MenuStrings;
 import app.model.MenuModel;
-import app.config.FeatureFlags;
+import app.features.FeatureFlags;
 
 /**
  *  Table cell editor that picks a state from a combo box of state labels.

@@ -8,7 +8,7 @@ import javax.swing.JMenuItem;
 import app.resources.MenuStrings;
 import app.model.MenuModel;
 import app.menu.BaseMenu;
-import app.config.FeatureFlags;
+import app.features.FeatureFlags;
 
 /**
  *  Menu with one item per state; items whose id is in the given list are left out.

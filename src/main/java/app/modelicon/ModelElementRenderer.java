@@ -9,7 +9,7 @@ import javax.swing.table.TableCellRenderer;
 
 import app.menus.MenuStrings;
 import app.menumodel.MenuModel;
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 
 /**

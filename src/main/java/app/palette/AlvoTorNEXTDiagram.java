@@ -6,8 +6,8 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
-import app.resources.IconLoader;
-import app.diagramview.DiagramBase;
+import app.icons.IconLoader;
+import app.diagram3.DiagramBase;
 
 /**
  * Diagram view whose palette is AlvoTorNextPalette; the type id string passed to the base must

@@ -27,7 +27,7 @@ import app.diagram.palette.DiagramModel;
 import app.diagram.palette.PaletteBase;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram.palette.ProjectView;
-import app.icon.IconLoader;
+import app.icons.IconLoader;
 import app.implementation.ImplementationDeliverableShape;
 import app.implementation.ImplementationPlateauShape;
 import app.implementation.ImplementationWorkPackageShape;

@@ -4,7 +4,7 @@ import java.awt.FontFormatException;
 import java.io.File;
 import java.io.IOException;
 
-import v.ccl.Logger;
+import app.util.Logger;
 import v.cfl.JavaProcess;
 import v.cfl.ProcessFactory;
 import v.cyd.PdfSettings;

@@ -32,7 +32,7 @@ import app.fileutil.FileOperations;
 import app.i18n.LocalizationBundle;
 import app.i18n.Localizer;
 import app.link.ProjectStore;
-import app.logging.Logger;
+import app.util.Logger;
 import app.registry.ProjectRegistry;
 import app.resolver.ModelElementResolver;
 import app.settings.UserDataFolder;

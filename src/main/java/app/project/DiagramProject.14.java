@@ -10,13 +10,13 @@ import app.elements.ElementWriter;
 import app.fileio.FileOperations;
 import app.items.ItemWriter;
 import app.json.JsonStore;
-import app.loading.LoadContext;
-import app.logging.Logger;
-import app.messages.Messages;
+import app.serialization.LoadContext;
+import app.util.Logger;
+import app.i18n.Messages;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.TaggedValueContainer;
 import app.preferences.Preferences;
-import app.product.FeatureFlags;
+import app.features.FeatureFlags;
 import app.product.ProductInfo;
 import app.references.ProjectRef;
 import app.references.ProjectStore;
@@ -33,10 +33,10 @@ import app.serialize.ContextFactory;
 import app.serialize.LinkTarget;
 import app.serialize.ProjectSerializer;
 import app.serialize.SerializeSession;
-import app.services.AppContext;
+import app.actions.AppContext;
 import app.services.AppServices;
 import app.settings.SettingsWriter;
-import app.views.SaveNode;
+import app.storage.SaveNode;
 
 public class DiagramProject implements DiagramOptions
 {

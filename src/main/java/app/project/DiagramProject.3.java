@@ -2,7 +2,7 @@ package app.project;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
-import app.ui.ByteStream;
+import app.io.ByteStream;
 
 /**
  * Holds one project's diagram option values. Each option has a key string, numbered constants for

@@ -1,7 +1,7 @@
 package app.project;
 import java.awt.Color;
 import java.awt.Font;
-import app.resource.ByteStream;
+import app.io.ByteStream;
 
 public class DiagramProject implements DiagramOptions {
 

@@ -1,7 +1,7 @@
 package app.project;
 
 import java.awt.Color;
-import app.graphics.ByteStream;
+import app.io.ByteStream;
 
 // This file holds a section of the larger project class. It declares the shape, diagram and
 // AlvoTor option constants, the backing values for the AlvoTor show options, and the

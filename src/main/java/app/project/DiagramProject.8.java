@@ -1,7 +1,7 @@
 package app.project;
 import java.awt.Color;
 import java.awt.Font;
-import app.resources.ByteStream;
+import app.io.ByteStream;
 
 /**
  * A container for all project-level diagram options

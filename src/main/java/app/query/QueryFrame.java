@@ -9,7 +9,7 @@ import javax.swing.event.InternalFrameEvent;
 
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramFrame;
-import app.diagram.palette.ElementPanel;
+import app.palette.ElementPanel;
 import app.diagram.palette.FrameHandler;
 import app.displayoptions.ContentProvider;
 import app.displayoptions.QueryContent;

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
-import app.browser.BrowserFunction;
+import app.jsbridge.BrowserFunction;
 import app.browser.BrowserLoader;
 import app.context.ContextListener;
 import app.context.ContextManager;

@@ -9,7 +9,7 @@ import app.importer.BoundsElementBuilder;
 import app.importer.EdgeElementBuilder;
 import app.importer.ElementConverter;
 import app.importer.ImportContext;
-import app.log.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 import app.diagram.data.DiagramType;
 

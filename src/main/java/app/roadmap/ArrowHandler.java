@@ -7,7 +7,7 @@ import java.awt.geom.Point2D;
 import java.util.Collection;
 import java.util.Iterator;
 import app.importer.ElementConverter;
-import app.logging.Logger;
+import app.util.Logger;
 import app.xml.DiagramElement;
 
 /**

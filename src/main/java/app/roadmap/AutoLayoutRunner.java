@@ -5,7 +5,7 @@ import app.diagram.model.DiagramHook;
 import app.diagram.model.DiagramTask;
 import layout.elk.ElkDiagramLayout;
 import app.model.analysis.ModelTransaction;
-import app.logging.Logger;
+import app.util.Logger;
 import app.layout.options.OrthogonalLayoutOptions;
 
 /**

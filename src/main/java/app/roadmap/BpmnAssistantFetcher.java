@@ -15,7 +15,7 @@ import org.apache.http.util.EntityUtils;
 
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
-import app.logging.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 
 /**

@@ -12,7 +12,7 @@ import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
 import app.io.FileUtils;
-import app.logging.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 import app.registry.DiagramRegistry;
 import app.tools.ModelUtils;

@@ -26,7 +26,7 @@ import app.importer.PostProcessor;
 import app.project.DiagramProject;
 import app.event.ModelEvent;
 import app.event.Stopwatch;
-import app.changelog.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Builds a decision table diagram from "conditions", "actions" and "rules", then creates one

@@ -17,7 +17,7 @@ import v.diagramwizard.GenerateDiagramDialog;
 import app.i18n.Localizer;
 import app.importer.ElementConverter;
 import app.importer.ImportContext;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.ModelRepository;
 import app.project.DiagramProject;
 import app.ui.Dialogs;

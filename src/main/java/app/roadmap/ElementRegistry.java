@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.model.analysis.MetaModelElement;
 import app.diagram.model.DiagramElement2;
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Maps names to imported elements and model elements back to their names, and can exclude entries

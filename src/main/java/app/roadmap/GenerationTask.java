@@ -4,7 +4,7 @@ import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
 import app.i18n.Localizer;
 import app.importer.ImportContext;
-import app.log.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 import app.ui.Dialogs;
 import app.undo.UndoGroup;

@@ -10,7 +10,7 @@ import app.diagram.model.DiagramShape;
 import app.importer.AlvoTorRegistry;
 import app.importer.EndpointNames;
 import app.json.ArtifactDefinition;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.analysis.MetaModelElement;
 
 /**

@@ -2,7 +2,7 @@ package app.roadmap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import app.logging.Logger;
+import app.util.Logger;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

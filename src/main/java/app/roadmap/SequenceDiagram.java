@@ -25,7 +25,7 @@ import app.diagram4.BoxShape;
 import app.diagram4.OperandShape;
 import app.diagram4.ActivationModel;
 import app.uml.factory.InteractionFactory;
-import app.log.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import app.logging.Logger;
+import app.util.Logger;
 import app.xml.DiagramElement;
 import app.xml.DiagramXmlParser;
 

@@ -3,7 +3,7 @@ package app.sequence;
 import app.diagram3.BoundsCalculatorBase;
 import app.diagram3.Port;
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Works out where a lifeline's content begins for bounds calculation.

@@ -10,7 +10,7 @@ import v.diagram.DiagramView;
 import v.diagram.IconRequest;
 import v.diagram.ShapeElement;
 import v.editor.FigureBase;
-import v.history.ChangeLog;
+import v.undo.ChangeLog;
 import v.model.DiagramModel;
 import app.diagram.model.DiagramShape;
 

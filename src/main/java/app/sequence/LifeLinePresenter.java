@@ -6,7 +6,7 @@ import javax.swing.Icon;
 
 import app.diagram3.Caption;
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Controller for a lifeline view; keeps the caption, active and stopped state in step with the

@@ -28,9 +28,9 @@ import v.diagram.ShapeElement;
 import v.diagram.ShapeFactory;
 import v.editor.Diagram;
 import v.editor.LinkTemplate;
-import v.history.ChangeLog;
-import v.i18n.Messages;
-import v.icons.IconLoader;
+import v.undo.ChangeLog;
+import app.i18n.Messages;
+import app.icons.IconLoader;
 import app.model.analysis.InteractionDiagram;
 import v.menu.BaseMenu;
 import v.model.DiagramModel;
@@ -38,7 +38,7 @@ import v.model.DiagramModelElement;
 import v.note.NoteTarget;
 import v.platform.Platform;
 import v.undo.CompoundEdit;
-import v.undo.UndoGroup;
+import app.undo.UndoGroup;
 import v.util.BooleanHolder;
 
 /**

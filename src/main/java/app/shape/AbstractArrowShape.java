@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 import java.awt.Shape;
 import java.awt.geom.GeneralPath;
 
-import app.diagram.palette.PaletteDiagram;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Figure;
 

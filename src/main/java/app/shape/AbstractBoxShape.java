@@ -6,7 +6,7 @@ import java.awt.Shape;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
 
-import app.diagram.palette.PaletteDiagram;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Caption;
 import app.diagram3.Port;

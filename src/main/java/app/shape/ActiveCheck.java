@@ -3,7 +3,7 @@ package app.shape;
 import app.diagram3.ActionManager;
 import app.diagram3.Diagram;
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Defers the callback while the owner is the active element or the action manager is busy; with no

@@ -2,7 +2,7 @@ package app.shape;
 
 import app.diagram.model.DiagramShape;
 import app.diagram.palette.ContainerShape;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.diagram.util.ShapeKinds;
 import app.diagram3.Diagram;
 import app.diagram3.DiagramElement;

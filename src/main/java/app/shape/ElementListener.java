@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Relay whose nesting step goes to the inherited notifyModelChanged, bypassing the dispatch in the

@@ -18,7 +18,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.palette.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ResetEvent;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import v.archimatenext.application.AlvoTorNEXTFigure;
 import alvotor.dia.AlvoTorFigure;
 import app.alvotor.figures.AlvotorFigure;

@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Callback that is always deferred and ends in the inherited relayModel of its owner.

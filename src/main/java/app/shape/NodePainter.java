@@ -12,7 +12,7 @@ import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * The static helpers here duplicate the ones in CompartmentPainter; changes to either should be

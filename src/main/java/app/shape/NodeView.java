@@ -23,7 +23,7 @@ import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ResetEvent;
 import app.sequence.IconBinding;
 import app.sequence.IconPainter;
-import v.dpl.ChangeLog;
+import v.undo.ChangeLog;
 import v.dng.ModelEditAction;
 
 public abstract class NodeView extends AbstractShapeNode {

@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.model.analysis.MetaModelElement;
 
 /**

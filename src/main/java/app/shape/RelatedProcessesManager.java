@@ -9,7 +9,7 @@ import app.diagram.event.ShapeListener;
 import app.diagram3.ChangeNotifier;
 import app.diagram3.Port;
 import app.diagram3.Diagram;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.membership.MembershipEdit;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;

@@ -8,7 +8,7 @@ import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 import app.i18n.Messages;
 import app.icons.IconLoader;

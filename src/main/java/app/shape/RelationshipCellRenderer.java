@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 
 class RelationshipCellRenderer extends TableCellRendererLabel {
 

@@ -7,7 +7,7 @@ import app.diagram3.Diagram;
 import app.diagram.palette.AiDialogBase;
 import app.diagram.palette.AiPanelBase;
 import app.diagram.palette.PaletteShape;
-import app.text.Messages;
+import app.i18n.Messages;
 
 class RelationshipDialog extends AiDialogBase
 {

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JTable;
 import javax.swing.table.TableModel;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 
 class RelationshipTable extends JTable {
     final CreateRelationshipDialog dialog;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import javax.swing.table.AbstractTableModel;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.i18n.Messages;
 import app.palette.ShapeType;
 import app.resource.ShapeIcons;

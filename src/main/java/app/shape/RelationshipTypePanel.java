@@ -16,7 +16,7 @@ import javax.swing.JScrollPane;
 
 import app.diagram.palette.AiPanelBase;
 import app.swing.ButtonSizeGroup;
-import app.text.Messages;
+import app.i18n.Messages;
 import app.ui.PopupContainer;
 
 /**

@@ -24,7 +24,7 @@ import app.command.PropertyChangeCommand;
 import app.kinds.ShapeTypes;
 import app.element.ElementRef;
 import app.edit.ModelEditAction;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Base view whose painter is swapped whenever the computed state index changes; subclasses map

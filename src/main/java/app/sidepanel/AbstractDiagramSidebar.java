@@ -9,10 +9,10 @@ import java.util.Collection;
 
 import javax.swing.Icon;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.config.BuildOptions;
-import app.config.FeatureFlags;
-import app.context.AppContext;
+import app.features.FeatureFlags;
+import app.actions.AppContext;
 import app.core.DiagramRegistry;
 import app.diagram.model.Diagram2;
 import app.extension.ExtensionAction;

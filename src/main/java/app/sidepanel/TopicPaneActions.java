@@ -2,7 +2,7 @@ package app.sidepanel;
 
 import java.awt.Component;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.licensing.FeatureAction;
 
 /**

@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import app.logging.Logger;
+import app.util.Logger;
 import app.project.DiagramProject;
 
 public abstract class UpgradeStep

@@ -1,6 +1,6 @@
 package app.whatsnew;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Opens a link in the system browser with the platform's open command.

@@ -23,7 +23,7 @@ import app.features.ReportPanel;
 import app.features.WhatsNewAction;
 import app.importer.FeatureImport;
 import app.license.Editions;
-import app.logging.Logger;
+import app.util.Logger;
 import app.preferences.UserPreferences;
 import app.product.ProductInfo;
 import app.product.VersionInfo;

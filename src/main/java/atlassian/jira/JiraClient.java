@@ -39,11 +39,11 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
 import app.confluence.ConfluenceException;
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.links.DiagramLinks;
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Jira REST client. Every request builds its own HTTP client and reads base URL and credentials

@@ -15,7 +15,7 @@ import javax.swing.event.InternalFrameEvent;
 import app.actions.DiagramActions;
 import app.lifecycle.DiagramLifecycle;
 import app.icons.IconLoader;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.analysis.ModelTransaction;
 import app.diagram.model.Diagram2;
 import app.registry.DiagramRegistry;

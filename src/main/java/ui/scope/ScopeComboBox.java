@@ -5,7 +5,7 @@ import javax.swing.JComboBox;
 
 import app.access.ReadOnlyGuard;
 import app.edit.EditGuard;
-import app.log.Logger;
+import app.util.Logger;
 
 /**
  * Combo box whose selection changes are gated by the read-only and edit guards while it is on

@@ -16,13 +16,13 @@ import javax.swing.event.CellEditorListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-import app.AppContext;
+import app.actions.AppContext;
 import app.convert.DiagramTreeSupport;
 import app.details.DetailsPanel;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.i18n.Localizer;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.TaggedValueContainer;
 import app.process.PackageItem;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.analysis.ModelTransaction;
 
 /**

@@ -19,7 +19,7 @@ import javax.swing.UnsupportedLookAndFeelException;
 import v.actions.ActionManager;
 import v.actions.LicenseChecker;
 import v.app.AppFlags;
-import v.context.AppContext;
+import app.actions.AppContext;
 import v.context.Workspace;
 import v.convert.ProjectConverter;
 import v.desktop.ProjectManager;
@@ -27,13 +27,13 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import v.diagram.DiagramGroup;
 import v.i18n.Language;
-import v.i18n.Messages;
+import app.i18n.Messages;
 import v.init.Bootstrap;
 import v.io.FileUtil;
-import v.product.ProductInfo;
+import app.product.ProductInfo;
 import v.project.DiagramProject;
-import v.util.Environment;
-import v.util.Logger;
+import app.util.Environment;
+import app.util.Logger;
 import v.util.ResourceLoader;
 
 /**

@@ -1,7 +1,7 @@
 package v.batch;
 
 import v.cache.CacheManager;
-import v.product.ProductInfo;
+import app.product.ProductInfo;
 
 /**
  * Deletes the temporary workspace on shutdown

@@ -14,7 +14,7 @@ import v.diagram.ReportDiagram;
 import v.files.FileDialogRequest;
 import v.files.FileDialogs;
 import v.files.FileHelper;
-import v.i18n.Localizer;
+import app.i18n.Localizer;
 import app.model.analysis.MetaModelElement;
 import v.model.ReportDocument;
 import v.model.ReportModel;
@@ -26,9 +26,9 @@ import v.project.DiagramProject;
 import v.report.ReportSetup;
 import app.json.ArtifactDefinition;
 import v.text.TextConverter;
-import v.ui.Dialogs;
+import app.ui.Dialogs;
 import v.util.FileFilters;
-import v.util.Logger;
+import app.util.Logger;
 import v.workspace.Workspace;
 
 /**

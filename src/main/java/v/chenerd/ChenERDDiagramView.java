@@ -2,7 +2,7 @@ package v.chenerd;
 
 import javax.swing.Icon;
 
-import app.bmp.IconLoader;
+import app.icons.IconLoader;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramModel;

@@ -7,7 +7,7 @@ import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
-import v.resource.IconLoader;
+import app.icons.IconLoader;
 
 /**
  * Descriptor for Gane-Sarson data flow diagrams; the same paper icon serves as presentation icon

@@ -2,7 +2,7 @@ package v.dfd;
 
 import app.diagram3.Caption;
 import v.canvas.Diagram;
-import v.canvas.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * Caption for an external entity label; it never takes mouse hits.

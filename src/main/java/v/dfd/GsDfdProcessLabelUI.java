@@ -3,7 +3,7 @@ package v.dfd;
 import java.awt.Rectangle;
 
 import v.canvas.Diagram;
-import v.canvas.Shape2;
+import app.diagram3.Shape2;
 import v.diagram.LabelUI;
 
 /**

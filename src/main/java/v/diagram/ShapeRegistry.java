@@ -3,7 +3,7 @@ package v.diagram;
 import java.util.Collection;
 import java.util.Hashtable;
 
-import v.logging.Logger;
+import app.util.Logger;
 
 /**
  * This class is used to register shape renderers. It is a Singleton.

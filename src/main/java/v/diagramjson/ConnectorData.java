@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.diagram3.PathPointList;
 import app.diagram.model.ConnectorShape;
 import app.diagram.palette.Connector;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import v.edit.ModelEditAction;
 import v.undo.ChangeLog;
 

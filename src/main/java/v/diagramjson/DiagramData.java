@@ -11,7 +11,7 @@ import java.util.Vector;
 import app.diagram.model.Diagram2;
 import app.diagram.palette.Connector;
 import app.diagram.palette.Diagram;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 
 /**
  * JSON form of a whole diagram: its id, type, shapes and connectors.

@@ -3,7 +3,7 @@ package v.diagramjson;
 import com.google.gson.JsonObject;
 
 import app.diagram.model.DiagramShape;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import v.edit.ModelEditAction;
 import v.undo.ChangeLog;
 

@@ -10,9 +10,9 @@ import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-import v.caq.ComboItem;
+import v.combo.ComboItem;
 import v.caq.ComboItemRenderer;
-import v.cck.Localizer;
+import app.i18n.Localizer;
 import app.diagram.model.Defaults;
 import app.diagram.ai.DiagramRegistry;
 import app.diagram.data.DiagramType;

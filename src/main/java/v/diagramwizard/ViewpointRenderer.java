@@ -8,7 +8,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 
-import v.cck.Localizer;
+import app.i18n.Localizer;
 
 /**
  * Shows a label for each option and a placeholder for null; while the combo is disabled the cell

@@ -5,8 +5,8 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import v.bsp.Dialogs;
-import v.cck.Messages;
+import app.ui.Dialogs;
+import app.i18n.Messages;
 import app.diagram3.Connector;
 import app.diagram3.Port;
 import app.diagram3.SelectionModel;
@@ -18,11 +18,11 @@ import v.cqs.TextUtils;
 import app.diagram.palette.DialogManager;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ElementShape;
-import app.diagram.palette.ModelView;
+import app.model.analysis.ModelView;
 import v.dju.LinkShape;
-import v.dnb.ConnectorShape;
+import app.diagram.model.ConnectorShape;
 import v.dng.AssociationConnectEdit;
-import v.dpl.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Association connector whose ends may be ports or other connectors; validates ends while undo or

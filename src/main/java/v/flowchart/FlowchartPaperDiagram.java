@@ -5,7 +5,7 @@ import javax.swing.Icon;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramModel;
-import app.diagram.palette.DiagramType;
+import app.diagram.data.DiagramType;
 import app.diagram.palette.ProjectView;
 import app.icons.IconLoader;
 

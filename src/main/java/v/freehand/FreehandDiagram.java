@@ -7,7 +7,7 @@ import app.diagram.palette.ProjectView;
 import v.generic.GenericDiagramDescriptor;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
-import v.resource.IconLoader;
+import app.icons.IconLoader;
 
 /**
  * Descriptor for the freehand diagram; it wraps a FreehandDiagramModel under a fixed type id.

@@ -19,16 +19,16 @@ import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 
 import v.catalog.ElementNameCatalog;
-import v.context.AppContext;
+import app.actions.AppContext;
 import v.dialog.OptionsDialog;
 import v.elements.ElementTypeRegistry;
-import v.features.FeatureFlags;
-import v.i18n.Messages;
+import app.features.FeatureFlags;
+import app.i18n.Messages;
 import v.idgen.IdFormatEntry;
 import v.menu.BaseMenu;
 import v.pages.SettingsModel;
 import v.pages.SettingsRoot;
-import v.project.ByteStream;
+import app.io.ByteStream;
 import v.project.RequirementSettings;
 import v.settings.SettingsPage;
 

@@ -3,7 +3,7 @@ package v.idformat;
 import java.util.Comparator;
 
 import v.elements.ElementTypeRegistry;
-import v.log.Logger;
+import app.util.Logger;
 
 /**
  * Orders element names by registry display name, ignoring case.

@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import app.actions.AppContext;
 import jaltator.actions.BaseMergeProjectAction;
 import jaltator.actions.CompletionCallback;
-import jaltator.dialog.DialogWindow;
+import app.dialog.DialogWindow;
 import jaltator.dialog.ProgressPane;
 import jaltator.launch.LaunchOptions;
 

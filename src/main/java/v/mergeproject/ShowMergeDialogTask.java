@@ -1,6 +1,6 @@
 package v.mergeproject;
 
-import jaltator.dialog.DialogWindow;
+import app.dialog.DialogWindow;
 
 /**
  * Runnable wrapper so dialog.show() runs on the event thread, ahead of the queued finish task.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import v.fileio.FileBytes;
 import v.fileio.ReadMode;
-import v.logging.Logger;
+import app.util.Logger;
 import app.diagram5.ImportHandlerBase;
 import v.mximport.ImportListener;
 import app.diagram5.MxDiagramImporter;

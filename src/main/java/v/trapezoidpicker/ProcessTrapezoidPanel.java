@@ -19,7 +19,7 @@ import app.diagram.data.ElementFinder;
 import app.diagram.data.Trapezoid;
 import v.combo.ComboItem;
 import v.combo.ComboItemRenderer;
-import v.i18n.Localizer;
+import app.i18n.Localizer;
 import v.process.ProcessRepository;
 
 /**

@@ -24,7 +24,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.JTextComponent;
 
 import app.text.TextStyle;
-import app.dialogs.Dialogs;
+import app.ui.Dialogs;
 import app.tasks.BackgroundTask;
 import app.tasks.TaskRunner;
 import app.buttons.IconButton;
@@ -32,7 +32,7 @@ import app.swing.BorderFactory2;
 import app.swing.ConstraintsBuilder;
 import app.swing.TextAreaFactory;
 import app.windows.ActionDialog;
-import app.windows.DialogWindow;
+import app.dialog.DialogWindow;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
 import app.model.analysis.AiSupportedArtifact;

@@ -8,7 +8,7 @@ import app.project.DiagramProject;
 import app.model.analysis.MetaModelElement;
 import app.resolve.Candidate;
 import app.resolve.CandidateFinder;
-import app.resolve.ElementPanel;
+import app.palette.ElementPanel;
 import app.resolve.ElementResolver;
 import app.resolve.FallbackResolver;
 import app.resolve.Refreshable;

@@ -8,7 +8,7 @@ import v.bmm.AbstractModelImporter;
 import v.bmm.ImporterRegistry;
 import app.json.ArtifactDefinition;
 import app.json.ArtifactRevision;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.AiSupportedArtifact;
 import app.task.BackgroundTask;
 

@@ -1,7 +1,7 @@
 package app.ai.ui;
 
 import app.info.InfoPanel;
-import app.forms.ElementPanel;
+import app.palette.ElementPanel;
 import app.forms.FormItem;
 import app.forms.FormListener;
 

@@ -11,7 +11,7 @@ import javax.swing.border.Border;
 
 import app.borders.LineBorders;
 import app.data.DataSource;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.ModelQuery;
 import app.presets.DefaultTableStyles;
 import app.source.SourceKind;

@@ -12,7 +12,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Scanner;
 
-import app.common.Logger;
+import app.util.Logger;
 
 /**
  * Sends one user message to a chat-completions endpoint and returns the trimmed reply text, or

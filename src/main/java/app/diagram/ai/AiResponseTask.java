@@ -2,7 +2,7 @@ package app.diagram.ai;
 
 import java.io.IOException;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.diagram.data.TemplateContext;
 
 /**

@@ -17,11 +17,11 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.common.Switches;
-import app.config.FeatureFlags;
-import app.context.AppContext;
-import app.dialog.Dialogs;
+import app.features.FeatureFlags;
+import app.actions.AppContext;
+import app.ui.Dialogs;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
 import app.ui.BorderFactory2;

@@ -16,7 +16,7 @@ import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.diagram.data.TemplateContext;
 
 /**

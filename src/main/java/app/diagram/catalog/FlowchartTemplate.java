@@ -6,7 +6,7 @@ import app.openfolder.FlowchartFolder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.FlowchartDiagram;
 import app.features.FeatureFlags;
-import app.templates.TemplateDefaults;
+import app.template.TemplateDefaults;
 
 /**
  * Registers the flowchart diagram type: its title, icons, element palette, alias groups, captions

@@ -6,7 +6,7 @@ import app.openfolder.GsDfdFolder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.GsDfdDiagram;
 import app.features.FeatureFlags;
-import app.templates.TemplateDefaults;
+import app.template.TemplateDefaults;
 
 /**
  * Registers the Gane-Sarson data flow diagram type. Element names carry the "GsDfd" prefix, and

@@ -38,7 +38,7 @@ import app.model.analysis.ViewpointType;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramView;
-import app.diagram.model.ShapeStyle;
+import app.render.ShapeStyle;
 import app.selection.ElementSelector;
 import app.result.ResultHandler;
 import app.project.DiagramProject;

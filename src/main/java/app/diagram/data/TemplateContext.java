@@ -13,7 +13,7 @@ import java.util.Map;
 import app.json.InputField;
 import app.json.ElementSpec;
 import app.json.TemplateEntry;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.AiSupportedArtifact;
 import app.model.analysis.DocumentedElement;
 import app.model.analysis.MetaModelElement;

@@ -10,8 +10,8 @@ import javax.swing.JComponent;
 
 import app.panels.DiagramPanel;
 import app.frames.FrameHost;
-import app.resources.IconLoader;
-import app.logging.Logger;
+import app.icons.IconLoader;
+import app.util.Logger;
 import app.diagram.model.Diagram2;
 import app.registry.DiagramRegistry;
 import app.canvas.DisplayCanvas;
@@ -19,7 +19,7 @@ import app.controller.DiagramController;
 import app.features.FeatureFlags;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramModel;
-import app.diagram.palette.ElementPanel;
+import app.palette.ElementPanel;
 import app.diagram.palette.AbstractFlagShape;
 import app.diagram.palette.ProjectView;
 

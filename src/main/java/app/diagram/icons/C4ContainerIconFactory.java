@@ -17,7 +17,7 @@ import app.project.ElementIconRegistry;
 import app.model.analysis.ContainerElement;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
-import app.persistence.SaveNode;
+import app.storage.SaveNode;
 import app.diagram.model.Diagram2;
 
 /**

@@ -15,9 +15,9 @@ import javax.swing.ImageIcon;
 
 import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 
-import app.icon.IconUtils;
+import app.icons.IconUtils;
 import app.icon.ResizedIcon;
-import app.resource.IconLoader;
+import app.icons.IconLoader;
 import app.util.DisplayScaling;
 import app.util.Logger;
 

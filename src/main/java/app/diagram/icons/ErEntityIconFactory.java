@@ -14,7 +14,7 @@ import app.model.analysis.DataModelTableElement;
 import app.model.analysis.DataModelViewElement;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
-import app.persistence.SaveNode;
+import app.storage.SaveNode;
 import app.diagram.model.Diagram2;
 
 /**

@@ -13,8 +13,8 @@ import app.model.analysis.ClassAttribute;
 import app.model.analysis.ConstraintList;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
-import app.persistence.ModelPropertyValue;
-import app.persistence.SaveNode;
+import app.storage.ModelPropertyValue;
+import app.storage.SaveNode;
 import app.diagram.model.Diagram2;
 
 /**

@@ -16,7 +16,7 @@ import app.data.ErrorKind;
 import app.desktop.FunctionFactory;
 import app.listeners.ChangeListener;
 import app.listeners.ListenerRegistry;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.project.DiagramProject;
 import app.project.ProjectListenerAdapter;
 import app.util.Environment;

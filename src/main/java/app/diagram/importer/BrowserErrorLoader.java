@@ -2,7 +2,7 @@ package app.diagram.importer;
 
 import app.browser.BrowserFactory;
 import app.data.ErrorKind;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.util.Environment;
 
 /**

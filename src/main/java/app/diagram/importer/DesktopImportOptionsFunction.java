@@ -7,7 +7,7 @@ import com.teamdev.jxbrowser.browser.Browser;
 import app.core.ApplicationManager;
 import app.jsbridge.BrowserFunction;
 import app.importer.DefaultTypeResolver;
-import app.util.FeatureFlags;
+import app.features.FeatureFlags;
 
 public class DesktopImportOptionsFunction extends BrowserFunction {
 

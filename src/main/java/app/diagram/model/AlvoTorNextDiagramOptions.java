@@ -5,14 +5,14 @@ import java.util.Collection;
 
 import app.change.DiagramChange;
 import app.change.ModelChange;
-import app.exceptions.LoadException;
+import app.loading.LoadException;
 import app.handler.BooleanPropertyHandler;
 import app.handler.IntPropertyHandler;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import app.storage.SaveNode;
 import app.storage.SaveProperty;
-import app.tracking.ChangeContext;
+import app.model.change.context.ChangeContext;
 
 /**
  * Diagram options.

@@ -3,7 +3,7 @@ package app.diagram.model;
 import java.awt.Component;
 
 import app.diagram.data.DiagramSettings;
-import app.core.Environment;
+import app.util.Environment;
 import app.features.FeatureFlag;
 
 public abstract class CanvasFactory

@@ -14,16 +14,16 @@ import java.util.List;
 import java.util.Set;
 
 import app.model.analysis.MetaModelElement;
-import app.core.Logger;
+import app.util.Logger;
 import app.session.Session;
 import app.resources.Bundle;
 import app.persistence.PersistentObject;
 import app.persistence.TextUtils;
-import app.errors.LoadException;
+import app.loading.LoadException;
 import app.records.PropertyValue;
-import app.records.SaveNode;
-import app.io.LoadContext;
-import app.io.SaveContext;
+import app.storage.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import app.identity.Identifiable;
 import app.annotations.Persisted;
 

@@ -16,10 +16,10 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
-import app.messages.Dialogs;
+import app.ui.Dialogs;
 import app.layout.Borders;
 import app.layout.ButtonBar;
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 import app.dialog.BaseDialog;
 import app.dialog.DialogWindow;

@@ -3,8 +3,8 @@ package app.diagram.notation;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changes.ChangeLog;
-import app.changes.PropertyChange;
+import v.undo.ChangeLog;
+import v.commands.PropertyChange;
 import app.compare.CompareOptions;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramElement2;

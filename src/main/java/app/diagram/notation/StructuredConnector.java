@@ -4,8 +4,8 @@ import java.awt.Rectangle;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changes.ChangeLog;
-import app.changes.PropertyChange;
+import v.undo.ChangeLog;
+import v.commands.PropertyChange;
 import app.compare.CompareOptions;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;

@@ -8,7 +8,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.data.DiagramType;
 import app.diagram.ai.DiagramRegistry;
 import app.preferences.UserSettings;
-import app.core.AppContext;
+import app.actions.AppContext;
 import app.i18n.Localizer;
 
 /**

@@ -3,7 +3,7 @@ package app.diagram.palette;
 import javax.swing.Icon;
 
 import app.palette.PaletteSection;
-import app.resources.IconLoader;
+import app.icons.IconLoader;
 
 /**
  * Palette of the AlvoTor NEXT Common Domain elements

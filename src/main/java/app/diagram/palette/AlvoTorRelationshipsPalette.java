@@ -2,7 +2,7 @@ package app.diagram.palette;
 
 import javax.swing.Icon;
 
-import app.graphics.IconUtils;
+import app.icons.IconUtils;
 import app.graphics.ResizedIcon;
 import app.icons.IconLoader;
 import app.shapes.ReadAccessIcon;

@@ -6,7 +6,7 @@ import java.util.Vector;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.figure.RelationType;
-import app.figure.Shape2;
+import app.diagram3.Shape2;
 import app.i18n.Messages;
 
 /**

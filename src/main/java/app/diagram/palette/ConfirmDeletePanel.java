@@ -14,7 +14,7 @@ import javax.swing.JScrollPane;
 import app.diagram3.Caption;
 import app.diagram3.Port;
 import app.figure.RelationType;
-import app.figure.Shape2;
+import app.diagram3.Shape2;
 import app.i18n.Messages;
 import app.layout.LayoutHelper;
 

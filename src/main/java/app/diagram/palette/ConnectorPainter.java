@@ -11,7 +11,7 @@ import java.awt.Stroke;
 import java.awt.geom.Line2D;
 
 import app.diagram3.ConnectorRenderer;
-import app.diagram3.ConnectorShape;
+import app.diagram.model.ConnectorShape;
 import app.diagram3.Diagram;
 
 /**

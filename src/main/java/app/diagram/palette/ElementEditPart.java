@@ -1,7 +1,7 @@
 package app.diagram.palette;
 
 import app.diagram3.BasicEditPart;
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.MetaModelElement;
 import app.properties.PropertyBinder;
 import app.properties.registry.PropertyBinderRegistry;

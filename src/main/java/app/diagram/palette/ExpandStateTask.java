@@ -1,6 +1,6 @@
 package app.diagram.palette;
 
-import app.log.Logger;
+import app.util.Logger;
 
 class ExpandStateTask implements Runnable {
    final SplitPaneToggle toggle;

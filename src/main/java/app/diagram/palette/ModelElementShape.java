@@ -10,7 +10,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 import app.format.ClearStyle;
-import app.graphics.IconUtils;
+import app.icons.IconUtils;
 import app.i18n.Localizer;
 import app.menu.BaseMenu;
 import app.model.Style;

@@ -9,7 +9,7 @@ import app.naming.NameUtils;
 import app.transaction.Transaction;
 import alvotor.displayoptions.ComponentOptions;
 import alvotor.displayoptions.TrackedComponentBase;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Inline editor for the diagram nickname; it clears the panel's name field reference when editing

@@ -3,7 +3,7 @@ package app.diagram.palette;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import app.core.AppContext;
+import app.actions.AppContext;
 
 /**
  * Reverts the change on the connected shapes and records the answer.

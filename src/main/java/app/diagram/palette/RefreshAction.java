@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import app.model.analysis.MetaModelElement;
-import app.view.ModelView;
+import app.model.analysis.ModelView;
 import app.diagram.data.ElementFinder;
 import app.i18n.Localizer;
 

@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 
 import app.artifacts.ArtifactRemover;
 import app.model.analysis.MetaModelElement;
-import app.view.ModelView;
+import app.model.analysis.ModelView;
 import app.project.DiagramProject;
 
 class RemoveArtifactAction implements ActionListener {

@@ -1,6 +1,6 @@
 package app.diagram.palette;
 
-import app.changes.ChangeLog;
+import v.undo.ChangeLog;
 import app.transaction.TransactionScope;
 
 /**

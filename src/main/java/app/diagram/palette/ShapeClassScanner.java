@@ -1,7 +1,7 @@
 package app.diagram.palette;
 
 import app.diagram3.Figure;
-import app.logging.Logger;
+import app.util.Logger;
 import java.io.File;
 import java.lang.reflect.Modifier;
 import java.net.MalformedURLException;

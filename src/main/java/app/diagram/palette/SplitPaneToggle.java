@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.plaf.basic.BasicSplitPaneUI;
 
-import app.core.AppContext;
+import app.actions.AppContext;
 
 /**
  * Swaps the content panel in and out of a vertical JSplitPane and keeps the divider's one-touch

@@ -3,7 +3,7 @@ package app.diagram.palette;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import app.core.AppContext;
+import app.actions.AppContext;
 
 /**
  * Applies the change to every connected shape.

@@ -8,7 +8,7 @@ import javax.swing.JPopupMenu;
 import app.support.DiagramHelper;
 import app.diagram.model.Diagram2;
 import app.json.Artifact;
-import app.dialogs.Dialogs;
+import app.ui.Dialogs;
 import app.menus.BaseMenu;
 import app.i18n.Localizer;
 

@@ -28,7 +28,7 @@ import app.diagram.model.Diagram2;
 import app.model.ProcessDiagram;
 import app.diagram.Diagram;
 import app.diagram.DiagramPresentation;
-import app.diagram.DiagramShape;
+import app.diagram.model.DiagramShape;
 import app.diagram.ElementMap;
 import app.json.AiModelingSupport;
 import app.json.Artifact;

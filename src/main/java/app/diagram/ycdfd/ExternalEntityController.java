@@ -3,7 +3,7 @@ package app.diagram.ycdfd;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 /**

@@ -7,7 +7,7 @@ import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramEditor;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
-import app.resources.IconLoader;
+import app.icons.IconLoader;
 
 /**
  * Editor for YcDfdDiagram that sets the same icon on the diagram info and the editor.

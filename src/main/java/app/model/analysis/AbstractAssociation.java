@@ -1,9 +1,9 @@
 package app.model.analysis;
 
-import app.errors.LoadException;
-import app.persistence.SaveNode;
+import app.loading.LoadException;
+import app.storage.SaveNode;
 import alvotor.next.profile.ProjectContext;
-import app.references.ElementReferenceFactory;
+import app.reference.ElementReferenceFactory;
 import app.references.TaggedValueReferenceFactory;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;

@@ -3,11 +3,11 @@ package app.model.analysis;
 import java.io.IOException;
 
 import alvotor.next.profile.ProjectContext;
-import app.model.io.LoadContext;
-import app.model.loading.LoadException;
-import app.model.io.SaveContext;
-import app.model.persistence.SaveNode;
-import app.model.reference.element.ElementReferenceFactory;
+import app.serialization.LoadContext;
+import app.loading.LoadException;
+import app.serialization.SaveContext;
+import app.storage.SaveNode;
+import app.reference.ElementReferenceFactory;
 import app.model.reference.tagged.TaggedValueReferenceFactory;
 
 public class AnalysisElement extends ModelElementBase {

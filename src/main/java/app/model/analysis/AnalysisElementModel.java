@@ -1,9 +1,9 @@
 package app.model.analysis;
 
-import app.context.LoadContext;
-import app.context.SaveContext;
-import app.exceptions.LoadException;
-import app.persistence.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.loading.LoadException;
+import app.storage.SaveNode;
 import alvotor.next.profile.ProjectContext;
 import app.reference.ReferencedByFactory;
 import app.reference.TaggedValueReferenceFactory;

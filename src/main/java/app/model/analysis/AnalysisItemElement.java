@@ -2,9 +2,9 @@ package app.model.analysis;
 
 import java.io.IOException;
 
-import app.errors.LoadException;
-import app.persistence.LoadContext;
-import app.persistence.SaveContext;
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
 import app.reference.ElementReferenceFactory;
 import app.reference.TaggedValueReferenceFactories;

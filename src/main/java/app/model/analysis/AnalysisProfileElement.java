@@ -1,13 +1,13 @@
 package app.model.analysis;
 
 import java.io.IOException;
-import v.exception.LoadException;
+import app.loading.LoadException;
 import alvotor.next.profile.ProjectContext;
 import v.reference.PropertyCollectionReference;
 import v.reference.TaggedValuePropertyReference;
-import v.serialization.LoadContext;
-import v.serialization.SaveContext;
-import v.storage.SaveNode;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.SaveNode;
 
 /**
  * Model element with stereotypes, one tagged value container, two element collections, diagram

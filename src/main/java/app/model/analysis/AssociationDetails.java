@@ -6,8 +6,8 @@ import app.reference.ElementReferenceFactory;
 import app.reference.TaggedValueReferenceFactories;
 import app.loading.LoadException;
 import app.storage.SaveNode;
-import app.persistence.LoadContext;
-import app.persistence.SaveContext;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 
 /**
  * Model element holding the details of an association: stereotypes, one tagged-value container,

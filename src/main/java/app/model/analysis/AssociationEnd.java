@@ -1,12 +1,12 @@
 package app.model.analysis;
 
-import app.model.errors.LoadException;
-import app.model.persistence.LoadContext;
-import app.model.persistence.SaveContext;
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
-import app.model.reference.element.ElementReferenceFactory;
+import app.reference.ElementReferenceFactory;
 import app.model.reference.taggedvalue.TaggedValueReferenceFactory;
-import app.model.storage.SaveNode;
+import app.storage.SaveNode;
 import java.io.IOException;
 
 public class AssociationEnd extends ModelElementBase {

@@ -2,8 +2,8 @@ package app.model.analysis;
 
 import alvotor.next.profile.Host;
 import app.loading.LoadException;
-import app.persistence.LoadContext;
-import app.persistence.SaveContext;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import app.reference.ElementReferenceFactory;
 import app.reference.TaggedValueReferenceFactories;
 import app.storage.SaveNode;

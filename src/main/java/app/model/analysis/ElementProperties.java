@@ -1,12 +1,12 @@
 package app.model.analysis;
 
-import app.load.LoadException;
-import app.persistence.LoadContext;
-import app.persistence.SaveContext;
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
 import app.reference.ElementReferenceFactory;
 import app.reference.TaggedValueReferenceFactories;
-import app.store.SaveNode;
+import app.storage.SaveNode;
 import java.io.IOException;
 
 /**

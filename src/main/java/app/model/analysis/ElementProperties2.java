@@ -1,13 +1,13 @@
 package app.model.analysis;
 
 import java.io.IOException;
-import app.model.errors.LoadException;
-import app.model.persistence.LoadContext;
-import app.model.persistence.SaveContext;
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
-import app.model.references.ElementReferenceFactory;
-import app.model.references.TaggedValueReferenceFactories;
-import app.model.storage.SaveNode;
+import app.reference.ElementReferenceFactory;
+import app.reference.TaggedValueReferenceFactories;
+import app.storage.SaveNode;
 
 public class ElementProperties2 extends ModelElementBase {
 

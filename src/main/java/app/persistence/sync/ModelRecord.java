@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.util.IdGenerator;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
-import app.history.ChangeLog;
+import v.undo.ChangeLog;
 import app.document.DiagramElement;
 import app.model.events.ModelEvent;
 

@@ -17,7 +17,7 @@ import java.awt.Point;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.context.AppContext;
+import app.actions.AppContext;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramExporter;
@@ -38,7 +38,7 @@ import app.layout.OrganicOptions;
 import app.layout.OrthogonalEdgeRouterOptions;
 import app.layout.OrthogonalLayoutOptions;
 import app.layout.SmartOrganicOptions;
-import app.logging.Logger;
+import app.util.Logger;
 import app.model.analysis.BinaryRelation;
 import app.model.analysis.ElementLink;
 import app.model.analysis.MetaModelElement;

@@ -3,7 +3,7 @@ package app.render.items;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.Logger;
+import app.util.Logger;
 import app.model.Element2;
 import app.model.ItemType;
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 import app.common.IdGenerator;
-import app.common.Logger;
+import app.util.Logger;
 import app.model.Element2;
 import app.model.Image2;
 import app.model.RenderOptions;

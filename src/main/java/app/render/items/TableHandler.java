@@ -15,7 +15,7 @@ import java.util.Iterator;
 import javax.imageio.ImageIO;
 
 import app.common.Hashing;
-import app.common.Logger;
+import app.util.Logger;
 import app.media.ImageLoader;
 import app.model.CellItem;
 import app.model.Element2;

@@ -7,7 +7,7 @@ import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import app.editor.TextEditorComponent;
-import app.localization.Messages;
+import app.i18n.Messages;
 import app.model.CustomContentItem;
 import app.richtext.DocumentEditor;
 import app.richtext.DocumentStyle;

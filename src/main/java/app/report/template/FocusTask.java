@@ -1,7 +1,7 @@
 package app.report.template;
 
 import app.editor.TextEditorComponent;
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Requests focus for the editor; any failure is logged rather than thrown onto the event thread.

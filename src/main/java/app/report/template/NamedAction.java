@@ -3,7 +3,7 @@ package app.report.template;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 
-import app.localization.Messages;
+import app.i18n.Messages;
 
 /**
  * Base for actions whose visible name is looked up through Messages; the tooltip starts out equal

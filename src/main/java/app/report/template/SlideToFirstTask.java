@@ -1,6 +1,6 @@
 package app.report.template;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Moves both components right by width/steps each step, mirroring the slide to the second.

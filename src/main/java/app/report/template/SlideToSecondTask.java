@@ -1,6 +1,6 @@
 package app.report.template;
 
-import app.logging.Logger;
+import app.util.Logger;
 
 /**
  * Moves both components left by width/steps each step, e.g. 400/50 = 8 px, then finishes the swap.

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.changelog.ChangeLog;
-import app.core.AppContext;
+import v.undo.ChangeLog;
+import app.actions.AppContext;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramShape;
 import app.diagram4.DiagramView;
@@ -24,7 +24,7 @@ import app.model.analysis.DeleteContext;
 import app.model.analysis.ModelObject;
 import app.model.analysis.Constraint;
 import app.model.analysis.DeleteSettings;
-import app.util.Messages;
+import app.i18n.Messages;
 
 /**
  * Constraint editor that attaches constraints to and detaches them from

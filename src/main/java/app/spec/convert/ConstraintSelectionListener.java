@@ -3,7 +3,7 @@ package app.spec.convert;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import app.combo.ComboItem;
+import v.combo.ComboItem;
 import app.model.analysis.MetaModelElementRef;
 
 class ConstraintSelectionListener implements ListSelectionListener {

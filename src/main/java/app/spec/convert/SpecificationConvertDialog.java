@@ -16,29 +16,29 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
-import app.changelog.ChangeLog;
+import v.undo.ChangeLog;
 import app.cleanup.ElementRemover;
 import app.event.ValueChangedEvent;
 import app.layout.ButtonSizer;
-import app.load.LoadException;
+import app.loading.LoadException;
 import app.load.SaveNodeParser;
-import app.loading.LoadContext;
-import app.log.Logger;
+import app.serialization.LoadContext;
+import app.util.Logger;
 import app.model.ChangeGroup;
 import app.model.analysis.MetaModelElementRef;
 import app.model.analysis.CompositeElement;
 import app.model.analysis.GlossaryProxy;
 import app.model.analysis.UmlValueSpecification;
-import app.persist.ModelPropertyValue;
+import app.storage.ModelPropertyValue;
 import app.persist.PropertyValue;
-import app.persist.SaveNode;
+import app.storage.SaveNode;
 import app.persist.SaveNodeWriter;
 import app.project.DiagramProject;
 import app.store.Store;
 import app.store.StoredItem;
 import app.schema.UndoSession;
 import app.ui.BaseDialog;
-import app.util.Messages;
+import app.i18n.Messages;
 
 /**
  * Dialog that asks whether specifications given as model elements should become plain text, for

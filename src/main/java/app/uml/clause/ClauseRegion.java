@@ -9,7 +9,7 @@ import app.diagram.model.DiagramElement2;
 import app.palette.CopyContext;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.diagram.palette.Shape2;
+import app.diagram3.Shape2;
 import app.diagram3.ElementFactory;
 import app.diagram3.Port;
 import app.diagram3.SelectionModel;
@@ -24,7 +24,7 @@ import app.modelevents.ClauseRemoveEvent;
 import app.modelevents.ModelEvent;
 import app.snapshots.ClauseSnapshot;
 import app.nodechanges.NodeChange;
-import app.undo.ChangeLog;
+import v.undo.ChangeLog;
 
 /**
  * Diagram region for a structured activity node that stacks one test and one body compartment per

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.log.Logger;
+import app.util.Logger;
 import app.model.analysis.ModelQuery;
 import app.util.Units;
 import app.word.docx.Document;

@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import app.chooser.ConnectorChooser;
 import app.diagram.Diagram;
 import app.diagram3.Port;
-import app.editor.Shape2;
+import app.diagram3.Shape2;
 import app.ui.ChooserPopup;
 
 class DeferredCreation implements Runnable {

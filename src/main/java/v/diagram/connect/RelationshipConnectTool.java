@@ -43,7 +43,7 @@ import app.editor.ModelConnector;
 import app.editor.ModelConnectorType;
 import app.editor.ModelDiagram;
 import app.diagram.palette.PaletteDrawer;
-import app.editor.Shape2;
+import app.diagram3.Shape2;
 import app.model.analysis.MetaModelElement;
 import app.metamodel.ModelTypes;
 import app.diagram.model.Diagram2;

@@ -1,6 +1,6 @@
 package v.menu.actions;
 
-import v.locale.Localizer;
+import app.i18n.Localizer;
 
 /**
  * Labels are localized once, when the enum class loads, so a locale change afterwards does not
