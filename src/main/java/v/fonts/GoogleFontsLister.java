@@ -21,7 +21,10 @@ public class GoogleFontsLister {
 
   private static WeakReference<ArrayList<String>> fontCache;
 
-  private final String apiKey = "YOUR_API_KEY";
+  private final String apiKey = System.getProperty("webfonts.key", "YOUR_API_KEY");
+
+  /** Address of the web-fonts service; the setting webfonts.url points it at another host. */
+  private final String serviceUrl = System.getProperty("webfonts.url", "https://www.googleapis.com/webfonts/v1/webfonts");
 
   public ArrayList<String> fetchFontFamilies() throws MalformedURLException, IOException {
     if (fontCache!=null) {
@@ -34,7 +37,8 @@ public class GoogleFontsLister {
     final ArrayList<String> lst = new ArrayList<String>();
 
     final StringBuffer gurl = new StringBuffer();
-    gurl.append("https://www.googleapis.com/webfonts/v1/webfonts?key=");
+    gurl.append(serviceUrl);
+    gurl.append("?key=");
     gurl.append(apiKey);
     gurl.append("&sort=alpha");
     final URL url = new URL(gurl.toString());

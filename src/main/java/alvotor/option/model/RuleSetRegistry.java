@@ -7,11 +7,11 @@ import java.util.Iterator;
 /**
  * Holds rule sets and merges their triples across all sets.
  */
-public class RuleCatalog
+public class RuleSetRegistry
 {
 	private final ArrayList<RuleSet> groups;
 	
-	public RuleCatalog()
+	public RuleSetRegistry()
 	{
 		super();
 		
@@ -53,7 +53,7 @@ public class RuleCatalog
 	 * Maps each relationship group to its distinct left names when l is true, or to its distinct
 	 * right names otherwise. Names keep the order of the sorted triples.
 	 */
-	public HashMap<String, ArrayList<String>> relationsByGroup(boolean l)
+	public HashMap<String, ArrayList<String>> build(boolean l)
 	{
 		HashMap<String, ArrayList<String>> lists = new HashMap<String, ArrayList<String>>();
 		
