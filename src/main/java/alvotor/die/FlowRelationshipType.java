@@ -4,8 +4,8 @@ import java.awt.event.MouseEvent;
 
 import app.connection.ConnectionType;
 import app.diagram.Arrowhead;
-import app.diagram.Connector;
-import app.diagram.Diagram;
+import app.diagram3.Connector;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.notation.FlowColors;
 import app.palette.DiagramModel;

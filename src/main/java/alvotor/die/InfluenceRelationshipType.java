@@ -2,8 +2,8 @@ package alvotor.die;
 
 import app.connection.ConnectionType;
 import app.diagram.Arrowhead;
-import app.diagram.Connector;
-import app.diagram.Diagram;
+import app.diagram3.Connector;
+import app.diagram3.Diagram;
 import app.notation.InfluenceColors;
 import app.palette.DiagramModel;
 import app.palette.LineStyle;

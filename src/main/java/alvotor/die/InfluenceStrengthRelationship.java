@@ -3,7 +3,7 @@ package alvotor.die;
 import java.beans.PropertyChangeEvent;
 
 import app.diagram3.Caption;
-import app.diagram.Connector;
+import app.diagram3.Connector;
 import app.model.analysis.MetaModelElement;
 import app.palette.ConnectorFigure;
 

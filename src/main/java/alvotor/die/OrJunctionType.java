@@ -1,6 +1,6 @@
 package alvotor.die;
 
-import app.diagram.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram.ShapeRenderer;
 import app.diagram4.OrJunctionModel;

@@ -52,7 +52,7 @@ abstract class AbstractOptionMenuBuilder
    
    public final void addMenu(JMenu display, Messages messages, String operation)
    {
-      String title = Localizer.format("{0} Display Option", new String[] {Localizer.getText(getDisplayKey())});
+      String title = Localizer.format("{0} Display Option", new String[] {Localizer.translate(getDisplayKey())});
       JMenu option = this.owner.createSubMenu(getMenuId(), operation, title);
       display.add(option);
       option.setIcon(IconLoader.load(getIconPath()));
@@ -78,12 +78,12 @@ abstract class AbstractOptionMenuBuilder
             return false;
          }
 
-         ChangeLog log = ChangeLog.getCurrent();
-         if ((log != null) && log.isEnabled() && (log.isPaused() == false))
+         ChangeLog log = ChangeLog.getInstance();
+         if ((log != null) && log.isRecording() && (log.isSuspended() == false))
          {
             // Logs the old value before the change so it can be undone. Nothing is logged while
             // the change log is missing, disabled or paused.
-            log.add(new PropertyChangeAction(this.owner.diagram, getPropertyName(), Integer.TYPE));
+            log.record(new PropertyChangeAction(this.owner.diagram, getPropertyName(), Integer.TYPE));
          }
          
          AlvoTor4DiagramModel model = (AlvoTor4DiagramModel) this.owner.diagram;
@@ -117,7 +117,7 @@ abstract class AbstractOptionMenuBuilder
    {
       Messages messages = Messages.getInstance();
       // The values 2 and 3 must match the ones in the menu items and in applyOption.
-      parent.addItem(new ComboItem(messages.getText("Show as Box"), null, Integer.valueOf(2)));
-      parent.addItem(new ComboItem(messages.getText("Show as Symbol"), null, Integer.valueOf(3)));
+      parent.addItem(new ComboItem(messages.getString("Show as Box"), null, Integer.valueOf(2)));
+      parent.addItem(new ComboItem(messages.getString("Show as Symbol"), null, Integer.valueOf(3)));
    }
 }

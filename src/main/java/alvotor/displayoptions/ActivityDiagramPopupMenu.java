@@ -39,7 +39,7 @@ public class ActivityDiagramPopupMenu
 		if (FeatureFlags.animationEnabled) {
 			menu.add(createMenuItem(KEY_ANIMACIAN, key, msg
 					.getString("Animation..."), IconLoader
-					.getIcon("icons/JALTATOR/toolbar/Animacian.png")));
+					.load("icons/JALTATOR/toolbar/Animacian.png")));
 			getAction(KEY_ANIMACIAN).setHandler(
 					new OptionsAction(this));
 		}
@@ -166,7 +166,7 @@ public class ActivityDiagramPopupMenu
 				new ActionCallBehaviorListener(this);
 			final int sactionCallBehaviorOption = node.getActionCallBehaviorOption();
 			final String prefactionCallNmespace =
-				PreferenceStore.getKey(
+				PreferenceStore.composeKey(
 						"presentationOption",
 						"showActionCallBehavior");
 			item.add(createRadioItem(sactionCallBehaviorOption,
@@ -198,7 +198,7 @@ public class ActivityDiagramPopupMenu
 				new PartitionHeaderListener(this);
 			final int psartitionHeader = node.getPartitionHeaderOption();
 			final String prefpartitionHeaderNmespace =
-				PreferenceStore.getKey(
+				PreferenceStore.composeKey(
 						"presentationOption",
 						"showPartitionHeader");
 			// Partition header values run from 0, unlike the action call behavior values.
@@ -225,14 +225,14 @@ public class ActivityDiagramPopupMenu
 					"presentationOption",
 					Localizer.format("{0} Display Option",
 							(new String[] {Localizer
-									.getString("Control Flow")})));
-			item.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/activitydiagram/ActivityControlFlow.png"));
+									.translate("Control Flow")})));
+			item.setIcon(IconLoader.load("icons/JALTATOR/diagram/activitydiagram/ActivityControlFlow.png"));
 			m.add(item);
 			final ControlFlowDisplayListener sflowDisplayOption =
 				new ControlFlowDisplayListener(this);
 			final int sflowDisplayOption1 = node.getControlFlowDisplayOption();
 			final String prefflowDisplayOptionNmespace =
-				PreferenceStore.getKey(
+				PreferenceStore.composeKey(
 						"presentationOption",
 						"controlFlowDisplayOption");
 			item.add(createRadioItem(sflowDisplayOption1,

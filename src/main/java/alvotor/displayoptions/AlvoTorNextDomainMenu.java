@@ -83,7 +83,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
         // reads.
         JMenu domainMenu = this.createSubMenu("commonDomain", "presentationOption", m.getString("Common Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png"));
         // The listener fills the submenu only on first selection and then removes itself.
         domainMenu.addMenuListener(new CommonDomainMenuListener(this, optionNameToMenuMap));
     }
@@ -91,21 +91,21 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
     private void addBusinessDomainMenu(JMenu menu, Messages m, HashMap<String, AbstractOptionMenuBuilder> optionNameToMenuMap) {
         JMenu domainMenu = this.createSubMenu("businessDomain", "presentationOption", m.getString("Business Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png"));
         domainMenu.addMenuListener(new BusinessDomainMenuListener(this, optionNameToMenuMap));
     }
 
     private void addApplicationDomainMenu(JMenu menu, Messages m, HashMap<String, AbstractOptionMenuBuilder> optionNameToMenuMap) {
         JMenu domainMenu = this.createSubMenu("applicationDomain", "presentationOption", m.getString("Application Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/ApplicationDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ApplicationDomain.png"));
         domainMenu.addMenuListener(new ApplicationDomainMenuListener(this, optionNameToMenuMap));
     }
 
     private void addTechnologyDomainMenu(JMenu menu, Messages m, HashMap<String, AbstractOptionMenuBuilder> optionNameToMenuMap) {
         JMenu domainMenu = this.createSubMenu("technologyDomain", "presentationOption", m.getString("Technology Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/TechnologyDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/TechnologyDomain.png"));
         domainMenu.addMenuListener(new TechnologyDomainMenuListener(this, optionNameToMenuMap));
     }
 
@@ -114,14 +114,14 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
         // submenus.
         JMenu domainMenu = this.createSubMenu("motivationElements", "presentationOption", m.getString("Motivation Elements"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/MotivationElements.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/MotivationElements.png"));
         domainMenu.addMenuListener(new MotivationDomainMenuListener(this, optionNameToMenuMap));
     }
 
     private void addStrategyDomainMenu(JMenu menu, Messages m, HashMap<String, AbstractOptionMenuBuilder> optionNameToMenuMap) {
         JMenu domainMenu = this.createSubMenu("strategyDomain", "presentationOption", m.getString("Strategy Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png"));
         domainMenu.addMenuListener(new StrategyDomainMenuListener(this, optionNameToMenuMap));
     }
 
@@ -130,13 +130,13 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
         // "implementationDomain".
         JMenu domainMenu = this.createSubMenu("implementationDomain", "presentationOption", m.getString("Implementation and Migration Domain"));
         menu.add(domainMenu);
-        domainMenu.setIcon(IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/ImplementationDomain.png"));
+        domainMenu.setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ImplementationDomain.png"));
         domainMenu.addMenuListener(new ImplementationDomainMenuListener(this, optionNameToMenuMap));
     }
 
     private void addShowLetterOfShapeMenu(JMenu menu) {
         // The check box starts from the diagram's current flag.
-        menu.add(this.createCheckBoxMenuItem("ShowLetterOfShapeDomain", "presentationOption", Localizer.getString("Show Letter of Shape Domain"), this.isShowLetterOfShapeDomain()));
+        menu.add(this.createCheckBoxMenuItem("ShowLetterOfShapeDomain", "presentationOption", Localizer.translate("Show Letter of Shape Domain"), this.isShowLetterOfShapeDomain()));
         // The handler is attached after the item is created, looked up by the same action name.
         this.getAction("ShowLetterOfShapeDomain").setHandler(this.createShowLetterAction());
     }

@@ -62,7 +62,7 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Only values 2 and 3 are offered here, so this shape has no separate horizontal and
       // vertical symbol.
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsBox"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Symbol"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsSymbol"));
+      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsBox"));
+      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsSymbol"));
    }
 }

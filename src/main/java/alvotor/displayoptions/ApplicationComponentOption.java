@@ -24,7 +24,7 @@ class ApplicationComponentOption extends ElementOption {
 		if (value != e.getShowApplicationComponentOption()){
 			final ChangeLog log = ChangeLog.getInstance();
 			// The change is recorded before the set so the old value is still readable.
-			if (null != log && log.isRecording() && !log.isPaused()) {
+			if (null != log && log.isRecording() && !log.isSuspended()) {
 				log.record(new PropertyChange(e,
 						 "showApplicationComponentOption", Integer.TYPE));
 			}

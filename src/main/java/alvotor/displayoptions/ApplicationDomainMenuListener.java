@@ -31,11 +31,11 @@ class ApplicationDomainMenuListener implements MenuListener {
         parentMenu.removeMenuListener(this);
 
         Messages messages = Messages.getInstance();
-        String presentationCategory = PreferenceStore.getString("presentationOption", "applicationDomain");
+        String presentationCategory = PreferenceStore.composeKey("presentationOption", "applicationDomain");
 
         parentMenu.add(displayOptions.createMenuItem(
                 "ConfigureApplicationDomainDisplayOptions", presentationCategory,
-                messages.getMessage("Configure Display Options..."), ActionIcons.CONFIGURE));
+                messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
         parentMenu.addSeparator();
 
         // The action is fetched by the id given to createMenuItem just above, so the two strings

@@ -62,8 +62,8 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2, 3 and 4 are the ones this menu offers; the same numbers are passed to
       // applyOption, so they must keep their meaning there.
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsBox"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Horizontal Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsHorizontalSymbol"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 4, messages.getText("Show as Vertical Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsVerticalSymbol"));
+      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsBox"));
+      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsHorizontalSymbol"));
+      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsVerticalSymbol"));
    }
 }

@@ -37,7 +37,7 @@ class ApplicationFunctionOption extends DisplayOption2 {
 		if (value != e.getShowApplicationFunctionOption()) {
 			final ChangeLog log = ChangeLog.getInstance();
 			// The change is recorded before the set so the old value is still readable.
-			if (null != log && log.isRecording() && !log.isPaused()) {
+			if (null != log && log.isRecording() && !log.isSuspended()) {
 				log.record(new PropertyChange(e,
 						 "showApplicationFunctionOption", Integer.TYPE));
 			}

@@ -24,7 +24,7 @@ class ApplicationInterfaceOption extends ElementOption {
 		if (value != e.getShowApplicationInterfaceOption()){
 			final ChangeLog log = ChangeLog.getInstance();
 			// The change is recorded before the set so the old value is still readable.
-			if (null != log && log.isRecording() && !log.isPaused()) {
+			if (null != log && log.isRecording() && !log.isSuspended()) {
 				log.record(new PropertyChange(e,
 						 "showApplicationInterfaceOption", Integer.TYPE));
 			}

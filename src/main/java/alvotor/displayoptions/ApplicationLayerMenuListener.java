@@ -33,10 +33,10 @@ class ApplicationLayerMenuListener implements MenuListener {
 		Messages messages = Messages.getInstance();
 		// The category read from preferences is passed to every item so that actions and option
 		// items share one category.
-		String category = PreferenceStore.getString("presentationOption", "applicationLayer");
+		String category = PreferenceStore.composeKey("presentationOption", "applicationLayer");
 		// The configure entry and separator come before the per-shape entries so they stay at the
 		// top of the menu.
-		jMenu.add(this.owner.createActionMenuItem("ConfigureApplicationLayerDisplayOptions", category, messages.getString("Configure Display Options..."), ActionIcons.DISPLAY_OPTIONS));
+		jMenu.add(this.owner.createActionMenuItem("ConfigureApplicationLayerDisplayOptions", category, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
 		jMenu.addSeparator();
 		// The handler is attached after the menu item is created and looked up by the same action
 		// id, so the two ids must match.

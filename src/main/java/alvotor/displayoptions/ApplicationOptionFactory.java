@@ -24,7 +24,7 @@ class ApplicationOptionFactory extends ElementFactory {
 		// element option here uses the same range.
 		return new ApplicationProcessOption(this,
 				msg.getString(applicationProcess),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationProcess.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationProcess.png"), 2, 3);
 	}
 
 	private ElementOption createApplicationServiceOption(
@@ -33,7 +33,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorApplicationService");
 		return new ApplicationServiceOption(this,
 				msg.getString(applicationService),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationService.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationService.png"), 2, 3);
 	}
 
 	private ElementOption createApplicationEventOption(
@@ -42,7 +42,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorApplicationEvent");
 		return new ApplicationEventOption(this,
 				msg.getString(applicationEvent),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationEvent.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationEvent.png"), 2, 3);
 	}
 
 	private ElementOption createDataObjectOption(
@@ -51,7 +51,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorDataObject");
 		return new DataObjectOption(this,
 				msg.getString(dataObject),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/DataObject.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/DataObject.png"), 2, 3);
 	}
 
 	/* (non-Javadoc)
@@ -81,7 +81,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorApplicationInterface");
 		return new ApplicationInterfaceOption(this,
 				msg.getString(applicationInterface),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationInterface.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationInterface.png"), 2, 3);
 	}
 
 	private ElementOption createApplicationInteractionOption(
@@ -90,7 +90,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorApplicationInteraction");
 		return new ApplicationInteractionOption(this,
 				msg.getString(applicationInteraction),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationInteraction.png"), 2, 3);
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationInteraction.png"), 2, 3);
 	}
 
 	/**
@@ -103,7 +103,7 @@ class ApplicationOptionFactory extends ElementFactory {
 			ekeys.getName("AlvoTorApplicationFunction");
 		return new ApplicationFunctionOption(this,
 				msg.getString(applicationFunction),
-				IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationFunction.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationFunction.png"));
 	}
 
 	private ElementOption createApplicationComponentOption(
@@ -111,7 +111,7 @@ class ApplicationOptionFactory extends ElementFactory {
 		final String applicationComponent =
 			ekeys.getName("AlvoTorApplicationComponent");
 		return new ApplicationComponentOption(this, msg.getString(applicationComponent),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationComponent.png"), 2, 3);
+                IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationComponent.png"), 2, 3);
 	}
 
 	private ElementOption createApplicationCollaborationOption(
@@ -121,7 +121,7 @@ class ApplicationOptionFactory extends ElementFactory {
         // Display names pass through two lookups: an element key to a name, then that name to a
         // localized message.
         return new ApplicationCollaborationOption(this, msg.getString(collabStr),
-               IconLoader.getIcon("icons/JALTATOR/diagram/archimatediagram/ApplicationCollaboration.png"), 2, 3);
+               IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationCollaboration.png"), 2, 3);
 	}
 	final DisplayOptionsDialog owner;
 }

@@ -29,16 +29,16 @@ class ArtifactOption extends ElementOption
 		// choice adds no undo entry.
 		if (option != element.getShowArtifactOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// The change is recorded before the setter runs, so the entry is created
 						// while the element still holds its old value.
-						changeLog.addChange(new PropertyChange(element, "showArtifactOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showArtifactOption", Integer.TYPE));
 					}
 				}
 			}

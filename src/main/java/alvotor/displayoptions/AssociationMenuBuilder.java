@@ -57,16 +57,16 @@ public abstract class AssociationMenuBuilder
       // true.
       if (showOptions == true)
       {         
-         JMenu menu = createSubMenu("association", optionKey, messages.getText("Association Display Options"));
+         JMenu menu = createSubMenu("association", optionKey, messages.getString("Association Display Options"));
          parent.add(menu);
          menu.setIcon(IconLoader.load("icons/JALTATOR/diagram/Association.png"));
 
          // Item ids use this combined key, while the submenu and config item use optionKey itself.
-         String menuId = PreferenceStore.buildKey(optionKey, "association");
+         String menuId = PreferenceStore.composeKey(optionKey, "association");
 
          // Show Stereotypes
 
-         JMenuItem stereotypesItem = createCheckBoxItem("ShowStereotypes", menuId, messages.getText("Show Stereotypes"), acceptsFilter(new StereotypesFilter(this)));
+         JMenuItem stereotypesItem = createCheckBoxItem("ShowStereotypes", menuId, messages.getString("Show Stereotypes"), acceptsFilter(new StereotypesFilter(this)));
          menu.add(stereotypesItem);
          // Each handler is set on the registered action under the same id as its item, so the ids
          // must match.
@@ -76,13 +76,13 @@ public abstract class AssociationMenuBuilder
 
          // Show From Role Name
 
-         JMenuItem fromRoleNameItem = createCheckBoxItem("ShowFromRoleName", menuId, messages.getText("Show From Role Name"), acceptsFilter(new FromRoleNameFilter(this)));
+         JMenuItem fromRoleNameItem = createCheckBoxItem("ShowFromRoleName", menuId, messages.getString("Show From Role Name"), acceptsFilter(new FromRoleNameFilter(this)));
          menu.add(fromRoleNameItem);
          getAction("ShowFromRoleName").setHandler(new FromRoleNameAction(this));
 
          // Show To Role Name
 
-         JMenuItem toRoleNameItem = createCheckBoxItem("ShowToRoleName", menuId, messages.getText("Show To Role Name"), acceptsFilter(new ToRoleNameFilter(this)));
+         JMenuItem toRoleNameItem = createCheckBoxItem("ShowToRoleName", menuId, messages.getString("Show To Role Name"), acceptsFilter(new ToRoleNameFilter(this)));
          menu.add(toRoleNameItem);
          getAction("ShowToRoleName").setHandler(new ShowToRoleNameAction(this));
 
@@ -90,14 +90,14 @@ public abstract class AssociationMenuBuilder
 
          // Show From Role Visibility
 
-         JMenuItem fromRoleVisibilityItem = createCheckBoxItem("ShowFromRoleVisibility", menuId, messages.getText("Show From Role Visibility"),
+         JMenuItem fromRoleVisibilityItem = createCheckBoxItem("ShowFromRoleVisibility", menuId, messages.getString("Show From Role Visibility"),
                acceptsFilter(new ToRoleNameShownFilter(this)));
          menu.add(fromRoleVisibilityItem);
          getAction("ShowFromRoleVisibility").setHandler(new ShowFromRoleVisibilityAction(this));
 
          // Show To Role Visibility
 
-         JMenuItem toRoleVisibilityItem = createCheckBoxItem("ShowToRoleVisibility", menuId, messages.getText("Show To Role Visibility"), acceptsFilter(new FromRoleVisibleFilter(this)));
+         JMenuItem toRoleVisibilityItem = createCheckBoxItem("ShowToRoleVisibility", menuId, messages.getString("Show To Role Visibility"), acceptsFilter(new FromRoleVisibleFilter(this)));
          menu.add(toRoleVisibilityItem);
          getAction("ShowToRoleVisibility").setHandler(new ToRoleVisibilityAction(this));
 
@@ -105,13 +105,13 @@ public abstract class AssociationMenuBuilder
 
          // Show From Multiplicity
 
-         JMenuItem fromMultiplicityItem = createCheckBoxItem("ShowFromMultiplicity", menuId, messages.getText("Show From Multiplicity"), acceptsFilter(new FromMultiplicityFilter(this)));
+         JMenuItem fromMultiplicityItem = createCheckBoxItem("ShowFromMultiplicity", menuId, messages.getString("Show From Multiplicity"), acceptsFilter(new FromMultiplicityFilter(this)));
          menu.add(fromMultiplicityItem);
          getAction("ShowFromMultiplicity").setHandler(new FromMultiplicityAction(this));
 
          // Show To Multiplicity
 
-         JMenuItem toMultiplicityItem = createCheckBoxItem("ShowToMultiplicity", menuId, messages.getText("Show To Multiplicity"), acceptsFilter(new ToMultiplicityFilter(this)));
+         JMenuItem toMultiplicityItem = createCheckBoxItem("ShowToMultiplicity", menuId, messages.getString("Show To Multiplicity"), acceptsFilter(new ToMultiplicityFilter(this)));
          menu.add(toMultiplicityItem);
          getAction("ShowToMultiplicity").setHandler(new ToMultiplicityAction(this));       
          
@@ -119,7 +119,7 @@ public abstract class AssociationMenuBuilder
          
          // Show End Property Strings
 
-         JMenuItem endPropertyStringsItem = createCheckBoxItem("ShowAssociationEndPropertyStrings", menuId, messages.getText("Show Association End Property Strings"), acceptsFilter(new EndPropertyStringsFilter(this)));
+         JMenuItem endPropertyStringsItem = createCheckBoxItem("ShowAssociationEndPropertyStrings", menuId, messages.getString("Show Association End Property Strings"), acceptsFilter(new EndPropertyStringsFilter(this)));
          menu.add(endPropertyStringsItem);
          getAction("ShowAssociationEndPropertyStrings").setHandler(new EndPropertyStringsAction(this));
          
@@ -127,19 +127,19 @@ public abstract class AssociationMenuBuilder
 
          // Show Multiplicity Constraints
 
-         JMenuItem multiplicityConstraintsItem = createCheckBoxItem("ShowMultiplicityConstraints", menuId, messages.getText("Show Multiplicity Constraints"), acceptsFilter(new MultiplicityConstraintsFilter(this)));
+         JMenuItem multiplicityConstraintsItem = createCheckBoxItem("ShowMultiplicityConstraints", menuId, messages.getString("Show Multiplicity Constraints"), acceptsFilter(new MultiplicityConstraintsFilter(this)));
          menu.add(multiplicityConstraintsItem);
          getAction("ShowMultiplicityConstraints").setHandler(new MultiplicityConstraintsAction(this));
 
          // Show Direction
 
-         JMenuItem directionItem = createCheckBoxItem("ShowDirection", menuId, messages.getText("Show Direction"), acceptsFilter(new DirectionFilter(this)));
+         JMenuItem directionItem = createCheckBoxItem("ShowDirection", menuId, messages.getString("Show Direction"), acceptsFilter(new DirectionFilter(this)));
          menu.add(directionItem);
          getAction("ShowDirection").setHandler(new DirectionAction(this));
 
          // Show Navigation Arrows
 
-         JMenu showMenu = createSubMenu("showAssociationNavigationArrows", menuId, messages.getText("Show Navigation Arrows"));
+         JMenu showMenu = createSubMenu("showAssociationNavigationArrows", menuId, messages.getString("Show Navigation Arrows"));
          menu.add(showMenu);
          showMenu.setIcon(ActionIcons.NAVIGATION_ARROWS);
          // The arrow choices are added lazily when this submenu first opens.
@@ -148,7 +148,7 @@ public abstract class AssociationMenuBuilder
          // Configure Association Presentation Options
 
          menu.addSeparator();
-         JMenuItem configMenu = createIconItem("ConfigureAssociationPresentationOptions", optionKey, messages.getText("Configure Association Presentation Options..."), IconLoader.load("icons/toolbar/empty.gif"));
+         JMenuItem configMenu = createIconItem("ConfigureAssociationPresentationOptions", optionKey, messages.getString("Configure Association Presentation Options..."), IconLoader.load("icons/toolbar/empty.gif"));
          menu.add(configMenu);
          getAction("ConfigureAssociationPresentationOptions").setHandler(new ConfigureAssociationOptionsAction(this));
       }

@@ -56,7 +56,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 		addPortOptions(menu, msg);
 		JMenu menu1 = createOptionMenu("valueTypeDisplayOptions", "presentationOption",
 	        msg.getString("Value Type Display Options"));
-		menu1.setIcon(IconLoader.loadIcon("icons/JALTATOR/diagram/blockdefinitiondiagram/ValueType.png"));
+		menu1.setIcon(IconLoader.load("icons/JALTATOR/diagram/blockdefinitiondiagram/ValueType.png"));
 		menu.add(menu1);
 		menu1.addMenuListener(new ValueTypeMenuListener(this));
 		new ValueTypeMenuBuilder(this).addTo(menu, elementType);
@@ -82,8 +82,8 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 		JMenu menu = createOptionMenu(param ? "blockDisplayOptions" : "portDisplayOptions",
 	        "presentationOption", param ? msg.getString("Block Display Options")
 	                : msg.getString("Port Display Options"));
-		menu.setIcon(param ? IconLoader.loadIcon("icons/JALTATOR/diagram/blockdefinitiondiagram/Block.png")
-	            : IconLoader.loadIcon("icons/JALTATOR/diagram/Port.png"));
+		menu.setIcon(param ? IconLoader.load("icons/JALTATOR/diagram/blockdefinitiondiagram/Block.png")
+	            : IconLoader.load("icons/JALTATOR/diagram/Port.png"));
 		m.add(menu);
 		menu.addMenuListener(new BlockPortMenuListener(this, param));
 	}

@@ -61,7 +61,7 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The menu lists values 2 and 3, so the menu entries and the stored values have to use the
       // same numbers.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "BusinessActorDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Symbol"), null, actionController, group, "BusinessActorDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessActorDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessActorDisplayOptionShowAsSymbol"));
    }
 }

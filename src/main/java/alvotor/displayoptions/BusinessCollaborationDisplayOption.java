@@ -62,7 +62,7 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The action ids follow the pattern option name plus layout, and each one must be unique
       // within the group.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Symbol"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsSymbol"));
    }
 }

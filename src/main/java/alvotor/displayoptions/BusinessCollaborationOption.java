@@ -26,7 +26,7 @@ class BusinessCollaborationOption extends ElementOption {
     protected void applyValue(DiagramElement el, int value) {
         // When the value is unchanged, nothing is recorded and nothing is written.
         if (value != el.getShowBusinessCollaborationOption()) {
-            ChangeLog log = ChangeLog.getActive();
+            ChangeLog log = ChangeLog.getInstance();
 
             // Records only while the active log is recording and not suspended.
             if (log != null && log.isRecording() && !log.isSuspended()) {

@@ -31,13 +31,13 @@ class BusinessDomainMenuListener implements MenuListener {
         parentMenu.removeMenuListener(this);
 
         Messages messages = Messages.getInstance();
-        String presentationCategory = PreferenceStore.getString("presentationOption", "businessDomain");
+        String presentationCategory = PreferenceStore.composeKey("presentationOption", "businessDomain");
 
         // The configure item comes first, followed by a separator, and then one submenu for each
         // element type.
         parentMenu.add(displayOptions.createMenuItem(
                 "ConfigureBusinessDomainDisplayOptions", presentationCategory,
-                messages.getMessage("Configure Display Options..."), ActionIcons.CONFIGURE));
+                messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
         parentMenu.addSeparator();
 
         // The action is looked up by the same id that createMenuItem was given, so these two

@@ -61,7 +61,7 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The menu offers values 2 and 3, so any new layout needs a value here and handling in
       // applyOption.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "BusinessEventDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Symbol"), null, actionController, group, "BusinessEventDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessEventDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessEventDisplayOptionShowAsSymbol"));
    }
 }

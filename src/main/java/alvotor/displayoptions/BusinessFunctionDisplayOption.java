@@ -61,8 +61,8 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2, 3 and 4 are offered here, and the vertical layout is the extra one compared with
       // most shapes in this package.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Horizontal Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsHorizontalSymbol"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 4, messages.getText("Show as Vertical Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsVerticalSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsHorizontalSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsVerticalSymbol"));
    }
 }

@@ -38,7 +38,7 @@ class BusinessFunctionOption extends DisplayOption2 {
 			final ChangeLog log = ChangeLog.getInstance();
 			// Only the record call is guarded; the set and the update below run whenever the value
 			// changes.
-			if (null != log && log.isRecording()&& !log.isPaused())
+			if (null != log && log.isRecording()&& !log.isSuspended())
                 log.record(new PropertyChange(e,
 						"showBusinessFunctionOption", Integer.TYPE));
 			e.setShowBusinessFunctionOption(value);

@@ -64,7 +64,7 @@ public int getOptionValue(DiagramElement element) {
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Value 2 is the box layout and value 3 is the symbol layout, the same as for the other
       // business shapes.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getText("Show as Box"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getText("Show as Symbol"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsSymbol"));
    }
 }

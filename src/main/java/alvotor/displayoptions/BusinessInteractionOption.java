@@ -24,7 +24,7 @@ class BusinessInteractionOption extends ElementOption {
 		if (value != e.getShowBusinessInteractionOption()) {
 			final ChangeLog log = ChangeLog.getInstance();
 			// The change is recorded before the set so the old value is still readable.
-			if (null != log && log.isRecording() && !log.isPaused()) {
+			if (null != log && log.isRecording() && !log.isSuspended()) {
 				log.record(new PropertyChange(e,
 						"showBusinessInteractionOption", Integer.TYPE));
 			}

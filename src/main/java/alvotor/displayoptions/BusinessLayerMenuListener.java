@@ -27,8 +27,8 @@ public void menuSelected(MenuEvent event) {
       Messages messages = Messages.getInstance();
       // The preference read here becomes the group shared by every item below, so all of them
       // belong to one selection group.
-      String group = PreferenceStore.get("presentationOption", "businessLayer");
-      menu.add(this.owner.createActionMenuItem("ConfigureBusinessLayerDisplayOptions", group, messages.getText("Configure Display Options..."), ActionIcons.CONFIGURE_DISPLAY_OPTIONS));
+      String group = PreferenceStore.composeKey("presentationOption", "businessLayer");
+      menu.add(this.owner.createActionMenuItem("ConfigureBusinessLayerDisplayOptions", group, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
       menu.addSeparator();
       // The action's controller is attached after its menu item exists and holds this listener,
       // which gives the action a route to the controller.

@@ -26,7 +26,7 @@ class BusinessServiceOption extends ElementOption {
 			final ChangeLog log = ChangeLog.getInstance();
 			// Recording happens before the setter, so the property change can capture the old
 			// value.
-			if (null != log && log.isRecording() && !log.isPaused()) {
+			if (null != log && log.isRecording() && !log.isSuspended()) {
 				log.record(new PropertyChange(e,
 						"showBusinessServiceOption", Integer.TYPE));
 			}

@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
 import app.i18n.Localizer;
-import app.ui.BaseMenu;
+import app.menu.BaseMenu;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;

@@ -40,8 +40,8 @@ class ColumnConstraintsPresentationAction extends ActionBase {
 	        1));
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
-		if (log != null && log.isRecording() && !log.isLocked()) {
-			log.add(new DiagramPropertyEdit((Diagram2) options, "_columnConstraintsDisplayOption", Integer.TYPE));
+		if (log != null && log.isRecording() && !log.isSuspended()) {
+			log.record(new DiagramPropertyEdit((Diagram2) options, "_columnConstraintsDisplayOption", Integer.TYPE));
 		}
 		// Parsing throws on a non-numeric command; the menu builder only binds items whose command
 		// it has set.

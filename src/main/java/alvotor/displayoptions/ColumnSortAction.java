@@ -42,7 +42,7 @@ class ColumnSortAction extends ActionBase {
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
 		// Whether to record is decided once, before the loop, and applies to every element.
-		boolean r = log != null && log.isRecording() && !log.isLocked();
+		boolean r = log != null && log.isRecording() && !log.isSuspended();
 		Iterator iter = entity.getElements();
 		if (iter != null) {
 			// The command is parsed only when elements exist; a non-numeric command throws before
@@ -54,7 +54,7 @@ class ColumnSortAction extends ActionBase {
 				if (ob instanceof DbTableElement) {
 					DbTableElement te = (DbTableElement) ob;
 					if (r) {
-						log.add(new ElementPropertyEdit(te, "colSortType", Integer.TYPE));
+						log.record(new ElementPropertyEdit(te, "colSortType", Integer.TYPE));
 					}
 					te.setColSortType(v);
 				}

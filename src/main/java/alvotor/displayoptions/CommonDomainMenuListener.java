@@ -29,7 +29,7 @@ class CommonDomainMenuListener implements MenuListener {
         menu.removeMenuListener(this);
         Messages m = Messages.getInstance();
         // The preference value is passed on as the domain name to each item built below.
-        String domainName = PreferenceStore.getValue("presentationOption", "commonDomain");
+        String domainName = PreferenceStore.composeKey("presentationOption", "commonDomain");
         menu.add(this.owner.createMenuItem("ConfigureCommonDomainDisplayOptions", domainName, m.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
         menu.addSeparator();
         // Binds the configure item to its handler, which opens the letter chooser for domain 0.

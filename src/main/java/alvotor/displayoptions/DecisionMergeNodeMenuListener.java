@@ -25,7 +25,7 @@ class DecisionMergeNodeMenuListener implements MenuListener {
         // that moment.
         parentMenu.removeMenuListener(this);
 
-        String categoryDisabled = PreferenceStore.getString("presentationOption", "decisionMergeNodeConnectionPointStyle");
+        String categoryDisabled = PreferenceStore.composeKey("presentationOption", "decisionMergeNodeConnectionPointStyle");
         // The selected element is assumed to be a DecisionMergeNode; any other type throws
         // ClassCastException.
         int currentValue = ((DecisionMergeNode) options.selectedElement).getConnectionPointStyle();

@@ -63,7 +63,7 @@ class DeliverableDisplayOption implements DisplayOption {
     public void addOptionMenuItems(JMenu menu, String presentationOption, VPContextActionController controller, int defaultValue, Messages messages) {
         // Uses the same value scheme as the other options: 2 is box and 3 is symbol. There is no
         // 3D choice here.
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getText("Show as Box"), null, controller, presentationOption, "DeliverableDisplayOptionShowAsBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getText("Show as Symbol"), null, controller, presentationOption, "DeliverableDisplayOptionShowAsSymbol"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getString("Show as Box"), null, controller, presentationOption, "DeliverableDisplayOptionShowAsBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getString("Show as Symbol"), null, controller, presentationOption, "DeliverableDisplayOptionShowAsSymbol"));
     }
 }

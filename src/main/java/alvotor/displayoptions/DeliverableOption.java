@@ -26,7 +26,7 @@ class DeliverableOption extends ElementOption {
     @Override
     protected void applyValue(DiagramElement el, int value) {
         if (value != el.getShowDeliverableOption()) {
-            ChangeLog log = ChangeLog.getCurrent();
+            ChangeLog log = ChangeLog.getInstance();
 
             // Records whenever a log exists, without checking whether it is recording or
             // suspended.

@@ -30,7 +30,7 @@ public class DeviceContextMenu extends DiagramPopupMenu {
         // The incoming shape label is replaced, so the inherited rename item always reads "Rename
         // Diagram..." on this menu.
         super.addRenameItems(messages, menuName, "Rename Diagram...");
-        final JMenuItem renameState = createMenuItem("RenameState", menuName, messages.translate("Rename State..."), app.icons.IconLoader.getIcon("icons/toolbar/empty.gif"));
+        final JMenuItem renameState = createMenuItem("RenameState", menuName, messages.getString("Rename State..."), app.icons.IconLoader.load("icons/toolbar/empty.gif"));
         // The handler is bound by the action id, so "RenameState" must match the id passed to
         // createMenuItem.
         getAction("RenameState").setHandler(new RenameStateAction(this));
@@ -45,7 +45,7 @@ public class DeviceContextMenu extends DiagramPopupMenu {
     protected void addDuplicateItems(final Messages messages) {
         super.addDuplicateItems(messages);
         JMenuItem mi;
-        mi = createMenuItem("DuplicateWireframe", null, messages.translate("Duplicate State..."), app.icons.IconLoader.getIcon("icons/toolbar/empty.gif"));
+        mi = createMenuItem("DuplicateWireframe", null, messages.getString("Duplicate State..."), app.icons.IconLoader.load("icons/toolbar/empty.gif"));
         add(mi);
         // The item is added before its handler is set; both use the same "DuplicateWireframe" id.
         getAction("DuplicateWireframe").setHandler(new DuplicateStateAction(this));
@@ -59,7 +59,7 @@ public class DeviceContextMenu extends DiagramPopupMenu {
             final ModelElementResolver state = ((app.diagram.model.WireframeDiagramModel) diagram).getLink();
             if (state != null) {
                 JMenuItem mi;
-                mi = createMenuItem("ShowLink", null, messages.translate("Show Link..."), app.icons.ActionIcons.MENU_ICON);
+                mi = createMenuItem("ShowLink", null, messages.getString("Show Link..."), app.icons.ActionIcons.DEFAULT_ICON);
                 add(mi);
                 getAction("ShowLink").setHandler(new ShowLinkAction(this, state));
             }
@@ -102,14 +102,14 @@ public class DeviceContextMenu extends DiagramPopupMenu {
         final String deviceLabel = deviceLabel(diagram);
         if (deviceLabel != null) {
             // The check state starts from the global setting, not from the diagram's own property.
-            final JCheckBoxMenuItem mi = createCheckBoxMenuItem("ShowDeviceBorder", null, messages.translate("Show " + deviceLabel + " Frame"), AppContext.getInstance().getSettings().isShowDeviceBorder());
+            final JCheckBoxMenuItem mi = createCheckBoxMenuItem("ShowDeviceBorder", null, messages.getString("Show " + deviceLabel + " Frame"), AppContext.getInstance().getPreferences().isShowDeviceBorder());
             add(mi);
             getAction("ShowDeviceBorder").setHandler(new DeviceBorderAction(this, mi));
         }
     }
 
     private void addScrollItem(Messages messages) {
-        JMenuItem mi = createMenuItem("ResetScrollLocation", null, messages.translate("Scroll to Device"), app.icons.ActionIcons.MENU_ICON);
+        JMenuItem mi = createMenuItem("ResetScrollLocation", null, messages.getString("Scroll to Device"), app.icons.ActionIcons.DEFAULT_ICON);
         add(mi);
         getAction("ResetScrollLocation").setHandler(new ResetScrollAction(this));
     }

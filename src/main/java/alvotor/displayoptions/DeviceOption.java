@@ -28,15 +28,15 @@ class DeviceOption extends DisplayOption2
 		if (value != element.getShowDeviceOption())
 		{
 
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when the log is active, enabled and not suspended.
-						changeLog.addChange(new PropertyChange(element, "showDeviceOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showDeviceOption", Integer.TYPE));
 					}
 				}
 			}

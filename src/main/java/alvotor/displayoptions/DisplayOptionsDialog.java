@@ -57,7 +57,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         setResizableDialog(true);
 
         Messages msgs = Messages.getInstance();
-        setDialogTitle(msgs.translate("Configure Display Options"));
+        setDialogTitle(msgs.getString("Configure Display Options"));
 
         setLayout(new BorderLayout());
 
@@ -92,7 +92,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         JPanel pane = new JPanel();
 
         pane.setLayout(new FlowLayout(FlowLayout.LEFT));
-        JButton resetButton = new JButton(msgs.translate("Reset"));
+        JButton resetButton = new JButton(msgs.getString("Reset"));
         pane.add(resetButton);
         resetButton.setMnemonic('r');
         resetButton.addActionListener(new ResetListener(this));
@@ -127,21 +127,21 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
 
         pane.setLayout(new FlowLayout(FlowLayout.RIGHT));
 
-        JButton okButton = new JButton(msgs.translate("OK"));
+        JButton okButton = new JButton(msgs.getString("OK"));
         pane.add(okButton);
         okButton.setMnemonic('o');
         setOkButton(okButton);
         okButton.addActionListener(new OkListener(this));
         vec.add(okButton);
 
-        JButton cancelButton = new JButton(msgs.translate("Cancel"));
+        JButton cancelButton = new JButton(msgs.getString("Cancel"));
         pane.add(cancelButton);
         cancelButton.setMnemonic('c');
         setCancelButton(cancelButton);
         cancelButton.addActionListener(new CancelListener(this));
         vec.add(cancelButton);
 
-        JButton applyButton = new JButton(msgs.translate("Apply"));
+        JButton applyButton = new JButton(msgs.getString("Apply"));
         pane.add(applyButton);
         applyButton.setMnemonic('y');
         applyButton.addActionListener(new ApplyListener(this));
@@ -189,22 +189,22 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         // The list collects one factory per tab; the order of the addTab calls fixes the order in
         // layers.
         ArrayList l = new ArrayList(3);
-        tabs.addTab(msgs.translate("Business Layer"),
+        tabs.addTab(msgs.getString("Business Layer"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessLayer.png"),
             buildBusinessTab(msgs, l));
-        tabs.addTab(msgs.translate("Application Layer"),
+        tabs.addTab(msgs.getString("Application Layer"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ApplicationLayer.png"),
             buildApplicationTab(msgs, l));
-        tabs.addTab(msgs.translate("Technology Layer"),
+        tabs.addTab(msgs.getString("Technology Layer"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/TechnologyLayer.png"),
             buildTechnologyTab(msgs, l));
-        tabs.addTab(msgs.translate("Strategy"),
+        tabs.addTab(msgs.getString("Strategy"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Strategy.png"),
             buildStrategyTab(msgs, l));
-        tabs.addTab(msgs.translate("Motivation"),
+        tabs.addTab(msgs.getString("Motivation"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/MotivationalExtension.png"),
             buildMotivationTab(msgs, l));
-        tabs.addTab(msgs.translate("Implementation & Migration"),
+        tabs.addTab(msgs.getString("Implementation & Migration"),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/MigrationExtension.png"),
             buildMigrationTab(msgs, l));
 
@@ -268,13 +268,13 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         app.layout.ButtonWidthGroup vec = new app.layout.ButtonWidthGroup();
 
         pane.setLayout(new FlowLayout(FlowLayout.RIGHT));
-        JButton setSelectedButton = new JButton(msgs.translate("Set Selected as"));
+        JButton setSelectedButton = new JButton(msgs.getString("Set Selected as"));
         pane.add(setSelectedButton);
         // Starts disabled because nothing is selected yet; the selection listener is expected to
         // enable it.
         setSelectedButton.setEnabled(false);
 
-        JButton setAllButton = new JButton(msgs.translate("Set All as"));
+        JButton setAllButton = new JButton(msgs.getString("Set All as"));
         pane.add(setAllButton);
 
         // Links the button to the factory before listeners are added, so they can reach it through

@@ -27,12 +27,12 @@ class DistributionNetworkBoxOption extends ElementOption
 		{
 			// This logs whenever getCurrent returns a log, without checking the enabled or
 			// suspended flags.
-			ChangeLog changeLog = ChangeLog.getCurrent();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
 				// Recorded before the setter, so the log entry is made while the old value is
 				// still set.
-				changeLog.addChange(new PropertyChange(element, "showDistributionNetworkBoxOption", Integer.TYPE));
+				changeLog.record(new PropertyChange(element, "showDistributionNetworkBoxOption", Integer.TYPE));
 			}
 			element.setShowDistributionNetworkBoxOption(option);
 			owner.owner.owner.setDistributionNetworkBoxOption(option);

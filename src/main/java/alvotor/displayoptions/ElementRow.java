@@ -38,7 +38,7 @@ class ElementRow {
     }
 
     public final Icon getIcon() {
-        return IconLoader.getIcon(spec.getIconPath());
+        return IconLoader.load(spec.getIconPath());
     }
 
     public final void fillComboBox(JComboBox comboBox) {

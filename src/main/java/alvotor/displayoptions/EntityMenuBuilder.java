@@ -30,7 +30,7 @@ class EntityMenuBuilder {
 	private final void addEntityColumnsMenu(MenuBuilder factory, Diagram2 diagram, JMenu menu, String ref, Messages msg) {
 		EntityDiagram entity = (EntityDiagram) diagram;
 		JMenu m1 = factory.createMenu("entityColumnsDisplayOptions", ref, msg.getString("Entity Columns Display Options"));
-		m1.setIcon(IconLoader.loadIcon("icons/JALTATOR/diagram/erdiagram/Column.png"));
+		m1.setIcon(IconLoader.load("icons/JALTATOR/diagram/erdiagram/Column.png"));
 		menu.add(m1);
 		// Keys for items inside this submenu are nested under the submenu's own key, so the
 		// composed key must be built after the submenu itself is created with the outer key.
@@ -68,7 +68,7 @@ class EntityMenuBuilder {
 		factory.lookupResource("ShowColumnDefaultValue").bind(new ShowColumnDefaultValueAction(this, diagram, entity));
 		m1.add(mi2);
 		JMenu m3 = factory.createMenu("columnConstraintsPresentationOption", ref, msg.getString("Column Constraints Presentation Option"));
-		m3.setIcon(IconLoader.loadIcon("icons/toolbar/empty.gif"));
+		m3.setIcon(IconLoader.load("icons/toolbar/empty.gif"));
 		String presentationKey = PreferenceStore.composeKey(ref, "columnConstraintsPresentationOption");
 		ColumnConstraintsPresentationAction action = new ColumnConstraintsPresentationAction(this, diagram, entity);
 		// The three radio items below carry commands 0, 1 and 2, matching this value; any other
@@ -128,7 +128,7 @@ class EntityMenuBuilder {
 	private final void addForeignKeyMenu(MenuBuilder factory, Diagram2 diagram, JMenu menu, String ref, Messages msg) {
 		EntityDiagram entity = (EntityDiagram) diagram;
 		JMenu m1 = factory.createMenu("foreignKeyDisplayOptions", ref, msg.getString("Foreign Key Display Options"));
-		m1.setIcon(IconLoader.loadIcon("icons/JALTATOR/diagram/erdiagram/ForeignKey.png"));
+		m1.setIcon(IconLoader.load("icons/JALTATOR/diagram/erdiagram/ForeignKey.png"));
 		menu.add(m1);
 		// Nested key for items inside the foreign key submenu, built after the submenu is created
 		// with the outer key.

@@ -62,8 +62,8 @@ class EquipmentDisplayOption implements DisplayOption {
     public void addOptionMenuItems(JMenu menu, String presentationOption, VPContextActionController controller, int defaultValue, Messages messages) {
         // Values are 2 for box, 5 for 3D box and 3 for symbol, listed in that order. The value is
         // not the position in the menu.
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getText("Show as Box"), null, controller, presentationOption, "EquipmentDisplayOptionShowAsBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getText("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "EquipmentDisplayOptionShowAs3DBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getText("Show as Symbol"), null, controller, presentationOption, "EquipmentDisplayOptionShowAsSymbol"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getString("Show as Box"), null, controller, presentationOption, "EquipmentDisplayOptionShowAsBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "EquipmentDisplayOptionShowAs3DBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getString("Show as Symbol"), null, controller, presentationOption, "EquipmentDisplayOptionShowAsSymbol"));
     }
 }

@@ -30,14 +30,14 @@ class EquipmentOption extends DisplayOption2
 		{
 			// This uses getCurrent and then still checks the enabled and suspended flags before
 			// logging.
-			ChangeLog changeLog = ChangeLog.getCurrent();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
-						changeLog.addChange(new PropertyChange(element, "showEquipmentOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showEquipmentOption", Integer.TYPE));
 					}
 				}
 			}

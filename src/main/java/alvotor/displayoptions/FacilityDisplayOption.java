@@ -62,8 +62,8 @@ class FacilityDisplayOption implements DisplayOption {
     public void addOptionMenuItems(JMenu menu, String presentationOption, VPContextActionController controller, int defaultValue, Messages messages) {
         // Values are 2, 5 and 3 for box, 3D box and symbol. The value 5 matches the 3D box used by
         // Plateau and Equipment.
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getText("Show as Box"), null, controller, presentationOption, "FacilityDisplayOptionShowAsBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getText("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "FacilityDisplayOptionShowAs3DBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getText("Show as Symbol"), null, controller, presentationOption, "FacilityDisplayOptionShowAsSymbol"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getString("Show as Box"), null, controller, presentationOption, "FacilityDisplayOptionShowAsBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "FacilityDisplayOptionShowAs3DBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getString("Show as Symbol"), null, controller, presentationOption, "FacilityDisplayOptionShowAsSymbol"));
     }
 }

@@ -28,14 +28,14 @@ class FacilityOption extends DisplayOption2
 		// An unchanged value is ignored, so no undo entry is created.
 		if (value != element.getShowFacilityOption())
 		{
-			ChangeLog changeLog = ChangeLog.getCurrent();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
-						changeLog.addChange(new PropertyChange(element, "showFacilityOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showFacilityOption", Integer.TYPE));
 					}
 				}
 			}

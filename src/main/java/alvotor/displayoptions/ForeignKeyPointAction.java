@@ -46,8 +46,8 @@ class ForeignKeyPointAction extends ActionBase {
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
 		// The old value is logged before the setter runs, so it can be restored.
-		if (log != null && log.isRecording() && !log.isLocked()) {
-			log.add(new DiagramPropertyEdit((Diagram2) options, "_pointForeignKeyEndToColumn", Boolean.TYPE));
+		if (log != null && log.isRecording() && !log.isSuspended()) {
+			log.record(new DiagramPropertyEdit((Diagram2) options, "_pointForeignKeyEndToColumn", Boolean.TYPE));
 		}
 		options.setPointForeignKeyEnd(select);
 		ug.end();

@@ -25,7 +25,7 @@ class GapOption extends ElementOption {
     @Override
     protected void applyValue(DiagramElement el, int value) {
         if (value != el.getShowGapOption()) {
-            ChangeLog log = ChangeLog.getCurrent();
+            ChangeLog log = ChangeLog.getInstance();
 
             // Records whenever a log exists, without checking whether it is recording or
             // suspended.

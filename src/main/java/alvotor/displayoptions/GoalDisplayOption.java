@@ -59,8 +59,8 @@ class GoalDisplayOption implements DisplayOption {
 	public void addOptionMenuItems(JMenu jmenu, String s, VPContextActionController vpcontextactioncontroller, int i, Messages messages) {
 		// Values 2 and 3 are the stored option codes for box and symbol; getOptionValue returns
 		// the same codes.
-		jmenu.add(owner.owner.createOptionMenuItem(i, 2, messages.getText("Show as Box"), null, vpcontextactioncontroller, s, "GoalDisplayOptionShowAsBox"));
-		jmenu.add(owner.owner.createOptionMenuItem(i, 3, messages.getText("Show as Symbol"), null, vpcontextactioncontroller, s, "GoalDisplayOptionShowAsSymbol"));
+		jmenu.add(owner.owner.createOptionMenuItem(i, 2, messages.getString("Show as Box"), null, vpcontextactioncontroller, s, "GoalDisplayOptionShowAsBox"));
+		jmenu.add(owner.owner.createOptionMenuItem(i, 3, messages.getString("Show as Symbol"), null, vpcontextactioncontroller, s, "GoalDisplayOptionShowAsSymbol"));
 	}
 
 	GoalDisplayOption(MotivationMenuListener motivationmenulistener) {

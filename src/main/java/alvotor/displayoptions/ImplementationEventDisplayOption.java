@@ -64,7 +64,7 @@ class ImplementationEventDisplayOption implements DisplayOption {
     public void addOptionMenuItems(JMenu menu, String presentationOption, VPContextActionController controller, int defaultValue, Messages messages) {
         // Uses the shared values: 2 is box and 3 is symbol. Every action id starts with this
         // option's own prefix.
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getText("Show as Box"), null, controller, presentationOption, "ImplementationEventDisplayOptionShowAsBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getText("Show as Symbol"), null, controller, presentationOption, "ImplementationEventDisplayOptionShowAsSymbol"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getString("Show as Box"), null, controller, presentationOption, "ImplementationEventDisplayOptionShowAsBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getString("Show as Symbol"), null, controller, presentationOption, "ImplementationEventDisplayOptionShowAsSymbol"));
     }
 }

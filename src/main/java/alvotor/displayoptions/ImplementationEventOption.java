@@ -26,7 +26,7 @@ class ImplementationEventOption extends ElementOption {
     protected void applyValue(DiagramElement el, int value) {
         if (value != el.getShowImplementationEventOption()) {
             // Uses the active log and records only while it is recording and not suspended.
-            ChangeLog log = ChangeLog.getActive();
+            ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
                 log.record(new app.changes.PropertyChange(el, "showImplementationEventOption",

@@ -29,11 +29,11 @@ class ImplementationMigrationMenuListener implements MenuListener {
         Messages messages = Messages.getInstance();
         // Reads the presentation option once, and every item in this fill shares it. The stored
         // preference wins over the default "implementationAndMigration".
-        String presentationOption = PreferenceStore.get("presentationOption", "implementationAndMigration");
+        String presentationOption = PreferenceStore.composeKey("presentationOption", "implementationAndMigration");
 
         // The Configure item is added first and the separator follows, so it always sits above the
         // per-element option groups.
-        menu.add(owner.createActionMenuItem("ConfigureImplementationAndMigrationDisplayOptions", presentationOption, messages.getText("Configure Display Options..."), ActionIcons.CONFIGURE));
+        menu.add(owner.createActionMenuItem("ConfigureImplementationAndMigrationDisplayOptions", presentationOption, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
         menu.addSeparator();
         // The controller is attached after the item exists and is looked up by the same action id.
         // Renaming one id without the other leaves the item with no controller.

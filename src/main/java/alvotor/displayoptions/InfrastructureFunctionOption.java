@@ -28,16 +28,16 @@ class InfrastructureFunctionOption extends DisplayOption2
 		// An unchanged value returns early, so no undo entry is made.
 		if (value != element.getShowInfrastructureFunctionOption())
 		{
-				ChangeLog changeLog = ChangeLog.getActive();
+				ChangeLog changeLog = ChangeLog.getInstance();
 				if (changeLog != null)
 				{
-					if (changeLog.isEnabled())
+					if (changeLog.isRecording())
 					{
 						if (!changeLog.isSuspended())
 						{
 							// Logged only when the log is active, enabled and not suspended; the
 							// setter runs regardless.
-							changeLog.addChange(new PropertyChange(element, "showInfrastructureFunctionOption", Integer.TYPE));
+							changeLog.record(new PropertyChange(element, "showInfrastructureFunctionOption", Integer.TYPE));
 						}
 					}
 				}

@@ -27,15 +27,15 @@ class InfrastructureServiceOption extends ElementOption
 		// technology service property.
 		if (option != element.getShowTechnologyServiceOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when the log is active, enabled and not suspended.
-						changeLog.addChange(new PropertyChange(element, "showTechnologyServiceOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showTechnologyServiceOption", Integer.TYPE));
 					}
 				}
 			}

@@ -14,7 +14,7 @@ import javax.swing.JTable;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
-import v.dialog.BaseDialog;
+import app.dialog.BaseDialog;
 import app.i18n.Messages;
 import app.icons.IconLoader;
 import v.permission.WritePermission;
@@ -165,49 +165,49 @@ class LetterChooserCallback extends BaseDialog {
     private void addCommonDomainTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Common Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/CommonDomain.png"),
                 buildDomainPanel(list, new CommonDomainSection(this, map), messages));
     }
 
     private void addBusinessDomainTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Business Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png"),
                 buildDomainPanel(list, new BusinessDomainSection(this, map), messages));
     }
 
     private void addApplicationDomainTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Application Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/ApplicationDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ApplicationDomain.png"),
                 buildDomainPanel(list, new ApplicationDomainSection(this, map), messages));
     }
 
     private void addTechnologyDomainTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Technology Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/TechnologyDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/TechnologyDomain.png"),
                 buildDomainPanel(list, new TechnologyDomainSection(this, map), messages));
     }
 
     private void addMotivationTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Motivation Elements"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/MotivationElements.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/MotivationElements.png"),
                 buildDomainPanel(list, new MotivationSection(this, map), messages));
     }
 
     private void addStrategyTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Strategy Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png"),
                 buildDomainPanel(list, new StrategyDomainSection(this, map), messages));
     }
 
     private void addImplementationTab(JTabbedPane tabs, ArrayList<ElementTablePanel> list, Messages messages,
             HashMap<String, AbstractOptionMenuBuilder> map) {
         tabs.addTab(messages.getString("Implementation and Migration Domain"),
-                IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/ImplementationDomain.png"),
+                IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/ImplementationDomain.png"),
                 buildDomainPanel(list, new ImplementationDomainSection(this, map), messages));
     }
 

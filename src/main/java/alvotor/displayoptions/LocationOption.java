@@ -33,7 +33,7 @@ class LocationOption extends ElementOption {
     protected void applyValue(DiagramElement el, int value) {
         // When the value is unchanged, nothing is recorded and nothing is written.
         if (value != el.getShowLocationOption()) {
-            ChangeLog log = ChangeLog.getActive();
+            ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
                 log.record(new app.changes.PropertyChange(el, "showLocationOption", int.class));

@@ -26,11 +26,11 @@ class MaterialOption extends ElementOption
 		if (option != element.getShowMaterialOption())
 		{
 			// Logs whenever a current log exists, without checking the enabled or suspended flags.
-			ChangeLog changeLog = ChangeLog.getCurrent();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
 				// Recorded before the setter, so the old value is captured.
-				changeLog.addChange(new PropertyChange(element, "showMaterialOption", Integer.TYPE));
+				changeLog.record(new PropertyChange(element, "showMaterialOption", Integer.TYPE));
 			}
 			element.setShowMaterialOption(option);
 			owner.owner.owner.setMaterialOption(option);

@@ -31,8 +31,8 @@ class MotivationMenuListener implements MenuListener {
 		Messages messages = Messages.getInstance();
 		// The stored preference value for the motivation group is passed to every item built
 		// below.
-		String s = PreferenceStore.getValue("presentationOption", "motivation");
-		jmenu.add(owner.createActionMenuItem("ConfigureMotivationDisplayOptions", s, messages.getText("Configure Display Options..."), ActionIcons.CONFIGURE));
+		String s = PreferenceStore.composeKey("presentationOption", "motivation");
+		jmenu.add(owner.createActionMenuItem("ConfigureMotivationDisplayOptions", s, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
 		jmenu.addSeparator();
 		// The handler is set after the menu item is created, so the action it looks up already
 		// exists.

@@ -36,7 +36,7 @@ class NavigationArrowsAction extends ActionBase
          transaction.begin(0);
          ChangeLog log = transaction.getChangeLog();
          // The old value is logged before the setter runs so the change can be undone.
-         log.add(new PropertyChangeAction(model, "showAssociationNavigationArrows", Integer.TYPE));
+         log.record(new PropertyChangeAction(model, "showAssociationNavigationArrows", Integer.TYPE));
          ((NavigationArrowsDiagram)model).setShowAssociationNavigationArrows(Integer.parseInt(e.getActionCommand()));
          // Not in a finally block, so an exception from the parse or the setter leaves the
          // transaction open.

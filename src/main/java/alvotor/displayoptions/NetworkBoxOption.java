@@ -26,15 +26,15 @@ class NetworkBoxOption extends ElementOption
 		// An unchanged value is skipped, with no log entry and no owner update.
 		if (option != element.getShowNetworkBoxOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when the log is active, enabled and not suspended.
-						changeLog.addChange(new PropertyChange(element, "showNetworkBoxOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showNetworkBoxOption", Integer.TYPE));
 					}
 				}
 			}

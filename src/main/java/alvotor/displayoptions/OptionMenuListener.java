@@ -33,10 +33,10 @@ class OptionMenuListener implements MenuListener
       // The current value lets the item that is in force show as selected.
       int optionId = this.option.getOptionValue(model);
       Messages messages = Messages.getInstance();
-      String groupName = PreferenceStore.buildKey("presentationOption", this.option.getMenuId());
+      String groupName = PreferenceStore.composeKey("presentationOption", this.option.getMenuId());
 
-      menu.add(this.option.owner.createActionItem(optionId, 2, messages.getText("Show as Box"), null, action, groupName, this.option.getBoxActionName()));
-      menu.add(this.option.owner.createActionItem(optionId, 3, messages.getText("Show as Symbol"), null, action, groupName, this.option.getSymbolActionName()));
+      menu.add(this.option.owner.createActionItem(optionId, 2, messages.getString("Show as Box"), null, action, groupName, this.option.getBoxActionName()));
+      menu.add(this.option.owner.createActionItem(optionId, 3, messages.getString("Show as Symbol"), null, action, groupName, this.option.getSymbolActionName()));
    }
 
    public void menuDeselected(MenuEvent e)

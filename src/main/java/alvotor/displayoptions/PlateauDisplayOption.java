@@ -64,8 +64,8 @@ class PlateauDisplayOption implements DisplayOption {
     public void addOptionMenuItems(JMenu menu, String presentationOption, VPContextActionController controller, int defaultValue, Messages messages) {
         // Item values are 2 for box, 5 for the deprecated 3D box and 3 for symbol. Menu order is
         // 2, 5, 3, so the value is not the position.
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getText("Show as Box"), null, controller, presentationOption, "PlateauDisplayOptionShowAsBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getText("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "PlateauDisplayOptionShowAs3DBox"));
-        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getText("Show as Symbol"), null, controller, presentationOption, "PlateauDisplayOptionShowAsSymbol"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 2, messages.getString("Show as Box"), null, controller, presentationOption, "PlateauDisplayOptionShowAsBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, controller, presentationOption, "PlateauDisplayOptionShowAs3DBox"));
+        menu.add(owner.owner.createOptionMenuItem(defaultValue, 3, messages.getString("Show as Symbol"), null, controller, presentationOption, "PlateauDisplayOptionShowAsSymbol"));
     }
 }

@@ -29,7 +29,7 @@ class PlateauOption extends DisplayOption2 {
     protected void applyValue(DiagramElement el, int value) {
         // Nothing is recorded or written when the value is unchanged.
         if (value != el.getShowPlateauOption()) {
-            ChangeLog log = ChangeLog.getCurrent();
+            ChangeLog log = ChangeLog.getInstance();
 
             // A change is recorded only while a log is active, recording and not suspended.
             if (log != null && log.isRecording() && !log.isSuspended()) {
@@ -55,12 +55,12 @@ class PlateauOption extends DisplayOption2 {
         Messages msgs = Messages.getInstance();
 
         // The stored values are 2, 5 and 3, not 0 to 2; getLabel must map the same numbers.
-        cmb.addItem(new ComboItem(msgs.translate("Show as box"),
+        cmb.addItem(new ComboItem(msgs.getString("Show as box"),
             null, Integer.valueOf(2)));
         cmb.addItem(new ComboItem(
-            msgs.translate("Show as 3D box (Deprecated)"), null,
+            msgs.getString("Show as 3D box (Deprecated)"), null,
             Integer.valueOf(5)));
-        cmb.addItem(new ComboItem(msgs.translate("Show as symbol"),
+        cmb.addItem(new ComboItem(msgs.getString("Show as symbol"),
             null, Integer.valueOf(3)));
     }
 
@@ -72,11 +72,11 @@ class PlateauOption extends DisplayOption2 {
         String label = null;
 
         if (value == 2) {
-            label = Messages.getInstance().translate("Show as box");
+            label = Messages.getInstance().getString("Show as box");
         } else if (value == 5) {
-            label = Messages.getInstance().translate("Show as 3D box (Deprecated)");
+            label = Messages.getInstance().getString("Show as 3D box (Deprecated)");
         } else if (value == 3) {
-            label = Messages.getInstance().translate("Show as symbol");
+            label = Messages.getInstance().getString("Show as symbol");
         }
 
         return label;

@@ -8,7 +8,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 import app.i18n.Messages;
-import v.menu.BaseMenu;
+import app.menu.BaseMenu;
 
 /**
  * Base for section buttons that pop up a Box or Symbol choice. Subclasses decide which rows

@@ -26,7 +26,7 @@ class ProductOption extends ElementOption {
     protected void applyValue(DiagramElement el, int value) {
         // When the value is unchanged, nothing is recorded and nothing is written.
         if (value != el.getShowProductOption()) {
-            ChangeLog log = ChangeLog.getActive();
+            ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
                 log.record(new app.changes.PropertyChange(el, "showProductOption", int.class));

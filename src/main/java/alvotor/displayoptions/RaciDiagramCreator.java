@@ -407,7 +407,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
          }
          catch( Exception ex )
          {
-            Logger.logException(ex);            
+            Logger.error(ex);            
          }  
       }
                
@@ -467,7 +467,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
       if ( ! secondaryPoolVector.isEmpty() )
       {
          Messages messages = Messages.getInstance();
-         int answer = Dialogs.choose(parentComponent, messages.getString("Do you want to include secondary pools?"),messages.getString("Include secondary pools"),JOptionPane.YES_NO_OPTION);
+         int answer = Dialogs.confirm(parentComponent, messages.getString("Do you want to include secondary pools?"),messages.getString("Include secondary pools"),JOptionPane.YES_NO_OPTION);
 
          if ( answer == JOptionPane.YES_OPTION )
             includeSecondary = true;
@@ -614,7 +614,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
           }
           catch( Exception ex )
           {
-             Logger.logException(ex);            
+             Logger.error(ex);            
           }		  
        }		  
     }

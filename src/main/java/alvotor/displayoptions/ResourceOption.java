@@ -19,11 +19,11 @@ class ResourceOption extends ElementOption {
         // An unchanged value is ignored, so no log entry or owner update happens.
         if (option != element.getShowResourceOption()) {
             // Logs whenever a current log exists, without checking the enabled or suspended flags.
-            ChangeLog changeLog = ChangeLog.getCurrent();
+            ChangeLog changeLog = ChangeLog.getInstance();
             if (changeLog != null) {
                 // Recorded before the setter, so the entry is made while the old value is still
                 // set.
-                changeLog.addChange(new PropertyChange(element, "showResourceOption", Integer.TYPE));
+                changeLog.record(new PropertyChange(element, "showResourceOption", Integer.TYPE));
             }
             element.setShowResourceOption(option);
             owner.owner.owner.setResourceOption(option);

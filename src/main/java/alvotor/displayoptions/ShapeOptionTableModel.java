@@ -43,11 +43,11 @@ class ShapeOptionTableModel extends AbstractTableModel
 
       if (index == 0)
       {
-         name = Messages.getInstance().getText("Shape");
+         name = Messages.getInstance().getString("Shape");
       }
       else if (index == 1)
       {
-         name = Messages.getInstance().getText("Option");
+         name = Messages.getInstance().getString("Option");
       }
 
       return name;

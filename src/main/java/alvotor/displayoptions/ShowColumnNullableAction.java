@@ -50,8 +50,8 @@ class ShowColumnNullableAction extends ActionBase {
 	        3, select));
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
-		if (log != null && log.isRecording() && !log.isLocked()) {
-			log.add(new DiagramPropertyEdit((Diagram2) options, "_showColumnNullable", Boolean.TYPE));
+		if (log != null && log.isRecording() && !log.isSuspended()) {
+			log.record(new DiagramPropertyEdit((Diagram2) options, "_showColumnNullable", Boolean.TYPE));
 		}
 		options.setShowColumnNullable(select);
 		ug.end();

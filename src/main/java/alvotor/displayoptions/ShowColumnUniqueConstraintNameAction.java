@@ -44,8 +44,8 @@ class ShowColumnUniqueConstraintNameAction extends ActionBase {
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
 		// The log entry is added before the setter so it holds the value prior to the change.
-		if (log != null && log.isRecording() && !log.isLocked()) {
-			log.add(new DiagramPropertyEdit((Diagram2) options, "_showColumnUniqueConstraintName",
+		if (log != null && log.isRecording() && !log.isSuspended()) {
+			log.record(new DiagramPropertyEdit((Diagram2) options, "_showColumnUniqueConstraintName",
 	            Boolean.TYPE));
 		}
 		options.setShowColumnUniqueConstraintName(select);

@@ -47,7 +47,7 @@ class StrategyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new ResourceOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorResource")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Resource.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Resource.png"),
 				minLength,
 				maxLength);
 	}
@@ -58,7 +58,7 @@ class StrategyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new CapabilityOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorCapability")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Capability.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Capability.png"),
 				minLength,
 				maxLength);
 	}
@@ -69,7 +69,7 @@ class StrategyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new ValueStreamOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorValueStream")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/ValueStream.png"), minLength,
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ValueStream.png"), minLength,
 				maxLength);
 	}
 
@@ -79,7 +79,7 @@ class StrategyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new CourseOfActionOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorCourseOfAction")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/CourseOfAction.png"), minLength,
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/CourseOfAction.png"), minLength,
 				maxLength);
 	}
 }

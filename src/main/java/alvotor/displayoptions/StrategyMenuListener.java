@@ -30,9 +30,9 @@ class StrategyMenuListener implements MenuListener {
 		jmenu.removeMenuListener(this);
 		Messages messages = Messages.getInstance();
 		// The stored preference value for the strategy group is passed to every item built below.
-		String s = PreferenceStore.getValue("presentationOption", "strategy");
+		String s = PreferenceStore.composeKey("presentationOption", "strategy");
 
-		jmenu.add(owner.createActionMenuItem("ConfigureStrategyDisplayOptions", s, messages.getText("Configure Display Options..."), ActionIcons.CONFIGURE));
+		jmenu.add(owner.createActionMenuItem("ConfigureStrategyDisplayOptions", s, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
 		jmenu.addSeparator();
 		
 		// The handler is set after the menu item is created, so the action it looks up already

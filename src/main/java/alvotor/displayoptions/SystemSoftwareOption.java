@@ -28,15 +28,15 @@ class SystemSoftwareOption extends DisplayOption2
 		// An unchanged value returns early, so no undo entry is made.
 		if (value != element.getShowSystemSoftwareOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when the log is active, enabled and not suspended.
-						changeLog.addChange(new PropertyChange(element, "showSystemSoftwareOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showSystemSoftwareOption", Integer.TYPE));
 					}
 				}
 			}

@@ -26,16 +26,16 @@ class TechnologyCollaborationOption extends ElementOption
 		// An unchanged value returns early, so no undo entry or owner update happens.
 		if (option != element.getShowTechnologyCollaborationOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when a change log is active, enabled and not suspended; the
 						// element is updated in every case.
-						changeLog.addChange(new PropertyChange(element, "showTechnologyCollaborationOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showTechnologyCollaborationOption", Integer.TYPE));
 					}
 				}
 			}

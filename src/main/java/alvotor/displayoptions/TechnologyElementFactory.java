@@ -62,7 +62,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new ArtifactOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorArtifact")), 
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Artifact.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Artifact.png"),
 				minLength,
 				maxLength);
 	}
@@ -73,7 +73,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new NetworkBoxOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorNetworkBox")), 
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/NetworkBox.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/NetworkBox.png"),
 				minLength,
 				maxLength);
 	}
@@ -86,7 +86,7 @@ class TechnologyElementFactory extends ElementFactory
 		// reads and writes the element's technology service setting.
 		return new InfrastructureServiceOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorInfrastructureService")), 
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/InfrastructureService.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/InfrastructureService.png"),
 				minLength,
 				maxLength);
 	}
@@ -99,7 +99,7 @@ class TechnologyElementFactory extends ElementFactory
 	{
 		return new InfrastructureFunctionOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorInfrastructureFunction")), 
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/InfrastructureFunction.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/InfrastructureFunction.png"));
 	}
 
 	private ElementOption infrastructureInterfaceOption(Messages msg, MetaModel metaModel)
@@ -108,7 +108,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new InfrastructureInterfaceOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorInfrastructureInterface")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/InfrastructureInterface.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/InfrastructureInterface.png"),
 				minLength,
 				maxLength);
 	}
@@ -121,7 +121,7 @@ class TechnologyElementFactory extends ElementFactory
 	{
 		return new SystemSoftwareOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorSystemSoftware")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/SystemSoftware.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/SystemSoftware.png"));
 	}
 
 	private ElementOption nodeOption(Messages msg, MetaModel metaModel)
@@ -130,7 +130,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new NodeOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorNode")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Node.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Node.png"),
 				minLength,
 				maxLength);
 	}
@@ -142,7 +142,7 @@ class TechnologyElementFactory extends ElementFactory
 	{
 		return new DeviceOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorDevice")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Device.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Device.png"));
 	}
 
 	private ElementOption technologyInteractionOption(Messages msg, MetaModel metaModel)
@@ -151,7 +151,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new TechnologyInteractionOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorTechnologyInteraction")), 
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/TechnologyInteraction.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/TechnologyInteraction.png"),
 				minLength,
 				maxLength);
 	}
@@ -162,7 +162,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new TechnologyCollaborationOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorTechnologyCollaboration")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/TechnologyCollaboration.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/TechnologyCollaboration.png"),
 				minLength,
 				maxLength);
 	}
@@ -173,7 +173,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new TechnologyEventOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorTechnologyEvent")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/TechnologyEvent.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/TechnologyEvent.png"),
 				minLength,
 				maxLength);
 	}
@@ -184,7 +184,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new TechnologyProcessOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorTechnologyProcess")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/TechnologyProcess.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/TechnologyProcess.png"),
 				minLength,
 				maxLength);
 	}
@@ -197,14 +197,14 @@ class TechnologyElementFactory extends ElementFactory
 	{
 		return new EquipmentOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorEquipment")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Equipment.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Equipment.png"));
 	}
 
 	private DisplayOption2 facilityOption(Messages msg, MetaModel metaModel)
 	{
 		return new FacilityOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorFacility")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Facility.png"));
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Facility.png"));
 	}
 
 	private ElementOption distributionNetworkBoxOption(Messages msg, MetaModel metaModel)
@@ -213,7 +213,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new DistributionNetworkBoxOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorDistributionNetworkBox")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/DistributionNetworkBox.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/DistributionNetworkBox.png"),
 				minLength,
 				maxLength);
 	}
@@ -224,7 +224,7 @@ class TechnologyElementFactory extends ElementFactory
 		final int maxLength = 3;
 		return new MaterialOption(this,
 				msg.getString(metaModel.getTypeName("AlvoTorMaterial")),
-				IconLoader.loadIcon("icons/JALTATOR/diagram/archimatediagram/Material.png"),
+				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Material.png"),
 				minLength,
 				maxLength);
 	}

@@ -26,16 +26,16 @@ class TechnologyEventOption extends ElementOption
 		// An unchanged value is ignored, so reselecting does not create an undo entry.
 		if (option != element.getShowTechnologyEventOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Recorded before the setter runs, so the change is logged while the old
 						// value is still in place.
-						changeLog.addChange(new PropertyChange(element, "showTechnologyEventOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showTechnologyEventOption", Integer.TYPE));
 					}
 				}
 			}

@@ -28,11 +28,11 @@ class TechnologyLayerMenuListener implements MenuListener {
         Messages messages = Messages.getInstance();
         // Reads the presentation option once for the whole fill. The default here is
         // "technologyLayer".
-        String presentationOption = PreferenceStore.get("presentationOption", "technologyLayer");
+        String presentationOption = PreferenceStore.composeKey("presentationOption", "technologyLayer");
 
         // The Configure item goes first and the separator below it, so it stays above all the
         // element groups.
-        menu.add(owner.createActionMenuItem("ConfigureTechnologyLayerDisplayOptions", presentationOption, messages.getText("Configure Display Options..."), ActionIcons.CONFIGURE));
+        menu.add(owner.createActionMenuItem("ConfigureTechnologyLayerDisplayOptions", presentationOption, messages.getString("Configure Display Options..."), ActionIcons.CONFIGURE));
         menu.addSeparator();
         // The lookup id must match the one passed to createActionMenuItem just above, or the
         // Configure item will have no controller.

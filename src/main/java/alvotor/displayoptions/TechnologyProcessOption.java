@@ -26,16 +26,16 @@ class TechnologyProcessOption extends ElementOption
 		// An unchanged value is ignored, so neither the element nor the owner is touched.
 		if (option != element.getShowTechnologyProcessOption())
 		{
-			ChangeLog changeLog = ChangeLog.getActive();
+			ChangeLog changeLog = ChangeLog.getInstance();
 			if (changeLog != null)
 			{
-				if (changeLog.isEnabled())
+				if (changeLog.isRecording())
 				{
 					if (!changeLog.isSuspended())
 					{
 						// Logged only when the log is active, enabled and not suspended; the
 						// setter below runs either way.
-						changeLog.addChange(new PropertyChange(element, "showTechnologyProcessOption", Integer.TYPE));
+						changeLog.record(new PropertyChange(element, "showTechnologyProcessOption", Integer.TYPE));
 					}
 				}
 			}

@@ -30,7 +30,7 @@ import app.model.analysis.SimpleRelationship;
 import app.model.analysis.StereotypeHolder;
 import app.model.analysis.TaggedValueContainer2;
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 
 import java.util.Iterator;
 

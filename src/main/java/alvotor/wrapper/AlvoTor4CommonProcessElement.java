@@ -858,7 +858,7 @@ public class AlvoTor4CommonProcessElement
          return new StereotypeIterator(sh.metaModelElementIterator());
       }
       // With no holder, the shared empty iterator is returned, so callers never receive null here.
-      return EmptyIterators.EMPTY_ITERATOR;
+      return EmptyIterators.EMPTY;
    }
 
    @Override
@@ -869,7 +869,7 @@ public class AlvoTor4CommonProcessElement
       ElementCollection ec = this.delegate.getStereotypeModels(false);
       if (ec == null)
       {
-         return EmptyIterators.EMPTY_ITERATOR;
+         return EmptyIterators.EMPTY;
       }
       return new ModelElementIterator(ec.metaModelElementIterator());
    }
@@ -975,7 +975,7 @@ public class AlvoTor4CommonProcessElement
       {
          return new StereotypeIterator(sh.metaModelElementIterator());
       }
-      return EmptyIterators.EMPTY_ITERATOR;
+      return EmptyIterators.EMPTY;
    }
 
    public Iterator stereotypesModelIterator()
@@ -983,7 +983,7 @@ public class AlvoTor4CommonProcessElement
       ElementCollection ec = this.delegate.getStereotypeModels(false);
       if (ec == null)
       {
-         return EmptyIterators.EMPTY_ITERATOR;
+         return EmptyIterators.EMPTY;
       }
       return new ModelElementIterator(ec.metaModelElementIterator());
    }
@@ -1109,7 +1109,7 @@ public class AlvoTor4CommonProcessElement
       ElementCollection ec = this.delegate.getSyncMappingModels(false);
       if (ec == null)
       {
-         return EmptyIterators.EMPTY_ITERATOR;
+         return EmptyIterators.EMPTY;
       }
       return new ModelElementIterator(ec.metaModelElementIterator());
    }
@@ -1202,7 +1202,7 @@ public class AlvoTor4CommonProcessElement
       ElementCollection ec = this.delegate.getAnalysisItemModels(false);
       if (ec == null)
       {
-         return EmptyIterators.EMPTY_ITERATOR;
+         return EmptyIterators.EMPTY;
       }
       return new ModelElementIterator(ec.metaModelElementIterator());
    }

@@ -1004,22 +1004,22 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		if (holder != null) {
 			return new StereotypeIterator(holder.metaModelElementIterator());
 		}
-		return EmptyIterators.ITERATOR;
+		return EmptyIterators.EMPTY;
     }
 
     @Override
     public Iterator stereotypeModelIterator() {
     	// Passing false reads the stereotype model without creating it, so an element with no
     	// stereotypes yields the shared empty iterator.
-    	ElementCollection list = this.element.getStereotypeModel(false);
-    	if (list == null) return EmptyIterators.ITERATOR;
+    	ElementCollection list = this.element.getStereotypeModels(false);
+    	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }
 
     @Override
     public IStereotype[] toStereotypeModelArray() {
-    	ElementCollection list = this.element.getStereotypeModel(false);
+    	ElementCollection list = this.element.getStereotypeModels(false);
     	// Null is returned both when the stereotype model was never created and when it yields no
     	// array.
     	if (list == null) return null;
@@ -1104,18 +1104,18 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		if (holder != null) {
 			return new StereotypeIterator(holder.metaModelElementIterator());
 		}
-		return EmptyIterators.ITERATOR;
+		return EmptyIterators.EMPTY;
     }
 
     public Iterator stereotypesModelIterator() {
-    	ElementCollection list = this.element.getStereotypeModel(false);
-    	if (list == null) return EmptyIterators.ITERATOR;
+    	ElementCollection list = this.element.getStereotypeModels(false);
+    	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }
 
     public IStereotype[] toStereotypesModelArray() {
-    	ElementCollection list = this.element.getStereotypeModel(false);
+    	ElementCollection list = this.element.getStereotypeModels(false);
     	if (list == null) return null;
 
     	MetaModelElement[] src = list.toMetaModelElementArray();
@@ -1201,7 +1201,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
     public Iterator syncMappingModelIterator() {
     	ElementCollection list = this.element.getSyncMappingModel(false);
-    	if (list == null) return EmptyIterators.ITERATOR;
+    	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }
@@ -1268,7 +1268,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
     public Iterator analysisItemModelIterator() {
     	ElementCollection list = this.element.getAnalysisItemModel(false);
-    	if (list == null) return EmptyIterators.ITERATOR;
+    	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }

@@ -2427,7 +2427,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		StereotypeHolder stereotypeHolder = element.getStereotypeHolder();
 		if (stereotypeHolder != null)
 			return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
-		return EmptyIterators.iterator;
+		return EmptyIterators.EMPTY;
 	}
 	
 	@Override
@@ -2436,7 +2436,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		// result means there are no stereotype models.
 		ElementCollection models = element.getStereotypeModels(false);
 		if (models == null)
-			return EmptyIterators.iterator;
+			return EmptyIterators.EMPTY;
 		return new ModelElementIterator(models.metaModelElementIterator());
 	}
 	
@@ -2521,7 +2521,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		StereotypeHolder stereotypeHolder = element.getStereotypeHolder();
 		if (stereotypeHolder != null)
 			return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
-		return EmptyIterators.iterator;
+		return EmptyIterators.EMPTY;
 	}
 	
 	/**
@@ -2530,7 +2530,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 	public Iterator stereotypesModelIterator() {
 		ElementCollection models = element.getStereotypeModels(false);
 		if (models == null)
-			return EmptyIterators.iterator;
+			return EmptyIterators.EMPTY;
 		return new ModelElementIterator(models.metaModelElementIterator());
 	}
 	
@@ -2621,7 +2621,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 	public Iterator syncMappingModelIterator() {
 		ElementCollection models = element.getSyncMappingModels(false);
 		if (models == null)
-			return EmptyIterators.iterator;
+			return EmptyIterators.EMPTY;
 		return new ModelElementIterator(models.metaModelElementIterator());
 	}
 	
@@ -2694,7 +2694,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 	public Iterator analysisItemModelIterator() {
 		ElementCollection models = element.getAnalysisItemModels(false);
 		if (models == null)
-			return EmptyIterators.iterator;
+			return EmptyIterators.EMPTY;
 		return new ModelElementIterator(models.metaModelElementIterator());
 	}
 	

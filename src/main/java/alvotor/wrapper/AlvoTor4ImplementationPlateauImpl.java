@@ -2458,7 +2458,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    public Iterator stereotypeModelIterator() {
        // The argument false is used for every read in this class; only adders pass true. A null
        // collection is reported as an empty iterator.
-       ElementCollection helpers = delegate.getStereotypeCollection(false);
+       ElementCollection helpers = delegate.getStereotypeModels(false);
        if (helpers == null) {
            return EmptyIterators.EMPTY;
        } else {
@@ -2470,7 +2470,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    public IStereotype[] toStereotypeModelArray() {
        // Returns null both when there is no collection and when the collection's array is null. An
        // empty collection gives a zero-length array.
-       ElementCollection helpers = delegate.getStereotypeCollection(false);
+       ElementCollection helpers = delegate.getStereotypeModels(false);
        if (helpers == null) {
            return null;
        }
@@ -2562,7 +2562,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * Empty iterator when no stereotype collection exists.
     */
    public Iterator stereotypesModelIterator() {
-       ElementCollection helpers = delegate.getStereotypeCollection(false);
+       ElementCollection helpers = delegate.getStereotypeModels(false);
        if (helpers == null) {
            return EmptyIterators.EMPTY;
        }
@@ -2573,7 +2573,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * Null when there is no collection or when its array is null.
     */
    public IStereotype[] toStereotypesModelArray() {
-       ElementCollection helpers = delegate.getStereotypeCollection(false);
+       ElementCollection helpers = delegate.getStereotypeModels(false);
        if (helpers == null) {
            return null;
        }
@@ -2618,7 +2618,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        try {
            // Passing true here, unlike the read methods, lets the add proceed when no sync-mapping
            // collection exists yet.
-           ElementCollection helpers = delegate.getSyncMappingCollection(true);
+           ElementCollection helpers = delegate.getSyncMappingModels(true);
            helpers.addMetaModelElement(((ModelElementWrapper) element).getDelegate());
        } finally {
            ModelTransaction.end();
@@ -2631,7 +2631,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        try {
            // A missing collection means there is nothing to remove. The early return still passes
            // through finally, so the transaction is closed.
-           ElementCollection helpers = delegate.getSyncMappingCollection(false);
+           ElementCollection helpers = delegate.getSyncMappingModels(false);
            if (helpers == null) return;
            helpers.removeMetaModelElement(((ModelElementWrapper) element).getDelegate());
        } finally {
@@ -2643,7 +2643,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        // This read passes true, unlike the other reads. Indexing therefore uses an existing or new
        // collection rather than a null one. Out-of-range handling is left to
        // getMetaModelElementAt.
-       ElementCollection helpers = delegate.getSyncMappingCollection(true);
+       ElementCollection helpers = delegate.getSyncMappingModels(true);
        return wrap(helpers.getMetaModelElementAt(index));
    }
 
@@ -2657,7 +2657,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public int syncMappingModelCount() {
        // A missing collection gives 0.
-       ElementCollection helpers = delegate.getSyncMappingCollection(false);
+       ElementCollection helpers = delegate.getSyncMappingModels(false);
        if (helpers == null) {
            return 0;
        }
@@ -2666,7 +2666,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public Iterator syncMappingModelIterator() {
        // A missing collection gives the shared empty iterator, never null.
-       ElementCollection helpers = delegate.getSyncMappingCollection(false);
+       ElementCollection helpers = delegate.getSyncMappingModels(false);
        if (helpers == null) {
            return EmptyIterators.EMPTY;
        }
@@ -2676,7 +2676,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    public IModelElement[] toSyncMappingModelArray() {
        // Null when there is no collection or when its array is null. Otherwise each element is
        // wrapped.
-       ElementCollection helpers = delegate.getSyncMappingCollection(false);
+       ElementCollection helpers = delegate.getSyncMappingModels(false);
        if (helpers == null) {
            return null;
        }
@@ -2697,7 +2697,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        ModelTransaction.begin();
        try {
            // Passing true lets the add proceed when no analysis-item collection exists yet.
-           ElementCollection helpers = delegate.getAnalysisItemCollection(true);
+           ElementCollection helpers = delegate.getAnalysisItemModels(true);
            helpers.addMetaModelElement(((ModelElementWrapper) element).getDelegate());
        } finally {
            ModelTransaction.end();
@@ -2710,7 +2710,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        try {
            // A missing collection makes the removal a no-op. The transaction still closes in
            // finally.
-           ElementCollection helpers = delegate.getAnalysisItemCollection(false);
+           ElementCollection helpers = delegate.getAnalysisItemModels(false);
            if (helpers == null) return;
            helpers.removeMetaModelElement(((ModelElementWrapper) element).getDelegate());
        } finally {
@@ -2720,7 +2720,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public IModelElement getAnalysisItemModelByIndex(int index) {
        // Like the sync-mapping lookup, this read passes true rather than false.
-       ElementCollection helpers = delegate.getAnalysisItemCollection(true);
+       ElementCollection helpers = delegate.getAnalysisItemModels(true);
        return wrap(helpers.getMetaModelElementAt(index));
    }
 
@@ -2733,7 +2733,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public int analysisItemModelCount() {
        // A missing collection gives 0.
-       ElementCollection helpers =delegate.getAnalysisItemCollection(false);
+       ElementCollection helpers =delegate.getAnalysisItemModels(false);
        if (helpers == null) {
            return 0;
        }
@@ -2742,7 +2742,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public Iterator analysisItemModelIterator() {
        // A missing collection gives the shared empty iterator.
-       ElementCollection helpers = delegate.getAnalysisItemCollection(false);
+       ElementCollection helpers = delegate.getAnalysisItemModels(false);
        if (helpers == null) {
            return EmptyIterators.EMPTY;
        }
@@ -2751,7 +2751,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    public IModelElement[] toAnalysisItemModelArray() {
        // Null when there is no collection or when its array is null.
-       ElementCollection helpers = delegate.getAnalysisItemCollection(false);
+       ElementCollection helpers = delegate.getAnalysisItemModels(false);
        if (helpers == null) {
            return null;
        }

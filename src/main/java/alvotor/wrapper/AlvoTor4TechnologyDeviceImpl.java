@@ -1915,7 +1915,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public Iterator stereotypeIterator()
   {
     StereotypeHolder holder = element.getStereotypeHolder();
-    return holder == null ? EmptyIterators.EMPTY_ITERATOR : new StereotypeIterator(holder.metaModelElementIterator());
+    return holder == null ? EmptyIterators.EMPTY : new StereotypeIterator(holder.metaModelElementIterator());
   }
 
   /**
@@ -1926,8 +1926,8 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   {
     // Passing false, as every reader here does, so the collection is only checked for, and a
     // missing one gives an empty iterator.
-    ElementCollection ec = element.getStereotypeModel(false);
-    return ec == null ? EmptyIterators.EMPTY_ITERATOR : new ModelElementIterator(ec.metaModelElementIterator());
+    ElementCollection ec = element.getStereotypeModels(false);
+    return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
   /**
@@ -1939,7 +1939,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   {
     // Returns null both when there is no collection and when its array is null. It never returns
     // an empty array from those cases.
-    ElementCollection ec = element.getStereotypeModel(false);
+    ElementCollection ec = element.getStereotypeModels(false);
     if(ec==null)
       return null;
     MetaModelElement[] children = ec.toMetaModelElementArray();
@@ -2033,7 +2033,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public Iterator stereotypesIterator()
   {
     StereotypeHolder holder = element.getStereotypeHolder();
-    return holder == null ? EmptyIterators.EMPTY_ITERATOR : new StereotypeIterator(holder.metaModelElementIterator());
+    return holder == null ? EmptyIterators.EMPTY : new StereotypeIterator(holder.metaModelElementIterator());
   }
 
   /**
@@ -2041,8 +2041,8 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
    */
   public Iterator stereotypesModelIterator()
   {
-    ElementCollection ec = element.getStereotypeModel(false);
-    return ec == null ? EmptyIterators.EMPTY_ITERATOR : new ModelElementIterator(ec.metaModelElementIterator());
+    ElementCollection ec = element.getStereotypeModels(false);
+    return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
   /**
@@ -2052,7 +2052,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public IStereotype[] toStereotypesModelArray()
   {
     // Returns null when there is no collection or its array is null.
-    ElementCollection ec = element.getStereotypeModel(false);
+    ElementCollection ec = element.getStereotypeModels(false);
     if(ec==null)
       return null;
     MetaModelElement[] children = ec.toMetaModelElementArray();
@@ -2188,7 +2188,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public Iterator syncMappingModelIterator()
   {
     ElementCollection ec = element.getSyncMappingModel(false);
-    return ec == null ? EmptyIterators.EMPTY_ITERATOR : new ModelElementIterator(ec.metaModelElementIterator());
+    return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
   /**
@@ -2292,7 +2292,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public Iterator analysisItemModelIterator()
   {
     ElementCollection ec = element.getAnalysisItemModel(false);
-    return ec == null ? EmptyIterators.EMPTY_ITERATOR : new ModelElementIterator(ec.metaModelElementIterator());
+    return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
   /**

@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.CommonLocationElement;
 import app.model.analysis.ElementCollection;

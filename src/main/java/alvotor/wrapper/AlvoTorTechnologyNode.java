@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.command.CommandDispatcher;
-import app.command.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
@@ -1510,7 +1510,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
      {
       // Passing true creates the collection on first use, so the first add also builds the
       // collection.
-      modelNode.getSyncMappingCollection(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      modelNode.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
      }
     finally
      {
@@ -1526,7 +1526,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
      {
       // Passing false avoids creating a collection just to remove from it; when none exists the
       // method returns, and the finally block still ends the transaction.
-      ElementCollection collection = modelNode.getSyncMappingCollection(false);
+      ElementCollection collection = modelNode.getSyncMappingModels(false);
       if(collection == null)
         return;
       collection.removeMetaModelElement(((ModelElementWrapper)element).getModelNode());
@@ -1543,7 +1543,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    */
   public IModelElement getSyncMappingModelByIndex(int i)
    {
-    return wrap(modelNode.getSyncMappingCollection(true).getMetaModelElementAt(i));
+    return wrap(modelNode.getSyncMappingModels(true).getMetaModelElementAt(i));
    }
 
   /**
@@ -1560,7 +1560,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    */
   public int syncMappingModelCount()
    {
-    ElementCollection collection = modelNode.getSyncMappingCollection(false);
+    ElementCollection collection = modelNode.getSyncMappingModels(false);
     if(collection == null)
       return 0;
     return collection.metaModelElementCount();
@@ -1568,7 +1568,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
 
   public Iterator syncMappingModelIterator()
    {
-    ElementCollection collection = modelNode.getSyncMappingCollection(false);
+    ElementCollection collection = modelNode.getSyncMappingModels(false);
     if(collection == null)
      return EmptyIterators.EMPTY;
     return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1579,7 +1579,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    */
   public IModelElement[] toSyncMappingModelArray()
    {
-    ElementCollection collection = modelNode.getSyncMappingCollection(false);
+    ElementCollection collection = modelNode.getSyncMappingModels(false);
     if(collection == null)
       return null;
     MetaModelElement[] elements = collection.toMetaModelElementArray();
@@ -1603,7 +1603,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.getAnalysisItemCollection(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      modelNode.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
      }
     finally
      {
@@ -1621,7 +1621,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      ElementCollection collection = modelNode.getAnalysisItemCollection(false);
+      ElementCollection collection = modelNode.getAnalysisItemModels(false);
       if(collection == null)
         return;
       collection.removeMetaModelElement(((ModelElementWrapper)element).getModelNode());
@@ -1638,7 +1638,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    */
   public IModelElement getAnalysisItemModelByIndex(int i)
    {
-    return wrap(modelNode.getAnalysisItemCollection(true).getMetaModelElementAt(i));
+    return wrap(modelNode.getAnalysisItemModels(true).getMetaModelElementAt(i));
    }
 
   /**
@@ -1652,7 +1652,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
 
   public int analysisItemModelCount()
    {
-    ElementCollection collection = modelNode.getAnalysisItemCollection(false);
+    ElementCollection collection = modelNode.getAnalysisItemModels(false);
     if(collection == null)
       return 0;
     return collection.metaModelElementCount();
@@ -1660,7 +1660,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
 
   public Iterator analysisItemModelIterator()
    {
-    ElementCollection collection = modelNode.getAnalysisItemCollection(false);
+    ElementCollection collection = modelNode.getAnalysisItemModels(false);
     if(collection == null)
      return EmptyIterators.EMPTY;
     return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1671,7 +1671,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    */
   public IModelElement[] toAnalysisItemModelArray()
    {
-    ElementCollection collection = modelNode.getAnalysisItemCollection(false);
+    ElementCollection collection = modelNode.getAnalysisItemModels(false);
     if(collection == null)
       return null;
     MetaModelElement[] elements = collection.toMetaModelElementArray();

@@ -28,7 +28,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 import java.util.Iterator;
 
 import app.command.CommandDispatcher;
-import app.command.EmptyIterators;
+import app.util.EmptyIterators;
 
 /**
  * Wraps an AlvoTorElement behind the IAlvoTor4ApplicationComponent API. Every mutator follows
@@ -1096,7 +1096,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         }
         
         // No holder gives a shared empty iterator instead of null.
-        return EmptyIterators.iterator;
+        return EmptyIterators.EMPTY;
     }
     
     @Override
@@ -1108,7 +1108,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         
         if (collection == null)
         {
-            return EmptyIterators.iterator;
+            return EmptyIterators.EMPTY;
         }
         
         return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1235,7 +1235,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             return new StereotypeIterator(holder.metaModelElementIterator());
         }
         
-        return EmptyIterators.iterator;
+        return EmptyIterators.EMPTY;
     }
     
     public Iterator stereotypesModelIterator()
@@ -1244,7 +1244,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         
         if (collection == null)
         {
-            return EmptyIterators.iterator;
+            return EmptyIterators.EMPTY;
         }
         
         return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1318,7 +1318,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Passing true creates the collection on first add.
-            element.getSyncMappingCollection(true).addMetaModelElement(
+            element.getSyncMappingModels(true).addMetaModelElement(
                 ((ModelElementWrapper)syncMappingModel).getMetaModelElement());
         }
         finally
@@ -1334,7 +1334,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         
         try
         {
-            ElementCollection collection = element.getSyncMappingCollection(false);
+            ElementCollection collection = element.getSyncMappingModels(false);
             
             if (collection == null)
             {
@@ -1356,7 +1356,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     {
         // The lookup passes true, so reading by index on an element with no collection creates an
         // empty one before the index is applied.
-        return wrap(element.getSyncMappingCollection(true).getMetaModelElementAt(index));
+        return wrap(element.getSyncMappingModels(true).getMetaModelElementAt(index));
     }
     
     public void removeSyncMappingModelByIndex(int index)
@@ -1368,7 +1368,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public int syncMappingModelCount()
     {
-        ElementCollection collection = element.getSyncMappingCollection(false);
+        ElementCollection collection = element.getSyncMappingModels(false);
         
         if (collection == null)
         {
@@ -1381,11 +1381,11 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public Iterator syncMappingModelIterator()
     {
-        ElementCollection collection = element.getSyncMappingCollection(false);
+        ElementCollection collection = element.getSyncMappingModels(false);
         
         if (collection == null)
         {
-            return EmptyIterators.iterator;
+            return EmptyIterators.EMPTY;
         }
         
         return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1393,7 +1393,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public IModelElement[] toSyncMappingModelArray()
     {
-        ElementCollection collection = element.getSyncMappingCollection(false);
+        ElementCollection collection = element.getSyncMappingModels(false);
         
         if (collection == null)
         {
@@ -1427,7 +1427,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Passing true creates the analysis-item collection on first add.
-            element.getAnalysisItemCollection(true).addMetaModelElement(
+            element.getAnalysisItemModels(true).addMetaModelElement(
                 ((ModelElementWrapper)analysysItemModel).getMetaModelElement());
         }
         finally
@@ -1443,7 +1443,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         
         try
         {
-            ElementCollection collection = element.getAnalysisItemCollection(false);
+            ElementCollection collection = element.getAnalysisItemModels(false);
             
             if (collection == null)
             {
@@ -1463,7 +1463,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     public IModelElement getAnalysisItemModelByIndex(int index)
     {
         // Passing true means a read by index can create an empty collection.
-        return wrap(element.getAnalysisItemCollection(true).getMetaModelElementAt(index));
+        return wrap(element.getAnalysisItemModels(true).getMetaModelElementAt(index));
     }
     
     public void removeAnalysisItemModelByIndex(int index)
@@ -1474,7 +1474,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public int analysisItemModelCount()
     {
-        ElementCollection collection = element.getAnalysisItemCollection(false);
+        ElementCollection collection = element.getAnalysisItemModels(false);
         
         if (collection == null)
         {
@@ -1486,11 +1486,11 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public Iterator analysisItemModelIterator()
     {
-        ElementCollection collection = element.getAnalysisItemCollection(false);
+        ElementCollection collection = element.getAnalysisItemModels(false);
         
         if (collection == null)
         {
-            return EmptyIterators.iterator;
+            return EmptyIterators.EMPTY;
         }
         
         return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1498,7 +1498,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public IModelElement[] toAnalysisItemModelArray()
     {
-        ElementCollection collection = element.getAnalysisItemCollection(false);
+        ElementCollection collection = element.getAnalysisItemModels(false);
         
         if (collection == null)
         {

@@ -31,7 +31,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 import java.util.Iterator;
 
 import alvotor.util.CommandDispatcher;
-import alvotor.util.EmptyIterators;
+import app.util.EmptyIterators;
 
 /**
  * Wraps a model element as an IAlvoTor4BusinessActor. Every read and write goes to the wrapped
@@ -1146,7 +1146,7 @@ public class BusinessActorElement extends ModelElementBase implements
     @Override
     public Iterator stereotypeModelIterator() {
         ElementCollection collection =
-                element.getStereotypeCollection(false);
+                element.getStereotypeModels(false);
         return collection == null ?
                 EmptyIterators.EMPTY :
                     new ModelElementIterator(
@@ -1156,7 +1156,7 @@ public class BusinessActorElement extends ModelElementBase implements
     @Override
     public IStereotype[] toStereotypeModelArray() {
         ElementCollection collection =
-                element.getStereotypeCollection(false);
+                element.getStereotypeModels(false);
         // Returns null, not an empty array, both when the collection is missing and when it yields
         // no array.
         if(collection == null) return null;
@@ -1235,7 +1235,7 @@ public class BusinessActorElement extends ModelElementBase implements
 
     public Iterator stereotypesModelIterator() {
         ElementCollection collection =
-                element.getStereotypeCollection(false);
+                element.getStereotypeModels(false);
         return collection == null ?
                 EmptyIterators.EMPTY :
                     new ModelElementIterator(
@@ -1248,7 +1248,7 @@ public class BusinessActorElement extends ModelElementBase implements
      */
     public IStereotype[] toStereotypesModelArray() {
         ElementCollection collection =
-                element.getStereotypeCollection(false);
+                element.getStereotypeModels(false);
         if(collection == null) return null;
         MetaModelElement [] elements = collection.
                 toMetaModelElementArray();

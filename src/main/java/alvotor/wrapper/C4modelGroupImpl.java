@@ -30,7 +30,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 import java.util.Iterator;
 
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 
 /**
  * Wraps a GroupMetaElement and exposes it through IC4modelGroup. Children are kept per kind under

@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
@@ -412,7 +412,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         StereotypeHolder stereotypeHolder   = model.getStereotypes();
         // Without a holder this returns a shared empty iterator rather than null.
         if (stereotypeHolder != null) return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
 
     @Override
@@ -420,7 +420,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         // Passing false reads the collection without creating it, so an element with no stereotype
         // models returns an empty iterator.
         ElementCollection stereotypeCollection = model.getStereotypeModels(false);
-        if (stereotypeCollection == null) return EmptyIterators.EMPTY_ITERATOR;
+        if (stereotypeCollection == null) return EmptyIterators.EMPTY;
         return new ModelElementIterator(stereotypeCollection.metaModelElementIterator());
     }
 
@@ -488,12 +488,12 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
     public Iterator stereotypesIterator() {
         StereotypeHolder stereotypeHolder   = model.getStereotypes();
         if (stereotypeHolder != null) return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
 
     public Iterator stereotypesModelIterator() {
         ElementCollection stereotypeCollection = model.getStereotypeModels(false);
-        if (stereotypeCollection == null) return EmptyIterators.EMPTY_ITERATOR;
+        if (stereotypeCollection == null) return EmptyIterators.EMPTY;
         return new ModelElementIterator(stereotypeCollection.metaModelElementIterator());
     }
 
@@ -572,7 +572,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     public Iterator syncMappingModelIterator() {
         ElementCollection mappingModelsCollection = model.getSyncMappingModels(false);
-        if (mappingModelsCollection == null) return EmptyIterators.EMPTY_ITERATOR;
+        if (mappingModelsCollection == null) return EmptyIterators.EMPTY;
         return new ModelElementIterator(mappingModelsCollection.metaModelElementIterator());
     }
 
@@ -623,7 +623,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     public Iterator analysisItemModelIterator() {
         ElementCollection analysisItemModelsCollection = model.getAnalysisItemModels(false);
-        if (analysisItemModelsCollection == null) return EmptyIterators.EMPTY_ITERATOR;
+        if (analysisItemModelsCollection == null) return EmptyIterators.EMPTY;
         return new ModelElementIterator(analysisItemModelsCollection.metaModelElementIterator());
     }
 

@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.CommonFunctionElement;
 import app.model.analysis.ElementCollection;
@@ -794,7 +794,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
     public Iterator stereotypeModelIterator() {
         // Passing false looks up the collection without creating it, so reading never adds a
         // stereotype collection to the model.
-        ElementCollection elementCollection = model.getStereotypeCollection(false);
+        ElementCollection elementCollection = model.getStereotypeModels(false);
         if (elementCollection == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -804,7 +804,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
 
     @Override
     public IStereotype[] toStereotypeModelArray() {
-        ElementCollection elementCollection = model.getStereotypeCollection(false);
+        ElementCollection elementCollection = model.getStereotypeModels(false);
         // A missing collection and a null element array both give null rather than an empty array.
         if (elementCollection == null) {
             return null;
@@ -895,7 +895,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
     }
 
     public Iterator stereotypesModelIterator() {
-        ElementCollection elementCollection = model.getStereotypeCollection(false);
+        ElementCollection elementCollection = model.getStereotypeModels(false);
         if (elementCollection == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -904,7 +904,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
     }
 
     public IStereotype[] toStereotypesModelArray() {
-         ElementCollection elementCollection = model.getStereotypeCollection(false);
+         ElementCollection elementCollection = model.getStereotypeModels(false);
         if (elementCollection == null) {
             return null;
         } else {

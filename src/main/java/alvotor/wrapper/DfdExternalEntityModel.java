@@ -412,7 +412,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
         }
         // Without a holder, this returns the shared empty iterator instead of null.
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
     
     @Override
@@ -422,7 +422,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         // A null result means no stereotype models exist.
         ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
         if (localElementCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(localElementCollection.metaModelElementIterator());
     }
@@ -524,7 +524,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         if (localStereotypeHolder != null) {
             return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
         }
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
     
     public Iterator stereotypesModelIterator()
@@ -532,7 +532,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         // Passing false means the collection is never created just by reading it.
         ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
         if (localElementCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(localElementCollection.metaModelElementIterator());
     }
@@ -650,7 +650,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
         if (localElementCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(localElementCollection.metaModelElementIterator());
     }
@@ -739,7 +739,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
         if (localElementCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(localElementCollection.metaModelElementIterator());
     }

@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.common.CommandDispatcher;
-import app.common.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
@@ -629,7 +629,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             // The iterator returned when no holder exists is shared and empty, not null.
             return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
         }
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
 
     @Override
@@ -638,7 +638,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         // yet.
         ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
         if (stereotypeModelCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(stereotypeModelCollection.metaModelElementIterator());
     }
@@ -727,13 +727,13 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         if (stereotypeHolder != null) {
             return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
         }
-        return EmptyIterators.EMPTY_ITERATOR;
+        return EmptyIterators.EMPTY;
     }
 
     public Iterator stereotypesModelIterator() {
         ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
         if (stereotypeModelCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(stereotypeModelCollection.metaModelElementIterator());
     }
@@ -787,7 +787,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         try {
             // Passing true makes the collection exist before the add. With false, the getter can
             // return null, as the read methods show.
-            this.model.getSyncMappingCollection(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            this.model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
         } finally {
             ModelTransaction.end();
         }
@@ -799,7 +799,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         try {
             // With false, nothing is created just to remove from it. The early return still runs
             // the finally block, so the transaction is ended.
-            ElementCollection syncMappingCollection = this.model.getSyncMappingCollection(false);
+            ElementCollection syncMappingCollection = this.model.getSyncMappingModels(false);
             if (syncMappingCollection == null) {
                 return;
             }
@@ -812,7 +812,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     public IModelElement getSyncMappingModelByIndex(int i) {
         // This read passes true, the flag the add path uses, unlike the count, iterator and array
         // methods, which use false.
-        return wrap(this.model.getSyncMappingCollection(true).getMetaModelElementAt(i));
+        return wrap(this.model.getSyncMappingModels(true).getMetaModelElementAt(i));
     }
 
     public void removeSyncMappingModelByIndex(int i) {
@@ -823,7 +823,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
 
     public int syncMappingModelCount() {
         // A missing collection counts as zero, without creating it.
-        ElementCollection syncMappingCollection = this.model.getSyncMappingCollection(false);
+        ElementCollection syncMappingCollection = this.model.getSyncMappingModels(false);
         if (syncMappingCollection == null) {
             return 0;
         }
@@ -831,15 +831,15 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public Iterator syncMappingModelIterator() {
-        ElementCollection syncMappingCollection = this.model.getSyncMappingCollection(false);
+        ElementCollection syncMappingCollection = this.model.getSyncMappingModels(false);
         if (syncMappingCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(syncMappingCollection.metaModelElementIterator());
     }
 
     public IModelElement[] toSyncMappingModelArray() {
-        ElementCollection syncMappingCollection = this.model.getSyncMappingCollection(false);
+        ElementCollection syncMappingCollection = this.model.getSyncMappingModels(false);
         // A missing collection and a null array both give null, not an empty array.
         if (syncMappingCollection == null) {
             return null;
@@ -861,7 +861,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         ModelTransaction.begin();
         try {
             // As with sync mappings, true makes sure the collection exists before adding.
-            this.model.getAnalysisItemCollection(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            this.model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
         } finally {
             ModelTransaction.end();
         }
@@ -873,7 +873,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         try {
             // The false flag avoids creating a collection only to remove from it. The return
             // inside try still ends the transaction.
-            ElementCollection analysisItemCollection = this.model.getAnalysisItemCollection(false);
+            ElementCollection analysisItemCollection = this.model.getAnalysisItemModels(false);
             if (analysisItemCollection == null) {
                 return;
             }
@@ -885,7 +885,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
 
     public IModelElement getAnalysisItemModelByIndex(int i) {
         // Passes true, like the add path, while the other readers pass false.
-        return wrap(this.model.getAnalysisItemCollection(true).getMetaModelElementAt(i));
+        return wrap(this.model.getAnalysisItemModels(true).getMetaModelElementAt(i));
     }
 
     public void removeAnalysisItemModelByIndex(int i) {
@@ -895,7 +895,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
 
     public int analysisItemModelCount() {
         // A missing collection counts as zero.
-        ElementCollection analysisItemCollection = this.model.getAnalysisItemCollection(false);
+        ElementCollection analysisItemCollection = this.model.getAnalysisItemModels(false);
         if (analysisItemCollection == null) {
             return 0;
         }
@@ -903,15 +903,15 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public Iterator analysisItemModelIterator() {
-        ElementCollection analysisItemCollection = this.model.getAnalysisItemCollection(false);
+        ElementCollection analysisItemCollection = this.model.getAnalysisItemModels(false);
         if (analysisItemCollection == null) {
-            return EmptyIterators.EMPTY_ITERATOR;
+            return EmptyIterators.EMPTY;
         }
         return new ModelElementIterator(analysisItemCollection.metaModelElementIterator());
     }
 
     public IModelElement[] toAnalysisItemModelArray() {
-        ElementCollection analysisItemCollection = this.model.getAnalysisItemCollection(false);
+        ElementCollection analysisItemCollection = this.model.getAnalysisItemModels(false);
         // A missing collection and a null array both give null.
         if (analysisItemCollection == null) {
             return null;

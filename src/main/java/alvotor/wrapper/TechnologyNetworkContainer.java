@@ -475,7 +475,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     public Iterator stereotypeModelIterator() {
         // false asks for the stereotype model without creating it, so a read never adds an empty
         // collection.
-        ElementCollection coll = this.element.getStereotypeModel(false);
+        ElementCollection coll = this.element.getStereotypeModels(false);
         if (coll == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -488,7 +488,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      */
     @Override
     public IStereotype[] toStereotypeModelArray() {
-        ElementCollection coll = this.element.getStereotypeModel(false);
+        ElementCollection coll = this.element.getStereotypeModels(false);
         if (coll == null) {
             return null;
         }
@@ -573,7 +573,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public Iterator stereotypesModelIterator() {
-        ElementCollection coll = this.element.getStereotypeModel(false);
+        ElementCollection coll = this.element.getStereotypeModels(false);
         if (coll == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -582,7 +582,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public IStereotype[] toStereotypesModelArray() {
-        ElementCollection coll = this.element.getStereotypeModel(false);
+        ElementCollection coll = this.element.getStereotypeModels(false);
         if (coll == null) {
             return null;
         }
@@ -630,7 +630,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
         try {
             // true creates the collection when it is missing, so the first add always has a
             // target.
-            ElementCollection coll = this.element.getSyncMappingCollection(true);
+            ElementCollection coll = this.element.getSyncMappingModels(true);
             coll.addMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
         } finally {
             ModelTransaction.end();
@@ -643,7 +643,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
         try {
             // false avoids creating a collection just to remove from it; with none present the
             // method returns early, and the finally still ends the transaction.
-            ElementCollection coll = this.element.getSyncMappingCollection(false);
+            ElementCollection coll = this.element.getSyncMappingModels(false);
             if (coll == null) {
                 return;
             }
@@ -656,7 +656,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     public IModelElement getSyncMappingModelByIndex(int index) {
         // true here creates the collection on a read, outside any transaction, even if the index
         // turns out out of range.
-        ElementCollection coll = this.element.getSyncMappingCollection(true);
+        ElementCollection coll = this.element.getSyncMappingModels(true);
         return wrap(coll.getMetaModelElementAt(index));
     }
 
@@ -671,7 +671,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * Reports 0 without creating the collection when none exists.
      */
     public int syncMappingModelCount() {
-        ElementCollection coll = this.element.getSyncMappingCollection(false);
+        ElementCollection coll = this.element.getSyncMappingModels(false);
         if (coll == null) {
             return 0;
         } else {
@@ -680,7 +680,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public Iterator syncMappingModelIterator() {
-        ElementCollection coll = this.element.getSyncMappingCollection(false);
+        ElementCollection coll = this.element.getSyncMappingModels(false);
         if (coll == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -689,7 +689,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public IModelElement[] toSyncMappingModelArray() {
-        ElementCollection coll = this.element.getSyncMappingCollection(false);
+        ElementCollection coll = this.element.getSyncMappingModels(false);
         if (coll == null) {
             return null;
         }
@@ -715,7 +715,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
         this.checkWritable();
         ModelTransaction.begin();
         try {
-            ElementCollection coll = this.element.getAnalysisItemCollection(true);
+            ElementCollection coll = this.element.getAnalysisItemModels(true);
             coll.addMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
         } finally {
             ModelTransaction.end();
@@ -726,7 +726,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
         this.checkWritable();
         ModelTransaction.begin();
         try {
-            ElementCollection coll = this.element.getAnalysisItemCollection(false);
+            ElementCollection coll = this.element.getAnalysisItemModels(false);
             if (coll == null) {
                 return;
             }
@@ -738,7 +738,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
 
     public IModelElement getAnalysisItemModelByIndex(int index) {
         // true creates the analysis item collection on a read, outside a transaction.
-        ElementCollection coll = this.element.getAnalysisItemCollection(true);
+        ElementCollection coll = this.element.getAnalysisItemModels(true);
         return wrap(coll.getMetaModelElementAt(index));
     }
 
@@ -747,7 +747,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public int analysisItemModelCount() {
-        ElementCollection coll = this.element.getAnalysisItemCollection(false);
+        ElementCollection coll = this.element.getAnalysisItemModels(false);
         if (coll == null) {
             return 0;
         } else {
@@ -756,7 +756,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public Iterator analysisItemModelIterator() {
-        ElementCollection coll = this.element.getAnalysisItemCollection(false);
+        ElementCollection coll = this.element.getAnalysisItemModels(false);
         if (coll == null) {
             return EmptyIterators.EMPTY;
         } else {
@@ -765,7 +765,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public IModelElement[] toAnalysisItemModelArray() {
-        ElementCollection coll = this.element.getAnalysisItemCollection(false);
+        ElementCollection coll = this.element.getAnalysisItemModels(false);
         if (coll == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package alvotor.wrapper;
 import com.vp.plugin.model.IYcDfdExternalEntity;
 
 import app.command.CommandDispatcher;
-import app.command.EmptyIterators;
+import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.ExternalEntityModel;
@@ -404,7 +404,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		}
 	
 		// No holder yields the shared empty iterator rather than null, unlike the array methods.
-		return EmptyIterators.EMPTY_ITERATOR;
+		return EmptyIterators.EMPTY;
 	}
 	
 	@Override
@@ -414,7 +414,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		// here.
 		ElementCollection coll = model.getStereotypeModelCollection(false);
 		if(coll == null)
-			return EmptyIterators.EMPTY_ITERATOR;
+			return EmptyIterators.EMPTY;
 		
 		return new ModelElementIterator(coll.metaModelElementIterator());
 	}
@@ -519,14 +519,14 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			return new StereotypeIterator(holder.metaModelElementIterator());
 		}
 	
-		return EmptyIterators.EMPTY_ITERATOR;
+		return EmptyIterators.EMPTY;
 	}
 	
 	public Iterator stereotypesModelIterator()
 	{
 		ElementCollection coll = model.getStereotypeModelCollection(false);
 		if(coll == null)
-			return EmptyIterators.EMPTY_ITERATOR;
+			return EmptyIterators.EMPTY;
 		
 		return new ModelElementIterator(coll.metaModelElementIterator());
 	}
@@ -586,7 +586,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		{
 			// Passing true creates the collection when it is missing, so adding always has
 			// somewhere to put the element.
-			model.getSyncMappingCollection(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
+			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
 		}
 		finally
 		{
@@ -601,7 +601,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		ModelTransaction.begin();
 		try
 		{
-			ElementCollection coll = model.getSyncMappingCollection(false);
+			ElementCollection coll = model.getSyncMappingModels(false);
 			// Nothing to remove when the collection was never created; the finally block still
 			// ends the transaction.
 			if(coll == null)
@@ -619,7 +619,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	{
 		// Passing true here creates the collection as a side effect of a read, so an index lookup
 		// on an empty model leaves an empty collection behind.
-		return wrap(model.getSyncMappingCollection(true).getMetaModelElementAt(i));
+		return wrap(model.getSyncMappingModels(true).getMetaModelElementAt(i));
 	}
 		
 	public void removeSyncMappingModelByIndex(int i)
@@ -631,7 +631,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		
 	public int syncMappingModelCount()
 	{
-		ElementCollection coll = model.getSyncMappingCollection(false);
+		ElementCollection coll = model.getSyncMappingModels(false);
 		if(coll == null)
 			return 0;
 		
@@ -640,16 +640,16 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		
 	public Iterator syncMappingModelIterator()
 	{
-		ElementCollection coll = model.getSyncMappingCollection(false);
+		ElementCollection coll = model.getSyncMappingModels(false);
 		if(coll == null)
-			return EmptyIterators.EMPTY_ITERATOR;
+			return EmptyIterators.EMPTY;
 		
 		return new ModelElementIterator(coll.metaModelElementIterator());
 	}
 		
 	public com.vp.plugin.model.IModelElement[] toSyncMappingModelArray()
 	{
-		ElementCollection coll = model.getSyncMappingCollection(false);
+		ElementCollection coll = model.getSyncMappingModels(false);
 		if(coll == null)
 			return null;
 		
@@ -673,7 +673,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		try
 		{
 			// Passing true creates the analysis item collection on first add.
-			model.getAnalysisItemCollection(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
+			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
 		}
 		finally
 		{
@@ -688,7 +688,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		ModelTransaction.begin();
 		try
 		{
-			ElementCollection coll = model.getAnalysisItemCollection(false);
+			ElementCollection coll = model.getAnalysisItemModels(false);
 			if(coll == null)
 				return;
 			
@@ -703,7 +703,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	public com.vp.plugin.model.IModelElement getAnalysisItemModelByIndex(int i)
 	{
 		// Passing true creates the collection even though this only reads by index.
-		return wrap(model.getAnalysisItemCollection(true).getMetaModelElementAt(i));
+		return wrap(model.getAnalysisItemModels(true).getMetaModelElementAt(i));
 	}
 		
 	public void removeAnalysisItemModelByIndex(int i)
@@ -713,7 +713,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		
 	public int analysisItemModelCount()
 	{
-		ElementCollection coll = model.getAnalysisItemCollection(false);
+		ElementCollection coll = model.getAnalysisItemModels(false);
 		if(coll == null)
 			return 0;
 		
@@ -722,16 +722,16 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		
 	public Iterator analysisItemModelIterator()
 	{
-		ElementCollection coll = model.getAnalysisItemCollection(false);
+		ElementCollection coll = model.getAnalysisItemModels(false);
 		if(coll == null)
-			return EmptyIterators.EMPTY_ITERATOR;
+			return EmptyIterators.EMPTY;
 		
 		return new ModelElementIterator(coll.metaModelElementIterator());
 	}
 		
 	public com.vp.plugin.model.IModelElement[] toAnalysisItemModelArray()
 	{
-		ElementCollection coll = model.getAnalysisItemCollection(false);
+		ElementCollection coll = model.getAnalysisItemModels(false);
 		if(coll == null)
 			return null;
 		

@@ -1009,7 +1009,7 @@ public final class ActionHandler implements ProcessApi {
             if (entry != null && entry.editionId != null) {
                 edition = entry.editionId;
             }
-            EditionPrompt.showUpgrade(edition, app.getMainComponent(), app);
+            EditionPrompt.showUpgrade(edition, app.getWindow(), app);
         }
     }
 
@@ -1208,7 +1208,7 @@ public final class ActionHandler implements ProcessApi {
         }
         Project project = manager.getProject();
         // A custom diagram is created only if the guard allows it; otherwise null is returned.
-        if (CustomDiagramGuard.canCreate(project, app.getMainComponent(), type)) {
+        if (CustomDiagramGuard.canCreate(project, app.getWindow(), type)) {
             Diagram diagram = CustomDiagramFactory.create(project, type, null, new MapSettings(), name, false, true, false, null, true, null, null);
             if (diagram != null) {
                 diagram.setParentId(parentId);
@@ -1543,20 +1543,20 @@ public final class ActionHandler implements ProcessApi {
             // report dialog.
             ReportTemplate template = templateName == null ? null : ReportTemplates.find(templateName);
             if (template != null) {
-                return ReportDialog.show(app.getMainFrame(), project, null, template);
+                return ReportDialog.show(app.getWindow(), project, null, template);
             }
-            return ReportDialog.show(app.getMainFrame(), project);
+            return ReportDialog.show(app.getWindow(), project);
         }
-        EditionPrompt.showUnavailable(Edition.REPORTS_ENABLED, 12, app.getMainFrame());
+        EditionPrompt.showUnavailable(Edition.REPORTS_ENABLED, 12, app.getWindow());
         return 0;
     }
 
     @Override
     public int generateReport(Project project, Diagram diagram, ReportTemplate template) {
         if (Edition.REPORTS_ENABLED && !Edition.isViewer()) {
-            return ReportDialog.show(app.getMainFrame(), project, diagram, template);
+            return ReportDialog.show(app.getWindow(), project, diagram, template);
         }
-        EditionPrompt.showUnavailable(Edition.REPORTS_ENABLED, 12, app.getMainFrame());
+        EditionPrompt.showUnavailable(Edition.REPORTS_ENABLED, 12, app.getWindow());
         return 0;
     }
 
@@ -1620,15 +1620,15 @@ public final class ActionHandler implements ProcessApi {
 
     @Override
     public File createCloudProject(Component parent) {
-        Component mainComponent = app.getMainComponent();
-        String title = Messages.get("Create New Project");
+        Component mainComponent = app.getWindow();
+        String title = Messages.getString("Create New Project");
         TeamworkClient client = app.getTeamworkClient();
         RepositoryConnection connection = client.getConnection();
         // A null connection passes this check, but in that case the cast in the branch below
         // yields null.
         if (connection != null && !(connection instanceof CloudRepository)) {
             MessageDialogs.showMessage(mainComponent,
-                    Messages.get("This feature requires connection with your Visual Paradigm Online workspace (or VP Server workspace). \nIs not supported in SVN, CVS, etc..."),
+                    Messages.getString("This feature requires connection with your Visual Paradigm Online workspace (or VP Server workspace). \nIs not supported in SVN, CVS, etc..."),
                     title, 0);
             return null;
         }
@@ -1641,7 +1641,7 @@ public final class ActionHandler implements ProcessApi {
                 // changed when that call returns.
                 if (!client.isLoggedIn()) {
                     MessageDialogs.showMessage(mainComponent,
-                            Messages.get("This feature requires connection with your Visual Paradigm Online workspace (or VP Server workspace)."),
+                            Messages.getString("This feature requires connection with your Visual Paradigm Online workspace (or VP Server workspace)."),
                             title, 1);
                     app.openLogin(mainComponent, new LoginOptions().setBlocking(false));
                     if (!client.isLoggedIn()) {
@@ -1685,16 +1685,16 @@ public final class ActionHandler implements ProcessApi {
         while (!created) {
             String name;
             if (firstAttempt) {
-                name = MessageDialogs.prompt(parent, Messages.get("Please input project name:"), defaultName);
+                name = MessageDialogs.prompt(parent, Messages.getString("Please input project name:"), defaultName);
             } else {
                 name = MessageDialogs.prompt(parent,
-                        Messages.get("Project \"{0}\" already existing. Please input project name:", new String[]{defaultName}), defaultName);
+                        Messages.format("Project \"{0}\" already existing. Please input project name:", new String[]{defaultName}), defaultName);
             }
             if (name == null) {
                 return null;
             }
             if (name.trim().length() == 0) {
-                MessageDialogs.showMessage(parent, Messages.get("Failed due to inputted empty project name."), title, 0);
+                MessageDialogs.showMessage(parent, Messages.getString("Failed due to inputted empty project name."), title, 0);
                 continue;
             }
             CreateProjectResult result = ProjectCreator.create(parent, project, name, 1, client, (ServerProfile) client.getProfiles().getDefault());
@@ -1755,17 +1755,17 @@ public final class ActionHandler implements ProcessApi {
     public void initializeProject() {
         Project project = app.getCurrentProject();
         if (!project.isProcessInitialized()) {
-            ProjectInitializer.initializeProcess(project, app.getActiveWindow(), false);
+            ProjectInitializer.initializeProcess(project, app.getWindow(), false);
         }
         if (!project.isMapInitialized()) {
-            ProjectInitializer.initializeMap(project, app.getActiveWindow(), false);
+            ProjectInitializer.initializeMap(project, app.getWindow(), false);
         }
     }
 
     @Override
     public void deleteProcess(DiagramContext process, Runnable onDone, Runnable onCancel) {
         UndoContext undoContext = app.getUndoContext();
-        ProcessCreator.deleteProcess(process, app.getActiveWindow(), process.tryGetProject(), onDone, onCancel, undoContext);
+        ProcessCreator.deleteProcess(process, app.getWindow(), process.tryGetProject(), onDone, onCancel, undoContext);
     }
 
     @Override

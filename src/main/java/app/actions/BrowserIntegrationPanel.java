@@ -18,7 +18,7 @@ import javax.swing.border.EmptyBorder;
 
 import app.i18n.Messages;
 import app.ui.Dialogs;
-import app.window.DialogPanel;
+import app.dialog.DialogPanel;
 import app.dialog.DialogWindow;
 
 /**
@@ -45,11 +45,11 @@ public class BrowserIntegrationPanel extends DialogPanel {
 
     private void buildUi() {
         Messages messages = Messages.getInstance();
-        this.setDialogTitle(messages.translate("Browser Integration"));
+        this.setDialogTitle(messages.getString("Browser Integration"));
         JPanel contentPanel = new JPanel(new GridBagLayout());
         contentPanel.setBorder(new EmptyBorder(15, 15, 15, 15));
         GridBagConstraints gbc = new GridBagConstraints();
-        this.titleLabel = new JLabel(messages.translate("Browser Integration:"));
+        this.titleLabel = new JLabel(messages.getString("Browser Integration:"));
         // Style 1 is Font.BOLD.
         this.titleLabel.setFont(this.titleLabel.getFont().deriveFont(1));
         gbc.gridx = 0;
@@ -71,13 +71,13 @@ public class BrowserIntegrationPanel extends DialogPanel {
         this.descriptionArea.setFont(UIManager.getFont("Label.font"));
         this.descriptionArea.setBackground(UIManager.getColor("Label.background"));
         this.descriptionArea.setForeground(UIManager.getColor("Label.foreground"));
-        String desc = messages.translate("Enabling this feature allows you to launch and open Visual Paradigm directly from your web browser. ")
-                + messages.translate("For example, you can open project links directly from the Unified Platform.");
+        String desc = messages.getString("Enabling this feature allows you to launch and open Visual Paradigm directly from your web browser. ")
+                + messages.getString("For example, you can open project links directly from the Unified Platform.");
         this.descriptionArea.setText(desc);
         gbc.gridy = 1;
         gbc.insets = new Insets(0, 0, 15, 0);
         contentPanel.add(this.descriptionArea, gbc);
-        JLabel statusHeader = new JLabel(messages.translate("Current Status: "));
+        JLabel statusHeader = new JLabel(messages.getString("Current Status: "));
         statusHeader.setFont(statusHeader.getFont().deriveFont(1));
         gbc.gridy = 2;
         gbc.gridwidth = 1;
@@ -89,7 +89,7 @@ public class BrowserIntegrationPanel extends DialogPanel {
         gbc.insets = new Insets(0, 0, 20, 5);
         contentPanel.add(statusHeader, gbc);
         // This is placeholder text. refreshStatus replaces it from the constructor.
-        this.statusLabel = new JLabel(messages.translate("Checking..."));
+        this.statusLabel = new JLabel(messages.getString("Checking..."));
         gbc.gridx = 1;
         gbc.weightx = 1.0;
         gbc.fill = 2;
@@ -109,7 +109,7 @@ public class BrowserIntegrationPanel extends DialogPanel {
         gbc.anchor = 13;
         gbc.insets = new Insets(0, 0, 0, 0);
         contentPanel.add(this.actionButton, gbc);
-        JButton closeBtn = new JButton(messages.translate("Close"));
+        JButton closeBtn = new JButton(messages.getString("Close"));
         closeBtn.setMnemonic('c');
         closeBtn.addActionListener(new BrowserIntegrationCloseListener(this));
         // The action button is the default button, so Enter toggles the registration.
@@ -131,17 +131,17 @@ public class BrowserIntegrationPanel extends DialogPanel {
         int result = this.urlScheme.execute(query);
         if (result == 1) {
             this.registered = true;
-            this.statusLabel.setText(messages.translate("Installed / Enabled"));
+            this.statusLabel.setText(messages.getString("Installed / Enabled"));
             this.statusLabel.setForeground(new Color(0, 128, 0));
             this.statusLabel.setFont(this.statusLabel.getFont().deriveFont(1));
-            this.actionButton.setText(messages.translate("Uninstall Integration"));
+            this.actionButton.setText(messages.getString("Uninstall Integration"));
             this.actionButton.setEnabled(true);
         } else if (result == 2) {
             this.registered = false;
-            this.statusLabel.setText(messages.translate("Not Installed / Disabled"));
+            this.statusLabel.setText(messages.getString("Not Installed / Disabled"));
             this.statusLabel.setForeground(UIManager.getColor("Label.foreground"));
             this.statusLabel.setFont(this.statusLabel.getFont().deriveFont(0));
-            this.actionButton.setText(messages.translate("Install Integration"));
+            this.actionButton.setText(messages.getString("Install Integration"));
             this.actionButton.setEnabled(true);
         } else {
             this.registered = false;
@@ -163,7 +163,7 @@ public class BrowserIntegrationPanel extends DialogPanel {
         if (result == 3) {
             // registered still holds the state from before the toggle, so true here means the
             // integration was just removed.
-            Dialogs.showMessage(this, this.registered ? messages.translate("Successfully removed Browser Integration.") : messages.translate("Browser Integration installed successfully!"), messages.translate("Success"), 1);
+            Dialogs.showMessage(this, this.registered ? messages.getString("Successfully removed Browser Integration.") : messages.getString("Browser Integration installed successfully!"), messages.getString("Success"), 1);
             this.refreshStatus();
         } else {
             this.showError(result);
@@ -178,25 +178,25 @@ public class BrowserIntegrationPanel extends DialogPanel {
     private void showError(int code) {
         String msg;
         Messages messages = Messages.getInstance();
-        String title = messages.translate("Integration Error");
+        String title = messages.getString("Integration Error");
         switch (code) {
             case 4:
-                msg = messages.translate("The execution sub-routine failed to write configuration files or registry tags.\nPlease verify that application executables exist.");
+                msg = messages.getString("The execution sub-routine failed to write configuration files or registry tags.\nPlease verify that application executables exist.");
                 break;
             default:
-                msg = messages.translate("An unmapped integration error code occurred: ") + RegisterUrlScheme.getMessage(code);
+                msg = messages.getString("An unmapped integration error code occurred: ") + RegisterUrlScheme.getMessage(code);
                 break;
             case 6:
-                this.statusLabel.setText(messages.translate("OS Not Supported"));
+                this.statusLabel.setText(messages.getString("OS Not Supported"));
                 this.statusLabel.setForeground(Color.RED);
-                this.actionButton.setText(messages.translate("Error"));
-                msg = messages.translate("Your current Operating System is not supported for custom web-protocol scheme integrations.\n(Supported: Windows, Linux)");
+                this.actionButton.setText(messages.getString("Error"));
+                msg = messages.getString("Your current Operating System is not supported for custom web-protocol scheme integrations.\n(Supported: Windows, Linux)");
                 break;
             case 7:
-                this.statusLabel.setText(messages.translate("Insufficient Privileges"));
+                this.statusLabel.setText(messages.getString("Insufficient Privileges"));
                 this.statusLabel.setForeground(Color.RED);
-                this.actionButton.setText(messages.translate("Error"));
-                msg = messages.translate("Insufficient privileges. Please restart Visual Paradigm with Administrator/Root rights.");
+                this.actionButton.setText(messages.getString("Error"));
+                msg = messages.getString("Insufficient privileges. Please restart Visual Paradigm with Administrator/Root rights.");
         }
 
         Dialogs.showMessage(this, msg, title, 0);
@@ -209,7 +209,7 @@ public class BrowserIntegrationPanel extends DialogPanel {
     public static void show(Component parent) {
         DialogWindow dialog = DialogWindow.create(parent, true, 4);
         dialog.setContent(new BrowserIntegrationPanel());
-        dialog.setDialogSize(700, 200);
-        dialog.show();
+        dialog.setSize(700, 200);
+        dialog.showDialog();
     }
 }

@@ -4,7 +4,7 @@ import java.awt.Window;
 
 import app.command.UiAction;
 import app.util.Environment;
-import app.features.BuildInfo;
+import app.product.ProductInfo;
 import app.features.FeatureFlags;
 import app.notice.NoticeDialog;
 import app.project.DiagramProject;
@@ -48,7 +48,7 @@ abstract class ConfirmActionBase extends UiAction {
     }
 
     protected final DiagramProject getDiagram() {
-        return this.owner.context.getProject();
+        return this.owner.context.getCurrentProject();
     }
 
     protected abstract void doExecute();
@@ -58,6 +58,6 @@ abstract class ConfirmActionBase extends UiAction {
      */
     @Override
     public boolean isActionEnabled() {
-        return this.confirm || BuildInfo.editionCode != 'm' && Environment.getInstance().getLicense().isActivated();
+        return this.confirm || ProductInfo.edition != 'm' && Environment.getInstance().getLicense().isActivated();
     }
 }

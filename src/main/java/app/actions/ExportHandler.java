@@ -24,7 +24,7 @@ class ExportHandler implements ExportCallback {
             (new NamedFileExporter()).write(project, directory, dialogTitle);
             return true;
         } catch (Throwable t) {
-            Logger.logDebug(t);
+            Logger.debug(t);
             return false;
         }
     }
@@ -37,7 +37,7 @@ class ExportHandler implements ExportCallback {
             (new FileExporter()).write(project, directory);
             return true;
         } catch (Throwable t) {
-            Logger.logDebug(t);
+            Logger.debug(t);
             return false;
         }
     }

@@ -18,7 +18,7 @@ class LookAndFeelUpdater implements Runnable {
             LookAndFeelManager.apply();
         } catch (Throwable t) {
             Logger.error("Cannot change the look and feel");
-            Logger.logError(t);
+            Logger.error(t);
         }
     }
 

@@ -48,7 +48,7 @@ class NewDiagramPanel
             panel.setLayout(new FlowLayout(FlowLayout.RIGHT));
             JButton button = new JButton();
             button.setIcon(app.icons.IconLoader.load("icons/JALTATOR/diagram/NewDiagram.png"));
-            button.setToolTipText(Messages.getInstance().translate("New Diagram and Select It"));
+            button.setToolTipText(Messages.getInstance().getString("New Diagram and Select It"));
             button.addActionListener(new NewDiagramAction(this));
             panel.add(button);
             container.add(BorderLayout.SOUTH, panel);

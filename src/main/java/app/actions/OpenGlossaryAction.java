@@ -10,7 +10,7 @@ class OpenGlossaryAction extends OpenUrlAction {
     final ActionManager owner14;
 
     public OpenGlossaryAction(ActionManager manager) {
-        super(manager, FeatureFlags.glossaryEnabled, Messages.getInstance().translate("Glossary"), "Glossary");
+        super(manager, FeatureFlags.glossaryEnabled, Messages.getInstance().getString("Glossary"), "Glossary");
         this.owner14 = manager;
     }
 }

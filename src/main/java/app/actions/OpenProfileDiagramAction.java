@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.changes.ChangeTransaction;
-import app.changes.ModelEvent;
+import app.model.events.ModelEvent;
 import app.changes.SubDiagramEvent;
 import app.command.UiAction;
 import app.diagram.model.Diagram2;
@@ -36,7 +36,7 @@ class OpenProfileDiagramAction extends UiAction {
     // when no profile is found.
     ChangeTransaction transaction = new ChangeTransaction();
     transaction.begin(0);
-    DiagramProject project = this.owner.context.getProject();
+    DiagramProject project = this.owner.context.getCurrentProject();
     ModelRepository repository = project.getRepository();
     MetaModelElement profile = repository.findElement("Profile");
     // When there is no "Profile" element nothing changes, but the transaction still commits.
@@ -45,7 +45,7 @@ class OpenProfileDiagramAction extends UiAction {
       // The change log may be null. Events are appended only when it exists, and the changes are
       // made either way.
       if (changeLog != null) {
-        changeLog.append(new ModelEvent(profile, true));
+        changeLog.record(new ModelEvent(profile, true));
       }
 
       DiagramExporter exporter = project.getExporter();
@@ -61,8 +61,8 @@ class OpenProfileDiagramAction extends UiAction {
       Diagram2 diagram = exporter.createDiagram(spec);
       if (diagram != null) {
         if (changeLog != null) {
-          changeLog.append(new DiagramCreatedEvent(diagram, true));
-          changeLog.append(new SubDiagramEvent(profile, diagram, true));
+          changeLog.record(new DiagramCreatedEvent(diagram, true));
+          changeLog.record(new SubDiagramEvent(profile, diagram, true));
         }
 
         // SubDiagramOwner instances use their own method. Other profiles go through the UI method

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JPanel;
 
-import app.core.DisplayScaling;
+import app.util.DisplayScaling;
 
 class OptionsToggleListener implements ActionListener {
 

@@ -19,7 +19,7 @@ class ProgressTask extends AbstractProgressTask {
             }
         } catch (InterruptedException e) {
             // On interrupt the wait stops early but endTask() still runs.
-            Logger.logError(e);
+            Logger.error(e);
         }
         endTask();
     }

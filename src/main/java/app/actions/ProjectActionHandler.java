@@ -64,7 +64,7 @@ public class ProjectActionHandler {
             return;
         }
         
-        Component c = context.getMainComponent();
+        Component c = context.getWindow();
         String t = action.getTitle();
         if (this.canEdit(p, action)) {
             // If this is *NOT* a temporary project
@@ -124,8 +124,8 @@ public class ProjectActionHandler {
                     default:
                         return;
                 }
-                Logger.logInfo("[Teamwork Project Action] isLoggedIn " + session.isLoggedIn());
-                Logger.logInfo("[Teamwork Project Action] VPTS " + (session.getRepository() instanceof CloudRepository));
+                Logger.info("[Teamwork Project Action] isLoggedIn " + session.isLoggedIn());
+                Logger.info("[Teamwork Project Action] VPTS " + (session.getRepository() instanceof CloudRepository));
                 // The project is only created if the chosen option actually left a logged-in cloud
                 // session.
                 if (session.isLoggedIn() && (session.getRepository() instanceof CloudRepository)) {
@@ -210,7 +210,7 @@ public class ProjectActionHandler {
     
     private void createProject(TeamworkProjectAction action) {
         DiagramProject p = context.getCurrentProject();
-        Component c = SwingUtilities.getRoot(context.getMainComponent());
+        Component c = SwingUtilities.getRoot(context.getWindow());
         
         String t = action.getTitle();
         TeamworkSession session = context.getSession();
@@ -218,7 +218,7 @@ public class ProjectActionHandler {
         CloudRepository vpts = (CloudRepository) session.getRepository();
         
         ServerUser vptsUser = vpts.getUser();
-        Logger.logInfo("[Teamwork Project Action] hasCreateProjectRight " + vptsUser.hasCreateProjectRight());
+        Logger.info("[Teamwork Project Action] hasCreateProjectRight " + vptsUser.hasCreateProjectRight());
         if (!vptsUser.hasCreateProjectRight()) {
             String msg = Localizer.translate("Failed due to no create project permission.");
             Dialogs.showMessage(c, msg, t, JOptionPane.ERROR_MESSAGE);
@@ -234,7 +234,7 @@ public class ProjectActionHandler {
             WaitThread wt = new WaitThread(this, c, pt);
             wt.start();
             ProjectCreatedCallback callback = new ProjectCreatedCallback(this, pt, action, p);
-            Logger.logInfo("[Teamwork Project Action] call i_initTempTeamworkProjectId");
+            Logger.info("[Teamwork Project Action] call i_initTempTeamworkProjectId");
             tmpProjInitialed = CacheEntity.initTemporaryProjectId(p, callback);
         }
         // Once initialised, the callback finishes the action

@@ -75,7 +75,7 @@ public class TeamworkController implements TeamworkHost {
     }
 
     public void reload() {
-        context.getProject().reload();
+        context.getCurrentProject().reload();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TeamworkController implements TeamworkHost {
         if (editorVersion > 0) {
             DiagramContext suitableContext = null;
             MetaModelElement suitableElem = null;
-            DiagramProject appModel = context.getProject();
+            DiagramProject appModel = context.getCurrentProject();
             DiagramExporter arPackage = appModel.getDiagramExporter();
             for (DiagramContext ctx : ElementFinder.findContexts(appModel, true, true)) {
                 Diagram2 diagram = null;
@@ -142,19 +142,19 @@ public class TeamworkController implements TeamworkHost {
             }
             // The tracker and listeners wait for editorVersion load events before they act.
             ProgressTracker.setExpectedCount(editorVersion);
-            Component comp = this.context.getMainComponent();
+            Component comp = this.context.getWindow();
             if (comp instanceof Window && WindowRegistry.find((Window)comp) != null) {
 
                 // The diagram window is closed only if it is registered; that is also the only
                 // case in which the reload listener is added.
                 this.context.getSession().closeWindow(comp, "Diagram", true);
                 if (editorVersion > 0) {
-                    DiagramProject project = this.context.getProject();
+                    DiagramProject project = this.context.getCurrentProject();
                     project.addProjectListener(new PendingSyncListener(this, editorVersion, project));
                 }
             }
         }
-        DiagramProject appModel = this.context.getProject();
+        DiagramProject appModel = this.context.getCurrentProject();
         LoadMode oldMode = appModel.getLoadMode();
         // The load mode is restored in finally so that a failed reopen does not leave it changed.
         try {
@@ -180,11 +180,11 @@ public class TeamworkController implements TeamworkHost {
     }
 
     public boolean isModified() {
-        return context.getProject().isModified();
+        return context.getCurrentProject().isModified();
     }
 
     public boolean isCurrentFile(String filename) {
-        File modelFile = context.getProject().getProjectFile();
+        File modelFile = context.getCurrentProject().getProjectFile();
         File tempFile = new File(filename);
         new ProjectFiles();
         // Both paths are normalized before comparison; a project with no file never matches.
@@ -201,7 +201,7 @@ public class TeamworkController implements TeamworkHost {
     }
 
     public void openWithMode(String filename, LoadMode mode) {
-        DiagramProject appModel = this.context.getProject();
+        DiagramProject appModel = this.context.getCurrentProject();
         LoadMode oldMode = appModel.getLoadMode();
         try {
             appModel.setLoadMode(mode);
@@ -233,7 +233,7 @@ public class TeamworkController implements TeamworkHost {
         // Both addresses are cleared even when the context or diagram can no longer be found, so a
         // selection is tried only once.
         if (this.pendingSourceAddress != null && this.pendingTargetAddress != null) {
-            DiagramProject appModel = this.context.getProject();
+            DiagramProject appModel = this.context.getCurrentProject();
             DiagramContext model = (DiagramContext)appModel.getElementIndex().lookup(this.pendingSourceAddress.getValue());
             if (model != null) {
                 Diagram2 diagram = ElementFinder.findDiagram(model, appModel);
@@ -280,7 +280,7 @@ public class TeamworkController implements TeamworkHost {
      */
     private void releaseElements(Set<String> opennedElementRefs) {
         if (opennedElementRefs != null && !opennedElementRefs.isEmpty()) {
-            DiagramExporter arPackage = this.context.getProject().getDiagramExporter();
+            DiagramExporter arPackage = this.context.getCurrentProject().getDiagramExporter();
             Iterator iter = opennedElementRefs.iterator();
             while(iter.hasNext()) {
                 String ref = (String)iter.next();
@@ -308,7 +308,7 @@ public class TeamworkController implements TeamworkHost {
     @Override
     public String getCurrentProjectPath() {
         String result = null;
-        File file = context.getProject().getProjectFile();
+        File file = context.getCurrentProject().getProjectFile();
         if (file != null) {
             result = file.getPath();
         }
@@ -317,7 +317,7 @@ public class TeamworkController implements TeamworkHost {
 
     @Override
     public DiagramProject getProject() {
-        return context.getProject();
+        return context.getCurrentProject();
     }
 
     public String getServerUrl() {
@@ -361,7 +361,7 @@ public class TeamworkController implements TeamworkHost {
             savedEpFlag = UpdateGuard.getInstance().isSuspended();
             UpdateGuard.getInstance().setSuspended(true);
 
-            context.getProject().suspendEvents();
+            context.getCurrentProject().suspendEvents();
 
             AutoSave.stop();
             ModelIndexer.getInstance().suspend();
@@ -387,7 +387,7 @@ public class TeamworkController implements TeamworkHost {
             this.context.getNotifier().setActive(savedReadOnly);
             UpdateGuard.getInstance().setSuspended(savedEpFlag);
 
-            context.getProject().resumeEvents();
+            context.getCurrentProject().resumeEvents();
 
             ModelIndexer.getInstance().resume();
             AutoSave.start();
@@ -395,12 +395,12 @@ public class TeamworkController implements TeamworkHost {
                 client.setRecording(savedClientFlag);
                 client = null;
             }
-            context.getModelWatcher().resume(context.getProject());
+            context.getModelWatcher().resume(context.getCurrentProject());
         }
     }
 
     public boolean isReadOnly() {
-        return context.getProject().isReadOnly();
+        return context.getCurrentProject().isReadOnly();
     }
 
     public String getDeadLinkLabel() {

@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import app.buttons.ButtonFactory;
 import app.buttons.ButtonIcons;
 import app.features.FeatureFlags;
-import app.core.DisplayScaling;
+import app.util.DisplayScaling;
 import app.core.ResourceLoader;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
@@ -70,7 +70,7 @@ public class TeamworkLoginDialog extends ActionDialog {
      *
      */
     public TeamworkLoginDialog() {
-        super(null, null, DEFAULT_OPTIONS);
+        super(null, null, DEFAULT_STYLE);
         // The standard button row is hidden, so the only ways out are the listeners below, which
         // store result 0, or cancel.
         this.getButtonPanel().setVisible(false);

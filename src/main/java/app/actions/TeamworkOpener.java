@@ -18,7 +18,7 @@ public class TeamworkOpener {
       TeamworkDialogPane teamworkDialogBase = createRequest(appContext, modelRepositoryApi);
       dialog.setContent(teamworkDialogBase);
       // A return of 0 is treated as confirmation; any other return discards the pane's result.
-      if (dialog.showModal() == 0) {
+      if (dialog.showDialog() == 0) {
          modelRepositoryApi.applyResult(teamworkDialogBase.getResult());
       }
    }
@@ -34,7 +34,7 @@ public class TeamworkOpener {
 
       // The request is interactive and writable, and takes its options and its access checks from
       // the same repository.
-      return new TeamworkRequestBuilder(appContext.getProject().getDiagramExporter(), vcs.getProjectName(), ObjectConverter.convert((Object)vcs.getProjectInfo()), appContext.getMainFrame(), createCallback(vcs)).setInteractive(true).setOptions(vcs.getOptions()).setReadOnly(false).build();
+      return new TeamworkRequestBuilder(appContext.getCurrentProject().getDiagramExporter(), vcs.getProjectName(), ObjectConverter.convert((Object)vcs.getProjectInfo()), appContext.getWindow(), createCallback(vcs)).setInteractive(true).setOptions(vcs.getOptions()).setReadOnly(false).build();
    }
 
    private static AccessCheck createCallback(RepositoryApi vcs) {

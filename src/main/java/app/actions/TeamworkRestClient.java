@@ -120,9 +120,9 @@ public class TeamworkRestClient implements TaskService {
                     sslContext.init(null, new TrustManager[]{SslTrust.getTrustManager()}, new SecureRandom());
                     clientBuilder.sslContext(sslContext);
                 } catch (NoSuchAlgorithmException ex) {
-                    Logger.logError(ex);
+                    Logger.error(ex);
                 } catch (KeyManagementException ex) {
-                    Logger.logError(ex);
+                    Logger.error(ex);
                 }
             }
             

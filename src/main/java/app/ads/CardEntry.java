@@ -16,18 +16,18 @@ class CardEntry {
         this.component = comp;
         // Spacing is stored in display-scaled pixels, while the inset in CardStack gets the raw
         // value.
-        this.spacing = app.platform.DisplayScaling.getInstance().scale(spacing);
+        this.spacing = app.util.DisplayScaling.getInstance().scale(spacing);
         this.minHeightOverride = null;
         this.preferredHeightOverride = null;
     }
 
     public CardEntry(JComponent comp, int spacing, int minHeight, int preferredHeight) {
         this.component = comp;
-        this.spacing = app.platform.DisplayScaling.getInstance().scale(spacing);
+        this.spacing = app.util.DisplayScaling.getInstance().scale(spacing);
         // Overrides are set only by the four-argument constructor and are scaled just like the
         // spacing.
-        this.minHeightOverride = app.platform.DisplayScaling.getInstance().scale(minHeight);
-        this.preferredHeightOverride = app.platform.DisplayScaling.getInstance().scale(preferredHeight);
+        this.minHeightOverride = app.util.DisplayScaling.getInstance().scale(minHeight);
+        this.preferredHeightOverride = app.util.DisplayScaling.getInstance().scale(preferredHeight);
     }
 
     public int getMinimumHeight() {

@@ -35,7 +35,7 @@ public class CardStack {
 
         // The spacer is added first with weighty 1.0 so it takes all spare height; later
         // components are inserted before it so it stays last.
-        spacer = Box.createVerticalStrut(app.platform.DisplayScaling.getInstance().scale(5));
+        spacer = Box.createVerticalStrut(app.util.DisplayScaling.getInstance().scale(5));
         builder.setWeightY(1.0);
         panel.add(spacer, builder.build());
 

@@ -28,6 +28,6 @@ class ExampleOpenListener implements ActionListener {
 
         // The thumbnail is passed as the dialog's anchor component, and -1 is passed through as
         // given.
-        app.dialogs.Dialogs.showComponent(imageView, newView, app.i18n.Localizer.translate("Example"), -1);
+        app.ui.Dialogs.showMessage(imageView, newView, app.i18n.Localizer.translate("Example"), -1);
     }
 }

@@ -11,7 +11,7 @@ import javax.swing.Box;
 import javax.swing.JPanel;
 
 import v.components.LayoutPanel;
-import v.display.DisplayScaling;
+import app.util.DisplayScaling;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
 
@@ -52,7 +52,7 @@ public class GridBuilder {
         }
         int rows = tmp.size() / columns;
 
-        JPanel grid = new FixedWidthPanel(this, new GridLayout(rows, columns, DisplayScaling.getInstance().scalePixels(20), DisplayScaling.getInstance().scalePixels(20)), sideComponent, minSideComponentWidth);
+        JPanel grid = new FixedWidthPanel(this, new GridLayout(rows, columns, DisplayScaling.getInstance().scale(20), DisplayScaling.getInstance().scale(20)), sideComponent, minSideComponentWidth);
         for (Component component : tmp) {
             grid.add(component);
         }

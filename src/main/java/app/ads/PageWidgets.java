@@ -56,7 +56,7 @@ public class PageWidgets {
                 is.close();
             }
         } catch (Exception ex) {
-            image = app.icons.IconLoader.loadIcon(imagePath).getImage();
+            image = app.icons.IconLoader.load(imagePath).getImage();
         }
 
         app.images.ImagePanel result = new app.images.ImagePanel(image);

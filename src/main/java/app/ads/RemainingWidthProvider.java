@@ -2,7 +2,7 @@ package app.ads;
 
 import java.awt.Component;
 
-import v.display.DisplayScaling;
+import app.util.DisplayScaling;
 import v.label.WidthProvider;
 
 /**
@@ -26,7 +26,7 @@ class RemainingWidthProvider implements WidthProvider {
         int remainingWidth = owner.getWidth();
         for (Component c : owner.getComponents()) {
             if (c != owner.titleLabel) {
-                remainingWidth -= c.getWidth() + DisplayScaling.getInstance().scalePixels(5);
+                remainingWidth -= c.getWidth() + DisplayScaling.getInstance().scale(5);
             }
         }
         return remainingWidth;

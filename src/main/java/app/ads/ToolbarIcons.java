@@ -18,36 +18,36 @@ public class ToolbarIcons {
 
     public static app.buttons.IconPair createPrimaryIcons() {
         return new app.buttons.IconPair(
-                app.graphics.IconUtils.scale(new app.glyphs.PrimaryGlyph(), 25, 25),
-                app.graphics.IconUtils.scale(new app.glyphs.PrimaryGlyphHover(), 25, 25)
+                app.icons.IconUtils.createIcon(new app.glyphs.PrimaryGlyph(), 25, 25),
+                app.icons.IconUtils.createIcon(new app.glyphs.PrimaryGlyphHover(), 25, 25)
         );
     }
 
     public static app.buttons.IconPair createSecondaryIcons() {
         return new app.buttons.IconPair(
-                app.graphics.IconUtils.scale(new app.glyphs.SecondaryGlyph(), 25, 25),
-                app.graphics.IconUtils.scale(new app.glyphs.SecondaryGlyphHover(), 25, 25)
+                app.icons.IconUtils.createIcon(new app.glyphs.SecondaryGlyph(), 25, 25),
+                app.icons.IconUtils.createIcon(new app.glyphs.SecondaryGlyphHover(), 25, 25)
         );
     }
 
     public static app.buttons.IconPair createTertiaryIcons() {
         return new app.buttons.IconPair(
-                app.graphics.IconUtils.scale(new app.glyphs.TertiaryGlyph(), 25, 25),
-                app.graphics.IconUtils.scale(new app.glyphs.TertiaryGlyphHover(), 25, 25)
+                app.icons.IconUtils.createIcon(new app.glyphs.TertiaryGlyph(), 25, 25),
+                app.icons.IconUtils.createIcon(new app.glyphs.TertiaryGlyphHover(), 25, 25)
         );
     }
 
     public static app.buttons.IconPair createQuaternaryIcons() {
         return new app.buttons.IconPair(
-                app.graphics.IconUtils.scale(new app.glyphs.QuaternaryGlyph(), 25, 25),
-                app.graphics.IconUtils.scale(new app.glyphs.QuaternaryGlyphHover(), 25, 25)
+                app.icons.IconUtils.createIcon(new app.glyphs.QuaternaryGlyph(), 25, 25),
+                app.icons.IconUtils.createIcon(new app.glyphs.QuaternaryGlyphHover(), 25, 25)
         );
     }
 
     public static app.buttons.IconPair createQuinaryIcons() {
         return new app.buttons.IconPair(
-                app.graphics.IconUtils.scale(new app.glyphs.QuinaryGlyph(), 25, 25),
-                app.graphics.IconUtils.scale(new app.glyphs.QuinaryGlyphHover(), 25, 25)
+                app.icons.IconUtils.createIcon(new app.glyphs.QuinaryGlyph(), 25, 25),
+                app.icons.IconUtils.createIcon(new app.glyphs.QuinaryGlyphHover(), 25, 25)
         );
     }
 

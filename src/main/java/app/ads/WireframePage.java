@@ -73,7 +73,7 @@ public class WireframePage implements PageBuilder {
             // icon centred on top of it.
             final DiagramCard card = DiagramCard.create(Localizer.translate("Storyboard"), new CompositeIcon(new IconLayer[]{
                     new IconLayer(ImageIcons.sized(64), 0.0F, 0.0F),
-                    new IconLayer(IconUtils.resize(new StoryboardIcon(), 56, 56), HorizontalAlignment.center, VerticalAlignment.middle)
+                    new IconLayer(IconUtils.createIcon(new StoryboardIcon(), 56, 56), HorizontalAlignment.center, VerticalAlignment.middle)
             }));
             card.addContent(PageWidgets.createTextBlock(Localizer.translate("A storyboard represents a screen flow by putting together the wireframes involved in a particular scenario.")));
             // The storyboard button uses tertiary icons and opens a submenu rather than creating a

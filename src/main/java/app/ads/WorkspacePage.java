@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 
 import v.menu.actions.DiagramMenuActions;
 import v.buttons.ButtonFactory;
-import v.display.DisplayScaling;
+import app.util.DisplayScaling;
 import app.i18n.Localizer;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
@@ -109,7 +109,7 @@ public class WorkspacePage implements PageBuilder {
         card.addWithSpacing(bin1, 0);
         bin1.setOpaque(false);
         // The font size is scaled for display, so 20 grows on high-density screens.
-        label.setFont(label.getFont().deriveFont(Font.BOLD, DisplayScaling.getInstance().scaleFontSize(20f)));
+        label.setFont(label.getFont().deriveFont(Font.BOLD, DisplayScaling.getInstance().scale(20f)));
 
         JPanel bin3 = new JPanel(new FlowLayout(FlowLayout.LEADING));
         JLabel bin4 = new JLabel(Localizer.translate("Note:"));

@@ -18,7 +18,7 @@ import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
-import app.ui.DisplayScaling;
+import app.util.DisplayScaling;
 import app.i18n.Messages;
 import app.tree.FolderTree;
 import app.ui.Dialogs;
@@ -73,20 +73,20 @@ public class BookmarkEditPanel extends JPanel
 		// every expansion.
 		expandNode(rootNode);
 		JLabel folderLabel = new JLabel();
-		folderLabel.setText(localize.translate("Create in :"));
+		folderLabel.setText(localize.getString("Create in :"));
 		folderLabel.setDisplayedMnemonic('i');
 		folderLabel.setLabelFor(tree);
 		nameField = new JTextField();
 		nameField.setText(bookmark.getName());
 		JLabel nameLabel = new JLabel();
-		nameLabel.setText(localize.translate("Bookmark name :"));
+		nameLabel.setText(localize.getString("Bookmark name :"));
 		nameLabel.setDisplayedMnemonic('n');
 		nameLabel.setLabelFor(nameField);
 		descriptionArea = new JTextArea();
 		descriptionArea.setRows(5);
 		descriptionArea.setText(bookmark.getDescription());
 		JLabel descriptionLabel = new JLabel();
-		descriptionLabel.setText(localize.translate("Description :"));
+		descriptionLabel.setText(localize.getString("Description :"));
 		descriptionLabel.setDisplayedMnemonic('D');
 		descriptionLabel.setLabelFor(descriptionArea);
 		descriptionScroll = new JScrollPane(descriptionArea);
@@ -192,9 +192,9 @@ public class BookmarkEditPanel extends JPanel
 			selectedNode = (FolderNode)treeModel.getRoot();
 		}
 		Messages localize = Messages.getInstance();
-		String name = Dialogs.askForText(
+		String name = Dialogs.showInput(
 			this,
-			localize.translate("Please define a folder name."));
+			localize.getString("Please define a folder name."));
 		while(name != null)
 		{
 			FolderNode node = selectedNode;
@@ -208,13 +208,13 @@ public class BookmarkEditPanel extends JPanel
 					this,
 					localize.format("Folder with name \"{0}\" already exists.", name)
 					+"\n"
-					+localize.translate("Please choose a different name."),
-					localize.translate("Error"),
+					+localize.getString("Please choose a different name."),
+					localize.getString("Error"),
 					JOptionPane.ERROR_MESSAGE);
 				// get new name
-				name = Dialogs.askForTextWithDefault(
+				name = Dialogs.showInput(
 					this,
-					localize.translate("Please define a folder name."),
+					localize.getString("Please define a folder name."),
 					name);
 			}
 			else

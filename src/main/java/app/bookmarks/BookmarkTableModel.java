@@ -23,8 +23,8 @@ public class BookmarkTableModel extends AbstractTableModel
 
 	public BookmarkTableModel()
 	{
-		nameColumn = Messages.getInstance().translate("Name");
-		descriptionColumn = Messages.getInstance().translate("Description");
+		nameColumn = Messages.getInstance().getString("Name");
+		descriptionColumn = Messages.getInstance().getString("Description");
 		bookmarks = new ArrayList();
 	}
 

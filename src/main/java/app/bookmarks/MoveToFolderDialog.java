@@ -12,8 +12,8 @@ import javax.swing.JTree;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
-import app.ui.DisplayScaling;
-import app.dialogs.ActionDialog;
+import app.util.DisplayScaling;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.i18n.Messages;
 import app.model.analysis.BookmarkFolder;
@@ -31,8 +31,8 @@ public class MoveToFolderDialog extends ActionDialog
 	public MoveToFolderDialog(BookmarkFolder rootFolder, BookmarkFolder excluded)
 	{
 		super(
-			Messages.getInstance().translate("Move"),
-			Messages.getInstance().translate("Choose the folder where you want to move the selected items to."),
+			Messages.getInstance().getString("Move"),
+			Messages.getInstance().getString("Choose the folder where you want to move the selected items to."),
 			ActionDialog.DEFAULT_STYLE);
 		// setup uses tree, so the superclass constructor is expected to have called createBody
 		// already.
@@ -52,7 +52,7 @@ public class MoveToFolderDialog extends ActionDialog
 		JPanel panel = new JPanel();
 		panel.setLayout(new BorderLayout());
 		JLabel label = new JLabel();
-		label.setText(Messages.getInstance().translate("Move to :"));
+		label.setText(Messages.getInstance().getString("Move to :"));
 		label.setDisplayedMnemonic('M');
 		panel.add(label, BorderLayout.NORTH);
 		panel.add(scroll, BorderLayout.CENTER);
@@ -109,7 +109,7 @@ public class MoveToFolderDialog extends ActionDialog
 	}
 
 	@Override
-	public void okPressed()
+	public void onOk()
 	{
 		// 0 means OK. show() reads only this value and gives null for anything else, cancel
 		// included.
@@ -118,7 +118,7 @@ public class MoveToFolderDialog extends ActionDialog
 	}
 
 	@Override
-	public void cancelPressed()
+	public void onCancel()
 	{
 		setResult(2);
 		closeDialog();
@@ -149,9 +149,9 @@ public class MoveToFolderDialog extends ActionDialog
 			true,
 			4);
 		MoveToFolderDialog dialog = new MoveToFolderDialog(rootFolder, excluded);
-		dialog.setDialogTitle(Messages.getInstance().translate("Move to Folder"));
+		dialog.setDialogTitle(Messages.getInstance().getString("Move to Folder"));
 		window.setContent(dialog);
-		window.setDialogSize(new Dimension(400, 400));
+		window.setSize(new Dimension(400, 400));
 		if(window.showDialog() == 0)
 		{
 			selectedFolder = dialog.getSelectedFolder();

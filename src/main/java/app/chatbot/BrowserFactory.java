@@ -2,7 +2,7 @@ package app.chatbot;
 
 import app.data.ErrorKind;
 import app.browser.FrameHost;
-import app.util.Platform;
+import app.util.Environment;
 import app.errors.ErrorMessages;
 
 /**
@@ -18,7 +18,7 @@ class BrowserFactory extends FrameHost {
     @Override
     protected void onFailure() {
         // The connection text is used only when the platform is online and not offline.
-        if (!Platform.isOffline() && Platform.isOnline()) {
+        if (!Environment.isServerMode() && Environment.isClientMode()) {
             this.owner.showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorKind.UnknownException);
         } else {
             this.owner.showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorKind.UnknownException);

@@ -52,7 +52,7 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
     }
 
     @Override
-    public JComponent getContentComponent() {
+    public JComponent getViewComponent() {
         return this.contentView;
     }
 
@@ -66,7 +66,7 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
     }
 
     @Override
-    protected void onClose() {
+    protected void installListeners() {
     }
 
     @Override
@@ -86,8 +86,8 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
      * brings the frame forward.
      */
     @Override
-    public void onActivated(InternalFrameEvent e) {
-        super.onActivated(e);
+    public void onFrameActivated(InternalFrameEvent e) {
+        super.onFrameActivated(e);
         if (this.chatbotPanel != null) {
             this.chatbotPanel.activate();
         }
@@ -96,15 +96,15 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
     }
 
     @Override
-    public void onDeactivated(InternalFrameEvent e) {
-        super.onDeactivated(e);
+    public void onFrameDeactivated(InternalFrameEvent e) {
+        super.onFrameDeactivated(e);
         if (this.chatbotPanel != null) {
             this.chatbotPanel.deactivate();
         }
     }
 
     @Override
-    public void onActivate() {
+    public void activate() {
         if (this.chatbotPanel != null) {
             this.chatbotPanel.activate();
         }
@@ -127,7 +127,7 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
      * Selecting the frame also activates the panel, which starts a pending load.
      */
     @Override
-    public void onFrameSelected() {
+    public void onShown() {
         if (this.chatbotPanel != null) {
             this.chatbotPanel.activate();
         }
@@ -138,7 +138,7 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
     }
 
     @Override
-    public String getHelpKey() {
+    public String getHelpTopic() {
         return null;
     }
 
@@ -152,21 +152,21 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
     }
 
     @Override
-    public JComponent getBodyComponent() {
+    public JComponent getContentComponent() {
         return this.chatbotPanel;
     }
 
     @Override
-    public void acceptDrop(Point location, JComponent component) {
+    public void showPopup(Point location, JComponent component) {
     }
 
     @Override
-    public Component getViewComponent() {
+    public Component getFocusComponent() {
         return this.contentView;
     }
 
     @Override
-    public boolean supportsExport() {
+    public boolean isSingleInstance() {
         return true;
     }
 
@@ -175,8 +175,8 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
      * disposal.
      */
     @Override
-    public void onDispose() {
-        super.onDispose();
+    public void release() {
+        super.release();
         if (this.chatbotPanel != null) {
             this.chatbotPanel.removeListeners();
         }

@@ -20,7 +20,7 @@ import app.session.Session;
 import app.session.SessionListener;
 import app.i18n.Messages;
 import app.util.Logger;
-import app.util.Platform;
+import app.util.Environment;
 import app.errors.ErrorMessages;
 import app.project.DiagramProject;
 import app.project.ProjectListener;
@@ -125,7 +125,7 @@ public class ChatbotPanel extends JPanel {
                 Logger.error(e);
                 // The connection message is used only when the platform reports online and not
                 // offline; every other state gets the generic message.
-                if (!Platform.isOffline() && Platform.isOnline()) {
+                if (!Environment.isServerMode() && Environment.isClientMode()) {
                     showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorKind.UnknownException);
                 } else {
                     showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorKind.UnknownException);
@@ -139,7 +139,7 @@ public class ChatbotPanel extends JPanel {
      */
     public void showError(String reason, ErrorKind errorKind) {
         if (ErrorKind.NotLogin == errorKind) {
-            showMessage(reason, Messages.getInstance().get("Login"), new TrackingListener(this));
+            showMessage(reason, Messages.getInstance().getString("Login"), new TrackingListener(this));
         } else {
             showMessage(reason, null, null);
         }

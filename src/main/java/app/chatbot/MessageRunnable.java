@@ -9,7 +9,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-import app.widgets.LabelFactory;
+import app.ui.LabelFactory;
 import app.layout.GridConstraintsBuilder;
 
 /**

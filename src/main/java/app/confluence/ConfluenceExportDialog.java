@@ -22,7 +22,7 @@ import javax.swing.border.TitledBorder;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-import v.dialog.ActionDialog;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import v.layout.ConstraintsBuilder;
 import app.i18n.Localizer;
@@ -58,8 +58,8 @@ public class ConfluenceExportDialog extends ActionDialog {
         dw2.setContent(d);
         dw2.setTitle(Localizer.translate("Confluence Integration"));
         dw2.setResizable(true);
-        dw2.setDialogSize(800, 600);
-        if (dw2.showModal() == 0) {
+        dw2.setSize(800, 600);
+        if (dw2.showDialog() == 0) {
             return new ExportResult(d.targetTitle, d.getSelectedPage(), d.getSelectedSpace(), d.includeNameBox.isSelected(), d.includeDescriptionBox.isSelected());
         } else {
             return null;
@@ -72,15 +72,15 @@ public class ConfluenceExportDialog extends ActionDialog {
      * spaces.
      */
     private ConfluenceExportDialog(String pageTitle, ConfluenceExporter client) {
-        super(Localizer.translate("Export to Confluence"), Localizer.translate("Select Target in Confluence"), ActionDialog.OK_CANCEL, new Object[]{pageTitle, client});
+        super(Localizer.translate("Export to Confluence"), Localizer.translate("Select Target in Confluence"), ActionDialog.DEFAULT_STYLE, new Object[]{pageTitle, client});
         // OK starts disabled until the tree editor reports a current page; ButtonStateListener
         // keeps it in step afterwards.
         super.getOkButton().setEnabled(findCurrentPage() != null);
     }
 
     @Override
-    protected void initArgs(Object[] args) {
-        super.initArgs(args);
+    protected void setArguments(Object[] args) {
+        super.setArguments(args);
         this.pageTitle = (String) args[0];
         this.client = (ConfluenceExporter) args[1];
     }

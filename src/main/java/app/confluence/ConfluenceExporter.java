@@ -310,7 +310,7 @@ public class ConfluenceExporter {
 			Diagram2 diagram, 
 			Component parentComponent) throws Exception {
 		// The image is rendered at scale 6 for a sharper picture on the page.
-		BufferedImage image = (BufferedImage) exporter.createImage(diagram, true, true, 6);
+		BufferedImage image = (BufferedImage) exporter.renderImage(diagram, true, true, 6);
 
 		ConfluencePublisher publisher = new ConfluencePublisher();
     	StringBuffer body = new StringBuffer();
@@ -338,7 +338,7 @@ public class ConfluenceExporter {
     			ConfluenceExporter.getPassword(),
 				space.getKey());
 		
-		Dialogs.showInfo(parentComponent, "Confluence Wiki page for diagram \"" + diagram.getName() + "\" is ready!");
+		Dialogs.showMessage(parentComponent, "Confluence Wiki page for diagram \"" + diagram.getName() + "\" is ready!");
 	}
 
 	// Escape plain text for use inside the page markup

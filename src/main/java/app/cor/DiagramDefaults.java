@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.model.analysis.ProjectInfo;
-import v.ckv.Preferences;
+import app.schema.ProjectInfo;
+import app.settings.Preferences;
 import app.diagram.model.DecisionOptions;
 import app.diagram.model.ShowOptions;
 import app.diagram.model.MessageOptions;
@@ -169,8 +169,8 @@ public class DiagramDefaults {
 
         // The DiagramUIModel entries are the generic fallback for every diagram type that has no
         // exact key and no matching package or parent-model default.
-        defaultOptions.put("DiagramUIModel._globalPaletteOption", AppContext.getInstance().getOptions().getGlobalPaletteOption());
-        defaultOptions.put("DiagramUIModel.alignToGrid", AppContext.getInstance().getOptions().getAlignToGrid());
+        defaultOptions.put("DiagramUIModel._globalPaletteOption", AppContext.getInstance().getPreferences().getGlobalPaletteOption());
+        defaultOptions.put("DiagramUIModel.alignToGrid", AppContext.getInstance().getPreferences().getAlignToGrid());
         defaultOptions.put("DiagramUIModel.autoFitShapesSize", Preferences.getInstance().getDiagramOptions().getAutoFitShapesSize());
         // Each getter result is widened to long so it is stored as a Long rather than an Integer.
         defaultOptions.put("DiagramUIModel.connectionPointStyle", (long) Preferences.getInstance().getDiagramOptions().getConnectionPointStyle());
@@ -183,10 +183,10 @@ public class DiagramDefaults {
         defaultOptions.put("DiagramUIModel.editable", Boolean.TRUE);
         defaultOptions.put("DiagramUIModel.filterByViewpointLegend", Boolean.TRUE);
         defaultOptions.put("DiagramUIModel.followDiagramParentElement", Boolean.TRUE);
-        defaultOptions.put("DiagramUIModel.gridColor", AppContext.getInstance().getOptions().getGridColor());
-        defaultOptions.put("DiagramUIModel.gridHeight", (long) AppContext.getInstance().getOptions().getGridHeight());
-        defaultOptions.put("DiagramUIModel.gridVisible", AppContext.getInstance().getOptions().getGridVisible());
-        defaultOptions.put("DiagramUIModel.gridWidth", (long) AppContext.getInstance().getOptions().getGridWidth());
+        defaultOptions.put("DiagramUIModel.gridColor", AppContext.getInstance().getPreferences().getGridColor());
+        defaultOptions.put("DiagramUIModel.gridHeight", (long) AppContext.getInstance().getPreferences().getGridHeight());
+        defaultOptions.put("DiagramUIModel.gridVisible", AppContext.getInstance().getPreferences().getGridVisible());
+        defaultOptions.put("DiagramUIModel.gridWidth", (long) AppContext.getInstance().getPreferences().getGridWidth());
         defaultOptions.put("DiagramUIModel.hideConnectorIfFromToIsHidden", 0L);
         defaultOptions.put("DiagramUIModel.hideEmptyTaggedValues", Boolean.FALSE);
         defaultOptions.put("DiagramUIModel.initializeDiagramForCreate", Boolean.FALSE);
@@ -595,12 +595,12 @@ public class DiagramDefaults {
         defaultOptions.put("GridDiagram.fontSize", (long) Preferences.getInstance().getDiagramOptions().getGridDiagramFontSize());
         defaultOptions.put("GridDiagram.gridDiagramAddress", "");
         defaultOptions.put("GridDiagram.modelRefPresentation", (long) new ShowOptions().getModelRefPresentation());
-        defaultOptions.put("GridDiagram.scopeIncludeDependentProjects", AppContext.getInstance().getOptions().getScopeIncludeDependentProjects());
+        defaultOptions.put("GridDiagram.scopeIncludeDependentProjects", AppContext.getInstance().getPreferences().getScopeIncludeDependentProjects());
         defaultOptions.put("GridDiagram.scopeType", 0L);
 
         defaultOptions.put("InteractionDiagram._requestFixDiagramForRoseImport", Boolean.FALSE);
         defaultOptions.put("InteractionDiagram._requestRecalculateSequenceNumbers", Boolean.FALSE);
-        defaultOptions.put("InteractionDiagram.autoExtendActivations", AppContext.getInstance().getOptions().getAutoExtendActivations());
+        defaultOptions.put("InteractionDiagram.autoExtendActivations", AppContext.getInstance().getPreferences().getAutoExtendActivations());
         defaultOptions.put("InteractionDiagram.displayLifeLinesAsRobustnessAnalysisIcon", (long) new ShowOptions().getDisplayLifeLinesAsRobustnessAnalysisIcon());
         defaultOptions.put("InteractionDiagram.sequenceNumberHandling", 0L);
         defaultOptions.put("InteractionDiagram.sequenceNumbering", 0L);
@@ -622,9 +622,9 @@ public class DiagramDefaults {
         defaultOptions.put("MatrixDiagram.directoryViewMode", Boolean.FALSE);
         defaultOptions.put("MatrixDiagram.display", 0L);
         defaultOptions.put("MatrixDiagram.horizontalScroll", 0L);
-        defaultOptions.put("MatrixDiagram.includeChildRecursively", AppContext.getInstance().getOptions().getIncludeChildRecursively());
+        defaultOptions.put("MatrixDiagram.includeChildRecursively", AppContext.getInstance().getPreferences().getIncludeChildRecursively());
         defaultOptions.put("MatrixDiagram.includeChildRelationship", Boolean.FALSE);
-        defaultOptions.put("MatrixDiagram.includeChildView", AppContext.getInstance().getOptions().getIncludeChildView());
+        defaultOptions.put("MatrixDiagram.includeChildView", AppContext.getInstance().getPreferences().getIncludeChildView());
         defaultOptions.put("MatrixDiagram.includeChildViewRelationship", Boolean.FALSE);
         defaultOptions.put("MatrixDiagram.isColumnOnlyInScope", Boolean.TRUE);
         defaultOptions.put("MatrixDiagram.isOnlyInScope", Boolean.TRUE);
@@ -768,7 +768,7 @@ public class DiagramDefaults {
 
         // Comes from the application context options, not the diagram preferences, and is widened
         // to long.
-        defaultOptions.put("UseCaseDescriptionDiagram._fontSize", (long) AppContext.getInstance().getOptions().getUseCaseDescriptionFontSize());
+        defaultOptions.put("UseCaseDescriptionDiagram._fontSize", (long) AppContext.getInstance().getPreferences().getUseCaseDescriptionFontSize());
         defaultOptions.put("UseCaseDescriptionDiagram._showTestingProcedure", Boolean.FALSE);
         defaultOptions.put("UseCaseDescriptionDiagram.actorLinkPresentation", (long) new ShowOptions().getActorLinkPresentation());
         defaultOptions.put("UseCaseDescriptionDiagram.businessRuleLinkPresentation", (long) new ShowOptions().getBusinessRuleLinkPresentation());

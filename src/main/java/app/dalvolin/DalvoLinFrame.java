@@ -64,38 +64,38 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public boolean isDirty()
+    public boolean isPersistent()
     {
         // Nothing here is saved, so the frame is never dirty and can always close.
         return false;
     }
 
     @Override
-    protected boolean isAlwaysClosable()
+    protected boolean isDockable()
     {
         return true;
     }
 
     @Override
-    public JComponent getContentComponent()
+    public JComponent getViewComponent()
     {
         return this.contentPanel;
     }
 
     @Override
-    public void restoreContent()
+    public void attachContent()
     {
         this.getContentPane().add(this.contentPanel, "Center");
     }
 
     @Override
-    public void refreshState()
+    public void onShow()
     {
 
     }
 
     @Override
-    protected void initToolbar()
+    protected void installListeners()
     {
     }
 
@@ -130,7 +130,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public void requestContentFocus()
+    public void focusContent()
     {
         if (this.panel != null)
         {
@@ -165,7 +165,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public void viewShown()
+    public void activate()
     {
         if (this.panel != null)
         {
@@ -174,7 +174,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public void viewHidden()
+    public void onDeactivate()
     {
         if (this.panel != null)
         {
@@ -183,7 +183,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public String getSubject()
+    public String getTitleText()
     {
         DiagramProject project = this.getProject();
         // The subject key is built from the title and the project, which, together with
@@ -193,7 +193,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public void showView()
+    public void onShown()
     {
         if (this.panel != null)
         {
@@ -209,7 +209,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public String getStatusText()
+    public String getHelpTopic()
     {
         return null;
     }
@@ -222,13 +222,13 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     }
 
     @Override
-    public JComponent getViewComponent()
+    public JComponent getContentComponent()
     {
         return this.panel;
     }
 
     @Override
-    public Component getDisplayComponent()
+    public Component getFocusComponent()
     {
         return this.contentPanel;
     }

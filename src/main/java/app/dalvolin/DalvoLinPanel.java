@@ -170,7 +170,7 @@ public class DalvoLinPanel extends JPanel
     {
         // Only a login failure shows a Login button.
         if ( RequestError.NotLogin == error )
-            this.showMessage( message, Messages.getInstance().get("Login"), new LoginAction(this) );
+            this.showMessage( message, Messages.getInstance().getString("Login"), new LoginAction(this) );
         else
             this.showMessage( message, null, null );
     }

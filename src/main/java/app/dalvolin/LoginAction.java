@@ -18,6 +18,6 @@ class LoginAction implements ActionListener
     @Override
     public void actionPerformed( ActionEvent event )
     {
-        this.panel.app.getActionRegistry().find( "e95" ).perform();
+        this.panel.app.getActions().getAction( "e95" ).perform();
     }
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import v.undo.ChangeLog;
-import app.events.ModelEvent;
+import app.model.events.ModelEvent;
 import app.inventory.InventoryRefresher;
 import app.loading.LoadException;
-import app.load.SaveTreeParser;
+import app.storage.SaveNodeText;
 import app.util.Logger;
 import app.model.DBLookupContainer;
 import app.model.analysis.MetaModelElement;
@@ -17,9 +17,8 @@ import app.model.analysis.PropertyReference;
 import app.model.SchemaLookup;
 import app.model.TablespaceLookup;
 import app.project.DiagramProject;
-import app.refs.PropertyLink;
 import app.storage.ModelPropertyValue;
-import app.savetree.PropertyValue;
+import app.storage.PropertyValue;
 import app.storage.SaveNode;
 import app.schema.ArchiveModel;
 
@@ -67,7 +66,7 @@ public class DBLookups {
      * @return the DBLookupContainer or null if not create
      */
     public static DBLookupContainer findLookupContainer(final ModelRepository model, final boolean create) {
-        Iterator iter = model.findElements("DBLookupContainer");
+        Iterator iter = model.elementsOf("DBLookupContainer");
         if (iter != null && iter.hasNext()) {
             return (DBLookupContainer) iter.next();
         } else if (create) {
@@ -92,7 +91,7 @@ public class DBLookups {
                 // The old name is "" when unset, so a null new name still counts as a change and
                 // clears the reference.
                 if (!oldName.equals(schemaName)) {
-                    ChangeLog cl = ChangeLog.current();
+                    ChangeLog cl = ChangeLog.getInstance();
                     // Changes are written to the log only while it is recording and not replaying,
                     // so replayed steps are not logged a second time.
                     if (cl != null && (!cl.isRecording() || cl.isReplaying())) {
@@ -151,7 +150,7 @@ public class DBLookups {
             } else {
                 String oldValue = getTablespaceName(e, null);
                 if (!oldValue.equals(tablespace)) {
-                    ChangeLog cl = ChangeLog.current();
+                    ChangeLog cl = ChangeLog.getInstance();
                     if (cl != null && (!cl.isRecording() || cl.isReplaying())) {
                         cl = null;
                     }
@@ -202,7 +201,7 @@ public class DBLookups {
             } else {
                 String oldValue = getPrimaryKeyTablespaceName(e, null);
                 if (!oldValue.equals(tablespace)) {
-                    ChangeLog cl = ChangeLog.current();
+                    ChangeLog cl = ChangeLog.getInstance();
                     if (cl != null && (!cl.isRecording() || cl.isReplaying())) {
                         cl = null;
                     }
@@ -393,7 +392,7 @@ public class DBLookups {
         if (dictionary.contains(id)) {
             try {
                 String path = amodel.getPath();
-                collectReferencesFromBlock(model, element, id, SaveTreeParser.parse(dictionary), path, properties);
+                collectReferencesFromBlock(model, element, id, SaveNodeText.parse(dictionary), path, properties);
             } catch (LoadException ex) {
                 Logger.error(ex);
             }
@@ -469,7 +468,7 @@ public class DBLookups {
             if (element != null && element != dup) {
                 // move references to the remaining lookup
                 reassignReferences(model, dup, element);
-                dup.delete(null);
+                dup.delete();
             }
         }
     }
@@ -494,9 +493,8 @@ public class DBLookups {
             PropertyReference[] refs = element.toReferencedByArray();
             if (refs != null) {
                 for (PropertyReference ref : refs) {
-                    if (ref instanceof PropertyLink) {
-                        PropertyLink ref2 = (PropertyLink) ref;
-                        ref2.getOwner().setModelPropertyAsMetaModelElement(ref2.getPropertyName(), dup);
+                    if (ref.getElement().getModelPropertyAsMetaModelElement(ref.getPropertyName()) == element) {
+                        ref.getElement().setModelPropertyAsMetaModelElement(ref.getPropertyName(), dup);
                     }
                 }
             }

@@ -31,7 +31,7 @@ class DiagramOpenCallback implements OpenResultListener {
 		// Reference comparison: only the identical String instance counts as a match, not an equal
 		// one.
 		if (targetName == actualName) {
-			DiagramExporter model = owner.host.getDiagramProject().getExporter();
+			DiagramExporter model = owner.host.getCurrentProject().getExporter();
 			
 			DiagramGroup group = model.findDiagram("WebDiagram" + diagramKey);
 			if (group != null) {

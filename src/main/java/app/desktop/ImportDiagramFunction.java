@@ -56,7 +56,7 @@ public class ImportDiagramFunction extends ActionFunction {
                         !jsonOptions.has("delegate_mapping") ||
                             jsonOptions.get(("delegate_mapping")).isJsonNull() ? null : jsonOptions.get("delegate_mapping").getAsString());
 
-        DiagramProject project = host.getDiagramProject();
+        DiagramProject project = host.getCurrentProject();
         DiagramExporter model = project.getExporter();
         
         // The parent name is resolved from the same diagram name that is passed on as the new

@@ -31,7 +31,7 @@ public class OpenLinkFunction extends ActionFunction {
 		String link = (String)args[argNum++];
 		Object callback = args[argNum++];
 		
-		DiagramProject project = host.getDiagramProject();
+		DiagramProject project = host.getCurrentProject();
 		
 		LinkResult result = new LinkResult();
 		LinkHandler.openLink(project, link, result);

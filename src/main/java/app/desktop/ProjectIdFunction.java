@@ -30,7 +30,7 @@ public class ProjectIdFunction extends ActionFunction {
   protected void invoke(final Object... args) {
     int argNum = 0;
     final Object callback = args[argNum++];
-    final DiagramProject project = host.getDiagramProject();
+    final DiagramProject project = host.getCurrentProject();
     final ProjectStore store = host.getProjectStore();
 
     // The request is built only to derive the project id; its third argument is null.

@@ -41,13 +41,15 @@ import app.diagram.model.DiagramElement2;
 import app.events.ChangeType;
 import app.frames.ExtendedFrame;
 import app.features.FeatureFlags;
-import app.diagram.palette.Diagram;
+import app.diagram3.Diagram;
 import app.diagram.palette.DiagramFrame;
 import app.diagram.palette.EditableFrame;
 import app.diagram.palette.FrameBounds;
 import app.panels.Palette;
 import app.project.DiagramProject;
 import app.util.Environment;
+import app.util.Logger;
+import app.viewer.ViewerFrame;
 import app.views.ActiveView;
 
 public class DesktopPane extends ExplosableDesktop implements FrameHolder, FrameHost {
@@ -92,7 +94,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 				frame.addInternalFrameListener(frameListener);
 			}
 		} catch(Throwable ex) {
-			app.util.Logger.report(ex);
+			Logger.error(ex);
 		}
 	}
 
@@ -108,7 +110,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 
 			navigator.setCurrent(frame);
 			arrangement.activate(frame);
-			frame.onActivated();
+			frame.activate();
 
 			// Activating a frame by the user drops forward history; navigation through goBack or
 			// goForward keeps it.
@@ -132,7 +134,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 				navigator.setCurrent(null);
 
 				// Read-only, viewer and palette frames never enter back history.
-				if(!restoringHistory && !(frame instanceof ReadOnlyFrame) && !(frame instanceof app.viewer.ViewerFrame) && !(frame instanceof Palette)) {
+				if(!restoringHistory && !(frame instanceof ReadOnlyFrame) && !(frame instanceof ViewerFrame) && !(frame instanceof Palette)) {
 					// A frame is not pushed twice in a row, so repeated deactivation of one frame
 					// leaves a single entry.
 					if(backStack.isEmpty() || backStack.get(backStack.size() - 1) != frame) {
@@ -157,6 +159,11 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 	protected void paintFrames(final Graphics aGraphics) {
 		explosable.preparePaintChildren(aGraphics);
 		super.paintChildren(aGraphics);
+	}
+
+	/** The desktop of a project window. */
+	public static DesktopPane create(AppContext app) {
+		return new DesktopPane(app, new FrameArrangement());
 	}
 
 	DesktopPane(AppContext app, FrameArrangement arrangement) {
@@ -258,7 +265,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 		try {
 			frame.setSelected(false);
 		} catch(java.beans.PropertyVetoException e) {
-			app.util.Logger.error(e);
+			Logger.error(e);
 		}
 
 		getDesktopManager().closeFrame(frame);
@@ -316,7 +323,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 				try {
 					frames[0].setSelected(true);;
 				} catch(PropertyVetoException ex) {
-					app.util.Logger.error(ex);
+					Logger.error(ex);
 				}
 			}
 		}
@@ -365,7 +372,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 		}
 
 		if(aDoc == null) {
-			aDoc = app.getProject();
+			aDoc = app.getCurrentProject();
 		}
 
 		ActiveView aCurrentView = app.getSession().getActiveView();
@@ -456,7 +463,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 		try {
 			frame.setSelected(true);
 		} catch(Throwable th) {
-			app.util.Logger.report(th);
+			Logger.error(th);
 		}
 
 		if(maximized || FeatureFlags.isEnabled()) {
@@ -469,7 +476,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 					getDesktopManager().maximizeFrame(frame);
 				}
 			} catch(Throwable th) {
-				app.util.Logger.report(th);
+				Logger.error(th);
 			}
 		}
 
@@ -531,7 +538,7 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 			arrangement.activate(frame);
 			frame.setSelected(true);
 		} catch(Throwable th) {
-			app.util.Logger.report(th);
+			Logger.error(th);
 		} finally {
 			restoringHistory = false;
 		}
@@ -601,6 +608,16 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 		DiagramFrame[] fa = new DiagramFrame[ll.size()];
 
 		return (DiagramFrame[]) ll.toArray(fa);
+	}
+
+	/** The open frame that shows the diagram, or null. */
+	public DiagramFrame findFrame(Diagram2 diagram) {
+		for(DiagramFrame frame : getFrames(true)) {
+			if(frame.getModelDiagram() == diagram) {
+				return frame;
+			}
+		}
+		return null;
 	}
 
 	@Override

@@ -5,14 +5,18 @@ import java.util.Vector;
 import app.actions.AppContext;
 import app.model.analysis.MetaModelElement;
 import app.diagram.model.Diagram2;
-import app.diagram.palette.Diagram;
+import app.diagram3.Diagram;
 import app.diagram.palette.DiagramFrame;
 import app.diagram.palette.EditableFrame;
 import app.diagram3.Shape2;
+import app.editor.EditorController;
 import app.project.DiagramProject;
 import app.refs.ItemRef;
+import app.registry.AppRegistry;
+import app.registry.RefreshHandler;
 import app.refs.RefUpdater;
 import app.selection.SelectionBuilder;
+import app.util.Logger;
 
 /**
  * Runs editor actions for diagrams and selected model elements.
@@ -58,7 +62,7 @@ public class FrameActions {
 				new RefUpdater().update(itemRef);
 			}
 		} catch(Exception ex) {
-			app.util.Logger.error(ex);
+			Logger.error(ex);
 		}
 	}
 
@@ -68,29 +72,29 @@ public class FrameActions {
 	 */
 	public void applyToSelection(AppContext app, MetaModelElement[] n) {
 		try {
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 			editor.select(n);
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 
 	public void refreshView(AppContext app, DiagramProject project) {
 		try {
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 			editor.refresh();
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 
 	public void resetView(AppContext app, DiagramProject project) {
 		try {
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 			editor.reset();
 			editor.refresh();
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 
@@ -98,38 +102,38 @@ public class FrameActions {
 		try {
 			// The elements are updated before they are selected, so the selection applies to their
 			// updated state.
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 			editor.update(n);
 			editor.select(n);
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 
 	public void deleteSelection(MetaModelElement[] n) {
 		try {
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 			editor.delete(n);
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 
 	public void finishEditing(AppContext app, DiagramProject project) {
 		try {
-			app.editor.EditorController editor = (app.editor.EditorController) app.registry.AppRegistry.getInstance().getEditor();
+			EditorController editor = (EditorController) AppRegistry.getInstance().getEditor();
 
 			// The refresh handler is optional; when the registry has none, editing is still
 			// finished without a refresh.
 			editor.finishEditing();
 
-			app.registry.RefreshHandler refreshHandler = app.registry.AppRegistry.getInstance().getRefreshHandler();
+			RefreshHandler refreshHandler = AppRegistry.getInstance().getRefreshHandler();
 
 			if(refreshHandler != null) {
 				refreshHandler.refresh();
 			}
 		} catch(Exception ex) {
-			app.util.Logger.warn(ex);
+			Logger.warn(ex);
 		}
 	}
 }

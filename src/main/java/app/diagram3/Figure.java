@@ -412,7 +412,7 @@ public class Figure {
 	}
 
 	public void loadIcon (String fileName) {
-		setIcon (IconLoader.getInstance().getIcon (fileName));
+		setIcon (IconLoader.getInstance().load (fileName));
 	}
 
 	public void clearIcon() {

@@ -38,17 +38,39 @@ public class SelectionList implements SelectionModel {
 
 	@Override
 	public boolean remove (Object obj) {
-		return false;
+		flags.remove(obj);
+		return items.remove(obj);
 	}
 
 	@Override
-	public void addAll (Object[] obj) {}
+	public void addAll (Object[] obj) {
+		for (Object o : obj) add(o);
+	}
 
+	/** Sets the selected flag of an object in the selection (objects outside it are ignored). */
 	@Override
-	public void setSelected (Object obj, boolean selected) {}
+	public void setSelected (Object obj, boolean selected) {
+		if (items.contains(obj)) flags.put(obj, Boolean.valueOf(selected));
+	}
 
+	/** The flag set by setSelected, or null when none was set. */
 	@Override
 	public Boolean getFlag (Object obj) {
-		return null;
+		return (Boolean) flags.get(obj);
 	}
+
+	public int size() {
+		return items.size();
+	}
+
+	public Object[] toArray() {
+		return items.toArray();
+	}
+
+	public void clear() {
+		items.clear();
+		flags.clear();
+	}
+
+	private final java.util.Map flags = new java.util.IdentityHashMap();
 }

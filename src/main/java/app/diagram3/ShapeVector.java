@@ -80,7 +80,7 @@ public class ShapeVector implements ShapeList
                 }
                 catch( Exception e)
                 {
-                        Logger.exception( e);
+                        Logger.error( e);
                 }
                 return answer;
         }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Collection;
 
 import app.diagram.model.DiagramElement2;
-import app.diagram.model.DiagramProperty;
+import app.diagram.model.PropertyDescriptor;
 import app.diagram.model.DiagramShape;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.model.change.ChangeRecord;
-import app.model.change.ChangeSet;
-import app.model.change.context.ChangeContext;
-import app.model.change.target.ChangeTarget;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
+import app.editing.EditContext;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
 import app.serialization.LoadContext;
@@ -72,12 +72,12 @@ public abstract class ActivityActionFigure extends DiagramShape
 
 
   @Override
-  protected void collectProperties(Collection list)
+  protected void addPropertyDescriptors(Collection list)
   {
-    super.collectProperties(list);
+    super.addPropertyDescriptors(list);
     // Registers the option as an editable property so generic property code reaches it via
     // setIntProperty/getIntProperty.
-    list.add(new DiagramProperty(this, SHOW_CALL_BEHAVIOR_OPTION_KEY, 'e'));
+    list.add(new PropertyDescriptor(this, SHOW_CALL_BEHAVIOR_OPTION_KEY, 'e'));
   }
 
   @Override
@@ -100,10 +100,10 @@ public abstract class ActivityActionFigure extends DiagramShape
   }
 
   @Override
-  protected DiagramElement2 copy(ModelCopier target, ModelRepository repo, boolean shallow)
+  protected DiagramElement2 createCopy(ModelCopier target, ModelRepository repo, boolean shallow)
   {
     // The superclass builds the copy. Only this subclass's own field has to be carried over here.
-    ActivityActionFigure copy = (ActivityActionFigure) super.copy(target, repo, shallow);
+    ActivityActionFigure copy = (ActivityActionFigure) super.createCopy(target, repo, shallow);
     copy.setShowCallBehaviorOption(this.getShowCallBehaviorOption());
     return copy;
   }
@@ -124,9 +124,9 @@ public abstract class ActivityActionFigure extends DiagramShape
       this.showCallBehaviorOption = newValue;
       // The change notification is wrapped in beginUpdate/endUpdate so listeners see it as a
       // single update.
-      beginUpdate();
+      beginChange();
       firePropertyChanged(SHOW_CALL_BEHAVIOR_OPTION_KEY);
-      endUpdate();
+      endChange();
     }
   }
 
@@ -137,18 +137,18 @@ public abstract class ActivityActionFigure extends DiagramShape
   //----------------------------------------------------------------------
 
   @Override
-  protected void collectChanges(SaveNode saveNode, ChangeSet changeSet, ChangeContext ctx)
+  protected void recordChanges(SaveNode saveNode, CompoundCommand changeSet, EditContext ctx)
   {
-    super.collectChanges(saveNode, changeSet, ctx);
+    super.recordChanges(saveNode, changeSet, ctx);
     // A null saveNode means there is no earlier saved state, so only a non-default value counts as
     // an addition ('a').
     if (saveNode == null)
     {
       if (showCallBehaviorOption != OPTION_0)
       {
-        ChangeRecord r = new ChangeRecord
+        PropertyChangeCommand r = new PropertyChangeCommand
                 ('a', SHOW_CALL_BEHAVIOR_OPTION_KEY);
-        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
         r.setNewValue(showCallBehaviorOption);
         changeSet.add(r);
       }
@@ -163,9 +163,9 @@ public abstract class ActivityActionFigure extends DiagramShape
         int oldValue = prop.getIntValue();
         if (showCallBehaviorOption != oldValue)
         {
-          ChangeRecord r = new ChangeRecord
+          PropertyChangeCommand r = new PropertyChangeCommand
                   ('u', SHOW_CALL_BEHAVIOR_OPTION_KEY);
-          r.setTarget(new ChangeTarget(r, changeSet));
+          r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
           r.setNewValue(showCallBehaviorOption);
           r.setOldValue(oldValue);
           changeSet.add(r);
@@ -173,9 +173,9 @@ public abstract class ActivityActionFigure extends DiagramShape
       }
       else if (showCallBehaviorOption != OPTION_0)
       {
-        ChangeRecord r = new ChangeRecord
+        PropertyChangeCommand r = new PropertyChangeCommand
                 ('u', SHOW_CALL_BEHAVIOR_OPTION_KEY);
-        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
         r.setNewValue(showCallBehaviorOption);
         changeSet.add(r);
       }

@@ -5,13 +5,13 @@ import java.util.Collection;
 
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.change.PropertyDiffHandler;
-import app.compare.CompareContext;
-import app.diff.DiffResult;
-import app.diff.PropertyDiff;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.editing.EditContext;
+import app.commands.CompoundCommand;
+import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -22,7 +22,7 @@ import app.serialization.SaveContext;
  * ArchiMateのCollaborationを表現する要素です。
  *
  */
-public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
+public abstract class AlvoTorCollaborationDiagram extends DiagramShape {
 	/**
 	 * Starts at SHOW_OPTION_DEFAULT, so a new element saves no showOption property.
 	 */
@@ -91,8 +91,8 @@ public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
 	}
 
 	@Override
-	protected void collectProperties(Collection propertyList) {
-		super.collectProperties(propertyList);
+	protected void addPropertyDescriptors(Collection propertyList) {
+		super.addPropertyDescriptors(propertyList);
 		
 		propertyList.add(
 				new PropertyDescriptor(
@@ -120,13 +120,13 @@ public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
 	}
 	
 	@Override
-	protected DiagramElement2 copy(
+	protected DiagramElement2 createCopy(
 					ModelCopier copyContext,
 					ModelRepository project,
 					boolean supportLazy) {
 		
 		DiagramElement2 result =
-				super.copy(copyContext, project, supportLazy);
+				super.createCopy(copyContext, project, supportLazy);
 		
 		((AlvoTorCollaborationDiagram) result).setShowOption(
 				getShowOption());
@@ -145,9 +145,9 @@ public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
 		if (value != showOption) {
 			showOption = value;
 			
-			beginUpdate();			
-			firePropertyChange(SHOW_OPTION_KEY);
-			endUpdate();
+			beginChange();			
+			firePropertyChanged(SHOW_OPTION_KEY);
+			endChange();
 		}
 	}
 
@@ -160,26 +160,26 @@ public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
 	}
 	
 	@Override
-	protected void collectDiff(
+	protected void recordChanges(
 				SaveNode save,
-				DiffResult diff,
-				CompareContext context) {
+				CompoundCommand diff,
+				EditContext context) {
 
-		super.collectDiff(save, diff, context);
+		super.recordChanges(save, diff, context);
 		
 		// With no saved node, the element counts as new: a diff of kind 'a' is reported only if
 		// the option is not the default.
 		if (save == null) {
 			if (showOption != SHOW_OPTION_DEFAULT) {
-				PropertyDiff property =
-					new PropertyDiff(
+				PropertyChange property =
+					new PropertyChange(
 							'a',
 							SHOW_OPTION_KEY);
 				
-				property.setHandler(new PropertyDiffHandler(property, diff));	
+				property.setSubCommand(new PropertyChangeSubCommand(property, diff));	
 				property.setNewValue(showOption);
 				
-				diff.addPropertyDiff(property);
+				diff.add(property);
 			}
 		} else {
 			ModelPropertyValue property =
@@ -191,27 +191,27 @@ public abstract class AlvoTorCollaborationDiagram extends ShapeModel {
 				int oldValue = property.getInt();
 				
 				if (showOption != oldValue) {
-					PropertyDiff pd =
-						new PropertyDiff(
+					PropertyChange pd =
+						new PropertyChange(
 								'u',
 								SHOW_OPTION_KEY);
 					
-					pd.setHandler(new PropertyDiffHandler(pd, diff));
+					pd.setSubCommand(new PropertyChangeSubCommand(pd, diff));
 					pd.setNewValue(showOption);
 					pd.setOldValue(oldValue);
 					
-					diff.addPropertyDiff(pd);
+					diff.add(pd);
 				}
 			} else {
 				if (showOption != SHOW_OPTION_DEFAULT) {
-					PropertyDiff pd =
-						new PropertyDiff(
+					PropertyChange pd =
+						new PropertyChange(
 								'u',
 								SHOW_OPTION_KEY);
 					
-					pd.setHandler(new PropertyDiffHandler(pd, diff));
+					pd.setSubCommand(new PropertyChangeSubCommand(pd, diff));
 					pd.setNewValue(showOption);
-					diff.addPropertyDiff(pd);
+					diff.add(pd);
 				}
 			}
 		}

@@ -5,13 +5,13 @@ import java.util.Collection;
 
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.change.PropertyDiffHandler;
-import app.compare.CompareContext;
-import app.diff.DiffResult;
-import app.diff.PropertyDiff;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.editing.EditContext;
+import app.commands.CompoundCommand;
+import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -22,7 +22,7 @@ import app.serialization.SaveContext;
  * ArchiMateのイベントを表現する要素です。
  *
  */
-public abstract class AlvoTorEventDiagram extends ShapeModel {
+public abstract class AlvoTorEventDiagram extends DiagramShape {
 	protected int showOption = 1;
 	
 	public static final String SHOW_OPTION_KEY = "showOption";
@@ -82,8 +82,8 @@ public abstract class AlvoTorEventDiagram extends ShapeModel {
 	}
 
 	@Override
-	protected void collectProperties(Collection propertyList) {
-		super.collectProperties(propertyList);
+	protected void addPropertyDescriptors(Collection propertyList) {
+		super.addPropertyDescriptors(propertyList);
 		
 		propertyList.add(
 				new PropertyDescriptor(
@@ -111,13 +111,13 @@ public abstract class AlvoTorEventDiagram extends ShapeModel {
 	}
 	
 	@Override
-	protected DiagramElement2 copy(
+	protected DiagramElement2 createCopy(
 					ModelCopier copyContext,
 					ModelRepository project,
 					boolean supportLazy) {
 		
 		DiagramElement2 result =
-				super.copy(copyContext, project, supportLazy);
+				super.createCopy(copyContext, project, supportLazy);
 		
 		((AlvoTorEventDiagram) result).setShowOption(
 				getShowOption());
@@ -137,9 +137,9 @@ public abstract class AlvoTorEventDiagram extends ShapeModel {
 		if (value != showOption) {
 			showOption = value;
 			
-			beginUpdate();			
-			firePropertyChange(SHOW_OPTION_KEY);
-			endUpdate();
+			beginChange();			
+			firePropertyChanged(SHOW_OPTION_KEY);
+			endChange();
 		}
 	}
 
@@ -152,21 +152,21 @@ public abstract class AlvoTorEventDiagram extends ShapeModel {
 	}
 	
 	@Override
-	protected void collectDiff(
-				SaveNode savePoint, DiffResult resultArchive, CompareContext context) {
-		super.collectDiff(savePoint, resultArchive, context);
+	protected void recordChanges(
+				SaveNode savePoint, CompoundCommand resultArchive, EditContext context) {
+		super.recordChanges(savePoint, resultArchive, context);
 		
 		// With no saved node the element counts as added, and a diff is reported only for a
 		// non-default option.
 		if (savePoint == null) {
 			if (showOption != SHOW_OPTION_DEFAULT) {
-				PropertyDiff property =
-					new PropertyDiff('a', SHOW_OPTION_KEY);
+				PropertyChange property =
+					new PropertyChange('a', SHOW_OPTION_KEY);
 				
-				property.setHandler(new PropertyDiffHandler(property, resultArchive));	
+				property.setSubCommand(new PropertyChangeSubCommand(property, resultArchive));	
 				property.setNewValue(showOption);
 				
-				resultArchive.addPropertyDiff(property);
+				resultArchive.add(property);
 			}
 		} else {
 			ModelPropertyValue property =
@@ -178,23 +178,23 @@ public abstract class AlvoTorEventDiagram extends ShapeModel {
 				int oldValue = property.getInt();
 				
 				if (showOption != oldValue) {
-					PropertyDiff pd =
-						new PropertyDiff('u', SHOW_OPTION_KEY);
+					PropertyChange pd =
+						new PropertyChange('u', SHOW_OPTION_KEY);
 					
-					pd.setHandler(new PropertyDiffHandler(pd, resultArchive));
+					pd.setSubCommand(new PropertyChangeSubCommand(pd, resultArchive));
 					pd.setNewValue(showOption);
 					pd.setOldValue(oldValue);
 					
-					resultArchive.addPropertyDiff(pd);
+					resultArchive.add(pd);
 				}
 			} else {
 				if (showOption != SHOW_OPTION_DEFAULT) {
-					PropertyDiff pd =
-						new PropertyDiff('u', SHOW_OPTION_KEY);
+					PropertyChange pd =
+						new PropertyChange('u', SHOW_OPTION_KEY);
 					
-					pd.setHandler(new PropertyDiffHandler(pd, resultArchive));
+					pd.setSubCommand(new PropertyChangeSubCommand(pd, resultArchive));
 					pd.setNewValue(showOption);
-					resultArchive.addPropertyDiff(pd);
+					resultArchive.add(pd);
 				}
 			}
 		}

@@ -3,20 +3,20 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.change.ChangeList;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyAdapter;
+import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
-import app.queue.UpdateQueue;
+import app.editing.EditContext;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.undo.IntValueHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 
 /** AlvoTor application interface figure with a show option. */
 public abstract class AlvoTorInterfaceFigure extends DiagramShape {
@@ -71,9 +71,9 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectPropertyAdapters(Collection identifiers) {
-    super.collectPropertyAdapters(identifiers);
-    identifiers.add(new PropertyAdapter(this, SHOW_OPTION_KEY,
+  protected void addPropertyDescriptors(Collection identifiers) {
+    super.addPropertyDescriptors(identifiers);
+    identifiers.add(new PropertyDescriptor(this, SHOW_OPTION_KEY,
         'e'));
   }
 
@@ -99,10 +99,10 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
   }
 
   @Override
-  protected DiagramElement2 copy(ModelCopier copier,
+  protected DiagramElement2 createCopy(ModelCopier copier,
       ModelRepository targetRepository, boolean preserveIDs) {
     // The cast assumes super.copy returns an instance of this class.
-    DiagramElement2 newTarget = super.copy(copier,
+    DiagramElement2 newTarget = super.createCopy(copier,
         targetRepository, preserveIDs);
     ((AlvoTorInterfaceFigure) newTarget).setShowOption(getShowOption());
     return (newTarget);
@@ -117,8 +117,8 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
     if (showOption != this.showOption) {
       this.showOption = showOption;
       refresh();
-      firePropertyChange(SHOW_OPTION_KEY);
-      setModified();
+      firePropertyChanged(SHOW_OPTION_KEY);
+      markModified();
     }
   }
 
@@ -130,18 +130,18 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectChanges(SaveNode savedNode,
-      ChangeList changeList,
-      UpdateQueue sosQueue) {
+  protected void recordChanges(SaveNode savedNode,
+      CompoundCommand changeList,
+      EditContext sosQueue) {
 
-    super.collectChanges(savedNode, changeList, sosQueue);
+    super.recordChanges(savedNode, changeList, sosQueue);
 
     // A new figure only reports a change when it differs from the unstored NORMAL value.
     if (savedNode == null) {
       if (showOption != OPTION_NORMAL) {
         PropertyChange change = new PropertyChange('a',
             SHOW_OPTION_KEY);
-        change.setHandler(new IntValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(showOption);
         changeList.add(change);
@@ -153,7 +153,7 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
         if (showOption != oldValue) {
           PropertyChange change = new PropertyChange('u',
               SHOW_OPTION_KEY);
-          change.setHandler(new IntValueHandler(change, changeList));
+          change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
           change.setNewValue(showOption);
           change.setOldValue(oldValue);
@@ -162,7 +162,7 @@ public abstract class AlvoTorInterfaceFigure extends DiagramShape {
       } else if (showOption != OPTION_NORMAL) {
         PropertyChange change = new PropertyChange('u',
             SHOW_OPTION_KEY);
-        change.setHandler(new IntValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(showOption);
         changeList.add(change);

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Collection;
 
 import app.diagram.model.DiagramElement2;
-import app.diagram.model.DiagramProperty;
+import app.diagram.model.PropertyDescriptor;
 import app.diagram.model.DiagramShape;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
-import app.model.change.ChangeRecord;
-import app.model.change.ChangeSet;
-import app.model.change.context.ChangeContext;
-import app.model.change.target.ChangeTarget;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
+import app.editing.EditContext;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
 import app.serialization.LoadContext;
@@ -74,10 +74,10 @@ public abstract class AlvoTorNextMotivationGoalFigure extends DiagramShape
   }
 
   @Override
-  protected void collectProperties(Collection list)
+  protected void addPropertyDescriptors(Collection list)
   {
-    super.collectProperties(list);
-    list.add(new DiagramProperty(this, SHOW_OPTION_KEY, 'e'));
+    super.addPropertyDescriptors(list);
+    list.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
   }
 
   @Override
@@ -99,10 +99,10 @@ public abstract class AlvoTorNextMotivationGoalFigure extends DiagramShape
   }
 
   @Override
-  protected DiagramElement2 copy(ModelCopier target, ModelRepository repo, boolean shallow)
+  protected DiagramElement2 createCopy(ModelCopier target, ModelRepository repo, boolean shallow)
   {
     AlvoTorNextMotivationGoalFigure copy =
-            (AlvoTorNextMotivationGoalFigure) super.copy(target, repo, shallow);
+            (AlvoTorNextMotivationGoalFigure) super.createCopy(target, repo, shallow);
     // super.copy builds the instance. Only showOption is copied here.
     copy.setShowOption(this.getShowOption());
     return copy;
@@ -114,26 +114,26 @@ public abstract class AlvoTorNextMotivationGoalFigure extends DiagramShape
     if (newValue != this.showOption)
     {
       this.showOption = newValue;
-      beginUpdate();
+      beginChange();
       firePropertyChanged(SHOW_OPTION_KEY);
-      endUpdate();
+      endChange();
     }
   }
 
   public int getShowOption() { return showOption; }
 
   @Override
-  protected void collectChanges(SaveNode saveNode, ChangeSet changeSet, ChangeContext ctx)
+  protected void recordChanges(SaveNode saveNode, CompoundCommand changeSet, EditContext ctx)
   {
-    super.collectChanges(saveNode, changeSet, ctx);
+    super.recordChanges(saveNode, changeSet, ctx);
     // Without saved state, only a non-default value is recorded, as an addition ('a').
     if (saveNode == null)
     {
       if (showOption != OPTION_1)
       {
-        ChangeRecord r = new ChangeRecord
+        PropertyChangeCommand r = new PropertyChangeCommand
                 ('a', SHOW_OPTION_KEY);
-        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
         r.setNewValue(showOption);
         changeSet.add(r);
       }
@@ -147,9 +147,9 @@ public abstract class AlvoTorNextMotivationGoalFigure extends DiagramShape
         int oldValue = prop.getIntValue();
         if (showOption != oldValue)
         {
-          ChangeRecord r = new ChangeRecord
+          PropertyChangeCommand r = new PropertyChangeCommand
                   ('u', SHOW_OPTION_KEY);
-          r.setTarget(new ChangeTarget(r, changeSet));
+          r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
           r.setNewValue(showOption);
           r.setOldValue(oldValue);
           changeSet.add(r);
@@ -157,9 +157,9 @@ public abstract class AlvoTorNextMotivationGoalFigure extends DiagramShape
       }
       else if (showOption != OPTION_1)
       {
-        ChangeRecord r = new ChangeRecord
+        PropertyChangeCommand r = new PropertyChangeCommand
                 ('u', SHOW_OPTION_KEY);
-        r.setTarget(new ChangeTarget(r, changeSet));
+        r.setSubCommand(new PropertyChangeSubCommand(r, changeSet));
         r.setNewValue(showOption);
         changeSet.add(r);
       }

@@ -3,20 +3,20 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.change.ChangeList;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyAdapter;
+import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
-import app.queue.UpdateQueue;
+import app.editing.EditContext;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.undo.BooleanValueHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 
 /** A Planning Table diagram element. */
 public class CmmnPlanningTableFigure extends DiagramShape {
@@ -65,9 +65,9 @@ public class CmmnPlanningTableFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectPropertyAdapters(Collection adapters) {
-    super.collectPropertyAdapters(adapters);
-    adapters.add(new PropertyAdapter(this, EXPANDED_KEY, 'a'));
+  protected void addPropertyDescriptors(Collection adapters) {
+    super.addPropertyDescriptors(adapters);
+    adapters.add(new PropertyDescriptor(this, EXPANDED_KEY, 'a'));
   }
 
   @Override
@@ -95,9 +95,9 @@ public class CmmnPlanningTableFigure extends DiagramShape {
    * The cast assumes super.copy returns an instance of this class.
    */
   @Override
-  protected DiagramElement2 copy(ModelCopier copier,
+  protected DiagramElement2 createCopy(ModelCopier copier,
       ModelRepository targetRepository, boolean preserveIDs) {
-    DiagramElement2 newTarget = super.copy(copier, targetRepository,
+    DiagramElement2 newTarget = super.createCopy(copier, targetRepository,
         preserveIDs);
     ((CmmnPlanningTableFigure) newTarget).setExpanded(isExpanded());
     return (newTarget);
@@ -109,8 +109,8 @@ public class CmmnPlanningTableFigure extends DiagramShape {
     if (expanded != this.expanded) {
       this.expanded = expanded;
       refresh();
-      firePropertyChange(EXPANDED_KEY);
-      setModified();
+      firePropertyChanged(EXPANDED_KEY);
+      markModified();
     }
   }
 
@@ -119,16 +119,16 @@ public class CmmnPlanningTableFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectChanges(SaveNode savedNode, ChangeList changeList,
-      UpdateQueue sosQueue) {
+  protected void recordChanges(SaveNode savedNode, CompoundCommand changeList,
+      EditContext sosQueue) {
 
-    super.collectChanges(savedNode, changeList, sosQueue);
+    super.recordChanges(savedNode, changeList, sosQueue);
 
     // With no saved node, only an expanded figure differs from the unstored default.
     if (savedNode == null) {
       if (expanded) {
         PropertyChange change = new PropertyChange('a', EXPANDED_KEY);
-        change.setHandler(new BooleanValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(expanded);
         changeList.add(change);
@@ -139,7 +139,7 @@ public class CmmnPlanningTableFigure extends DiagramShape {
         boolean oldValue = pv.getBooleanValue();
         if (expanded != oldValue) {
           PropertyChange change = new PropertyChange('u', EXPANDED_KEY);
-          change.setHandler(new BooleanValueHandler(change, changeList));
+          change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
           change.setNewValue(expanded);
           change.setOldValue(oldValue);
@@ -147,7 +147,7 @@ public class CmmnPlanningTableFigure extends DiagramShape {
         }
       } else if (expanded) {
         PropertyChange change = new PropertyChange('u', EXPANDED_KEY);
-        change.setHandler(new BooleanValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(expanded);
         changeList.add(change);

@@ -4,20 +4,20 @@ import java.awt.Dimension;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.change.ChangeList;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyAdapter;
+import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
-import app.queue.UpdateQueue;
+import app.editing.EditContext;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.undo.BooleanValueHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 
 /**
  * Stage plan item figure with an expanded state and the size it had before the last
@@ -83,11 +83,11 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectPropertyAdapters(Collection adapters) {
-    super.collectPropertyAdapters(adapters);
-    adapters.add(new PropertyAdapter(this, EXPANDED_KEY, 'a'));
+  protected void addPropertyDescriptors(Collection adapters) {
+    super.addPropertyDescriptors(adapters);
+    adapters.add(new PropertyDescriptor(this, EXPANDED_KEY, 'a'));
     // The dimension is exposed as its own property so the size can be read and set by key.
-    adapters.add(new PropertyAdapter(this, SIZE_BEFORE_TOGGLE_KEY, 'c'));
+    adapters.add(new PropertyDescriptor(this, SIZE_BEFORE_TOGGLE_KEY, 'c'));
   }
 
   @Override
@@ -133,10 +133,10 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
   }
 
   @Override
-  protected DiagramElement2 copy(ModelCopier copier,
+  protected DiagramElement2 createCopy(ModelCopier copier,
       ModelRepository targetRepository,
       boolean preserveIDs) {
-    DiagramElement2 newTarget = super.copy(copier, targetRepository, preserveIDs);
+    DiagramElement2 newTarget = super.createCopy(copier, targetRepository, preserveIDs);
     // The cast assumes super.copy returns an instance of this class.
     CmmnStagePlanItemFigure npi = (CmmnStagePlanItemFigure) newTarget;
     npi.setExpanded(isExpanded());
@@ -151,8 +151,8 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
     if (expanded != this.expanded) {
       this.expanded = expanded;
       refresh();
-      firePropertyChange(EXPANDED_KEY);
-      setModified();
+      firePropertyChanged(EXPANDED_KEY);
+      markModified();
     }
   }
 
@@ -161,16 +161,16 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
   }
 
   @Override
-  protected void collectChanges(SaveNode savedNode, ChangeList changeList,
-      UpdateQueue sosQueue) {
+  protected void recordChanges(SaveNode savedNode, CompoundCommand changeList,
+      EditContext sosQueue) {
 
-    super.collectChanges(savedNode, changeList, sosQueue);
+    super.recordChanges(savedNode, changeList, sosQueue);
 
     // With no saved node, only an expanded figure differs from the unstored default.
     if (savedNode == null) {
       if (expanded) {
         PropertyChange change = new PropertyChange('a', EXPANDED_KEY);
-        change.setHandler(new BooleanValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(expanded);
         changeList.add(change);
@@ -181,7 +181,7 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
         boolean oldValue = pv.getBooleanValue();
         if (expanded != oldValue) {
           PropertyChange change = new PropertyChange('u', EXPANDED_KEY);
-          change.setHandler(new BooleanValueHandler(change, changeList));
+          change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
           change.setNewValue(expanded);
           change.setOldValue(oldValue);
@@ -189,7 +189,7 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
         }
       } else if (expanded) {
         PropertyChange change = new PropertyChange('u', EXPANDED_KEY);
-        change.setHandler(new BooleanValueHandler(change, changeList));
+        change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
 
         change.setNewValue(expanded);
         changeList.add(change);
@@ -235,7 +235,7 @@ public class CmmnStagePlanItemFigure extends DiagramShape {
       this.sizeBeforeToggleExpanded = sizeBeforeToggleExpanded;
       // Unlike setExpanded, this neither refreshes nor fires a property change; it only marks the
       // figure modified.
-      setModified();
+      markModified();
     }
   }
 

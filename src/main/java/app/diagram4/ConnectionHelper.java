@@ -43,7 +43,7 @@ class ConnectionHelper {
 	}
 
 	void refreshAfterChange(ElementOwner owner) {
-		ChangeLog log = ChangeLog.current();
+		ChangeLog log = ChangeLog.getInstance();
 		
 		// Skips the view refresh while the change log is replaying, so a replay does not trigger
 		// extra updates; with no current log the refresh always runs.

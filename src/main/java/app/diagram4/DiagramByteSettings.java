@@ -1,7 +1,7 @@
 package app.diagram4;
 
 import app.actions.AppContext;
-import app.io.ByteStream;
+import app.preferences.UserSettings;
 
 /**
  * シェイプに関するグローバル設定の取得／更新を行うクラスです。
@@ -11,8 +11,8 @@ class DiagramByteSettings extends ByteSettingsBase {
 	/**
 	 * Reads through AppContext on every call, so it always works on the current settings object.
 	 */
-	private static ByteStream currentSettings() {
-		return AppContext.getInstance().getSettings();
+	private static UserSettings currentSettings() {
+		return AppContext.getInstance().getPreferences();
 	}
 	
 	@Override

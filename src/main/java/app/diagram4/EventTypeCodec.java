@@ -9,7 +9,7 @@ class EventTypeCodec implements SettingsProvider {
 	 * byte maps to 0.
 	 */
 	@Override
-	public int toInt(byte value) {
+	public int codeToIndex(byte value) {
 		if (value == 4) {
 			return 5;
 		} else if (value == 5) {
@@ -44,7 +44,7 @@ class EventTypeCodec implements SettingsProvider {
 	}
 
 	@Override
-	public byte toByte(int value) {
+	public byte indexToCode(int value) {
 		if (value == 5) {
 			return 4;
 		} else if (value == 6) {
@@ -77,13 +77,13 @@ class EventTypeCodec implements SettingsProvider {
 	}
 
 	@Override
-	public void setByte(byte value) {
-		AppContext.getInstance().getSettings().setByteValue(value);
+	public void setSetting(byte value) {
+		AppContext.getInstance().getPreferences().setByteValue(value);
 	}
 
 	@Override
-	public byte getByte() {
-		return AppContext.getInstance().getSettings().getByteValue();
+	public byte getSetting() {
+		return AppContext.getInstance().getPreferences().getByteValue();
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDATAシェイプを表現する要素です。
  *
  */
-public class FlowchartDataModel extends ShapeModel {
+public class FlowchartDataModel extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartData" and belongs to the "Flowchart" diagram type.

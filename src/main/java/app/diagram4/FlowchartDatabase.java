@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDatabaseシェイプを表現する要素です。
  *
  */
-public class FlowchartDatabase extends ShapeModel {
+public class FlowchartDatabase extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartDatabase" and belongs to the "Flowchart" diagram type.

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDecisionシェイプを表現する要素です。
  *
  */
-public class FlowchartDecision extends ShapeModel {
+public class FlowchartDecision extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartDecision" and belongs to the "Flowchart" diagram type.

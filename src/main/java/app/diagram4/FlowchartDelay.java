@@ -1,11 +1,11 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * Delay shape in a flowchart, with tag "FlowchartDelay".
  */
-public class FlowchartDelay extends ShapeModel {
+public class FlowchartDelay extends DiagramShape {
 
 	public FlowchartDelay() {
 		super("FlowchartDelay");

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDisplayシェイプを表現する要素です。
  *
  */
-public class FlowchartDisplay extends ShapeModel {
+public class FlowchartDisplay extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartDisplay" and belongs to the "Flowchart" diagram type.

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDocumentシェイプを表現する要素です。
  *
  */
-public class FlowchartDocument extends ShapeModel {
+public class FlowchartDocument extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartDocument" and belongs to the "Flowchart" diagram type.

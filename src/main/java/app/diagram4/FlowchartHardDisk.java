@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのDirect Dataシェイプを表現する要素です。
  *
  */
-public class FlowchartHardDisk extends ShapeModel {
+public class FlowchartHardDisk extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartHardDisk" and belongs to the "Flowchart" diagram type.

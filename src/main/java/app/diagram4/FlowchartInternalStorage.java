@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのInternal Storageシェイプを表現する要素です。
  *
  */
-public class FlowchartInternalStorage extends ShapeModel {
+public class FlowchartInternalStorage extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartInternalStorage"; subclasses pass their own tag but keep the "Flowchart"

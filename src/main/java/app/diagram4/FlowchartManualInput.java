@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのManual Inputシェイプを表現する要素です。
  *
  */
-public class FlowchartManualInput extends ShapeModel {
+public class FlowchartManualInput extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartManualInput"; subclasses pass their own tag but keep the "Flowchart"

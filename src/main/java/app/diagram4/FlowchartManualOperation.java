@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのManual Operationシェイプを表現する要素です。
  *
  */
-public class FlowchartManualOperation extends ShapeModel {
+public class FlowchartManualOperation extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartManualOperation"; subclasses pass their own tag but keep the "Flowchart"

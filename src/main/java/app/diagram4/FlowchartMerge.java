@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのMergeシェイプを表現する要素です。
  *
  */
-public class FlowchartMerge extends ShapeModel {
+public class FlowchartMerge extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartMerge" and belongs to the "Flowchart" diagram type.

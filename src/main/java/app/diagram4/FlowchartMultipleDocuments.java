@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのMultiple Documentsシェイプを表現する要素です。
  *
  */
-public class FlowchartMultipleDocuments extends ShapeModel {
+public class FlowchartMultipleDocuments extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartMultipleDocuments"; subclasses pass their own tag but keep the

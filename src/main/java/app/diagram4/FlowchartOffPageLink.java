@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのOff-Page Linkシェイプを表現する要素です。
  *
  */
-public class FlowchartOffPageLink extends ShapeModel {
+public class FlowchartOffPageLink extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartOffPageLink"; subclasses pass their own tag but keep the "Flowchart"

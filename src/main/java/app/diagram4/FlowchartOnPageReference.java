@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのOn-Page Referenceシェイプを表現する要素です。
  *
  */
-public class FlowchartOnPageReference extends ShapeModel {
+public class FlowchartOnPageReference extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartOnPageReference"; subclasses pass their own tag but keep the "Flowchart"

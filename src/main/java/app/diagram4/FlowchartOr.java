@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのOrシェイプを表現する要素です。
  *
  */
-public class FlowchartOr extends ShapeModel {
+public class FlowchartOr extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartOr" and belongs to the "Flowchart" diagram type.

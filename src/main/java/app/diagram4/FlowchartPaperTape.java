@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのPaper Tapeシェイプを表現する要素です。
  *
  */
-public class FlowchartPaperTape extends ShapeModel {
+public class FlowchartPaperTape extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartPaperTape"; subclasses pass their own tag but keep the "Flowchart" type.

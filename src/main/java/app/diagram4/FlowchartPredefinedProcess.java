@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのPredefined Processシェイプを表現する要素です。
  *
  */
-public class FlowchartPredefinedProcess extends ShapeModel {
+public class FlowchartPredefinedProcess extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartPredefinedProcess"; subclasses pass their own tag but keep the

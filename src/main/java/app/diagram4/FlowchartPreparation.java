@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのPreparationシェイプを表現する要素です。
  *
  */
-public class FlowchartPreparation extends ShapeModel {
+public class FlowchartPreparation extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartPreparation"; subclasses pass their own tag but keep the "Flowchart"

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのProcessシェイプを表現する要素です。
  *
  */
-public class FlowchartProcess extends ShapeModel {
+public class FlowchartProcess extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartProcess" and belongs to the "Flowchart" diagram type.

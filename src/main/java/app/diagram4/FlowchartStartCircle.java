@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのStart Circleシェイプを表現する要素です。
  *
  */
-public class FlowchartStartCircle extends ShapeModel {
+public class FlowchartStartCircle extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartStartCircle"; subclasses pass their own tag but keep the "Flowchart"

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのStart Ovalシェイプを表現する要素です。
  *
  */
-public class FlowchartStartOval extends ShapeModel {
+public class FlowchartStartOval extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartStartOval"; subclasses pass their own tag but keep the "Flowchart" type.

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのStored Dataシェイプを表現する要素です。
  *
  */
-public class FlowchartStoredData extends ShapeModel {
+public class FlowchartStoredData extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartStoredData"; subclasses pass their own tag but keep the "Flowchart" type.

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのSumming Junctionシェイプを表現する要素です。
  *
  */
-public class FlowchartSummingJunction extends ShapeModel {
+public class FlowchartSummingJunction extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartSummingJunction"; subclasses pass their own tag but keep the "Flowchart"

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * フローチャートのTerminatorシェイプを表現する要素です。
  *
  */
-public class FlowchartTerminator extends ShapeModel {
+public class FlowchartTerminator extends DiagramShape {
 
 	/**
 	 * Uses tag "FlowchartTerminator"; subclasses pass their own tag but keep the "Flowchart" type.

@@ -1,11 +1,11 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * Uses tag "GenericResourceShape" and does not override the diagram type.
  */
-public class GenericResourceShape extends ShapeModel {
+public class GenericResourceShape extends DiagramShape {
 	public GenericResourceShape() {
 		super("GenericResourceShape");
 	}

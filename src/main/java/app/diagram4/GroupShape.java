@@ -10,7 +10,7 @@ import app.diagram.model.Diagram;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.ElementOwner;
-import app.diagram.model.ShapeProperty;
+import app.diagram.model.PropertyDescriptor;
 import app.geometry.ShapeFrame;
 import app.graphics.StrokeStyle;
 import app.meta.SaveBehavior;
@@ -121,7 +121,7 @@ public class GroupShape extends ContainerShape2
 	protected void collectProperties(Collection collection)
 	{
 		super.collectProperties(collection);
-		collection.add(new ShapeProperty(this, "groupChilds", 'x'));
+		collection.add(new PropertyDescriptor(this, "groupChilds", 'x'));
 	}
 
 	//-----------------------------------------------------------------------

@@ -1,12 +1,12 @@
 package app.diagram4;
 
-import app.element.ShapeModel;
+import app.diagram.model.DiagramShape;
 
 /**
  * Interactionを表現する要素です。
  *
  */
-public class Interaction extends ShapeModel {
+public class Interaction extends DiagramShape {
 
 	/**
 	 * Uses tag "Interaction" and does not override the diagram type.

@@ -3,12 +3,12 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.compare.CompareContext;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
-import app.diagram.model.ShapeProperty;
-import app.diff.ChangeList;
+import app.diagram.model.PropertyDescriptor;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
-import app.diff.apply.ChangeApplier;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.storage.ModelPropertyValue;
@@ -74,7 +74,7 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 	protected void collectProperties(Collection collection)
 	{
 		super.collectProperties(collection);
-		collection.add(new ShapeProperty(this, ADDRESS_KEY, 'k'));
+		collection.add(new PropertyDescriptor(this, ADDRESS_KEY, 'k'));
 	}
 
 	// property access -------------------------------------------------------
@@ -121,9 +121,9 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 			modelAddress = a;
 			// The change mark is wrapped in beginUpdate/endUpdate so it is reported as a single
 			// update.
-			beginUpdate();
-			markPropertyChanged(ADDRESS_KEY);
-			endUpdate();
+			beginChange();
+			firePropertyChanged(ADDRESS_KEY);
+			endChange();
 		}
 	}
 
@@ -135,16 +135,16 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 	// compare ---------------------------------------------------------------
 
 	@Override
-	protected void collectChanges(SaveNode saved, ChangeList changes, CompareContext context)
+	protected void recordChanges(SaveNode saved, CompoundCommand changes, EditContext context)
 	{
-		super.collectChanges(saved, changes, context);
+		super.recordChanges(saved, changes, context);
 
 		// With no saved state, a non-null address is reported as an add ('a'). A null address
 		// reports nothing.
 		if (saved == null) {
 			if (modelAddress != null) {
 				PropertyChange change = new PropertyChange('a', ADDRESS_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(modelAddress);
 				changes.add(change);
 			}
@@ -156,14 +156,14 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 				// address is not reported.
 				if (modelAddress != null && !modelAddress.equals(old)) {
 					PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
-					change.setApplier(new ChangeApplier(change, changes));
+					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(modelAddress);
 					change.setOldValue(old);
 					changes.add(change);
 				}
 			} else if (modelAddress != null) {
 				PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(modelAddress);
 				changes.add(change);
 			}

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collection;
 
-import app.changes.ChangeList;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
-import app.cloning.CloneMap;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
-import app.diagram.model.PropertyInfo;
+import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
 import app.handlers.StringChangeHandler;
 import app.model.analysis.ModelCopier;
@@ -78,19 +78,19 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
     protected void collectPropertyInfos(final Collection metaInfos) {
         super.collectPropertyInfos(metaInfos);
         // type codes: 'j' for the string arrays, 'k' for the string
-        metaInfos.add(new PropertyInfo(this, 
+        metaInfos.add(new PropertyDescriptor(this, 
                                        TOP_PARTICIPANT_IDS_KEY,
                                        'j'));
 
-        metaInfos.add(new PropertyInfo(this, 
+        metaInfos.add(new PropertyDescriptor(this, 
                                        BOTTOM_PARTICIPANT_IDS_KEY,
                                        'j'));
 
-        metaInfos.add(new PropertyInfo(this, 
+        metaInfos.add(new PropertyDescriptor(this, 
                                        HIDDEN_PARTICIPANT_IDS_KEY,
                                        'j'));
 
-        metaInfos.add(new PropertyInfo(this, 
+        metaInfos.add(new PropertyDescriptor(this, 
                                        MESSAGE_FLOW_UI_MODEL_ID_KEY,
                                        'k'));
     }
@@ -204,7 +204,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
             this.topParticipantIds = participantIds;
             // Events and the modified mark are raised only on a real change, which keeps repeated
             // loads and copies quiet.
-            invalidate();
+            refresh();
             firePropertyChanged(TOP_PARTICIPANT_IDS_KEY);
             markModified();
         }
@@ -222,10 +222,10 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
      * difference; with no old node every non-null value is an addition.
      */
     @Override
-    protected void collectChanges(final SaveNode oldNode, 
-                          final ChangeList changeList,
-                          final CloneMap cloneMap) {
-        super.collectChanges(oldNode, changeList, cloneMap);
+    protected void recordChanges(final SaveNode oldNode, 
+                          final CompoundCommand changeList,
+                          final EditContext cloneMap) {
+        super.recordChanges(oldNode, changeList, cloneMap);
 
         // change kinds: 'a' without an old node, 'u' otherwise
 
@@ -371,7 +371,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
                (!(Arrays.asList(participantIds).equals(Arrays.asList(bottomParticipantIds)))))) {
     
             this.bottomParticipantIds = participantIds;
-            invalidate();
+            refresh();
             firePropertyChanged(BOTTOM_PARTICIPANT_IDS_KEY);
             markModified();
         }
@@ -396,7 +396,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
                (!(Arrays.asList(participantIds).equals(Arrays.asList(hiddenParticipantIds)))))) {
     
             this.hiddenParticipantIds = participantIds;
-            invalidate();
+            refresh();
             firePropertyChanged(HIDDEN_PARTICIPANT_IDS_KEY);
             markModified();
         }

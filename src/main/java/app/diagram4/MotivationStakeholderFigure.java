@@ -3,7 +3,7 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changes.PropertyChangeSubCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.commands.CompoundCommand;
 import app.command.PropertyChangeCommand;
 import app.diagram.model.DiagramElement2;
@@ -52,16 +52,16 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
    }
 
    @Override
-   public String getModelType()
+   public String getDiagramType()
    {
       return "AlvoTorNEXTDiagram"; //$NON-NLS-1$
    }
 
    @Override
-   protected SaveNode createStorage(SaveContext context)
+   protected SaveNode save(SaveContext context)
          throws IOException
    {
-      SaveNode node = super.createStorage(context);
+      SaveNode node = super.save(context);
       // Only a non-default option is written. Loading uses the current value as its fallback, so
       // an absent property leaves OPTION_1.
       if (showOption != OPTION_1)
@@ -70,10 +70,10 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
    }
 
    @Override
-   protected void loadProperties(SaveNode node, LoadContext context)
+   protected void load(SaveNode node, LoadContext context)
          throws IOException, LoadException
    {
-      super.loadProperties(node, context);
+      super.load(node, context);
       int n = r_loadGetPropertyAsInt(node, PROPERTY_SHOW_OPTION, showOption);
       setShowOption(n);
    }
@@ -86,20 +86,20 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
    }
 
    @Override
-   public void setProperty(String name, int value)
+   public void setIntProperty(String name, int value)
    {
       if (PROPERTY_SHOW_OPTION.equals(name))
          setShowOption(value);
       else
-         super.setProperty(name, value);
+         super.setIntProperty(name, value);
    }
 
    @Override
-   public int getProperty(String name)
+   public int getIntProperty(String name)
    {
       if (PROPERTY_SHOW_OPTION.equals(name))
          return getShowOption();
-      return super.getProperty(name);
+      return super.getIntProperty(name);
    }
 
    // Set the show style option
@@ -133,10 +133,10 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
    }
 
    @Override
-   protected void addChangeCommands(SaveNode modelNode,
+   protected void recordChanges(SaveNode modelNode,
          CompoundCommand command, EditContext context)
    {
-      super.addChangeCommands(modelNode, command, context);
+      super.recordChanges(modelNode, command, context);
       // With no stored node, only a non-default option gets an 'a' command, matching what
       // createStorage writes.
       if (modelNode == null)
@@ -146,11 +146,11 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
             PropertyChangeCommand propCommand = new PropertyChangeCommand('a', PROPERTY_SHOW_OPTION);
             propCommand.setSubCommand(new PropertyChangeSubCommand(propCommand, command));
             propCommand.setNewValue(showOption);
-            command.addCommand(propCommand);
+            command.add(propCommand);
          }
       } else
       {
-         ModelPropertyValue propertyValue = modelNode.getPropertyValue(PROPERTY_SHOW_OPTION);
+         ModelPropertyValue propertyValue = modelNode.getProperty(PROPERTY_SHOW_OPTION);
          if (propertyValue != null && propertyValue.hasIntValue())
          {
             int oldOption = propertyValue.getIntValue();
@@ -162,7 +162,7 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
                propCommand.setSubCommand(new PropertyChangeSubCommand(propCommand, command));
                propCommand.setNewValue(showOption);
                propCommand.setOldValue(oldOption);
-               command.addCommand(propCommand);
+               command.add(propCommand);
             }
          }
          else if (showOption != OPTION_1)
@@ -172,7 +172,7 @@ abstract public class MotivationStakeholderFigure extends DiagramShape
             PropertyChangeCommand propCommand = new PropertyChangeCommand('u', PROPERTY_SHOW_OPTION);
             propCommand.setSubCommand(new PropertyChangeSubCommand(propCommand, command));
             propCommand.setNewValue(showOption);
-            command.addCommand(propCommand);
+            command.add(propCommand);
          }
       }
    }

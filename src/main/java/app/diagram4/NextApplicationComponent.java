@@ -16,7 +16,7 @@ import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import app.storage.ModelPropertyValue;
 import app.storage.SaveNode;
-import app.subcommands.PropertyChangeSubCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
 
 /**
  * Shape with one int display setting, showOption, kept through save, load, copy, diff and the
@@ -69,8 +69,8 @@ protected void load(SaveNode node, LoadContext context) throws IOException, Load
 }
 
 @Override
-protected void addProperties(Collection property_descriptors) {
-	super.addProperties(property_descriptors);
+protected void addPropertyDescriptors(Collection property_descriptors) {
+	super.addPropertyDescriptors(property_descriptors);
 	property_descriptors.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
 }
 
@@ -91,10 +91,10 @@ public int getIntProperty(String propertyId) {
 }
 
 @Override
-protected DiagramElement2 copy(ModelCopier copier, ModelRepository copy_rep, boolean make_child_copies) {
+protected DiagramElement2 createCopy(ModelCopier copier, ModelRepository copy_rep, boolean make_child_copies) {
 	// The cast assumes super.copy returns an instance of this class; any other type throws
 	// ClassCastException.
-	DiagramElement2 copy = super.copy( copier, copy_rep, make_child_copies);
+	DiagramElement2 copy = super.createCopy( copier, copy_rep, make_child_copies);
 
     ((NextApplicationComponent)copy).setShowOption(getShowOption());
 	return copy;
@@ -116,15 +116,15 @@ public int getShowOption() {
 
 
 @Override
-protected void addDiffEntries(SaveNode old_save_node, CompoundCommand cmd, EditContext edit_cx) {
-	super.addDiffEntries(old_save_node, cmd, edit_cx);
+protected void recordChanges(SaveNode old_save_node, CompoundCommand cmd, EditContext edit_cx) {
+	super.recordChanges(old_save_node, cmd, edit_cx);
 	// With no earlier save the shape starts at OPTION_DEFAULT, so only a non-default value needs a
 	// command.
 	if (old_save_node == null) {
 		if (showOption != OPTION_DEFAULT) {
 			PropertyChangeCommand options_cmd = new PropertyChangeCommand('a', SHOW_OPTION_KEY);
-			options_cmd.add(new PropertyChangeSubCommand(options_cmd, cmd));
-			options_cmd.setNew(showOption);
+			options_cmd.setSubCommand(new PropertyChangeSubCommand(options_cmd, cmd));
+			options_cmd.setNewValue(showOption);
 			cmd.add(options_cmd);
 		}
 	}
@@ -134,9 +134,9 @@ protected void addDiffEntries(SaveNode old_save_node, CompoundCommand cmd, EditC
 			int old_style = propval.getIntValue();
 			if (showOption != old_style) {
 				PropertyChangeCommand color_cmd = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
-				color_cmd.add(new PropertyChangeSubCommand(color_cmd, cmd));
-				color_cmd.setNew(showOption);
-				color_cmd.setOld(old_style);
+				color_cmd.setSubCommand(new PropertyChangeSubCommand(color_cmd, cmd));
+				color_cmd.setNewValue(showOption);
+				color_cmd.setOldValue(old_style);
 				cmd.add(color_cmd);
 			}
 		}
@@ -144,8 +144,8 @@ protected void addDiffEntries(SaveNode old_save_node, CompoundCommand cmd, EditC
 			// The key was absent, so the old value was OPTION_DEFAULT, since save omits the
 			// default.
 			PropertyChangeCommand style_cmd = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
-			style_cmd.add(new PropertyChangeSubCommand(style_cmd, cmd));
-			style_cmd.setNew(showOption);
+			style_cmd.setSubCommand(new PropertyChangeSubCommand(style_cmd, cmd));
+			style_cmd.setNewValue(showOption);
 			cmd.add(style_cmd);
 		}
 	}

@@ -18,7 +18,7 @@ abstract public class OrJunctionFigure extends DiagramShape
    }
 
    @Override
-   public String getModelType()
+   public String getDiagramType()
    {
       return "AlvoTorNEXTDiagram"; //$NON-NLS-1$
    }

@@ -3,13 +3,13 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changeio.ChangeWriter;
-import app.model.change.ChangeRecord;
-import app.model.change.ChangeSet;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyEntry;
-import app.model.change.context.ChangeContext;
+import app.diagram.model.PropertyDescriptor;
+import app.editing.EditContext;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -62,9 +62,9 @@ public abstract class PackageNameStyleElement extends DiagramShape {
 	 * Overrides the superclass to expose the package name style property.
 	 */
 	@Override
-	protected void addProperties(Collection properties) {
-		super.addProperties(properties);
-		properties.add(new PropertyEntry(this, SHOW_PACKAGE_NAME_STYLE_KEY, 'e'));
+	protected void addPropertyDescriptors(Collection properties) {
+		super.addPropertyDescriptors(properties);
+		properties.add(new PropertyDescriptor(this, SHOW_PACKAGE_NAME_STYLE_KEY, 'e'));
 	}
 
 	@Override
@@ -101,9 +101,9 @@ public abstract class PackageNameStyleElement extends DiagramShape {
 		// Equal values raise no change notification.
 		if (option != packageNameStyle) {
 			packageNameStyle = option;
-			startChange();
-			notifyChange(SHOW_PACKAGE_NAME_STYLE_KEY);
-			finishChange();
+			beginChange();
+			firePropertyChanged(SHOW_PACKAGE_NAME_STYLE_KEY);
+			endChange();
 		}
 	}
 
@@ -118,15 +118,15 @@ public abstract class PackageNameStyleElement extends DiagramShape {
 	 * Overrides the superclass to record changes of the packageNameStyle property.
 	 */
 	@Override
-	protected void recordChanges(SaveNode save, ChangeSet changeSet, ChangeContext context) {
+	protected void recordChanges(SaveNode save, CompoundCommand changeSet, EditContext context) {
 		super.recordChanges(save, changeSet, context);
 		// For a new shape only a value other than 2 is recorded, as an add.
 		if (save == null) {
 			// new shape, so the property is recorded as added
 			if (packageNameStyle != 2) {
-				ChangeRecord record = new ChangeRecord('a', 
+				PropertyChangeCommand record = new PropertyChangeCommand('a', 
 						SHOW_PACKAGE_NAME_STYLE_KEY);
-				record.setWriter(new ChangeWriter(record, changeSet));
+				record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 				record.setNewValue(packageNameStyle);
 				changeSet.add(record);
 			}
@@ -137,17 +137,17 @@ public abstract class PackageNameStyleElement extends DiagramShape {
 			if ((value != null) && (value.isInteger() == true)) {
 				int priorValue = value.getIntValue();
 				if (packageNameStyle != priorValue) {
-					ChangeRecord record = new ChangeRecord('u', 
+					PropertyChangeCommand record = new PropertyChangeCommand('u', 
 							SHOW_PACKAGE_NAME_STYLE_KEY);
-					record.setWriter(new ChangeWriter(record, changeSet));
+					record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 					record.setNewValue(packageNameStyle);
 					record.setOldValue(priorValue);
 					changeSet.add(record);
 				}
 			} else if (packageNameStyle != 2) {
-				ChangeRecord record = new ChangeRecord('u', 
+				PropertyChangeCommand record = new PropertyChangeCommand('u', 
 						SHOW_PACKAGE_NAME_STYLE_KEY);
-				record.setWriter(new ChangeWriter(record, changeSet));
+				record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 				record.setNewValue(packageNameStyle);
 				changeSet.add(record);
 			}

@@ -49,9 +49,9 @@ public abstract class PathFigure extends DiagramShape
  // PROPERTIES METHODS
 
 	@Override
-	protected SaveNode createPropertySet(SaveContext context) throws IOException
+	protected SaveNode save(SaveContext context) throws IOException
 	{
-		SaveNode node = super.createPropertySet(context);
+		SaveNode node = super.save(context);
 		
         // The literal 1 equals SHOW_OPTION_DEFAULT. A figure at the default writes no key, so
         // loading depends on the field's initial value.
@@ -68,10 +68,10 @@ public abstract class PathFigure extends DiagramShape
 	}
 
 	@Override
-	protected void readProperties(SaveNode node, LoadContext context)
+	protected void load(SaveNode node, LoadContext context)
 		throws IOException, LoadException
 	{
-		super.readProperties(node, context);
+		super.load(node, context);
 		
 		// This runs after the base read. If the key is absent, it falls back to the current field
 		// value, which is 1 on a new figure.
@@ -146,7 +146,7 @@ public abstract class PathFigure extends DiagramShape
    	    	// The field is assigned before beginChange, so listeners read the new value.
    	    	this.showOption = index;
    	    	beginChange();
-   	    	notifyPropertyChanged(SHOW_OPTION_KEY);
+   	    	firePropertyChanged(SHOW_OPTION_KEY);
    	    	endChange();
     	}
     }
@@ -164,9 +164,9 @@ public abstract class PathFigure extends DiagramShape
     //--- Operations ---
     
     @Override
-	protected void appendDiagramOperations(SaveNode node, CompoundCommand command, EditContext context)
+	protected void recordChanges(SaveNode node, CompoundCommand command, EditContext context)
 	{
-		super.appendDiagramOperations(node, command, context);
+		super.recordChanges(node, command, context);
 		
 		// Record a show option that differs from the saved or default value.
 		
@@ -178,7 +178,7 @@ public abstract class PathFigure extends DiagramShape
 				PropertyChangeCommand subCommand = new PropertyChangeCommand('a', SHOW_OPTION_KEY);
 				subCommand.setSubCommand(new PropertyChangeSubCommand(subCommand, command));
 				subCommand.setNewValue(this.showOption);
-				command.addCommand(subCommand);
+				command.add(subCommand);
 			}
 		}
 		else
@@ -199,7 +199,7 @@ public abstract class PathFigure extends DiagramShape
 					subCommand.setSubCommand(new PropertyChangeSubCommand(subCommand, command));
 					subCommand.setNewValue(this.showOption);
 					subCommand.setOldValue(savedValue);
-					command.addCommand(subCommand);
+					command.add(subCommand);
 				}
 			}
 			else
@@ -211,7 +211,7 @@ public abstract class PathFigure extends DiagramShape
 					PropertyChangeCommand subCommand = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
 					subCommand.setSubCommand(new PropertyChangeSubCommand(subCommand, command));
 					subCommand.setNewValue(this.showOption);
-					command.addCommand(subCommand);
+					command.add(subCommand);
 				}
 			}
 		}

@@ -3,12 +3,12 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changes.ChangeList;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
-import app.cloning.CloneMap;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyInfo;
+import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
 import app.handlers.IntChangeHandler;
 import app.model.analysis.ModelCopier;
@@ -72,10 +72,10 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
      * The 'e' code marks this as an int property, matching the int getter and setter below.
      */
     @Override
-    protected void collectPropertyInfos(final Collection metaInfos) {
-        super.collectPropertyInfos(metaInfos);
+    protected void addPropertyDescriptors(final Collection metaInfos) {
+        super.addPropertyDescriptors(metaInfos);
         // type code 'e' for the int value
-        metaInfos.add(new PropertyInfo(this, 
+        metaInfos.add(new PropertyDescriptor(this, 
                                        SHOW_OPTION_KEY,
                                        'e'));
     }
@@ -121,7 +121,7 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
     public void setShowOption(final int showOption) {
         if (showOption != this.showOption) {
             this.showOption = showOption;
-            invalidate();
+            refresh();
             firePropertyChanged(SHOW_OPTION_KEY);
             markModified();
         }
@@ -132,10 +132,10 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
     }
 
     @Override
-    protected void collectChanges(final SaveNode oldNode, 
-                          final ChangeList changeList,
-                          final CloneMap cloneMap) {
-        super.collectChanges(oldNode, changeList, cloneMap);
+    protected void recordChanges(final SaveNode oldNode, 
+                          final CompoundCommand changeList,
+                          final EditContext cloneMap) {
+        super.recordChanges(oldNode, changeList, cloneMap);
 
         // show option; change kinds: 'a' without an old node, 'u' otherwise
         if (oldNode == null) {

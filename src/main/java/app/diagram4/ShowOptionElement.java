@@ -3,13 +3,13 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.changeio.ChangeWriter;
-import app.model.change.ChangeRecord;
-import app.model.change.ChangeSet;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.PropertyEntry;
-import app.model.change.context.ChangeContext;
+import app.diagram.model.PropertyDescriptor;
+import app.editing.EditContext;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -90,10 +90,10 @@ public abstract class ShowOptionElement extends DiagramShape {
 	 * Overrides the superclass to expose the showOption property.
 	 */
 	@Override
-	protected void addProperties(Collection properties) {
-		super.addProperties(properties);
-		// The 'e' flag is passed through to PropertyEntry as given.
-		properties.add(new PropertyEntry(this, SHOW_OPTION_KEY, 'e'));
+	protected void addPropertyDescriptors(Collection properties) {
+		super.addPropertyDescriptors(properties);
+		// The 'e' flag is passed through to PropertyDescriptor as given.
+		properties.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
 	}
 
 	@Override
@@ -130,9 +130,9 @@ public abstract class ShowOptionElement extends DiagramShape {
 		// Setting an equal value raises no change notification.
 		if (option != showOption) {
 			showOption = option;
-			startChange();
-			notifyChange(SHOW_OPTION_KEY);
-			finishChange();
+			beginChange();
+			firePropertyChanged(SHOW_OPTION_KEY);
+			endChange();
 		}
 	}
 
@@ -147,15 +147,15 @@ public abstract class ShowOptionElement extends DiagramShape {
 	 * Overrides the superclass to record changes of the showOption property.
 	 */
 	@Override
-	protected void recordChanges(SaveNode save, ChangeSet changeSet, ChangeContext context) {
+	protected void recordChanges(SaveNode save, CompoundCommand changeSet, EditContext context) {
 		super.recordChanges(save, changeSet, context);
 		// A null save means a new shape, so only a value other than 1 is recorded, as an add.
 		if (save == null) {
 			// new shape, so the property is recorded as added
 			if (showOption != 1) {
-				ChangeRecord record = new ChangeRecord('a', 
+				PropertyChangeCommand record = new PropertyChangeCommand('a', 
 						SHOW_OPTION_KEY);
-				record.setWriter(new ChangeWriter(record, changeSet));
+				record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 				record.setNewValue(showOption);
 				changeSet.add(record);
 			}
@@ -166,17 +166,17 @@ public abstract class ShowOptionElement extends DiagramShape {
 			if ((value != null) && (value.isInteger() == true)) {
 				int priorValue = value.getIntValue();
 				if (showOption != priorValue) {
-					ChangeRecord record = new ChangeRecord('u', 
+					PropertyChangeCommand record = new PropertyChangeCommand('u', 
 							SHOW_OPTION_KEY);
-					record.setWriter(new ChangeWriter(record, changeSet));
+					record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 					record.setNewValue(showOption);
 					record.setOldValue(priorValue);
 					changeSet.add(record);
 				}
 			} else if (showOption != 1) {
-				ChangeRecord record = new ChangeRecord('u', 
+				PropertyChangeCommand record = new PropertyChangeCommand('u', 
 						SHOW_OPTION_KEY);
-				record.setWriter(new ChangeWriter(record, changeSet));
+				record.setSubCommand(new PropertyChangeSubCommand(record, changeSet));
 				record.setNewValue(showOption);
 				changeSet.add(record);
 			}

@@ -3,12 +3,12 @@ package app.diagram4;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.compare.CompareContext;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
-import app.diagram.model.ShapeProperty;
-import app.diff.ChangeList;
+import app.diagram.model.PropertyDescriptor;
+import app.commands.CompoundCommand;
 import v.commands.PropertyChange;
-import app.diff.apply.ChangeApplier;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.storage.ModelPropertyValue;
@@ -84,9 +84,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 	protected void collectProperties(Collection collection)
 	{
 		super.collectProperties(collection);
-		collection.add(new ShapeProperty(this, ADDRESS_KEY, 'k'));
-		collection.add(new ShapeProperty(this, SHAPE_ID_KEY, 'k'));
-		collection.add(new ShapeProperty(this, CONNECTOR_ID_KEY, 'k'));
+		collection.add(new PropertyDescriptor(this, ADDRESS_KEY, 'k'));
+		collection.add(new PropertyDescriptor(this, SHAPE_ID_KEY, 'k'));
+		collection.add(new PropertyDescriptor(this, CONNECTOR_ID_KEY, 'k'));
 	}
 
 	// property access -------------------------------------------------------
@@ -141,9 +141,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 	// compare ---------------------------------------------------------------
 
 	@Override
-	protected void collectChanges(SaveNode saved, ChangeList changes, CompareContext context)
+	protected void recordChanges(SaveNode saved, CompoundCommand changes, EditContext context)
 	{
-		super.collectChanges(saved, changes, context);
+		super.recordChanges(saved, changes, context);
 
 		// The same rules apply to all three properties. With no saved state a non-null value is an
 		// add. Otherwise a differing non-null value is an update, and a null value reports
@@ -151,7 +151,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (saved == null) {
 			if (modelAddress != null) {
 				PropertyChange change = new PropertyChange('a', ADDRESS_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(modelAddress);
 				changes.add(change);
 			}
@@ -161,14 +161,14 @@ public class StartEventShape extends FlagAwareDiagramModel
 				String old = value.getStringValue();
 				if (modelAddress != null && !modelAddress.equals(old)) {
 					PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
-					change.setApplier(new ChangeApplier(change, changes));
+					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(modelAddress);
 					change.setOldValue(old);
 					changes.add(change);
 				}
 			} else if (modelAddress != null) {
 				PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(modelAddress);
 				changes.add(change);
 			}
@@ -178,7 +178,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (saved == null) {
 			if (activeShapeModelId != null) {
 				PropertyChange change = new PropertyChange('a', SHAPE_ID_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(activeShapeModelId);
 				changes.add(change);
 			}
@@ -188,14 +188,14 @@ public class StartEventShape extends FlagAwareDiagramModel
 				String old = value.getStringValue();
 				if (activeShapeModelId != null && !activeShapeModelId.equals(old)) {
 					PropertyChange change = new PropertyChange('u', SHAPE_ID_KEY);
-					change.setApplier(new ChangeApplier(change, changes));
+					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(activeShapeModelId);
 					change.setOldValue(old);
 					changes.add(change);
 				}
 			} else if (activeShapeModelId != null) {
 				PropertyChange change = new PropertyChange('u', SHAPE_ID_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(activeShapeModelId);
 				changes.add(change);
 			}
@@ -205,7 +205,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (saved == null) {
 			if (activeConnectorModelId != null) {
 				PropertyChange change = new PropertyChange('a', CONNECTOR_ID_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(activeConnectorModelId);
 				changes.add(change);
 			}
@@ -215,14 +215,14 @@ public class StartEventShape extends FlagAwareDiagramModel
 				String old = value.getStringValue();
 				if (activeConnectorModelId != null && !activeConnectorModelId.equals(old)) {
 					PropertyChange change = new PropertyChange('u', CONNECTOR_ID_KEY);
-					change.setApplier(new ChangeApplier(change, changes));
+					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(activeConnectorModelId);
 					change.setOldValue(old);
 					changes.add(change);
 				}
 			} else if (activeConnectorModelId != null) {
 				PropertyChange change = new PropertyChange('u', CONNECTOR_ID_KEY);
-				change.setApplier(new ChangeApplier(change, changes));
+				change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 				change.setNewValue(activeConnectorModelId);
 				changes.add(change);
 			}
@@ -238,9 +238,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (a == null ? modelAddress != null : !a.equals(modelAddress))
 		{
 			modelAddress = a;
-			beginUpdate();
-			markPropertyChanged(ADDRESS_KEY);
-			endUpdate();
+			beginChange();
+			firePropertyChanged(ADDRESS_KEY);
+			endChange();
 		}
 	}
 
@@ -257,9 +257,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (id == null ? activeShapeModelId != null : !id.equals(activeShapeModelId))
 		{
 			activeShapeModelId = id;
-			beginUpdate();
-			markPropertyChanged(SHAPE_ID_KEY);
-			endUpdate();
+			beginChange();
+			firePropertyChanged(SHAPE_ID_KEY);
+			endChange();
 		}
 	}
 	
@@ -274,9 +274,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 		if (id == null ? activeConnectorModelId != null : !id.equals(activeConnectorModelId))
 		{
 			activeConnectorModelId = id;
-			beginUpdate();
-			markPropertyChanged(CONNECTOR_ID_KEY);
-			endUpdate();
+			beginChange();
+			firePropertyChanged(CONNECTOR_ID_KEY);
+			endChange();
 		}
 	}
 	

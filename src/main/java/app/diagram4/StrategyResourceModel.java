@@ -9,7 +9,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyDescriptor;
 import app.editing.EditContext;
-import app.history.PropertyChangeSubCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -47,14 +47,14 @@ public abstract class StrategyResourceModel extends DiagramShape {
 
     @Override
 
-    public String getDiagramName() {
+    public String getDiagramType() {
         return "AlvoTorNEXTDiagram";
     }
 
     @Override
 
-    protected SaveNode saveState(SaveContext context) throws IOException {
-        SaveNode state = super.saveState(context);
+    protected SaveNode save(SaveContext context) throws IOException {
+        SaveNode state = super.save(context);
         // The default is not written, so a saved node without the key stands for the default
         // value.
         if (showOption != DEFAULT_SHOW_OPTION) {
@@ -65,9 +65,9 @@ public abstract class StrategyResourceModel extends DiagramShape {
 
     @Override
 
-    protected void loadState(SaveNode node, LoadContext context)
+    protected void load(SaveNode node, LoadContext context)
             throws IOException, LoadException {
-        super.loadState(node, context);
+        super.load(node, context);
 
         // The current value is the fallback, so a missing key leaves it unchanged, which on a
         // fresh instance is the default.
@@ -83,21 +83,21 @@ public abstract class StrategyResourceModel extends DiagramShape {
 
     @Override
 
-    public void setProperty(String key, int value) {
+    public void setIntProperty(String key, int value) {
         if (SHOW_OPTION_KEY.equals(key)) {
             setShowOption(value);
         } else {
-            super.setProperty(key, value);
+            super.setIntProperty(key, value);
         }
     }
 
     @Override
 
-    public int getProperty(String key) {
+    public int getIntProperty(String key) {
         if (SHOW_OPTION_KEY.equals(key)) {
             return getShowOption();
         } else {
-            return super.getProperty(key);
+            return super.getIntProperty(key);
         }
     }
 
@@ -123,9 +123,9 @@ public abstract class StrategyResourceModel extends DiagramShape {
     public void setShowOption(int showOption) {
         if (showOption != this.showOption) {
             this.showOption = showOption;
-            markDirty();
+            markModified();
             firePropertyChanged(SHOW_OPTION_KEY);
-            refreshView();
+            refresh();
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class StrategyResourceModel extends DiagramShape {
             }
         } else {
             ModelPropertyValue propValue = previous
-                    .getPropertyValue(SHOW_OPTION_KEY);
+                    .getProperty(SHOW_OPTION_KEY);
             // A missing or non-integer entry means the default, since saveState omits it. No old
             // value is known, so none is set.
             if (propValue == null || !propValue.hasIntValue()) {

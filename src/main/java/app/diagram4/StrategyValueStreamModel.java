@@ -9,7 +9,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyDescriptor;
 import app.editing.EditContext;
-import app.history.PropertyChangeSubCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -47,14 +47,14 @@ public abstract class StrategyValueStreamModel extends DiagramShape {
 
     @Override
 
-    public String getDiagramName() {
+    public String getDiagramType() {
         return "AlvoTorNEXTDiagram";
     }
 
     @Override
 
-    protected SaveNode saveState(SaveContext context) throws IOException {
-        SaveNode state = super.saveState(context);
+    protected SaveNode save(SaveContext context) throws IOException {
+        SaveNode state = super.save(context);
         // Writing only non-default values means a node lacking the key must be read as the
         // default.
         if (showOption != DEFAULT_SHOW_OPTION) {
@@ -65,9 +65,9 @@ public abstract class StrategyValueStreamModel extends DiagramShape {
 
     @Override
 
-    protected void loadState(SaveNode node, LoadContext context)
+    protected void load(SaveNode node, LoadContext context)
             throws IOException, LoadException {
-        super.loadState(node, context);
+        super.load(node, context);
 
         // Falls back to the current value, so a missing key keeps the field as is, the default on
         // a new instance.
@@ -83,21 +83,21 @@ public abstract class StrategyValueStreamModel extends DiagramShape {
 
     @Override
 
-    public void setProperty(String key, int value) {
+    public void setIntProperty(String key, int value) {
         if (SHOW_OPTION_KEY.equals(key)) {
             setShowOption(value);
         } else {
-            super.setProperty(key, value);
+            super.setIntProperty(key, value);
         }
     }
 
     @Override
 
-    public int getProperty(String key) {
+    public int getIntProperty(String key) {
         if (SHOW_OPTION_KEY.equals(key)) {
             return getShowOption();
         } else {
-            return super.getProperty(key);
+            return super.getIntProperty(key);
         }
     }
 
@@ -123,9 +123,9 @@ public abstract class StrategyValueStreamModel extends DiagramShape {
     public void setShowOption(int showOption) {
         if (showOption != this.showOption) {
             this.showOption = showOption;
-            markDirty();
+            markModified();
             firePropertyChanged(SHOW_OPTION_KEY);
-            refreshView();
+            refresh();
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class StrategyValueStreamModel extends DiagramShape {
             }
         } else {
             ModelPropertyValue propValue = previous
-                    .getPropertyValue(SHOW_OPTION_KEY);
+                    .getProperty(SHOW_OPTION_KEY);
             // No integer entry counts as the default, matching saveState, which leaves the default
             // out. The old value stays unset.
             if (propValue == null || !propValue.hasIntValue()) {

@@ -9,7 +9,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyDescriptor;
 import app.editing.EditContext;
-import app.history.PropertyChangeSubCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -47,14 +47,14 @@ public abstract class TechnologyCommunicationNetworkModel extends DiagramShape {
 
     @Override
 
-    public String getDiagramName() {
+    public String getDiagramType() {
         return "AlvoTorNEXTDiagram";
     }
 
     @Override
 
-    protected SaveNode saveState(SaveContext context) throws IOException {
-        SaveNode state = super.saveState(context);
+    protected SaveNode save(SaveContext context) throws IOException {
+        SaveNode state = super.save(context);
         // Only non-default values are written, so a saved node lacking the key means the default.
         if (showOption != DEFAULT_SHOW_OPTION) {
             r_saveSetProperty(state, SHOW_OPTION_KEY, showOption);
@@ -64,9 +64,9 @@ public abstract class TechnologyCommunicationNetworkModel extends DiagramShape {
 
     @Override
 
-    protected void loadState(SaveNode node, LoadContext context)
+    protected void load(SaveNode node, LoadContext context)
             throws IOException, LoadException {
-        super.loadState(node, context);
+        super.load(node, context);
 
         // Uses the current value as fallback, so a missing key keeps the field, the default on a
         // new instance.
@@ -82,21 +82,21 @@ public abstract class TechnologyCommunicationNetworkModel extends DiagramShape {
 
     @Override
 
-    public void setProperty(String key, int value) {
+    public void setIntProperty(String key, int value) {
         if (SHOW_OPTION_KEY.equals(key)) {
             setShowOption(value);
         } else {
-            super.setProperty(key, value);
+            super.setIntProperty(key, value);
         }
     }
 
     @Override
 
-    public int getProperty(String key) {
+    public int getIntProperty(String key) {
         if (SHOW_OPTION_KEY.equals(key)) {
             return getShowOption();
         } else {
-            return super.getProperty(key);
+            return super.getIntProperty(key);
         }
     }
 
@@ -117,9 +117,9 @@ public abstract class TechnologyCommunicationNetworkModel extends DiagramShape {
     public void setShowOption(int showOption) {
         if (showOption != this.showOption) {
             this.showOption = showOption;
-            markDirty();
+            markModified();
             firePropertyChanged(SHOW_OPTION_KEY);
-            refreshView();
+            refresh();
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class TechnologyCommunicationNetworkModel extends DiagramShape {
             }
         } else {
             ModelPropertyValue propValue = previous
-                    .getPropertyValue(SHOW_OPTION_KEY);
+                    .getProperty(SHOW_OPTION_KEY);
             // No integer entry means the default, as saveState omits it. The earlier value is
             // unknown, so no old value is set.
             if (propValue == null || !propValue.hasIntValue()) {

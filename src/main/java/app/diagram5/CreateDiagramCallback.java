@@ -62,7 +62,7 @@ class CreateDiagramCallback extends JsonRequestHandler {
             }
             catch (NumberFormatException e) {
                 // On a parse failure id stays -1, which callers can check for.
-                Logger.logError(e);
+                Logger.error(e);
             }
         }
         else {
@@ -76,13 +76,13 @@ class CreateDiagramCallback extends JsonRequestHandler {
                 this.uuid = JsonUtils.getText(root, "uuid");
             }
             catch (JsonParseException e) {
-                Logger.logError(e);
+                Logger.error(e);
             }
             catch (JsonMappingException e) {
-                Logger.logError(e);
+                Logger.error(e);
             }
             catch (IOException e) {
-                Logger.logError(e);
+                Logger.error(e);
             }
         }
     }

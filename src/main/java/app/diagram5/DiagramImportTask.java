@@ -87,7 +87,7 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
     private final Collection<String> unsupportedTypes = new HashSet<String>(10);
 
     private void importDiagram(WDDiagramDTO diagram) {
-        setMessage(Localizer.translate("Importing diagram \"{0}\"...",
+        setMessage(Localizer.format("Importing diagram \"{0}\"...",
                 new String[]{diagram.getName()}));
         // A null detail, or an empty type, skips the diagram without any message, though it still
         // counts toward progress.
@@ -116,7 +116,7 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
 
     private void reportUnsupported(String type) {
         Dialogs.showMessage(getOwnerWindow(),
-                Localizer.translate("{0} is not supported in current edition.",
+                Localizer.format("{0} is not supported in current edition.",
                         new String[]{Defaults.get().shapeName(type)}),
                 Localizer.translate("Error"), 0);
         unsupportedTypes.add(type);
@@ -137,7 +137,7 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
     public void onItemImported(DiagramElement2 e) {
         if (e != null) {
             String value = displayName(e);
-            setMessage(Localizer.translate("Imported \"{0}\"", new String[]{value}));
+            setMessage(Localizer.format("Imported \"{0}\"", new String[]{value}));
         }
     }
 

@@ -28,15 +28,15 @@ class DiagramListCallback extends CallbackRequest
 		}
 		catch (JsonParseException lExc)
 		{
-			Logger.logException(lExc);
+			Logger.error(lExc);
 		}
 		catch (JsonMappingException lExc)
 		{
-			Logger.logException(lExc);
+			Logger.error(lExc);
 		}
 		catch (IOException lExc)
 		{
-			Logger.logException(lExc);
+			Logger.error(lExc);
 		}
 	}
 	

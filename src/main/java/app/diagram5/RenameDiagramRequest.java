@@ -58,7 +58,7 @@ public class RenameDiagramRequest extends Request
 	{
 		// The failure is both logged and shown to the user.
 		String lMessage = "Unable to rename diagram (Project: " + projectId + ", Diagram: " + diagramId + ", Code: " + aCode + ", Message: " + aMessage + ")";
-		Logger.logMessage(lMessage);
+		Logger.log(lMessage);
 		MessageCenter.getInstance().showMessage(MessageType.ERROR, null, lMessage, true);
 	}
 	

@@ -101,7 +101,7 @@ public class DiagramList extends JList
     
     private String promptForName( String suggestedName )
     {
-        return Dialogs.showInput(this, Localizer.get("Please input diagram name."), suggestedName);
+        return Dialogs.showInput(this, Localizer.translate("Please input diagram name."), suggestedName);
     }
     
     private String suggestName()
@@ -363,7 +363,7 @@ public class DiagramList extends JList
             Collection<String> names = this.collectNames( dm );
             String name = item.getText();
             
-            name = Dialogs.showInput(this, Localizer.get("Please input new diagram name."), name);
+            name = Dialogs.showInput(this, Localizer.translate("Please input new diagram name."), name);
             
             if ( name != null )
             {
@@ -384,12 +384,12 @@ public class DiagramList extends JList
         
         if ( name.length() == 0 )
         {
-            Dialogs.showMessage(this, Localizer.get("Diagram name cannot be empty."), Localizer.get("Error"), 0);
+            Dialogs.showMessage(this, Localizer.translate("Diagram name cannot be empty."), Localizer.translate("Error"), 0);
             valid = false;
         }
         else if ( names.contains(name) )
         {
-            Dialogs.showMessage(this, Localizer.format("Diagram {0} already exists.", new String[]{ name }), Localizer.get("Error"), 0);
+            Dialogs.showMessage(this, Localizer.format("Diagram {0} already exists.", new String[]{ name }), Localizer.translate("Error"), 0);
             valid = false;
         }
  

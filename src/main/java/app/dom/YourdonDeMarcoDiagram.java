@@ -21,12 +21,12 @@ public class YourdonDeMarcoDiagram extends DiagramEditor
             "com.vp.diagram.YourdonDeMarcoDFD", openView);
         
         // The header and getDiagramIcon load the same icon path.
-        this.getHeader().setIcon(IconLoader.getIcon(iconPath));
+        this.getHeader().setIcon(IconLoader.load(iconPath));
     }
     
     @Override
     public Icon getDiagramIcon()
     {
-        return IconLoader.getIcon(iconPath);
+        return IconLoader.load(iconPath);
     }
 }

@@ -54,7 +54,7 @@ public class ZachmanFrame extends DiagramFrame
         
         // The element panel is optional: it is skipped when the feature is off or the factory
         // returns null.
-        if (FeatureFlags.isPanelEnabled())
+        if (FeatureFlags.isEnabled())
         {
             ElementPanel p = (ElementPanel) DiagramRegistry.getInstance().getPanelFactory()
                 .createPanel(new ZachmanDiagramHost(this));
@@ -71,7 +71,7 @@ public class ZachmanFrame extends DiagramFrame
         // A failure to create the adapter is logged and does not stop the frame being built.
         try
         {
-            setAdapter(new DiagramAdapter(this.getDiagram()));
+            setAdapter(new DiagramAdapter(this.getModelDiagram()));
         }
         catch (Exception e)
         {
@@ -87,9 +87,9 @@ public class ZachmanFrame extends DiagramFrame
     }
     
     @Override
-    public final String getDiagramId()
+    public final String getFrameId()
     {
-        Diagram2 d = getDiagram();
+        Diagram2 d = getModelDiagram();
         
         // Returns null when no diagram is set.
         return (d != null ? d.getId() : null);
@@ -98,7 +98,7 @@ public class ZachmanFrame extends DiagramFrame
     @Override
     public Icon getFrameIcon()
     {
-        return IconLoader.getIcon(
+        return IconLoader.load(
             "icons/JALTATOR/diagram/zachmanframework/ZachmanFrameworkPaper.png");
     }
     
@@ -122,7 +122,7 @@ public class ZachmanFrame extends DiagramFrame
     }
 
     @Override
-    public void restoreView()
+    public void attachContent()
     {
         Container pane = this.getContentPane();
         // Puts the view back in the center of the content pane.
@@ -140,7 +140,7 @@ public class ZachmanFrame extends DiagramFrame
     public void refreshView()
     {
         // Reload unless refreshing is deferred for this diagram
-        if((Settings.deferRefresh && this.getDiagram().isRefreshDeferred() ? false : true) && this.model != null)
+        if((Settings.deferRefresh && this.getModelDiagram().isRefreshDeferred() ? false : true) && this.model != null)
         {
             this.model.reload();
         }

@@ -19,7 +19,7 @@ import v.layout.TextStyle;
 import v.layout.VerticalAlignment;
 import v.style.StateStyle;
 import v.border.BorderFactory2;
-import v.dialog.ActionDialog;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.i18n.Localizer;
 
@@ -32,7 +32,7 @@ public class ExampleGalleryDialog extends ActionDialog {
   public static boolean show(Component parent, SampleDefinition[] sampleDefinition) {
     DialogWindow window = DialogWindow.create(parent, true, 4);
     ExampleGalleryDialog dialog = new ExampleGalleryDialog(sampleDefinition);
-    window.setDialog(dialog);
+    window.setContent(dialog);
     window.setTitle(Localizer.translate("Example Gallery"));
     window.setSize(new Dimension(600, 400));
     window.showDialog();
@@ -51,7 +51,7 @@ public class ExampleGalleryDialog extends ActionDialog {
 
   public ExampleGalleryDialog(SampleDefinition[] sampleDefinition) {
     super(Localizer.translate("Examples"),
-        Localizer.translate("Click on a file icon below to open an example project. (Make sure you have save your work if necessary)"), F,
+        Localizer.translate("Click on a file icon below to open an example project. (Make sure you have save your work if necessary)"), DEFAULT_STYLE,
         new Object[] { sampleDefinition });
     getCloseButton().setText(Localizer.translate("Close"));
   }
@@ -106,8 +106,8 @@ public class ExampleGalleryDialog extends ActionDialog {
   }
 
   @Override
-  protected void onClose() {
-    super.onClose();
+  protected void onClosed() {
+    super.onClosed();
     dismiss(2);
     super.closeDialog();
   }

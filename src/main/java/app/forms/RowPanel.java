@@ -15,7 +15,7 @@ import app.ai.ui.UnitValue;
 import app.components.BasePanel;
 import app.components.ClientProperties;
 import app.data.ItemDescriptor;
-import app.display.DisplayScaling;
+import app.util.DisplayScaling;
 import app.navigation.ItemNavigator;
 
 /**

@@ -9,7 +9,7 @@ import javax.swing.border.Border;
 
 import app.ai.ui.UnitValue;
 import app.data.ItemDescriptor;
-import app.display.DisplayScaling;
+import app.util.DisplayScaling;
 import app.navigation.ItemNavigator;
 
 /**

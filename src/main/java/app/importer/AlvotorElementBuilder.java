@@ -34,7 +34,7 @@ public class AlvotorElementBuilder extends ElementConverter {
         // A null type means the element kind could not be resolved; the raw fields are logged and
         // the element is skipped.
         if ( type == null) {
-            Logger.e("Unknown alvotor element type: " + getString("type") +
+            Logger.error("Unknown alvotor element type: " + getString("type") +
                     ", layer: " + getString("layer") + ", plantUmlType: " + getString("plantUmlType"));
             return null;
         }

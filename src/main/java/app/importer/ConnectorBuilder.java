@@ -29,8 +29,8 @@ public class ConnectorBuilder extends RelationshipBuilder {
 		ElementConverter to = context.findElement(toId);
 		// If either end is not found, no end elements are made and fromId and toId stay unchanged.
 		if(from != null && to != null) {
-			String id1 = IdGenerator.newId();
-			String id2 = IdGenerator.newId();
+			String id1 = IdGenerator.next();
+			String id2 = IdGenerator.next();
 			Object[][] ends = new Object[][] {
 				new Object[] {id1, fromRole, from},
 				new Object[] {id2, toRole, to}

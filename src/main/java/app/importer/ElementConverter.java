@@ -416,7 +416,7 @@ public abstract class ElementConverter {
         .getModelPropertyAsCompositeMetaModelElement("taggedValues");
     if (container == null) {
       container = (TaggedValueContainer2) element.getModelRepository()
-          .createByType("TaggedValueContainer");
+          .createInstance("TaggedValueContainer");
       element.setModelPropertyAsCompositeMetaModelElement("taggedValues", container);
     }
     // A new tagged value is always added, so calling this twice with the same name makes
@@ -435,7 +435,7 @@ public abstract class ElementConverter {
         .getModelPropertyAsCompositeMetaModelElement("taggedValues");
     if (container == null) {
       container = (TaggedValueContainer2) element.getModelRepository()
-          .createByType("TaggedValueContainer");
+          .createInstance("TaggedValueContainer");
       element.setModelPropertyAsCompositeMetaModelElement("taggedValues", container);
     }
     // Reuses a tagged value with the same name, so repeated calls update it instead of duplicating

@@ -24,7 +24,7 @@ import app.columns.ColumnDef;
 import app.columns.ColumnKind;
 import app.columns.LookupCache;
 import app.commands.ItemContext;
-import app.dialogs.ActionDialog;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.entries.ElementEntry;
 import app.fields.ActivityField;
@@ -132,7 +132,7 @@ public class ColumnConfigPanel extends ActionDialog {
         dialog.setContent(new ColumnConfigPanel(context));
         dialog.setSize(700, 500);
         dialog.setTitle(Localizer.translate("Configure Columns"));
-        dialog.display();
+        dialog.showDialog();
     }
 
     // *****************************************************
@@ -162,8 +162,8 @@ public class ColumnConfigPanel extends ActionDialog {
      * @param arguments the arguments expected by this class.
      */
     @Override
-    protected void processArguments(Object[] arguments) {
-        super.processArguments(arguments);
+    protected void setArguments(Object[] arguments) {
+        super.setArguments(arguments);
         final ItemContext context = (ItemContext) arguments[0];
         showTab = new AlvotorDisplayOptions(context);
         // The sort tab wraps the show tab, so it must be created second.

@@ -63,7 +63,7 @@ import app.util.IdGenerator;
 import app.util.Logger;
 import app.common.ListenerList;
 import app.project.DiagramProject;
-import app.model.event.ModelEvent;
+import app.model.events.ModelEvent;
 import app.tags.DateFormats;
 import app.context.ContextResolver2;
 import v.undo.ChangeLog;
@@ -261,7 +261,7 @@ public class AiModelingSupport
         try
         {
             DetailStep detail = (DetailStep) step.createChild ("EADetailStep", "");
-            detail.setId (IdGenerator.generate());
+            detail.setId (IdGenerator.next());
             step.getDetailSteps (true).add (detail);
             detail.setProcessStep (step);
 

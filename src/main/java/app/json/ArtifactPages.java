@@ -66,7 +66,7 @@ public class ArtifactPages {
         ArtifactPage[] pageArray = this.repository.getPageList(true).getPages();
         if (pageArray != null) {
             for (ArtifactPage page : pageArray) {
-                if (ModelUtil.isSameElement(page.getElement(), metaElement)) {
+                if (ModelUtil.areEqual(page.getElement(), metaElement)) {
                     return page;
                 }
             }

@@ -33,12 +33,12 @@ public class ArtifactResult {
     public static ArtifactResult parse(JsonObject json) {
         String type = AiModelingSupport.getString(json,"type");
         if (type == null) {
-            Logger.e("Unknown AI Artifact Result: "+type+", "+json);
+            Logger.error("Unknown AI Artifact Result: "+type+", "+json);
             return null;
         }
         if (type.startsWith("vp-desktop-diagram/"))
             return new ArtifactResult(ResultKind.desktopDiagram,type.substring("vp-desktop-diagram/".length()));
-        Logger.e("Unknown AI Artifact Result: "+type+", "+json);
+        Logger.error("Unknown AI Artifact Result: "+type+", "+json);
         return null;
     }
 }

@@ -145,7 +145,7 @@ public final class ElementSpec {
 			PathBuilder b = PathParser.parse(query);
 			return diagram(b.getDiagramType());
 		} else {
-			boolean builtIn = AppContext.instance.getSchemaClassByModelType(typeName) != null;
+			boolean builtIn = AppContext.getInstance().getSchemaClassByModelType(typeName) != null;
 			if(builtIn) {
 				result = builtIn(typeName);
 			} else {
@@ -176,7 +176,7 @@ public final class ElementSpec {
 		} else if("TempModel".equals(typeName)) {
 			return tempModel(name);
 		} else {
-			boolean builtIn = AppContext.instance.getSchemaClassByModelType(typeName) != null;
+			boolean builtIn = AppContext.getInstance().getSchemaClassByModelType(typeName) != null;
 			if(builtIn) {
 				return builtIn(typeName);
 			} else {
@@ -475,7 +475,7 @@ public final class ElementSpec {
 	}
 	
 	public static Iterator<TaggedValueContainer> findElementsOfTypes(ElementSpec[] specs, ModelRepository repository, Artifact artifact) {
-		Iterator<TaggedValueContainer> iterator = repository.iterateModelsOfTypes(toTypeNames(specs));
+		Iterator<TaggedValueContainer> iterator = repository.iterateModels(toTypeNames(specs));
 		return filterModelIteratorOfSpecs(iterator, repository, specs, artifact);
 	}
 	

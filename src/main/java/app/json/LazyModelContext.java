@@ -50,7 +50,7 @@ public class LazyModelContext implements ModelContext {
                 detail.setNameForCreate(AiModelingSupport.defaultStepName((String)null));
             } else {
                 // An existing diagram gets the step as its first child
-                detail.setNameForCreate(Localizer.getText("Inputs"));
+                detail.setNameForCreate(Localizer.translate("Inputs"));
                 // Removing before inserting leaves the detail in the list once, at index 0.
                 process.getChildElements(true).removeMetaModelElement(detail);
                 process.getChildElements(true).insertMetaModelElement(detail,0);

@@ -24,7 +24,7 @@ class ValueCache<T> {
     private boolean isExpired(long timestamp) {
         long timeout;
         // A short timeout in debug mode, otherwise 5 minutes
-        if (Logger.isDebug()) {
+        if (Logger.isDebugEnabled()) {
             timeout = 10000L;
         } else {
             timeout = 300000L;

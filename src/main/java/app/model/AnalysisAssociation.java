@@ -4,9 +4,29 @@ import app.loading.LoadException;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
-import app.references.ReferencedByFactory;
-import app.references.TaggedValueReferenceFactory;
+import app.reference.ElementReferenceFactory.ReferencedByFactory;
+import app.reference.TaggedValueReferenceFactory;
 import app.storage.SaveNode;
+import app.model.analysis.ModelUtil;
+import app.model.analysis.DeferredElement;
+import app.model.analysis.ElementCollection;
+import app.model.analysis.ElementCollectionImpl;
+import app.model.analysis.ElementCollectionProperty;
+import app.model.analysis.IntProperty;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelElementBase;
+import app.model.analysis.ModelElementRef;
+import app.model.analysis.ModelProperty;
+import app.model.analysis.PropertyReference;
+import app.model.analysis.StereotypeCollection;
+import app.model.analysis.StereotypeHolder;
+import app.model.analysis.StereotypesProperty;
+import app.model.analysis.StringArrayProperty;
+import app.model.analysis.StringProperty;
+import app.model.analysis.StringSelectionProperty;
+import app.model.analysis.TaggedValueContainer;
+import app.model.analysis.TaggedValueContainerElement;
+import app.model.analysis.TaggedValuesProperty;
 import java.io.IOException;
 
 /**
@@ -189,7 +209,7 @@ public class AnalysisAssociation extends ModelElementBase {
 		// Each property is written only when it differs from its default (null, -1 or
 		// "Unspecified"). r_load relies on this: a missing key keeps the constructor default.
 		if (this.stereotypes != null) r_saveSetProperty(node, context, STEREOTYPES_PROPERTY, this.stereotypes, false);
-		if (!ModelUtil.isSame(this.taggedValue, null)) r_saveSetProperty(node, context, TAGGED_VALUES_PROPERTY, this.taggedValue, true);
+		if (!ModelUtil.areEqual(this.taggedValue, null)) r_saveSetProperty(node, context, TAGGED_VALUES_PROPERTY, this.taggedValue, true);
 		if (this.syncMappingModels != null) r_saveSetProperty(node, context, SYNC_MAPPING_MODELS_PROPERTY, this.syncMappingModels, false);
 		if (this.analysisItemModels != null) r_saveSetProperty(node, context, ANALYSIS_ITEM_MODELS_PROPERTY, this.analysisItemModels, false);
 
@@ -232,7 +252,7 @@ public class AnalysisAssociation extends ModelElementBase {
 		// The current field is passed as the fallback. A loaded null leaves the field unchanged
 		// rather than clearing it.
 		final ModelElementRef loadedTaggedValue = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES_PROPERTY, this.taggedValue, true);
-		if (!ModelUtil.isSame(loadedTaggedValue, null)) this.taggedValue = loadedTaggedValue;
+		if (!ModelUtil.areEqual(loadedTaggedValue, null)) this.taggedValue = loadedTaggedValue;
 
 		final ModelElementRef[] syncMappingModels =
 		   r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS_PROPERTY, null, false);
@@ -661,7 +681,7 @@ public class AnalysisAssociation extends ModelElementBase {
 	public void setTaggedValue(final TaggedValueContainerElement newValue) {
 		// The comparison uses ModelUtil.isSame rather than identity, so a ref and its resolved
 		// element can count as the same value, and no events fire in that case.
-		if (!ModelUtil.isSame(this.taggedValue, newValue)) {
+		if (!ModelUtil.areEqual(this.taggedValue, newValue)) {
 			// The old value is resolved to its element before replacement. Listeners and
 			// removeReferencedBy therefore receive the element, not a deferred ref.
 			final ModelElementRef old = this.taggedValue == null ? null : this.taggedValue.getMetaModelElement();

@@ -3,7 +3,7 @@ package app.query;
 import app.browser.BrowserLoader;
 import app.diagram.data.ErrorCode;
 import app.resources.ReportElement;
-import app.util.Connectivity;
+import app.util.Environment;
 
 /**
  * Shows a failure message on the panel, chosen by connectivity: offline text only when offline and
@@ -19,7 +19,7 @@ class BrowserErrorHandler extends BrowserLoader {
 
     @Override
     protected void onFailure() {
-        if (!Connectivity.isOnline() && Connectivity.isOfflineMode()) {
+        if (!Environment.isServerMode() && Environment.isClientMode()) {
             String msg = ReportElement.getInstance().offlineMessage.format(new String[0]);
             panel.showError(msg, ErrorCode.UnknownException);
         } else {

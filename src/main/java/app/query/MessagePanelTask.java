@@ -39,7 +39,7 @@ class MessagePanelTask implements Runnable {
         GridConstraints gc = GridConstraints.create();
         // The message is wrapped in HTML so the label wraps and centers long text; the message
         // itself is not escaped.
-        JLabel messageLabel = LabelFactory.create("<html><center>" + message + "</center></html>"
+        JLabel messageLabel = LabelFactory.createLabel("<html><center>" + message + "</center></html>"
                 , 36, Color.BLACK, 1);
         messageLabel.setBorder(BorderFactory.createEmptyBorder(0, 40, 0, 40));
         messageLabel.setHorizontalAlignment(SwingConstants.CENTER);

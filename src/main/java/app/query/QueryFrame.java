@@ -57,13 +57,13 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     }
 
     @Override
-    protected boolean showsToolbar() {
+    protected boolean isDockable() {
         return true;
     }
 
     /** {@inheritDoc} */
     @Override
-    public JComponent getMainComponent() {
+    public JComponent getViewComponent() {
         return content;
     }
 
@@ -74,12 +74,12 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     }
 
     @Override
-    public void onDetach() {
+    public void onShow() {
     }
 
     /** {@inheritDoc} */
     @Override
-    protected void onAttach() {
+    protected void installListeners() {
     }
 
     @Override
@@ -89,7 +89,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
 
     /** {@inheritDoc} */
     @Override
-    public void focusPanel() {
+    public void focusContent() {
         if (panel != null) {
             panel.requestFocusInWindow();
         }
@@ -116,7 +116,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     }
 
     @Override
-    public void onActivate() {
+    public void activate() {
         if (panel != null) {
             panel.activate();
         }
@@ -139,7 +139,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
      * Activating here triggers a load only if the panel was inactive and a reload is pending.
      */
     @Override
-    public void refreshPanel() {
+    public void onShown() {
         if (panel != null) {
             panel.activate();
         }
@@ -151,7 +151,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
 
     /** {@inheritDoc} */
     @Override
-    public String getIdentifier() {
+    public String getHelpTopic() {
         return null;
     }
 
@@ -163,7 +163,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     }
 
     @Override
-    public JComponent getComponent() {
+    public JComponent getContentComponent() {
         return panel;
     }
 
@@ -173,11 +173,11 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     }
 
     @Override
-    public void onDrop(Point point, JComponent component) {
+    public void showPopup(Point point, JComponent component) {
     }
 
     @Override
-    public boolean acceptsDrop() {
+    public boolean isSingleInstance() {
         return true;
     }
 
@@ -186,8 +186,8 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
      * frame.
      */
     @Override
-    public void close() {
-        super.close();
+    public void release() {
+        super.release();
         if (panel != null) {
             panel.dispose();
         }

@@ -23,7 +23,7 @@ import app.project.DiagramProject;
 import app.project.ProjectListener;
 import app.registry.DiagramRegistry;
 import app.resources.ReportElement;
-import app.util.Connectivity;
+import app.util.Environment;
 import app.util.Logger;
 
 /**
@@ -140,7 +140,7 @@ public class QueryPanel extends JPanel {
                 Logger.error(e);
                 // The offline text is used only when the machine is not online and offline mode is
                 // on; every other case gets the online text.
-                if (!Connectivity.isOnline() && Connectivity.isOfflineMode()) {
+                if (!Environment.isServerMode() && Environment.isClientMode()) {
                     String msg = ReportElement.getInstance().offlineMessage.format(new String[0]);
                     showError(msg, ErrorCode.UnknownException);
                 } else {
@@ -160,7 +160,7 @@ public class QueryPanel extends JPanel {
     public void showError(String message, ErrorCode err) {
         // Only NotLogin gets a button, which opens the settings action.
         if (ErrorCode.NotLogin == err) {
-            String label = Messages.getInstance().get("Login");
+            String label = Messages.getInstance().getString("Login");
             showMessage(message, label, new SettingsClickListener(this));
         } else {
             showMessage(message, null, null);

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import app.actions.AppContext;
 import app.codeengineering.ReverserBase;
-import app.core.Application;
 import app.diagram2.ModelFactory;
 import app.diagram2.SymbolTable;
 import app.document.ElementDocument;
@@ -72,7 +72,7 @@ public class PythonSourceReverser extends ReverserBase {
             this.grammar = ModelFactory.getInstance();
             this.parser = new PythonParser();
             this.options = new ReverseOptions();
-            if (Application.getInstance().getSettings().isReverseOptionsEnabled()) {
+            if (AppContext.getInstance().getPreferences().isReverseOptionsEnabled()) {
                 this.options.setEnabled(true);
             }
 
@@ -248,11 +248,17 @@ public class PythonSourceReverser extends ReverserBase {
         return true;
     }
 
+    /** Reverses the .py file or folder given as the first argument and prints the model. */
     public static void main(String[] args) {
         Logger.setDebug(true);
-        File file = new File("D:\\Projects\\Modeler\\feature_branches\\reverse_python\\Test\\sample\\ig\\aa\\I1.py");
+        if (args.length < 1) {
+            System.err.println("Usage: PythonSourceReverser <file.py or folder>");
+            System.exit(2);
+        }
+        File file = new File(args[0]);
         PythonSourceReverser reverser = new PythonSourceReverser();
-        reverser.reverse(file);
+        ElementDocument document = reverser.reverse(file);
+        System.out.println(document != null ? document.toXml() : reverser.getStatus());
     }
 
     /** {@inheritDoc} */

@@ -23,10 +23,10 @@ class AttributePart extends BoundsElement {
         // missing key leaves the default.
         String aggr = getString("aggregationKind");
         if ("shared".equals(aggr)) {
-            a.setAggregationKind(1);
+            a.setAggregation(1);
         }
         else if ("composited".equals(aggr)) {
-            a.setAggregationKind(2);
+            a.setAggregation(2);
         }
 
         // Type and multiplicity are copied even when absent, so they may be set to null.

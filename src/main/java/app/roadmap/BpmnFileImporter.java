@@ -11,7 +11,7 @@ import java.io.IOException;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
-import app.io.FileUtils;
+import v.io.FileUtil;
 import app.util.Logger;
 import app.project.DiagramProject;
 import app.registry.DiagramRegistry;
@@ -39,7 +39,7 @@ implements DiagramImporter2
                 JsonElement jsonElement = new JsonParser().parse(bpmnJson);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 // getBytes() uses the platform's default charset.
-                FileUtils.write(tempFile, jsonObject.get("bpmn").getAsString().getBytes());
+                FileUtil.write(tempFile, jsonObject.get("bpmn").getAsString().getBytes());
 
                 Diagram2[] ds = DiagramRegistry.getInstance().getImporter().importFile(tempFile);
                 if (ds != null) {

@@ -24,7 +24,7 @@ import app.importer.ImportContext;
 import app.importer.PrebuiltConverter;
 import app.importer.PostProcessor;
 import app.project.DiagramProject;
-import app.event.ModelEvent;
+import app.model.events.ModelEvent;
 import app.event.Stopwatch;
 import v.undo.ChangeLog;
 
@@ -62,7 +62,7 @@ class DecisionTableImporter extends DiagramGenerator {
             try {
                 // Each deletion is recorded in the current change log when one is active; with no
                 // change log, elements are deleted without a record.
-                ChangeLog changeLog = ChangeLog.current();
+                ChangeLog changeLog = ChangeLog.getInstance();
                 // Conditions, actions, rules and then both kinds of value are removed, so the
                 // import does not add to any default content the new table came with.
                 DecisionTableCondition[] conditions = dtb.getConditions(true).toArray();

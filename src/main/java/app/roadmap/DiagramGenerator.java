@@ -146,7 +146,7 @@ public abstract class DiagramGenerator implements DiagramImporter2 {
      * Option value 0 is taken as the confirming answer, which reopens the generation dialog.
      */
     protected final void showRetryDialog() {
-        int ans = Dialogs.showConfirmDialog(parentComponent,
+        int ans = Dialogs.confirm(parentComponent,
                 Localizer.translate("Oops! Someting wrong was detected in AI operation. Try again?"),
                 Localizer.translate("AI Diagram Generation"),
                 0, 0);

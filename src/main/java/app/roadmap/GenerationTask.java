@@ -56,7 +56,7 @@ class GenerationTask implements Runnable {
                 generator.buildDiagram(importer);
             } catch (Exception e) {
                 Logger.info(e);
-                Dialogs.showMessageDialog(generator.parentComponent,
+                Dialogs.showMessage(generator.parentComponent,
                         Localizer.translate("Oops! Someting wrong was detected in AI operation. Please try again later."),
                         Localizer.translate("AI Diagram Generation"), 0);
             }

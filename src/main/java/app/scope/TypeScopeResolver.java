@@ -629,7 +629,7 @@ public class TypeScopeResolver {
                     break;
                 }
                 default: {
-                    Logger.e("Non handled ScopeModel.Scope: " + scope.scope());
+                    Logger.error("Non handled ScopeModel.Scope: " + scope.scope());
                     // An unknown scope is logged and yields an empty start array, not null, so no
                     // types are derived from the repositories.
                     types = new TypeEntry[0];
@@ -884,7 +884,7 @@ public class TypeScopeResolver {
                 if (fromScope) {
                     types2 = us.schema().typeNames();
                 } else {
-                    types2 = AppContext.instance.getAllModelTypes();
+                    types2 = AppContext.getInstance().getAllModelTypes();
                 }
                 for (final String type : types2) {
                     // "GenericModel" itself is never added as a type; only its concrete

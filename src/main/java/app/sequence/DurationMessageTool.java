@@ -10,7 +10,7 @@ import app.diagram3.ConnectorRule;
 import app.diagram3.DiagramBase;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.undo.UndoBatch;
 
 /**

@@ -11,7 +11,7 @@ import v.combo.ComboItem;
 import app.diagram3.ConnectorNodeType;
 import v.diagram.DiagramView;
 import app.diagram3.Port;
-import v.menu.BaseMenu;
+import app.menu.BaseMenu;
 
 /**
  * One JMenuItem per lifeline, all sharing a single MenuItemActionHandler. The fields are read back

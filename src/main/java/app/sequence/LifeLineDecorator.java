@@ -145,8 +145,8 @@ protected void  positionIcon(ShapeElement forFig, IconRequest iconReq,
 public void  setDragging(boolean isDragging)
 {
   // This also runs when dragging stops, so a bounds change is logged at both edges of a drag.
-  ChangeLog log = ChangeLog.current();
-  if (log != null && log.isEnabled() && !log.isSuspended())
+  ChangeLog log = ChangeLog.getInstance();
+  if (log != null && log.isRecording() && !log.isSuspended())
   {
     BoundsChange change = new BoundsChange(getFigure());
     log.apply(log.wrap(change), false);

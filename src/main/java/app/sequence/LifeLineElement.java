@@ -9,7 +9,7 @@ import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 
 /**

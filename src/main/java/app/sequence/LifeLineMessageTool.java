@@ -9,7 +9,7 @@ import app.diagram3.ConnectorNodeType;
 import app.diagram3.ConnectorRule;
 import app.diagram3.DiagramBase;
 import app.diagram3.ShapeButtonBase;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 
 /**
  * Link tool whose drag is clamped to the message target's layout and whose release creates a

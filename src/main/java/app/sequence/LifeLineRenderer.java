@@ -27,7 +27,7 @@ import app.diagram3.PaintContext;
 import app.diagram3.Port;
 import app.diagram.model.DiagramShape;
 import app.fill.CustomFill;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.shapes.ShapeTypes;
 import v.diagram.connect.RelationshipConnectTool;
 

@@ -32,7 +32,7 @@ import v.undo.ChangeLog;
 import app.i18n.Messages;
 import app.icons.IconLoader;
 import app.model.analysis.InteractionDiagram;
-import v.menu.BaseMenu;
+import app.menu.BaseMenu;
 import v.model.DiagramModel;
 import v.model.DiagramModelElement;
 import v.note.NoteTarget;
@@ -94,9 +94,9 @@ class MessageCreator
     // checks it, so nothing is logged otherwise.
     boolean r = false;
     
-    ChangeLog log = ChangeLog.current();
+    ChangeLog log = ChangeLog.getInstance();
 
-    if (log != null && log.isEnabled() && !log.isSuspended())
+    if (log != null && log.isRecording() && !log.isSuspended())
       r = true;
 
     // The factory must produce a LifelineNode, or this cast throws.
@@ -263,7 +263,7 @@ class MessageCreator
     {
       ActivationConfig newConn;
 
-      ChangeLog log = ChangeLog.current();
+      ChangeLog log = ChangeLog.getInstance();
       CompoundEdit  edit = new CompoundEdit(3);
 
       BooleanHolder  r1holder = new BooleanHolder(false);
@@ -488,7 +488,7 @@ class MessageCreator
     icon = IconLoader.load(name);
 
     temp = new LinkTemplate(dgView, 1,
-      icon, messages.get("Anchor -> Note"),
+      icon, messages.getString("Anchor -> Note"),
       dgView.findConnectorType("Anchor",  dgView.getModelDiagram().getNamespace()),
       dgView.findNodeType("NOTE"));
 
@@ -642,7 +642,7 @@ class MessageCreator
 
     Messages  msg = Messages.getInstance();
 
-    JLabel label = new JLabel(msg.get("Select destination LifeLine: "));
+    JLabel label = new JLabel(msg.getString("Select destination LifeLine: "));
     label.setBackground(UIManager.getColor("ToolTip.background"));
     label.setForeground(UIManager.getColor("ToolTip.foreground"));
     label.setOpaque(true);
@@ -666,7 +666,7 @@ class MessageCreator
     }
 
     JMenuItem  item = createMenuItem(
-        msg.get("New LifeLine"),  ((Diagram) diagramView).getFactory("InteractionLifeLine",
+        msg.getString("New LifeLine"),  ((Diagram) diagramView).getFactory("InteractionLifeLine",
           "InteractionDiagram"), new CreateLifelineAction(this, srcFigure, dstFigure,
             diagramView, type, y));
 

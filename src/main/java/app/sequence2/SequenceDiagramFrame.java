@@ -43,12 +43,12 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public boolean isModified() {
+  public boolean isPersistent() {
     return false;
   }
 
   @Override
-  protected boolean isStandalone() {
+  protected boolean isDockable() {
     return true;
   }
 
@@ -58,12 +58,12 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public void restoreContent() {
+  public void attachContent() {
     getContentPane().add(this.view, "Center");
   }
 
   @Override
-  public void updateLayout() {
+  public void onShow() {
   }
 
   @Override
@@ -76,7 +76,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public void requestContentFocus() {
+  public void focusContent() {
     if (this.panel != null) {
       this.panel.requestFocusInWindow();
     }
@@ -112,14 +112,14 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public void deactivate() {
+  public void onDeactivate() {
     if (this.panel != null) {
       this.panel.onHide();
     }
   }
 
   @Override
-  public String getFrameKey() {
+  public String getTitleText() {
     DiagramProject project = getProject();
     String diagramName = this.panel.getDiagramName();
     // The key joins the title key and diagram name, scoped to the project, so each diagram per
@@ -131,7 +131,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public void showContent() {
+  public void onShown() {
     if (this.panel != null) {
       this.panel.onShow();
     }
@@ -141,7 +141,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public String getSubtitle() {
+  public String getHelpTopic() {
     return null;
   }
 
@@ -156,7 +156,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public Component getDisplayComponent() {
+  public Component getFocusComponent() {
     return this.view;
   }
 
@@ -165,7 +165,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isSingleInstance() {
     return true;
   }
 

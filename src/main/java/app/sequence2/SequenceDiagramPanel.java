@@ -47,7 +47,7 @@ public class SequenceDiagramPanel extends JPanel {
         this.workspace = workspace;
         this.name = name;
         this.appContext = appContext;
-        this.settings = appContext.getSettings();
+        this.settings = appContext.getPreferences();
         // The load task builds the browser lazily the first time a request is sent.
         this.urlProvider = new BrowserLoadTask(this, this.workspace, this.settings, TITLE);
         this.projectListener = new ProjectListener(this);

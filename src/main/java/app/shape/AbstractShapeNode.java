@@ -16,7 +16,7 @@ import app.diagram.palette.UpdateContext;
 import app.diagram3.ActionTracker;
 import app.diagram3.Caption;
 import app.diagram3.Diagram;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import alvotor.dia.AlvoTorFigure;

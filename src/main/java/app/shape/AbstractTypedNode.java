@@ -6,7 +6,7 @@ import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.AlvoTorNextPalette;
 import app.diagram3.Diagram;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 
 /**
  * Abstract base for typed palette nodes.

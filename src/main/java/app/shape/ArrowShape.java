@@ -6,7 +6,7 @@ import java.awt.Shape;
 import java.awt.geom.GeneralPath;
 import java.util.Vector;
 
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.model.DiagramShape;
 import app.diagram3.Port;

@@ -15,6 +15,6 @@ class CancelListener implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         // Result 2 is anything other than 0, so the creator creates nothing.
         dialog.setResult(2);
-        dialog.close();
+        dialog.closeDialog();
     }
 }

@@ -5,7 +5,7 @@ import app.diagram.palette.ContainerShape;
 import app.diagram3.Shape2;
 import app.diagram.util.ShapeKinds;
 import app.diagram3.Diagram;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 import app.diagram3.Port;
 import app.figures.technology.TechnologyPainter;
 

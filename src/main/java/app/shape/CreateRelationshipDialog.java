@@ -31,10 +31,10 @@ class CreateRelationshipDialog extends DialogPanel {
 
         // Panel type 4 and the return codes 0 for OK and 2 for Cancel follow DialogPanel's own
         // conventions.
-        setPanelType(4);
-        setSizable(true);
+        setDialogStyle(4);
+        setDialogResizable(true);
 
-        setTitle(Messages.getInstance().get("Create Relationship"));
+        setDialogTitle(Messages.getInstance().getString("Create Relationship"));
 
         setDialogSize(550, 500);
 
@@ -57,7 +57,7 @@ class CreateRelationshipDialog extends DialogPanel {
         direct.setLineWrap(true);
         direct.setWrapStyleWord(true);
         direct.setText(
-            Messages.getInstance().get("Please select the type of relationship to create for nesting model elements: "));
+            Messages.getInstance().getString("Please select the type of relationship to create for nesting model elements: "));
 
         direct.setBorder(BorderFactory.createEmptyBorder(0, 0, 10, 0));
         panel.add(BorderLayout.NORTH, direct);
@@ -94,12 +94,12 @@ class CreateRelationshipDialog extends DialogPanel {
         JPanel buttonPanel = new JPanel();
         buttonPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
 
-        JButton button = new JButton(msg.get("OK"));
+        JButton button = new JButton(msg.getString("OK"));
         button.setMnemonic('o');
         button.addActionListener(new OkListener(this));
         setDefaultButton(button);
 
-        JButton cancel = new JButton(msg.get("Cancel"));
+        JButton cancel = new JButton(msg.getString("Cancel"));
         cancel.setMnemonic('c');
         cancel.addActionListener(new CancelListener(this));
         setCancelButton(cancel);

@@ -53,7 +53,7 @@ public abstract class NestingCreator {
         } else {
             text = ModelTypeCatalog.getInstance().getDisplayName(modelType, false);
         }
-        return Messages.getInstance().translate(text);
+        return Messages.getInstance().getString(text);
     }
     
     private static Icon getIcon(String modelType) {
@@ -73,7 +73,7 @@ public abstract class NestingCreator {
         Icon icon;
         if (modelType == null) {
             // A null type gets a placeholder label and help icon rather than a catalogue lookup.
-            label = Messages.getInstance().translate("<Unspecified>");
+            label = Messages.getInstance().getString("<Unspecified>");
             icon = IconLoader.load("icons/toolbar/Help.png");
         } else {
             label = getLabel(modelType);
@@ -108,7 +108,7 @@ public abstract class NestingCreator {
                 ConnectorNodeType connectorType = ownerDiagram.findConnectorType(classes[0], "AlvoTorNEXTDiagram");
                 if (connectorType != null) {
                     EditTransaction creationCmps = new EditTransaction();
-                    String cmd = Messages.getInstance().translate("Create {0} for Nesting Model Elements", ModelTypeCatalog.getInstance().getDisplayName(xiModelType, false));
+                    String cmd = Messages.getInstance().getString("Create {0} for Nesting Model Elements", ModelTypeCatalog.getInstance().getDisplayName(xiModelType, false));
                     creationCmps.setLabel(new EditLabel(cmd));
                     // begin/end bracket all changes into one labelled edit; end runs even if
                     // creation throws.
@@ -273,7 +273,7 @@ public abstract class NestingCreator {
     }
 
 	protected boolean isNestingEnabled() {
-		return AppContext.getInstance().getSettings().isParentChildNestingEnabled();
+		return AppContext.getInstance().getPreferences().isParentChildNestingEnabled();
 	}
     
 }

@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.diagram3.Caption;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 
 /**
  * Painter that can also place a child's caption.

@@ -65,7 +65,7 @@ public abstract class NodeView extends AbstractShapeNode {
 		// Painter work runs only when the flag is false; selection follows whether the active log
 		// is suspended.
 		if (!it) {
-			ChangeLog log = ChangeLog.getActive();
+			ChangeLog log = ChangeLog.getInstance();
 			
 			getPainter().setSelected(log == null || !log.isSuspended());
 			
@@ -103,11 +103,11 @@ public abstract class NodeView extends AbstractShapeNode {
 			updateFrame(reset, lastKind, selected);
 			  
 			if (!reset) {
-				ChangeLog log = ChangeLog.getActive();
+				ChangeLog log = ChangeLog.getInstance();
 				
 				// The edit is recorded both before and after the revalidate and repaint, each time
 				// only when the log is enabled and not suspended.
-				if (log != null && log.isEnabled() && !log.isSuspended()) {
+				if (log != null && log.isRecording() && !log.isSuspended()) {
 					log.record(new ModelEditAction(this));
 				}
 				
@@ -127,7 +127,7 @@ public abstract class NodeView extends AbstractShapeNode {
 				}
 				repaint();
 				
-				if (log != null && log.isEnabled() && !log.isSuspended()) {
+				if (log != null && log.isRecording() && !log.isSuspended()) {
 					log.record(new ModelEditAction(this));
 				}
 			}
@@ -168,7 +168,7 @@ public abstract class NodeView extends AbstractShapeNode {
 		// Only runs outside restore, when there is a current log and a full chain from element to
 		// project.
 		if (!restore) {
-			ChangeLog log = ChangeLog.getCurrent();
+			ChangeLog log = ChangeLog.getInstance();
 			
 			if (log != null) {
 				DiagramShape element = getModelElement();

@@ -15,6 +15,6 @@ class OkListener implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         // Result 0 is what RelationshipCreator checks to treat the dialog as confirmed.
         dialog.setResult(0);
-        dialog.close();
+        dialog.closeDialog();
     }
 }

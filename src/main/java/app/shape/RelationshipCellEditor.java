@@ -25,7 +25,7 @@ class RelationshipCellEditor extends AbstractCellEditor implements TableCellEdit
         // The placeholder item has a null value, so choosing it commits null and clears the row's
         // role.
         unspecifiedItem = new ComboItem(
-            Messages.getInstance().get("<Unspecified>"),
+            Messages.getInstance().getString("<Unspecified>"),
             IconLoader.load("icons/toolbar/Help.png"), null);
 
         combo = new JComboBox();

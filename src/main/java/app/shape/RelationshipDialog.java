@@ -78,13 +78,13 @@ class RelationshipDialog extends AiDialogBase
     @Override
     protected String getTitleText()
     {
-        return Messages.getInstance().get("Create Relationship");
+        return Messages.getInstance().getString("Create Relationship");
     }
 
     @Override
     protected String getPromptText()
     {
-        return Messages.getInstance().get(
+        return Messages.getInstance().getString(
                 "Please select the type of relationship to create for nesting model elements: ");
     }
     @Override

@@ -52,10 +52,10 @@ class RelationshipTableModel extends AbstractTableModel {
         String name = null;
 
         if (column == COLUMN_SHAPE)
-            name = Messages.getInstance().get("Shape");
+            name = Messages.getInstance().getString("Shape");
         else
         if (column == COLUMN_RELATIONSHIP)
-            name = Messages.getInstance().get("Relationship");
+            name = Messages.getInstance().getString("Relationship");
 
         return name;
     }

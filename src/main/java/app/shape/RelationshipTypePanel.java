@@ -93,12 +93,12 @@ class RelationshipTypePanel extends AiPanelBase
         panel.setOpaque(false);
         // okButton is assigned here and RadioSelectionListener reads it. createButtonPanel must
         // therefore run before any radio item event fires.
-        okButton = new JButton(msg.get("OK"));
+        okButton = new JButton(msg.getString("OK"));
         // to begin with, no relationship type is selected.
         okButton.setEnabled(false);
         panel.add(okButton);
         okButton.addActionListener(new OkListener2(this));
-        JButton cancelButton = new JButton(msg.get("Cancel"));
+        JButton cancelButton = new JButton(msg.getString("Cancel"));
         panel.add(cancelButton);
         cancelButton.addActionListener(new CancelListener2( this));
 

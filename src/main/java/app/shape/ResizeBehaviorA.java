@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 
 /**
  * Painter that delegates painting and bounds to the box shape.

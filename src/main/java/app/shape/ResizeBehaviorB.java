@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 
 /**
  * Painter that keeps the caption inside the box, left of the side area.

@@ -2,7 +2,7 @@ package app.shape;
 
 import java.awt.Graphics2D;
 
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 
 public abstract class RoundRectShape extends ShapeNode {

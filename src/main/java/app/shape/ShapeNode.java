@@ -8,7 +8,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.Diagram2;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.palette.ModelSnapshot;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Caption;
@@ -68,7 +68,7 @@ public abstract class ShapeNode extends ElementView {
     protected void onCaptionChanged(Caption child, boolean layoutRefresh) {
         super.onCaptionChanged(child, layoutRefresh);
         if (!layoutRefresh) {
-            ChangeLog context = ChangeLog.current();
+            ChangeLog context = ChangeLog.getInstance();
             // Selection follows whether change logging is suspended; with no active log the
             // painter is selected.
             getPainter().setSelected(context == null || !context.isSuspended());
@@ -103,7 +103,7 @@ public abstract class ShapeNode extends ElementView {
             // installs.
             onStateEntered(deferred, stateIndex, selected);
             if (!deferred) {
-                ChangeLog changeLog = ChangeLog.current();
+                ChangeLog changeLog = ChangeLog.getInstance();
                 if (changeLog != null && changeLog.isRecording() && !changeLog.isSuspended()) {
                     // An edit is recorded both before and after layout and repaint when the log is
                     // recording and not suspended.
@@ -155,7 +155,7 @@ public abstract class ShapeNode extends ElementView {
      */
     protected void applyNameAlignment(boolean layoutRefresh) {
         if (!layoutRefresh) {
-            ChangeLog changeLog = ChangeLog.active();
+            ChangeLog changeLog = ChangeLog.getInstance();
             if (changeLog != null) {
                 DiagramShape diagramShape = getModelElement();
                 if (diagramShape != null) {

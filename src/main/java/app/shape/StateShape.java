@@ -3,7 +3,7 @@ package app.shape;
 import java.util.Iterator;
 
 import app.diagram.model.Diagram2;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Caption;
 import app.diagram3.Connector;

@@ -2,7 +2,7 @@ package app.shape;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram3.DiagramElement;
+import app.diagram.model.DiagramElement;
 
 /**
  * Adapter: forwards ElementIdResolver queries to

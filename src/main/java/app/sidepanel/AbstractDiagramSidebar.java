@@ -55,7 +55,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 
 		// Create the export button
 
-		exportButton = new ActionButton(owner, new ExportImageIcon(), Messages.getInstance().translate("Export as Image"));
+		exportButton = new ActionButton(owner, new ExportImageIcon(), Messages.getInstance().getString("Export as Image"));
 		// Handled in handleAction, which compares the event source with this button.
 		exportButton.addPropertyChangeListener("actionPerformed", this);
 
@@ -63,7 +63,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 
 		if (canShowTopic())
 		{
-			topicButton = new TopicPaneButton(this, owner, new TopicIcon(), Messages.getInstance().translate("PostMania Topic Pane"));
+			topicButton = new TopicPaneButton(this, owner, new TopicIcon(), Messages.getInstance().getString("PostMania Topic Pane"));
 
 			topicButton.setToggleable(true);
 			// The initial state is set before the listener is added, so it does not trigger the
@@ -84,7 +84,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 
 		if (canShowRevisions())
 		{
-			revisionsButton = new RevisionsPaneButton(this, owner, new RevisionsIcon(), Messages.getInstance().translate("Committed Revisions"));
+			revisionsButton = new RevisionsPaneButton(this, owner, new RevisionsIcon(), Messages.getInstance().getString("Committed Revisions"));
 
 			// canShowRevisions has already checked that the governance info is non-null.
 			GovernanceInfo governance = pane.getHost().getGovernanceInfo();
@@ -109,7 +109,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 
 		// Create transform button...
 
-		transformButton = new ActionButton(owner, new TransformationIcon(), Messages.getInstance().translate("Transformation"));
+		transformButton = new ActionButton(owner, new TransformationIcon(), Messages.getInstance().getString("Transformation"));
 		transformButton.addPropertyChangeListener("actionPerformed", this);
 
 		// Create the extension button, if it applies to this diagram.
@@ -287,7 +287,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 			if (aiInfo == null)
 				return null;
 
-			String buttonTitle = Localizer.localize("AI Assistant");
+			String buttonTitle = Localizer.translate("AI Assistant");
 			Icon buttonIcon;
 
 			// With no group, the icon is a plain square with "AI" centred.
@@ -296,7 +296,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 				if (aiInfo.group.equals("TOGAF"))
 				{
 					buttonIcon = new TogafIcon();
-					buttonTitle = Localizer.localize("TOGAF AI Assistant");
+					buttonTitle = Localizer.translate("TOGAF AI Assistant");
 				}
 				else
 				{

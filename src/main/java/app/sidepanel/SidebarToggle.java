@@ -24,7 +24,7 @@ import javax.swing.JScrollBar;
 import javax.swing.SwingUtilities;
 
 import app.animation.Animator;
-import app.common.DisplayScaling;
+import app.util.DisplayScaling;
 import app.core.GlassPaneUsage;
 import app.i18n.Messages;
 import app.icons.ActionBarIcon;
@@ -47,7 +47,7 @@ public class SidebarToggle extends JComponent implements AdjustmentListener, Com
 		{
 		// The tooltip text is passed through the message translator, so it follows the user's
 		// language.
-		setToolTipText(Messages.getInstance().translate("Show Action Bar"));
+		setToolTipText(Messages.getInstance().getString("Show Action Bar"));
 
 		host = hostSupplier;
 

@@ -30,7 +30,7 @@ class BrowserOpener implements Runnable {
 				Runtime.getRuntime().exec(new String[] {"xdg-open", url});
 			}
 		} catch (final Exception ex) {
-			Logger.logError(ex);
+			Logger.error(ex);
 		}
 	}
 }

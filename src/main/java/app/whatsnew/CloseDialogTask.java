@@ -4,11 +4,11 @@ import java.awt.Component;
 
 import javax.swing.JOptionPane;
 
-import app.core.ApplicationManager;
+import app.actions.AppContext;
 import app.i18n.Localizer;
 import app.notify.NotificationCenter;
 import app.notify.NotificationType;
-import app.preferences.UserPreferences;
+import app.preferences.UserSettings;
 import app.ui.Dialogs;
 
 /**
@@ -39,7 +39,7 @@ final class CloseDialogTask implements Runnable {
 	public void run() {
 		// Without a current page, preferences are left as they are.
 		if (targetPage != null) {
-			final UserPreferences cfg = ApplicationManager.getInstance().getPreferences();
+			final UserSettings cfg = AppContext.getInstance().getPreferences();
 			boolean resetPage = true;
 			boolean shouldQuit;
 
@@ -60,10 +60,10 @@ final class CloseDialogTask implements Runnable {
 					// Plain close asks the user; answering No or closing the prompt forgets the
 					// page.
 					if (showNotification || cfg.isShowOnStartup()) {
-						final String title = Localizer.localize("What's New");
-						final String msg = Localizer.localize("You have not explored all the new features.\nDo you want to continue in the next startup?");
+						final String title = Localizer.translate("What's New");
+						final String msg = Localizer.translate("You have not explored all the new features.\nDo you want to continue in the next startup?");
 
-						final int answer = Dialogs.showConfirmDialog(parentComponent, msg, title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+						final int answer = Dialogs.confirm(parentComponent, msg, title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 						shouldQuit = answer != JOptionPane.YES_OPTION;
 					} else {
 						shouldQuit = !showNotification && !cfg.isShowOnStartup();
@@ -94,7 +94,7 @@ final class CloseDialogTask implements Runnable {
 
 		// Shown whether or not a page was stored.
 		if (showNotification) {
-			final String msg = Localizer.localize("To check the new features, select \"Help > What's New\" from the toolbar.");
+			final String msg = Localizer.translate("To check the new features, select \"Help > What's New\" from the toolbar.");
 			NotificationCenter.getInstance().show(NotificationType.INFO, null, msg, true);
 		}
 	}

@@ -16,6 +16,6 @@ class WhatsNewActionListener implements WhatsNewAction {
 
 	@Override
 	public void execute() {
-		Importer.runImport(owner.featureImporter, owner.context, owner.context.getProject(), owner.context.getFrame(), null, null, null);
+		Importer.runImport(owner.featureImporter, owner.context, owner.context.getCurrentProject(), owner.context.getWindow(), null, null, null);
 	}
 }

@@ -15,7 +15,6 @@ import org.w3c.dom.html.HTMLElement;
 import app.actions.AppContext;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsIds;
-import app.core.ApplicationManager;
 import app.features.ActionRequest;
 import app.features.ArchiveModel;
 import app.features.EvaluateAction;
@@ -24,7 +23,7 @@ import app.features.WhatsNewAction;
 import app.importer.FeatureImport;
 import app.license.Editions;
 import app.util.Logger;
-import app.preferences.UserPreferences;
+import app.preferences.UserSettings;
 import app.product.ProductInfo;
 import app.product.VersionInfo;
 import app.util.UrlUtils;
@@ -136,7 +135,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 				return true;
 			}
 		} else if ("social-button-vp-update".equals(btnId)) {
-			context.getActionRegistry().getAction("g22").perform();
+			context.getActions().getAction("g22").perform();
 			notifyFromEvaluate(null);
 			return true;
 		}
@@ -152,7 +151,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 				}
 				return true;
 			} catch (final Throwable ex) {
-				Logger.logError(ex);
+				Logger.error(ex);
 				return false;
 			}
 		}
@@ -192,7 +191,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 			return true;
 		}
 
-		Logger.logWarning("unsupported action: " + actionId);
+		Logger.warn("unsupported action: " + actionId);
 		return false;
 	}
 
@@ -255,7 +254,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 	 * otherwise returns the text unchanged.
 	 */
 	public String translate(final String text) {
-		final String langToQuote = ApplicationManager.getInstance().getPreferences().getWhatsNewPage();
+		final String langToQuote = AppContext.getInstance().getPreferences().getWhatsNewPage();
 		boolean isSupported2 = false;
 
 		if (langToQuote != null && langToQuote.trim().length() > 0 && langToQuote.startsWith(productCode)) {
@@ -278,7 +277,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 	 * Stores the running version when the saved one is invalid or older.
 	 */
 	public void syncVersionPreferences() {
-		final UserPreferences cfg = ApplicationManager.getInstance().getPreferences();
+		final UserSettings cfg = AppContext.getInstance().getPreferences();
 		final String s1 = cfg.getWhatsNewVersion();
 		final String s2 = VersionInfo.version;
 
@@ -302,7 +301,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 			// Failures reading the current page are only logged at debug level.
 			WebEngineSupport.getCurrentPage(webEngine, productCode);
 		} catch (final Exception e2) {
-			Logger.logDebug(e2);
+			Logger.debug(e2);
 		}
 	}
 
@@ -319,7 +318,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 			w.setSize(new Dimension(DIALOG_WIDTH, DIALOG_HEIGHT));
 			w.setLocationRelativeTo(null);
 		} else {
-			Logger.logErrorText("WindowAncestor not found");
+			Logger.error("WindowAncestor not found");
 		}
 	}
 
@@ -336,7 +335,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 		final String lang = WebEngineSupport.getCurrentPage(webEngine, productCode);
 
 		// The modal flag is passed as the task's notification flag.
-		scheduleOnClose(context.getFrame(), lang, mode, modal, pageId);
+		scheduleOnClose(context.getWindow(), lang, mode, modal, pageId);
 	}
 
 	public String getWhatsNewUrl() {
@@ -372,7 +371,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 	private boolean showRequiredEditionPrompt(final int requiredEdition, final String requiredEditionString, final Component wnd) {
 		boolean result = true;
 
-		if (-1 == requiredEdition || (ProductInfo.editionCode == 'm' && 99 == requiredEdition)) {
+		if (-1 == requiredEdition || (ProductInfo.edition == 'm' && 99 == requiredEdition)) {
 			result = false;
 		} else {
 			Analytics.instance.trackAction(
@@ -393,7 +392,7 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 		final ActionRequest act = ActionRequest.fromState(state);
 		if (act != null) {
 			if (EVAL_MORE_FEATURE_ACTION.equals(act.actionId)) {
-				pendingContext.showEvaluateDialog(pendingContext.getFrame());
+				pendingContext.showEvaluateDialog(pendingContext.getWindow());
 			} else {
 				final ReportPanel dc = ReportPanel.forPrefix(extractPrefix(act.actionId), pendingContext);
 

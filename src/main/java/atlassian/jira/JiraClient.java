@@ -55,7 +55,7 @@ public class JiraClient {
    * Null or empty base URL fails fast with missingConfig before any request is built.
    */
   private static final String getBaseUrl() throws ConfluenceException {
-    String result = AppContext.getInstance().getSettings().getJiraBaseUrl();
+    String result = AppContext.getInstance().getPreferences().getJiraBaseUrl();
     if (result == null || result.length() == 0) {
       throw ConfluenceException.missingConfig();
     }
@@ -68,7 +68,7 @@ public class JiraClient {
    * connection-setup message.
    */
   private static final String getUserName() throws ConfluenceException {
-    String result = AppContext.getInstance().getSettings().getJiraUserName();
+    String result = AppContext.getInstance().getPreferences().getJiraUserName();
     if (result == null || result.length() == 0) {
       throw ConfluenceException.missingConfig();
     }
@@ -80,7 +80,7 @@ public class JiraClient {
    * Null or empty API token is reported as missingConfig too.
    */
   private static final String getApiToken() throws ConfluenceException {
-    String result = AppContext.getInstance().getSettings().getJiraApiToken();
+    String result = AppContext.getInstance().getPreferences().getJiraApiToken();
     if (result == null || result.length() == 0) {
       throw ConfluenceException.missingConfig();
     }
@@ -146,7 +146,7 @@ public class JiraClient {
       return list;
     }
     catch (Exception e) {
-      Logger.logException(e);
+      Logger.error(e);
       throw ConfluenceException.noPermission();
     }
     finally {
@@ -162,7 +162,7 @@ public class JiraClient {
         }
       }
       catch (IOException e) {
-        Logger.logThrowable(e);
+        Logger.error(e);
       }
     }
   }
@@ -323,7 +323,7 @@ public class JiraClient {
         }
       }
       catch (IOException e) {
-        Logger.logThrowable(e);
+        Logger.error(e);
       }
     }
   }
@@ -445,7 +445,7 @@ public class JiraClient {
       os.flush();
     }
     catch (Exception e) {
-      Logger.logThrowable(e);
+      Logger.error(e);
     }
 
     // Get the response
@@ -576,17 +576,17 @@ public class JiraClient {
           isError = false;
         }
         catch (Throwable exception) {
-          Logger.logThrowable(exception);
+          Logger.error(exception);
           isError = true;
         }
       }
 
       if (isError) {
-        Logger.logMessage("Export diagram as image to file failed.");
+        Logger.log("Export diagram as image to file failed.");
       }
     }
     else {
-      Logger.logMessage("Export diagram as image to file: file is null");
+      Logger.log("Export diagram as image to file: file is null");
     }
   }
 

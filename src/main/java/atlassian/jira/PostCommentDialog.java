@@ -59,7 +59,7 @@ public class PostCommentDialog extends ActionDialog {
     dialog.setTitle(Localizer.translate("Select Task/Issue in Jira to Post Comment"));
     dialog.setResizable(true);
     dialog.pack();
-    int status = dialog.showAndGetResult();
+    int status = dialog.showDialog();
     // Only status 0, set by onOk after validation, produces a result; anything else returns null.
     if (status == 0) {
       result = new PostCommentResult(createIssueDialog.getSelectedProject()
@@ -75,7 +75,7 @@ public class PostCommentDialog extends ActionDialog {
     super(
         Localizer.translate("Post Comment to Jira issue")
         , Localizer.translate("Select Jira issue for post comment the diagram image attached.")
-        , ActionDialog.OPTIONS                              // style
+        , ActionDialog.DEFAULT_STYLE                              // style
         , new Object[] { issueProvider }
         );
   }
@@ -185,7 +185,7 @@ public class PostCommentDialog extends ActionDialog {
     
     super.onOk();
 
-    super.close();
+    super.closeDialog();
   }
 
   @Override
@@ -194,7 +194,7 @@ public class PostCommentDialog extends ActionDialog {
     
     super.onCancel();
     
-    super.close();
+    super.closeDialog();
   }
   
   // </overrides>

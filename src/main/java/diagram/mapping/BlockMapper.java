@@ -144,7 +144,7 @@ public class BlockMapper extends ElementBuilder {
 			if (vKind != null) {
 				modelElem.setVisibility(vKind);
 			} else {
-				app.log.Logger.e("Unknown visibility: " + data.get("visibility").getAsString());
+				app.util.Logger.error("Unknown visibility: " + data.get("visibility").getAsString());
 			}
 		}
 		
@@ -185,7 +185,7 @@ public class BlockMapper extends ElementBuilder {
 			if (vKind != null) {
 				modelElem.setVisibility(vKind);
 			} else {
-				app.log.Logger.e("Unknown visibility: " + data.get("visibility").getAsString());
+				app.util.Logger.error("Unknown visibility: " + data.get("visibility").getAsString());
 			}
 		}
 	}

@@ -58,7 +58,7 @@ public abstract class ElementMapper extends ElementBuilder {
 			// model connection
 			if (sourceElemMapper.getModel() instanceof ConnectorEnd2) {
 				if (modelData instanceof SimpleRelationship) {
-					((SimpleRelationship)modelData).setSource((ConnectorEnd2)sourceElemMapper.getModel());
+					((SimpleRelationship)modelData).setFrom((ConnectorEnd2)sourceElemMapper.getModel());
 				}
 				else if (modelData instanceof BinaryRelation) {
 					((BinaryRelation)modelData).getFrom().setEndElement((ConnectorEnd2)sourceElemMapper.getModel());
@@ -76,7 +76,7 @@ public abstract class ElementMapper extends ElementBuilder {
 			// model connection
 			if (targetElemMapper.getModel() instanceof ConnectorEnd2) {
 				if (modelData instanceof SimpleRelationship) {
-					((SimpleRelationship)modelData).setTarget((ConnectorEnd2)targetElemMapper.getModel());
+					((SimpleRelationship)modelData).setTo((ConnectorEnd2)targetElemMapper.getModel());
 				}
 				else if (modelData instanceof BinaryRelation) {
 					((BinaryRelation)modelData).getTo().setEndElement((ConnectorEnd2)targetElemMapper.getModel());

@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import v.ModelTypeRegistry;
-import v.azz.FilterOperator;
-import v.azz.PathFilter;
-import v.azz.PathParser;
-import v.azz.PathSegment;
-import v.baa.ElementSelector;
-import v.chq.DiagramProject;
+import app.modeltype.ModelTypeRegistry;
+import app.path.FilterOperator;
+import app.path.PathFilter;
+import app.path.PathParser;
+import app.path.PathSegment;
+import app.model.query.ElementSelector;
+import app.project.DiagramProject;
 import app.model.analysis.ArtifactElement;
 import app.model.analysis.Connector;
 import app.model.analysis.ConnectorEnd;
@@ -26,16 +26,16 @@ import app.model.analysis.ModelRepository;
 import app.model.analysis.ModelSource;
 import app.model.analysis.TaggedValueContainer;
 import app.model.analysis.UmlAttribute;
-import v.cju.LookupCache;
+import app.lookup.LookupCache;
 import app.json.ArtifactRevision;
 import app.json.Artifact;
 import app.json.ElementQueries;
 import app.json.ElementSpec;
 import app.json.ModelTypeMap;
-import v.cmp.ModelLookup;
-import v.cmp.TextUtils;
+import app.lookup.ModelLookup;
+import app.lookup.TextUtils;
 import app.storage.ModelPropertyValue;
-import v.cmr.PropertyValue;
+import app.storage.PropertyValue;
 import app.storage.SaveNode;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
@@ -171,15 +171,15 @@ public class QueryResolver {
                 for (ElementSpec spec : specs) {
 
                     String[] containerTypes;
-                    if (spec.isOfType("Attribute")) {
+                    if (spec.isBuiltInNamed("Attribute")) {
                         containerTypes = attributeNames();
-                    } else if (spec.isOfType("Port")) {
+                    } else if (spec.isBuiltInNamed("Port")) {
                         containerTypes = portNames();
-                    } else if (spec.isOfType("SysMLFlowPort")) {
+                    } else if (spec.isBuiltInNamed("SysMLFlowPort")) {
                         containerTypes = flowPortNames();
-                    } else if (spec.isOfType("Operation")) {
+                    } else if (spec.isBuiltInNamed("Operation")) {
                         containerTypes = operationNames();
-                    } else if (spec.isOfType("DBColumn")) {
+                    } else if (spec.isBuiltInNamed("DBColumn")) {
                         containerTypes = dbColumnNames();
                     } else {
                         // Specs for types that are not child types are handled only by the
@@ -222,7 +222,7 @@ public class QueryResolver {
                     // For DiagramMme specs, spec.name is compared with the diagram type, not the
                     // diagram's name, and every diagram of that type in the repository becomes an
                     // entry whatever its owner.
-                    if ("DiagramMme".equals(spec.getModelType())) {
+                    if ("DiagramMme".equals(spec.modelTypeName())) {
 
                         String diagramName = spec.name;
                         Diagram2[] diagrams =
@@ -297,15 +297,15 @@ public class QueryResolver {
 
                     String[] containerTypes;
 
-                    if (spec.isOfType("Attribute")) {
+                    if (spec.isBuiltInNamed("Attribute")) {
                         containerTypes = attributeNames();
-                    } else if (spec.isOfType("Port")) {
+                    } else if (spec.isBuiltInNamed("Port")) {
                         containerTypes = portNames();
-                    } else if (spec.isOfType("SysMLFlowPort")) {
+                    } else if (spec.isBuiltInNamed("SysMLFlowPort")) {
                         containerTypes = flowPortNames();
-                    } else if (spec.isOfType("Operation")) {
+                    } else if (spec.isBuiltInNamed("Operation")) {
                         containerTypes = operationNames();
-                    } else if (spec.isOfType("DBColumn")) {
+                    } else if (spec.isBuiltInNamed("DBColumn")) {
                         containerTypes = dbColumnNames();
                     } else {
                         continue;
@@ -463,15 +463,15 @@ public class QueryResolver {
 
                     String[] containerTypes;
 
-                    if (spec.isOfType("Attribute")) {
+                    if (spec.isBuiltInNamed("Attribute")) {
                         containerTypes = attributeNames();
-                    } else if (spec.isOfType("Port")) {
+                    } else if (spec.isBuiltInNamed("Port")) {
                         containerTypes = portNames();
-                    } else if (spec.isOfType("SysMLFlowPort")) {
+                    } else if (spec.isBuiltInNamed("SysMLFlowPort")) {
                         containerTypes = flowPortNames();
-                    } else if (spec.isOfType("Operation")) {
+                    } else if (spec.isBuiltInNamed("Operation")) {
                         containerTypes = operationNames();
-                    } else if (spec.isOfType("DBColumn")) {
+                    } else if (spec.isBuiltInNamed("DBColumn")) {
                         containerTypes = dbColumnNames();
                     } else {
                         continue;
@@ -537,9 +537,9 @@ public class QueryResolver {
             if (specs != null) {
                 for (ElementSpec spec : specs) {
                     specSet.add(spec);
-                    if (!hasChildSpecs && (spec.isOfType("Attribute") || spec.isOfType("Port")
-                            || spec.isOfType("SysMLFlowPort") || spec.isOfType("Operation")
-                            || spec.isOfType("DBColumn"))) {
+                    if (!hasChildSpecs && (spec.isBuiltInNamed("Attribute") || spec.isBuiltInNamed("Port")
+                            || spec.isBuiltInNamed("SysMLFlowPort") || spec.isBuiltInNamed("Operation")
+                            || spec.isBuiltInNamed("DBColumn"))) {
                         hasChildSpecs = true;
                     }
                 }
@@ -598,7 +598,7 @@ public class QueryResolver {
                                 // specSet is a hash set, so this relies on forElement producing a
                                 // spec equal to one the caller passed. Without linking, only
                                 // elements inside the requesting model root are kept.
-                                if (specSet.contains(ElementSpec.forElement((TaggedValueContainer) mme))
+                                if (specSet.contains(ElementSpec.fromElement((TaggedValueContainer) mme))
                                         && (linked || project.getModelRoot().containsElement(mme))
                                         && !seenIds.contains(mme.getId())) {
                                     seenIds.add(mme.getId());
@@ -619,22 +619,22 @@ public class QueryResolver {
                                         java.util.Collection<String> containerTypes =
                                                 new java.util.HashSet<>();
 
-                                        if (spec.isOfType("Attribute")) {
+                                        if (spec.isBuiltInNamed("Attribute")) {
                                             for (String s : attributeNames())
                                                 containerTypes.add(s);
-                                        } else if (spec.isOfType("Port")) {
+                                        } else if (spec.isBuiltInNamed("Port")) {
                                             for (String s : portNames())
                                                 containerTypes.add(s);
-                                        } else if (spec.isOfType("SysMLFlowPort")) {
+                                        } else if (spec.isBuiltInNamed("SysMLFlowPort")) {
                                             for (String s : flowPortNames())
                                                 containerTypes.add(s);
-                                        } else if (spec.isOfType("Operation")) {
+                                        } else if (spec.isBuiltInNamed("Operation")) {
                                             for (String s : operationNames())
                                                 containerTypes.add(s);
                                         } else {
                                             // Non-child specs are skipped here; the final else
                                             // covers only DBColumn.
-                                            if (!spec.isOfType("DBColumn"))
+                                            if (!spec.isBuiltInNamed("DBColumn"))
                                                 continue;
                                             for (String s : dbColumnNames())
                                                 containerTypes.add(s);
@@ -662,7 +662,7 @@ public class QueryResolver {
                         // The collected elements and children go through filterElements against
                         // the specs and artifact before being returned; the selector branch above
                         // skips this step.
-                        for (MetaModelElement mme : ElementSpec.filterElements(
+                        for (MetaModelElement mme : ElementSpec.filterMetaElements(
                                 matched.toArray(new MetaModelElement[matched.size()]), specs, artifact)) {
                             DiagramProject proj = null;
                             if (mme.getModelRepository() != null) {
@@ -836,7 +836,7 @@ public class QueryResolver {
         // array even though the other collectors accept null.
         for (ElementSpec sp : specs) {
 
-            if (ModelTypeRegistry.instance.isRelationshipModelType(sp.getModelType())) {
+            if (ModelTypeRegistry.instance.isRelationshipModelType(sp.modelTypeName())) {
                 relSpecs.add(sp);
 
                 if (!hasTeamScopedRel) {
@@ -882,7 +882,7 @@ public class QueryResolver {
             for (ElementSpec sp : specs) {
                 // Relationship specs are left out of both arrays here, since they are matched only
                 // by the relationship pass at the end.
-                if (!ModelTypeRegistry.instance.isRelationshipModelType(sp.getModelType())) {
+                if (!ModelTypeRegistry.instance.isRelationshipModelType(sp.modelTypeName())) {
                     boolean hasTeamTok = false;
                     PathSegment[] segs = PathParser.parse(sp.getQuery()).getSegments();
 
@@ -978,7 +978,7 @@ public class QueryResolver {
 
             for (ElementSpec spec : mainElemSpecs) {
 
-                String modelType = spec.getModelType();
+                String modelType = spec.modelTypeName();
                 java.util.Collection<String> containers =
                         typeMap.getContainerTypes(modelType);
 
@@ -1033,7 +1033,7 @@ public class QueryResolver {
             // Diagram entries whose owner matched
             for (ElementSpec spec : mainElemSpecs) {
 
-                if ("DiagramMme".equals(spec.getModelType())) {
+                if ("DiagramMme".equals(spec.modelTypeName())) {
 
                     String diagramName = spec.name;
                     Diagram2[] diagrams =
@@ -1093,7 +1093,7 @@ public class QueryResolver {
                 // Team-scoped diagram entries
                 for (ElementSpec spec : teamScopedElemSpecs) {
 
-                    if ("DiagramMme".equals(spec.getModelType())) {
+                    if ("DiagramMme".equals(spec.modelTypeName())) {
 
                         String diagramName = spec.name;
                         Diagram2[] diagrams =
@@ -1505,7 +1505,7 @@ public class QueryResolver {
             if (specs != null) {
                 for (ElementSpec spec : specs) {
 
-                    if (!"DiagramMme".equals(spec.getModelType()))
+                    if (!"DiagramMme".equals(spec.modelTypeName()))
                         continue;
 
                     String diagramName = spec.name;

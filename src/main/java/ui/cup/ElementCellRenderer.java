@@ -37,7 +37,7 @@ public class ElementCellRenderer extends app.render.TextCellRenderer {
             // Scope items keep the base renderer output but get the localized "Element Type" label
             // appended.
             if (value instanceof app.scopeitem.ScopeItem && component instanceof JLabel) {
-                ((JLabel) component).setText(value.toString() + " (" + app.i18n.Messages.getInstance().get("Element Type")
+                ((JLabel) component).setText(value.toString() + " (" + app.i18n.Messages.getInstance().getString("Element Type")
                         + ")");
             }
         }

@@ -42,11 +42,11 @@ class ItemIcon implements Icon {
     @Override
     public int getIconWidth() {
         // Sizes pass through display scaling, so width and height track the screen scale.
-        return app.env.DisplayScaling.instance().scale(24);
+        return app.util.DisplayScaling.getInstance().scale(24);
     }
 
     @Override
     public int getIconHeight() {
-        return app.env.DisplayScaling.instance().scale(16);
+        return app.util.DisplayScaling.getInstance().scale(16);
     }
 }

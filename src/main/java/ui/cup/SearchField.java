@@ -12,11 +12,11 @@ public class SearchField {
         this.controller = controller;
         this.textField = new app.text.HintTextField(new QueryListener(this), hint);
 
-        clearButton = new app.button.IconButton(new app.icon.ResizedIcon(app.icon.IconUtils.loadIcon(new app.glyph.ClearIconSource())));
+        clearButton = new app.button.IconButton(new app.icon.ResizedIcon(app.icons.IconUtils.createIcon(new app.glyph.ClearIconSource())));
 
         clearButton.addActionListener(new ClearActionListener(this));
 
-        if (app.env.Environment.isReadOnly()) {
+        if (app.util.Environment.isReadOnly()) {
             clearButton.setVisible(false);
         }
     }

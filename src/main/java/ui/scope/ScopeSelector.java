@@ -60,7 +60,7 @@ public class ScopeSelector {
         JTree tree = helper.createTree();
         JScrollPane treeScroll = new JScrollPane(tree);
 
-        helper.fillTree(tree, project, AppContext.instance.getAllDiagramTypes());
+        helper.fillTree(tree, project, AppContext.getInstance().getAllDiagramTypes());
         helper.setRootVisible(tree, false);
 
         DetailsPanel details = new DetailsPanel();
@@ -124,7 +124,7 @@ public class ScopeSelector {
 
         // Check states are read before refilling, since refilling the tree discards them.
         Diagram2[] checked = getCheckedDiagrams();
-        helper.fillTree(tree, project, AppContext.instance.getAllDiagramTypes());
+        helper.fillTree(tree, project, AppContext.getInstance().getAllDiagramTypes());
 
         if (checked != null && checked.length > 0) {
 
@@ -316,7 +316,7 @@ public class ScopeSelector {
         DiagramTreeSupport helper = DiagramTreeSupport.getInstance();
 
         // Refilled first so checks are applied to a fresh tree.
-        helper.fillTree(tree, project, AppContext.instance.getAllDiagramTypes());
+        helper.fillTree(tree, project, AppContext.getInstance().getAllDiagramTypes());
         helper.setChecked(tree, diagrams);
     }
 

@@ -16,22 +16,22 @@ import java.util.regex.Pattern;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
-import v.actions.ActionManager;
-import v.actions.LicenseChecker;
+import app.actions.ActionManager;
+import app.license.LicenseChecker;
 import v.app.AppFlags;
 import app.actions.AppContext;
-import v.context.Workspace;
+import v.workspace.Workspace;
 import v.convert.ProjectConverter;
 import v.desktop.ProjectManager;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import v.diagram.DiagramGroup;
-import v.i18n.Language;
+import app.i18n.Language;
 import app.i18n.Messages;
 import v.init.Bootstrap;
 import v.io.FileUtil;
 import app.product.ProductInfo;
-import v.project.DiagramProject;
+import app.project.DiagramProject;
 import app.util.Environment;
 import app.util.Logger;
 import v.util.ResourceLoader;
@@ -129,7 +129,7 @@ public class ApplicationMain {
         }
 
         // Language
-        String languageCode = AppContext.getInstance().getSettings().getLanguage();
+        String languageCode = AppContext.getInstance().getPreferences().getLanguage();
         Language[] languages = Messages.getInstance().getLanguages();
         if (languageCode != null && languages != null && languages.length > 0) {
             // Searches from the last language backwards and stops at the first code match, so
@@ -193,7 +193,7 @@ public class ApplicationMain {
             return false;
         }
         // The absolute file is passed to open, so the working directory does not affect loading.
-        if (!(projectFile.exists() && project.open(projectFile.getAbsoluteFile(), false, null))) {
+        if (!(projectFile.exists() && project.openFile(projectFile.getAbsoluteFile(), false, null))) {
             System.out.println("Open project " + projectFile.getAbsolutePath() + " failed!");
             return false;
         }
@@ -222,9 +222,13 @@ public class ApplicationMain {
                 containerFile = new File(parentFile, container + "~" + version);
                 version++;
             }
-            // The backup is restored only when copying succeeded and conversion failed. If the
-            // copy itself fails, the conversion is skipped but the success message still prints.
-            if (FileUtil.copy(projectFile, containerFile) && !ProjectConverter.convert(projectFile)) {
+            // Without a backup the project is not converted; the backup is restored when the
+            // conversion fails.
+            if (!FileUtil.copy(projectFile, containerFile)) {
+                System.out.println("Backup of project " + projectFile.getAbsolutePath() + " failed!");
+                return false;
+            }
+            if (!ProjectConverter.convert(projectFile)) {
                 FileUtil.copy(containerFile, projectFile);
                 System.out.println("Convert project " + projectFile.getAbsolutePath() + " failed!");
                 return false;

@@ -3,8 +3,8 @@ package v.batch;
 import java.io.File;
 
 import v.diagram.DiagramGroup;
-import v.project.DiagramProject;
-import v.project.SaveHandler;
+import app.project.DiagramProject;
+import app.project.SaveHandler;
 
 /**
  * Moves every .vpp project that contains at least one business process diagram into the HasBPD
@@ -12,9 +12,13 @@ import v.project.SaveHandler;
  */
 public class BpdProjectSorter {
 
-    private static final String sharedPath = "\\\\192.168.5.20\\public\\6-4-1_Release\\UserProjects_FromTicket";
-
+    /** The folder of user projects to sort, given by the setting (system property) bpd.projects.dir. */
     public static void main(String[] args) {
+        String sharedPath = System.getProperty("bpd.projects.dir");
+        if (sharedPath == null) {
+            System.out.println("Set -Dbpd.projects.dir=<folder of .vpp projects>");
+            return;
+        }
         File sharedDir = new File(sharedPath);
         File bpdProjectsDir = new File(sharedPath, "HasBPD");
         // The result of mkdir is ignored; if the folder already exists it is reused.
@@ -38,7 +42,7 @@ public class BpdProjectSorter {
 
     private static void convertProject(File location) {
         DiagramProject project = new DiagramProject();
-        if (project.load(location, false)) {
+        if (project.openFile(location, false)) {
             project.save(location, (SaveHandler) null);
         }
         project.close();
@@ -49,7 +53,7 @@ public class BpdProjectSorter {
         DiagramProject project = new DiagramProject();
         // Each project is loaded once to test it and again to convert it; close runs whether or
         // not loading succeeded.
-        if (project.load(location, false)) {
+        if (project.openFile(location, false)) {
             DiagramGroup bpdGroup = project.getModel().getGroup("BusinessProcessDiagram");
             if (bpdGroup != null) {
                 if (bpdGroup.size() > 0) {

@@ -1,6 +1,6 @@
 package v.batch;
 
-import v.cache.CacheManager;
+import app.core.CacheManager;
 import app.product.ProductInfo;
 
 /**
@@ -18,7 +18,7 @@ final class ShutdownCleaner extends Thread {
             ApplicationMain.deleteRecursively(ApplicationMain.workspaceDir);
         }
         if (ProductInfo.mode != 2) {
-            CacheManager.getInstance().clear();
+            CacheManager.instance().clear();
         }
     }
 }

@@ -141,14 +141,14 @@ public class AiReportExporter extends AbstractJsonHandler {
     if (f != null) {
       // Declining the overwrite prompt returns without writing and without updating lastPath.
       if (f.exists()) {
-        if (Dialogs.confirmWithMessageType(parent, Localizer.format("Overwrite file {0}?", new String[] { f.getAbsolutePath() }), Localizer.get("Question"), 0, 3) != 0) {
+        if (Dialogs.confirm(parent, Localizer.format("Overwrite file {0}?", new String[] { f.getAbsolutePath() }), Localizer.translate("Question"), 0, 3) != 0) {
           return;
         }
       }
       lastPath = f.getAbsolutePath();
       // getBytes uses the platform default charset.
       if (FileHelper.write(f, contentType.getBytes())) {
-        if (Dialogs.confirm(parent, Localizer.format("Done. Generated to {0}.\nOpen it now?", new String[] { f.getAbsolutePath()}), Localizer.get("Generate"), 0) == 0) {
+        if (Dialogs.confirm(parent, Localizer.format("Done. Generated to {0}.\nOpen it now?", new String[] { f.getAbsolutePath()}), Localizer.translate("Generate"), 0) == 0) {
           // A failure to launch the file is only logged; the write has already succeeded.
           try {
             Launcher.open(f.getAbsolutePath());

@@ -2,7 +2,7 @@ package v.chenerd;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 

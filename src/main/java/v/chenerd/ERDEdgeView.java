@@ -2,7 +2,7 @@ package v.chenerd;
 
 import app.element.ConnectorView;
 import app.palette.ConnectorSpec;
-import app.palette.Diagram;
+import app.diagram.palette.Diagram;
 
 /**
  * Connector view that draws its path as a double line.

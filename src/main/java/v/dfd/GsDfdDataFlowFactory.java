@@ -1,7 +1,7 @@
 package v.dfd;
 
-import v.canvas.Connector;
-import v.canvas.Diagram;
+import app.diagram3.Connector;
+import app.diagram3.Diagram;
 import v.diagram.DiagramContext;
 import v.notation.FlowFactory;
 

@@ -2,7 +2,7 @@ package v.dfd;
 
 import java.awt.Dimension;
 
-import v.canvas.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.canvas.Renderer;
 import v.diagram.DiagramContext;

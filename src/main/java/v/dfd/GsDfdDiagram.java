@@ -17,12 +17,12 @@ public class GsDfdDiagram extends DiagramDescriptor {
 	public GsDfdDiagram(final Diagram2 diagram, final DiagramModel model, final ProjectView view, final boolean isMainDiagram, final ModelRegistry modelRegistry) {
 		// The type id string must match the id the diagram type is registered under.
 		super(new GsDfdDiagramModel(diagram, model, view, modelRegistry), "com.vp.diagram.GaneSarsonDFD", isMainDiagram);
-		getPresentation().setIcon(IconLoader.getIcon(PAPER_ICON_PATH));
+		getPresentation().setIcon(IconLoader.load(PAPER_ICON_PATH));
 	}
 	
 	@Override
 	public Icon getPaperIcon() {
-		return IconLoader.getIcon(PAPER_ICON_PATH);
+		return IconLoader.load(PAPER_ICON_PATH);
 	}
 
 	private static final String PAPER_ICON_PATH = "icons/JALTATOR/diagram/gane-sarson-dfd/GaneSarsonDFDPaper.png";

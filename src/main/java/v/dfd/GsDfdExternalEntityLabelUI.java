@@ -2,7 +2,7 @@ package v.dfd;
 
 import java.awt.Rectangle;
 
-import v.canvas.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Shape2;
 import v.diagram.LabelUI;
 

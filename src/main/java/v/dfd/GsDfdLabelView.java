@@ -1,7 +1,7 @@
 package v.dfd;
 
 import app.diagram3.Caption;
-import v.canvas.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Shape2;
 
 /**

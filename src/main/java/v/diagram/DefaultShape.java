@@ -6,8 +6,11 @@ import java.awt.Rectangle;
 import java.awt.Stroke;
 import java.util.Iterator;
 
+import app.diagram3.Connector;
+import app.diagram3.Port;
+
 /**
- * Delegates containers to its own collections and style reads to an internal DefaultShapeStyle.
+ * Delegates containers to its own collections and the remaining style reads to an internal DefaultShapeStyle.
  */
 public class DefaultShape implements Shape2 {
   private PortCollection ports;
@@ -19,7 +22,7 @@ public class DefaultShape implements Shape2 {
   private boolean selected;
   private boolean locked;
   /**
-   * These fields are written by the setters but the matching getters read the style instead.
+   * Bounds and colours set on this shape; the other style values come from the style.
    */
   private Color fillColor = Color.WHITE;
   private Color lineColor = Color.WHITE;
@@ -102,7 +105,7 @@ public class DefaultShape implements Shape2 {
 
   @Override
   public Rectangle getBounds() {
-    return style.getBounds();
+    return bounds;
   }
 
   @Override
@@ -112,7 +115,7 @@ public class DefaultShape implements Shape2 {
 
   @Override
   public Color getFillColor() {
-    return style.getFillColor();
+    return fillColor;
   }
 
   @Override
@@ -122,7 +125,7 @@ public class DefaultShape implements Shape2 {
 
   @Override
   public Color getLineColor() {
-    return style.getLineColor();
+    return lineColor;
   }
 
   @Override

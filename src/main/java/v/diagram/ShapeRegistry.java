@@ -43,13 +43,13 @@ public class ShapeRegistry
             String key = creator.getKey();
             if (key == null)
             {
-                Logger.logError("register null key to shape renderer");
+                Logger.error("register null key to shape renderer");
             }
             else
             {
                 if (creators.containsKey(key))
                 {
-                    Logger.logError(
+                    Logger.error(
                             "register duplicate key to shape renderer: "+key);
                 }
                 else
@@ -60,7 +60,7 @@ public class ShapeRegistry
         }
         else
         {
-            Logger.logError("register null shape creator");
+            Logger.error("register null shape creator");
         }
     }
     
@@ -79,7 +79,7 @@ public class ShapeRegistry
         catch (Throwable error)
         {
             // Catches Throwable, so any failure in the creator also ends as a logged null result.
-            Logger.logException(error);
+            Logger.error(error);
         }
         return renderer;
     }

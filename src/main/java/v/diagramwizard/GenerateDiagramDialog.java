@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 
 import v.car.ConstraintsBuilder;
 import v.car.FrameHost;
-import v.cau.ActionDialog;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import v.chq.DiagramProject;
 import app.i18n.Localizer;
@@ -48,7 +48,7 @@ public class GenerateDiagramDialog extends ActionDialog {
      * content panel is built.
      */
     private GenerateDiagramDialog(DiagramProject project, ReportElement input) {
-        super(null, null, DEFAULT_BUTTONS, new Object[]{input});
+        super(null, null, DEFAULT_STYLE, new Object[]{input});
         this.project = project;
         setDialogTitle(Localizer.translate("AI Diagram Generation"));
         setDialogSize(500, 300);
@@ -59,8 +59,8 @@ public class GenerateDiagramDialog extends ActionDialog {
     }
 
     @Override
-    protected void initArguments(Object[] args) {
-        super.initArguments(args);
+    protected void setArguments(Object[] args) {
+        super.setArguments(args);
         input = (ReportElement) args[0];
     }
 
@@ -69,7 +69,7 @@ public class GenerateDiagramDialog extends ActionDialog {
     }
 
     @Override
-    public Component createContentPanel() {
+    public Component createContent() {
 
         messageArea = FrameHost.createMessageArea();
         defaultColor = messageArea.getForeground();
@@ -446,7 +446,7 @@ public class GenerateDiagramDialog extends ActionDialog {
         DialogWindow window = DialogWindow.create(parent, true);
         GenerateDiagramDialog dialog = new GenerateDiagramDialog(project, null);
         window.setContent(dialog);
-        window.showWindow();
+        window.showDialog();
         return dialog.getResult();
     }
 
@@ -473,7 +473,7 @@ public class GenerateDiagramDialog extends ActionDialog {
         GenerateDiagramDialog dialog = new GenerateDiagramDialog(project,
                 ReportElement.of(type, context, diagram).build());
         window.setContent(dialog);
-        window.showWindow();
+        window.showDialog();
         return dialog.getResult();
     }
 

@@ -13,7 +13,7 @@ import app.diagram3.SelectionModel;
 import app.diagram3.Shape2;
 import v.cel.ShapeEdit;
 import app.model.analysis.MetaModelElement;
-import v.ckv.Preferences;
+import app.settings.Preferences;
 import v.cqs.TextUtils;
 import app.diagram.palette.DialogManager;
 import app.diagram.palette.Diagram;
@@ -422,9 +422,9 @@ class AssociationLinkView extends ConnectorShape
                             SwingUtilities.getRoot(end1.getCanvas()),
                             Messages
                                     .getInstance()
-                                    .translate(
+                                    .getString(
                                             "Cannot undo or redo because it will cause association to connect to more than one association class"),
-                            Messages.getInstance().translate("Undo/Redo Failed"), JOptionPane.WARNING_MESSAGE);
+                            Messages.getInstance().getString("Undo/Redo Failed"), JOptionPane.WARNING_MESSAGE);
 
             // The abort is scheduled through the log rather than run inside the current replay
             // step.

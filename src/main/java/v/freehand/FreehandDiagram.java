@@ -21,6 +21,6 @@ public class FreehandDiagram extends GenericDiagramDescriptor {
 
 	@Override
 	public Icon getPaperIcon() {
-		return IconLoader.getIcon("icons/JALTATOR/diagram/freehand2/Freehand2Paper.png");
+		return IconLoader.load("icons/JALTATOR/diagram/freehand2/Freehand2Paper.png");
 	}
 }

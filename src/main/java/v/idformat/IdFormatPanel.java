@@ -25,7 +25,7 @@ import v.elements.ElementTypeRegistry;
 import app.features.FeatureFlags;
 import app.i18n.Messages;
 import v.idgen.IdFormatEntry;
-import v.menu.BaseMenu;
+import app.menu.BaseMenu;
 import v.pages.SettingsModel;
 import v.pages.SettingsRoot;
 import app.io.ByteStream;
@@ -51,10 +51,10 @@ public class IdFormatPanel extends SettingsPage {
    * count.
    */
   final static String[] COLUMN_NAMES = new String[]{
-    Messages.getInstance().translate("Model element"),
-    Messages.getInstance().translate("Prefix"),
-    Messages.getInstance().translate("Number of digits"),
-    Messages.getInstance().translate("Suffix")
+    Messages.getInstance().getString("Model element"),
+    Messages.getInstance().getString("Prefix"),
+    Messages.getInstance().getString("Number of digits"),
+    Messages.getInstance().getString("Suffix")
   };
   
   /**
@@ -66,8 +66,8 @@ public class IdFormatPanel extends SettingsPage {
    */
   private static final String EMPTY = "";
   
-  final static String SEARCH_HINT = Messages.getInstance().translate("search");
-  final static String NOT_FIXED = Messages.getInstance().translate("Not fixed");
+  final static String SEARCH_HINT = Messages.getInstance().getString("search");
+  final static String NOT_FIXED = Messages.getInstance().getString("Not fixed");
 
   private FormatTable table;
   private FormatTableModel model;
@@ -81,15 +81,15 @@ public class IdFormatPanel extends SettingsPage {
    * Builds a table of per-element ID formats with Add and Remove buttons beneath it.
    */
   public IdFormatPanel(OptionsDialog parent, SettingsModel settings, SettingsRoot root) {
-    super(Messages.getInstance().translate("ID Generator Format"), parent, settings, root);
+    super(Messages.getInstance().getString("ID Generator Format"), parent, settings, root);
     Messages messages = Messages.getInstance();
     model = new FormatTableModel(this);
     table = new FormatTable(this, model);
     
     JPanel editPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-    editPanel.add(addButton = createButton(messages.translate("Add"),
+    editPanel.add(addButton = createButton(messages.getString("Add"),
         new AddButtonListener(this)));
-    editPanel.add(removeButton = createButton(messages.translate("Remove"),
+    editPanel.add(removeButton = createButton(messages.getString("Remove"),
         new RemoveButtonListener(this)));
     
     super.setLayout(new BorderLayout());
@@ -196,13 +196,13 @@ public class IdFormatPanel extends SettingsPage {
       // equalNullSafe treats two nulls as equal, so a null stored value and a null prefix cause no
       // write.
       if (!equalNullSafe(prefix, ac.getBpmnIdPrefix())) {
-        ac.setBpmnIdAffix(prefix);
+        ac.setBpmnIdPrefix(prefix);
       }
       if (digits != ac.getBpmnIdDigits()) {
         ac.setBpmnIdDigits(digits);
       }
       if (!equalNullSafe(suffix, ac.getBpmnIdSuffix())) {
-        ac.setBpmnIdAffix(suffix);
+        ac.setBpmnIdSuffix(suffix);
       }
     }
     
@@ -222,13 +222,13 @@ public class IdFormatPanel extends SettingsPage {
         suffix = EMPTY;
       }
       if (!equalNullSafe(prefix, ac.getActorIdPrefix())) {
-        ac.setActorIdAffix(prefix);
+        ac.setActorIdPrefix(prefix);
       }
       if (digits != ac.getActorIdDigits()) {
         ac.setActorIdDigits(digits);
       }
       if (!equalNullSafe(suffix, ac.getActorIdSuffix())) {
-        ac.setActorIdAffix(suffix);
+        ac.setActorIdSuffix(suffix);
       }
     }
     
@@ -247,13 +247,13 @@ public class IdFormatPanel extends SettingsPage {
         suffix = EMPTY;
       }
       if (!equalNullSafe(prefix, ac.getUseCaseIdPrefix())) {
-        ac.setUseCaseIdAffix(prefix);
+        ac.setUseCaseIdPrefix(prefix);
       }
       if (digits != ac.getUseCaseIdDigits()) {
         ac.setUseCaseIdDigits(digits);
       }
       if (!equalNullSafe(suffix, ac.getUseCaseIdSuffix())) {
-        ac.setUseCaseIdAffix(suffix);
+        ac.setUseCaseIdSuffix(suffix);
       }
     }
     
@@ -299,13 +299,13 @@ public class IdFormatPanel extends SettingsPage {
         suffix = EMPTY;
       }
       if (!equalNullSafe(prefix, ac.getBusinessRuleIdPrefix())) {
-        ac.setBusinessRuleIdAffix(prefix);
+        ac.setBusinessRuleIdPrefix(prefix);
       }
       if (digits != ac.getBusinessRuleIdDigits()) {
         ac.setBusinessRuleIdDigits(digits);
       }
       if (!equalNullSafe(suffix, ac.getBusinessRuleIdSuffix())) {
-        ac.setBusinessRuleIdAffix(suffix);
+        ac.setBusinessRuleIdSuffix(suffix);
       }
     }
     

@@ -1,7 +1,7 @@
 package v.launcher;
 
 /**
- * Shutdown hook that starts an external Java process with a fixed command line.
+ * Shutdown hook that starts an external process with the command line of the setting launcher.command.
  */
 class LauncherThread extends Thread {
     /**
@@ -19,7 +19,8 @@ class LauncherThread extends Thread {
      */
     @Override
     public void run() {
-        String cmd = "D:/jdk/bin/java -classpath \".;J:/project/Report/VPLauncher/classes;\" launcher.VPLauncher \"a\" \"D:/jdk\" \"a\" \"J:/project/Report/VPLauncher/temp.txt\"";
+        // The setting launcher.command gives the command line to run on this machine.
+        String cmd = System.getProperty("launcher.command", "D:/jdk/bin/java -classpath \".;J:/project/Report/VPLauncher/classes;\" launcher.VPLauncher \"a\" \"D:/jdk\" \"a\" \"J:/project/Report/VPLauncher/temp.txt\"");
         System.out.println("cmd: " + cmd);
         // Flush so the command line is printed before the JVM finishes exiting.
         System.out.flush();

@@ -17,6 +17,6 @@ class ShowMergeDialogTask implements Runnable {
 
   @Override
   public void run() {
-    this.dialog.show();
+    this.dialog.showDialog();
   }
 }

@@ -31,7 +31,7 @@ import app.buttons.IconButton;
 import app.swing.BorderFactory2;
 import app.swing.ConstraintsBuilder;
 import app.swing.TextAreaFactory;
-import app.windows.ActionDialog;
+import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
@@ -85,7 +85,7 @@ public class AiGenerator extends ActionDialog {
     // A timeout of -1 is passed so that long model calls are not cut short; the other launchers
     // set it the same way.
     task.setTimeout(-1);
-    task.setTitle(Localizer.localize("AI Diagram Generation"));
+    task.setTitle(Localizer.translate("AI Diagram Generation"));
     TaskRunner.run(parent, task);
   }
   /**
@@ -111,7 +111,7 @@ public class AiGenerator extends ActionDialog {
 
     BackgroundTask task = new DataGenerationTask(element, definition, context);
     task.setTimeout(-1);
-    task.setTitle(Localizer.localize("AI Data Generation"));
+    task.setTitle(Localizer.translate("AI Data Generation"));
     TaskRunner.run(parent, task);
   }
   /**
@@ -139,7 +139,7 @@ public class AiGenerator extends ActionDialog {
 
     BackgroundTask task = new ReportGenerationTask(element, definition, parent, context);
     task.setTimeout(-1);
-    task.setTitle(Localizer.localize("AI Report Generation"));
+    task.setTitle(Localizer.translate("AI Report Generation"));
     TaskRunner.run(parent, task);
   }
   /**
@@ -167,7 +167,7 @@ public class AiGenerator extends ActionDialog {
 
     BackgroundTask task = new DiagramFromTargetTask(project, parent, type, context, action);
     task.setTimeout(-1);
-    task.setTitle(Localizer.localize("AI Diagram Generation"));
+    task.setTitle(Localizer.translate("AI Diagram Generation"));
     TaskRunner.run(parent, task);
   }
 
@@ -193,10 +193,10 @@ public class AiGenerator extends ActionDialog {
   public static Map<String, String> generateValues(Component parent, ArtifactDefinition definition, MetaModelElement element) {
     String title;
     if (definition.name != null) {
-      title = Localizer.localize("{0} AI Assistant", new String[] {definition.name});
+      title = Localizer.format("{0} AI Assistant", new String[] {definition.name});
     }
     else {
-      title = Localizer.localize("AI Assistant");
+      title = Localizer.translate("AI Assistant");
     }
     String header = definition.prompt;
     // With no input fields, the dialog is skipped: a definition with no prompt returns an empty
@@ -209,7 +209,7 @@ public class AiGenerator extends ActionDialog {
       TextAreaFactory.configure(header, prompt, 600, new Dimension(600, 100));
       // Option 0 confirms; any other choice, including closing the dialog, counts as a cancel and
       // returns null.
-      int choice = Dialogs.showOptions(parent, prompt, definition.title, 2, 1);
+      int choice = Dialogs.confirm(parent, prompt, definition.title, 2, 1);
       if (choice == 0) {
         // Confirming clears the cache, so a later dialog for this element falls back to the stored
         // inputs.
@@ -224,7 +224,7 @@ public class AiGenerator extends ActionDialog {
     AiGenerator content = new AiGenerator(title, header, definition, element);
     dialog.setContent(content);
     dialog.setSize(new Dimension(600, 550));
-    dialog.open();
+    dialog.showDialog();
     // Result 0 is set only by onOk; onCancel sets 2, and both lead to the null return below.
     if (content.getResult() == 0) {
       Map<String, String> values = new HashMap<>();
@@ -268,13 +268,13 @@ public class AiGenerator extends ActionDialog {
   public AiGenerator(String title, String header, ArtifactDefinition definition, MetaModelElement element) {
     // The definition and element are passed as a context array, because initialize runs inside the
     // super constructor before this constructor could assign fields.
-    super(definition.title, header, ActionDialog.BUTTON_LAYOUT, new Object[] {definition, element});
-    super.setTitle(title);
+    super(definition.title, header, ActionDialog.DEFAULT_STYLE, new Object[] {definition, element});
+    super.setDialogTitle(title);
   }
 
   @Override
-  protected void initialize(Object[] context) {
-    super.initialize(context);
+  protected void setArguments(Object[] context) {
+    super.setArguments(context);
     this.definition = (ArtifactDefinition)context[0];
     this.element = (MetaModelElement)context[1];
     this.fields = new HashMap<>();
@@ -286,7 +286,7 @@ public class AiGenerator extends ActionDialog {
   }
 
   @Override
-  public Component buildContent() {
+  public Component createContent() {
     Map<String, String> values = new HashMap<>();
     Map<String, String> processValues = new HashMap<>();
 
@@ -416,7 +416,7 @@ public class AiGenerator extends ActionDialog {
   protected void onOk() {
     super.onOk();
     super.setResult(0);
-    super.close();
+    super.closeDialog();
   }
 
   /**
@@ -426,6 +426,6 @@ public class AiGenerator extends ActionDialog {
   protected void onCancel() {
     super.onCancel();
     super.setResult(2);
-    super.close();
+    super.closeDialog();
   }
 }

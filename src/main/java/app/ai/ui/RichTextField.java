@@ -364,7 +364,7 @@ public class RichTextField extends TextEditorComponent implements FocusListener,
 
 			// Text, focus and the save callback change only when the dialog returns 0; any other
 			// result leaves the field as it was.
-			if(dialog.showModal()==0) {
+			if(dialog.showDialog()==0) {
 				Date result=panel.getDate();
 				String newS;
 				if(inFormat!=null)
@@ -399,7 +399,7 @@ public class RichTextField extends TextEditorComponent implements FocusListener,
 			final TimePanel panel=new TimePanel(dateInst, "Edit Value");
 			dialog.setContent(panel);
 
-			if(dialog.showModal()==0) {
+			if(dialog.showDialog()==0) {
 				Date result=panel.getDate();
 				String newS;
 				if(inFormat!=null)

@@ -27,7 +27,7 @@ public class AiResponseTask {
             Logger.debug("[DEBUG]___ response : " + result);
             handler.onResponse(result);
         } catch (IOException ex) {
-            Logger.debugException(ex);
+            Logger.debug(ex);
         }
     }
 }

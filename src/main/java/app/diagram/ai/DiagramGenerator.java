@@ -172,7 +172,7 @@ public class DiagramGenerator {
         }
         // This type needs its feature flag plus either the switch or the application option, and
         // the option is read only once, at class load.
-        if(FeatureFlags.alvoTor4Diagram && (Switches.isEnabled("ArchiMate4Support") || AppContext.getInstance().getOptions().isAlvoTor4Supported())) {
+        if(FeatureFlags.alvoTor4Diagram && (Switches.isEnabled("ArchiMate4Support") || AppContext.getInstance().getPreferences().isAlvoTor4Supported())) {
             registerGenerator(factories, NextTypeResolver.nextDiagramType, new JsonExporterFactory(new NextTypeResolver()), "generateAlvoTorDiagram");
         }
         if(FeatureFlags.migrationRoadmap) {
@@ -309,14 +309,14 @@ public class DiagramGenerator {
                     } catch (Exception ex) {
                         // A failure while loading the SVG file is only logged; the response keeps
                         // the JSON without svgData.
-                        Logger.debugException(ex);
+                        Logger.debug(ex);
                     }
                 }
             }
         } catch (Exception any) {
             // A prompt that starts with the prefix but is not valid JSON ends up here, so the
             // normal service call still runs.
-            Logger.logException(any);
+            Logger.error(any);
         }
 
         try {
@@ -330,7 +330,7 @@ public class DiagramGenerator {
                 }
             }
         } catch (IOException ex) {
-            Logger.debugException(ex);
+            Logger.debug(ex);
             String error = ex.getMessage();
             try {
                 // If the message is null, contains throws, and the catch below falls through to
@@ -340,7 +340,7 @@ public class DiagramGenerator {
                     // scrollable plain-text area.
                     JEditorPane ep = new JEditorPane("text/html", ex.getMessage());
                     ep.setOpaque(false);
-                    Dialogs.showMessageDialog(aParent, ep, Localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
+                    Dialogs.showMessage(aParent, ep, Localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
                     return;
                 }
             } catch (Exception any) {
@@ -351,7 +351,7 @@ public class DiagramGenerator {
             JScrollPane sp = new JScrollPane(textArea);
             sp.setPreferredSize(new Dimension(600, 240));
             sp.setBorder(BorderFactory2.createBorder());
-            Dialogs.showMessageDialog(aParent, sp, Localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
+            Dialogs.showMessage(aParent, sp, Localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
             return;
         }
 

@@ -156,7 +156,7 @@ public abstract class DiagramIconBase<Content extends ContextHolder<?>>
         }
         else if (iconPath != null)
         {
-            icon = IconLoader.loadIcon(iconPath);
+            icon = IconLoader.load(iconPath);
         }
         cachedIcon = icon;
     }

@@ -48,7 +48,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     }
 
     @Override
-    public boolean hasUnsavedChanges() {
+    public boolean isPersistent() {
         return false;
     }
 
@@ -58,12 +58,12 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     }
 
     @Override
-    protected void onDisposed() {
+    protected void installListeners() {
 
     }
 
     @Override
-    protected Diagram createDiagram() {
+    protected Diagram getDiagram() {
         return null;
     }
 
@@ -71,7 +71,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
      * Treated as persistent even though there is no diagram and nothing unsaved.
      */
     @Override
-    protected boolean isPersistent() {
+    protected boolean isDockable() {
         return true;
     }
 
@@ -81,7 +81,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     }
 
     @Override
-    public void reattachView() {
+    public void attachContent() {
         getContentPane().add(view, BorderLayout.CENTER);
     }
 
@@ -106,34 +106,34 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
      * load at most once.
      */
     @Override
-    public void frameActivated(InternalFrameEvent e) {
-        super.frameActivated(e);
+    public void onFrameActivated(InternalFrameEvent e) {
+        super.onFrameActivated(e);
         if (owner != null)
             owner.activate();
         updateSelection();
     }
 
     @Override
-    public void frameDeactivated(InternalFrameEvent e) {
-        super.frameDeactivated(e);
+    public void onFrameDeactivated(InternalFrameEvent e) {
+        super.onFrameDeactivated(e);
         if (owner != null)
             owner.deactivate();
     }
 
     @Override
-    public void onOpened() {
+    public void activate() {
         if (owner != null)
             owner.activate();
     }
 
     @Override
-    public void onClosed() {
+    public void onDeactivate() {
         if (owner != null)
             owner.deactivate();
     }
 
     @Override
-    public String getFrameTitle() {
+    public String getTitleText() {
         DiagramProject project = getProject();
         TitleBuilder builder = new TitleBuilder(APP_NAME, project);
         return builder.build();
@@ -162,7 +162,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     }
 
     @Override
-    public JComponent getContentPanel() {
+    public JComponent getContentComponent() {
         return owner;
     }
 
@@ -172,12 +172,12 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     }
 
     @Override
-    public void handleDrop(Point point, JComponent component) {
+    public void showPopup(Point point, JComponent component) {
 
     }
 
     @Override
-    public boolean acceptsDrops() {
+    public boolean isSingleInstance() {
         return true;
     }
 

@@ -123,9 +123,9 @@ public class AppsPanel extends JPanel {
             } catch (Throwable t) {
                 Logger.error(t);
                 if (!Environment.isStandalone() && Environment.isServerMode())
-                    showError(Messages.instance().serverMessages.get(), ErrorKind.UnknownException);
+                    showError(Messages.getInstance().serverMessages.get(), ErrorKind.UnknownException);
                 else
-                    showError(Messages.instance().defaultMessages.get(), ErrorKind.UnknownException);
+                    showError(Messages.getInstance().defaultMessages.get(), ErrorKind.UnknownException);
             }
         }
     }

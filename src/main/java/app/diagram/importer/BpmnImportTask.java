@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.diagram.model.Diagram2;
-import app.io.FileUtil;
+import v.io.FileUtil;
 import app.registry.DiagramRegistry;
 import app.ui.DiagramOpener;
 import app.util.Logger;

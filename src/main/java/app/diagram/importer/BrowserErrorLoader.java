@@ -20,8 +20,8 @@ class BrowserErrorLoader extends BrowserFactory {
     protected void onLoadError() {
         // The server message is used only when running in server mode and not standalone.
         if (!Environment.isStandalone() && Environment.isServerMode())
-            owner.showError(Messages.instance().serverMessages.get(), ErrorKind.UnknownException);
+            owner.showError(Messages.getInstance().serverMessages.get(), ErrorKind.UnknownException);
         else
-            owner.showError(Messages.instance().defaultMessages.get(), ErrorKind.UnknownException);
+            owner.showError(Messages.getInstance().defaultMessages.get(), ErrorKind.UnknownException);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.teamdev.jxbrowser.browser.Browser;
 
-import app.core.ApplicationManager;
+import app.actions.AppContext;
 import app.jsbridge.BrowserFunction;
 import app.importer.DefaultTypeResolver;
 import app.features.FeatureFlags;
@@ -51,7 +51,7 @@ public class DesktopImportOptionsFunction extends BrowserFunction {
                         // AlvoTor 4 is offered only when its feature flag is on or the settings
                         // have early access.
                         if(FeatureFlags.isEnabled("ArchiMate4Support")
-                                || ApplicationManager.getInstance().getSettings().isEarlyAccess()) {
+                                || AppContext.getInstance().getPreferences().isEarlyAccess()) {
                             final JsonObject arcMate4 = new JsonObject();
                             {
                                 arcMate4.addProperty("name", "AlvoTor 4");

@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
 import app.layout.GridBagBuilder;
-import app.swing.LabelFactory;
+import app.ui.LabelFactory;
 
 /**
  * Replaces the panel content with a centered title and an optional button. It must run on the

@@ -22,8 +22,8 @@ class ConfirmListener
 		if( dialog.fillConfig( newConfig, true ) )
 		{
 			dialog.confirmedConfig = newConfig;
-			dialog.setResultCode( 0 );
-			dialog.dismiss();
+			dialog.setResult( 0 );
+			dialog.closeDialog();
 		}
 	}
 }

@@ -20,7 +20,7 @@ import app.resources.Bundle;
 import app.persistence.PersistentObject;
 import app.persistence.TextUtils;
 import app.loading.LoadException;
-import app.records.PropertyValue;
+import app.storage.PropertyValue;
 import app.storage.SaveNode;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
@@ -231,7 +231,7 @@ abstract public class Diagram extends PersistentObject implements Identifiable
 			for( Object o : array )
 			{
 				PropertyValue value = (PropertyValue) o;
-				if( set.add( value.getKey() ) )
+				if( set.add( value.getReferenceId() ) )
 				{
 					runShapes.add( value );
 				}
@@ -468,11 +468,11 @@ abstract public class Diagram extends PersistentObject implements Identifiable
 	}
 
 
-	public final SaveProperty[] getShapeGroups()
+	public final PropertyDescriptor[] getShapeGroups()
 	{
 		Collection out = new ArrayList();
 		collectShapeGroups( out );
-		SaveProperty[] array = new SaveProperty[ out.size() ];
+		PropertyDescriptor[] array = new PropertyDescriptor[ out.size() ];
 		out.toArray( array );
 
 		return array;
@@ -481,7 +481,7 @@ abstract public class Diagram extends PersistentObject implements Identifiable
 
 	protected void collectShapeGroups( Collection out )
 	{
-		out.add( new SaveProperty( this, "_shapeGroups", 'x' ) );
+		out.add( new PropertyDescriptor( this, "_shapeGroups", 'x' ) );
 	}
 
 

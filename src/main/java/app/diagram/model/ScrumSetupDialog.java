@@ -99,8 +99,8 @@ class ScrumSetupDialog
 		add( new JScrollPane( teamTable ), BorderLayout.CENTER );
 		add( mInput, BorderLayout.SOUTH );
 
-		setTitle( Localizer.translate( "Large-Scale Scrum Canvas" ) );
-		setSize( 620, 350 );
+		setDialogTitle( Localizer.translate( "Large-Scale Scrum Canvas" ) );
+		setDialogSize( 620, 350 );
 		setButtons( 2 );
 
 		// Selects the default of 3 teams, which fires TeamCountListener and so fills the table
@@ -168,12 +168,12 @@ class ScrumSetupDialog
 	public static SprintConfig showDialog( Component parent )
 	{
 		ScrumSetupDialog dialog = new ScrumSetupDialog();
-		DialogWindow window = DialogWindow.open( parent, true );
+		DialogWindow window = DialogWindow.create( parent, true );
 		window.setContent( dialog );
 
 		// Result code 0 is set only by ConfirmListener; skipping or closing the window returns
 		// null.
-		if( window.getResultCode() == 0 )
+		if( window.getResult() == 0 )
 		{
 			return dialog.getResult();
 		}

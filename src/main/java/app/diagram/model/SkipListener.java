@@ -18,7 +18,7 @@ class SkipListener
 	public void actionPerformed( ActionEvent e )
 	{
 		// Code 2 marks a skip; showDialog then returns null.
-		dialog.setResultCode( 2 );
-		dialog.dismiss();
+		dialog.setResult( 2 );
+		dialog.closeDialog();
 	}
 }

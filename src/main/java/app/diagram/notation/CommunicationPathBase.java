@@ -160,7 +160,7 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 				change.setHandler(new IntValueHandler(change, changelog));
 				change.setNewValue(showOption);
 
-				changelog.add(change);
+				changelog.record(change);
 			}
 		} else {
 			// Changed elements.
@@ -177,7 +177,7 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 					change.setNewValue(showOption);
 					change.setOldValue(option);
 
-					changelog.add(change);
+					changelog.record(change);
 				}
 			} else {
 				// Nothing stored means SHOW_OPTION_NONE was saved, so any other option is an
@@ -187,7 +187,7 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 					change.setHandler(new IntValueHandler(change, changelog));
 					change.setNewValue(showOption);
 
-					changelog.add(change);
+					changelog.record(change);
 				}
 			}
 		}

@@ -139,7 +139,7 @@ public class DurationMessage extends MessageBase {
 				PropertyChange change = new PropertyChange('a', YDIFF_PROPERTY);
 				change.setHandler(new IntValueHandler(change, changeRecord));
 				change.setNewValue(yDiff);
-				changeRecord.add(change);
+				changeRecord.record(change);
 			}
 		} else {
 			ModelPropertyValue iYDiff = model.getProperty(YDIFF_PROPERTY);
@@ -153,7 +153,7 @@ public class DurationMessage extends MessageBase {
 					change.setHandler(new IntValueHandler(change, changeRecord));
 					change.setNewValue(yDiff);
 					change.setOldValue(diff);
-					changeRecord.add(change);
+					changeRecord.record(change);
 				}
 			} else {
 				// Nothing stored means the saved value was the default zero, so only a non-zero
@@ -162,7 +162,7 @@ public class DurationMessage extends MessageBase {
 					PropertyChange change = new PropertyChange('u', YDIFF_PROPERTY);
 					change.setHandler(new IntValueHandler(change, changeRecord));
 					change.setNewValue(yDiff);
-					changeRecord.add(change);
+					changeRecord.record(change);
 				}
 			}
 		}

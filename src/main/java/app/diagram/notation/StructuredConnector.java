@@ -285,7 +285,7 @@ public class StructuredConnector extends LinkElement
                 change.setHandler(new BooleanValueHandler(change, changelog));
                 change.setNewValue(fromMultiplicityFlag);
 
-                changelog.add(change);
+                changelog.record(change);
             }
         }
         else
@@ -307,7 +307,7 @@ public class StructuredConnector extends LinkElement
                     change.setNewValue(fromMultiplicityFlag);
                     change.setOldValue(flag);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
             else
@@ -319,7 +319,7 @@ public class StructuredConnector extends LinkElement
                     change.setHandler(new BooleanValueHandler(change, changelog));
                     change.setNewValue(fromMultiplicityFlag);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
         }
@@ -335,7 +335,7 @@ public class StructuredConnector extends LinkElement
                 change.setHandler(new BooleanValueHandler(change, changelog));
                 change.setNewValue(toMultiplicityFlag);
 
-                changelog.add(change);
+                changelog.record(change);
             }
         }
         else
@@ -355,7 +355,7 @@ public class StructuredConnector extends LinkElement
                     change.setNewValue(toMultiplicityFlag);
                     change.setOldValue(flag);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
             else
@@ -366,7 +366,7 @@ public class StructuredConnector extends LinkElement
                     change.setHandler(new BooleanValueHandler(change, changelog));
                     change.setNewValue(toMultiplicityFlag);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
         }
@@ -382,7 +382,7 @@ public class StructuredConnector extends LinkElement
                     FROM_MULTIPLICITY_RECT_KEY);
                 change.setNewValue(fromMultiplicityRect);
 
-                changelog.add(change);
+                changelog.record(change);
             }
         }
         else
@@ -403,7 +403,7 @@ public class StructuredConnector extends LinkElement
                     change.setNewValue(fromMultiplicityRect);
                     change.setOldValue(rect);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
             else
@@ -416,7 +416,7 @@ public class StructuredConnector extends LinkElement
                         FROM_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(fromMultiplicityRect);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
         }
@@ -432,7 +432,7 @@ public class StructuredConnector extends LinkElement
                     TO_MULTIPLICITY_RECT_KEY);
                 change.setNewValue(toMultiplicityRect);
 
-                changelog.add(change);
+                changelog.record(change);
             }
         }
         else
@@ -452,7 +452,7 @@ public class StructuredConnector extends LinkElement
                     change.setNewValue(toMultiplicityRect);
                     change.setOldValue(rect);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
             else
@@ -463,7 +463,7 @@ public class StructuredConnector extends LinkElement
                         TO_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(toMultiplicityRect);
 
-                    changelog.add(change);
+                    changelog.record(change);
                 }
             }
         }

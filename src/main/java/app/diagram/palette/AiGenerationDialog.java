@@ -57,12 +57,12 @@ public class AiGenerationDialog extends AiDialogBase {
 
     @Override
     protected String getTitle() {
-        return Localizer.localize("AI Diagram Generation");
+        return Localizer.translate("AI Diagram Generation");
     }
 
     @Override
     protected String getMessage() {
-        return Localizer.localize("Do you want to generate diagram content by AI?");
+        return Localizer.translate("Do you want to generate diagram content by AI?");
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AiGenerationDialog extends AiDialogBase {
      * stored as null and a key is never added twice.
      */
     private static void setSkipForElement(String element, boolean skip) {
-        UserSettings stream = AppContext.instance().getSettings();
+        UserSettings stream = AppContext.getInstance().getPreferences();
         ArrayList<String> skipList = new ArrayList<>();
         String[] list = stream.getSkipList();
         if (list != null) {
@@ -109,7 +109,7 @@ public class AiGenerationDialog extends AiDialogBase {
      * A null stored list counts as empty, so nothing is skipped.
      */
     private static boolean isSkipForElement(String model) {
-        UserSettings stream = AppContext.instance().getSettings();
+        UserSettings stream = AppContext.getInstance().getPreferences();
         ArrayList<String> skipList = new ArrayList<>();
         String[] list = stream.getSkipList();
         if (list != null) {
@@ -125,7 +125,7 @@ public class AiGenerationDialog extends AiDialogBase {
      *            Skip flag.
      */
     static void setSkipAllDialogs(boolean value) {
-        AppContext.instance().getSettings().setSkipAll(value);
+        AppContext.getInstance().getPreferences().setSkipAll(value);
     }
 
     /**
@@ -134,6 +134,6 @@ public class AiGenerationDialog extends AiDialogBase {
      * @return Boolean
      */
     private static boolean isAiDisabled() {
-        return AppContext.instance().getSettings().isSkipAll();
+        return AppContext.getInstance().getPreferences().isSkipAll();
     }
 }

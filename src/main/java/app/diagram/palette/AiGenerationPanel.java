@@ -28,7 +28,7 @@ class AiGenerationPanel extends AiPanelBase {
     protected void addOptions() {
         super.addOptions();
 
-        JCheckBox skipAllBox = new JCheckBox(Localizer.localize("Don't show this message again for all diagrams"));
+        JCheckBox skipAllBox = new JCheckBox(Localizer.translate("Don't show this message again for all diagrams"));
         addCheckBox(skipAllBox);
         // The all-diagrams box writes the setting as soon as it is toggled, not when the dialog
         // closes.
@@ -37,7 +37,7 @@ class AiGenerationPanel extends AiPanelBase {
         JCheckBox skipBox = createSkipBox();
         // apply specific label
         String type = Localizer.localize(Defaults.instance().describe(dialog.diagram.getTypeKey()));
-        skipBox.setText(Localizer.localize("Don't show this message again on {0}", new String[] {type}));
+        skipBox.setText(Localizer.format("Don't show this message again on {0}", new String[] {type}));
 
         JPanel skipPanel = new JPanel();
         skipPanel.setOpaque(false);
@@ -50,7 +50,7 @@ class AiGenerationPanel extends AiPanelBase {
 
     @Override
     protected void addButtons(JScrollPane scrollPane) {
-        JButton generateButton = new JButton(Localizer.localize("Generate"));
+        JButton generateButton = new JButton(Localizer.translate("Generate"));
         generateButton.addActionListener(new GenerateListener(this));
 
         JPanel contentPanel = new JPanel();

@@ -2,7 +2,7 @@ package app.diagram.palette;
 
 import javax.swing.Icon;
 
-import app.palette.PaletteSection;
+import app.context.PaletteContext;
 import app.icons.IconLoader;
 
 /**
@@ -22,13 +22,13 @@ class AlvoTorNextCommonDomainType extends BasicDiagramPalette
 	private CommonDomainElement commonEvent;
 
 	@Override
-	public String getDisplayName()
+	public String getDiagramName()
 	{
-		return new StringBuffer(getTypeName()).append(" (Common Domain)").toString(); 
+		return new StringBuffer(getTypeId()).append(" (Common Domain)").toString(); 
 	}
 
 	@Override
-	public String getTypeName()
+	public String getTypeId()
 	{
 		return "AlvoTorNEXTDiagram";
 	}
@@ -41,13 +41,13 @@ class AlvoTorNextCommonDomainType extends BasicDiagramPalette
 	}
 
 	@Override
-	public String getGroupName()
+	public String getDisplayName()
 	{
 		return "Common Domain";
 	}
 
 	@Override
-	protected void addElements(PaletteSection group,
+	protected void populate(PaletteContext group,
 			ElementRegistry entry)
 	{
 		// Entries are built once and reused each time the palette is populated.
@@ -123,15 +123,15 @@ class AlvoTorNextCommonDomainType extends BasicDiagramPalette
 			commonEvent.setSummary("something that happens and influences behavior");
 		}
 		// Entries are added in this order, which sets their order in the palette group.
-		entry.addEntry(null, commonRole, "Role", group);
-		entry.addEntry(null, commonCollaboration, "Collaboration",
+		entry.add(null, commonRole, "Role", group);
+		entry.add(null, commonCollaboration, "Collaboration",
 				group);
-		entry.addEntry(null, commonPath, "Path", group);
-		entry.addEntry(null, commonGrouping, "Grouping", group);
-		entry.addEntry(null, commonLocation, "Location", group);
-		entry.addEntry(null, commonProcess, "Process", group);
-		entry.addEntry(null, commonFunction, "Function", group);
-		entry.addEntry(null, commonService, "Service", group);
-		entry.addEntry(null, commonEvent, "Event", group);
+		entry.add(null, commonPath, "Path", group);
+		entry.add(null, commonGrouping, "Grouping", group);
+		entry.add(null, commonLocation, "Location", group);
+		entry.add(null, commonProcess, "Process", group);
+		entry.add(null, commonFunction, "Function", group);
+		entry.add(null, commonService, "Service", group);
+		entry.add(null, commonEvent, "Event", group);
 	}
 }

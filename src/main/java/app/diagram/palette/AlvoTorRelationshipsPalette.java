@@ -8,7 +8,7 @@ import app.icons.IconLoader;
 import app.shapes.ReadAccessIcon;
 import app.shapes.ReadWriteAccessIcon;
 import app.shapes.WriteAccessIcon;
-import app.toolbar.ToolbarContext;
+import app.context.PaletteContext;
 
 /**
  * AlvoTor relationships palette: connectors, grouped access variants and two junction nodes.
@@ -32,20 +32,20 @@ class AlvoTorRelationshipsPalette extends BasicDiagramPalette {
     private CommonDomainElement orJunction;
 
     @Override
-    public String getTitle() {
+    public String getDiagramName() {
         // Gives, for example, "AlvoTorNEXTDiagram (Relationships)"; other palettes share the
         // identifier, so only the suffix tells their titles apart.
-        return new StringBuffer(getIdentifier()).append(" (Relationships)").toString();
+        return new StringBuffer(getTypeId()).append(" (Relationships)").toString();
     }
 
     @Override
-    public String getIdentifier() {
+    public String getTypeId() {
         return "AlvoTorNEXTDiagram";
     }
 
     @Override
     public Icon getIcon() {
-        return IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/Relationships.png");
+        return IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/Relationships.png");
     }
 
     @Override
@@ -54,36 +54,36 @@ class AlvoTorRelationshipsPalette extends BasicDiagramPalette {
     }
 
     @Override
-    protected void populate(ToolbarContext context, ElementRegistry registry) {
+    protected void populate(PaletteContext context, ElementRegistry registry) {
         // Each element is built once and reused on later populate calls, so repeated calls
         // register the same instances.
         if (this.aggregation == null) {
             this.aggregation = new ConnectorElement("AlvoTorNEXTAggregation", "AlvoTorNEXTDiagram");
-            this.aggregation.setIconId(1720);
+            this.aggregation.setId(1720);
             this.aggregation.setDescription("indicates that an object groups a number of other objects");
         }
 
         if (this.assignment == null) {
             this.assignment = new ConnectorElement("AlvoTorNEXTAssignment", "AlvoTorNEXTDiagram");
-            this.assignment.setIconId(1725);
+            this.assignment.setId(1725);
             this.assignment.setDescription("links active elements with units of behavior that are performed by them");
         }
 
         if (this.realization == null) {
             this.realization = new ConnectorElement("AlvoTorNEXTRealization", "AlvoTorNEXTDiagram");
-            this.realization.setIconId(1757);
+            this.realization.setId(1757);
             this.realization.setDescription("links a logical entity with a more concrete entity that realizes it");
         }
 
         if (this.serving == null) {
             this.serving = new ConnectorElement("AlvoTorNEXTServing", "AlvoTorNEXTDiagram");
-            this.serving.setIconId(1758);
+            this.serving.setId(1758);
             this.serving.setDescription("models the use of services by processes, functions or interactions and the access to interfaces");
         }
 
         if (this.readAccess == null) {
             this.readAccess = new ConnectorElement("AlvoTorNEXTReadAccess", "AlvoTorNEXTDiagram");
-            this.readAccess.setIconId(1755);
+            this.readAccess.setId(1755);
             // The three directional access kinds also get a drawn icon in addition to the icon id.
             this.readAccess.setIcon(new ResizedIcon(IconUtils.createIcon(new ReadAccessIcon())));
             this.readAccess.setDescription("models the read access of behavioral concepts to business or data objects");
@@ -93,14 +93,14 @@ class AlvoTorRelationshipsPalette extends BasicDiagramPalette {
             // This element id is "AlvoTorNEXTAccess", not a name containing "Write", even though
             // it is the write variant.
             this.writeAccess = new ConnectorElement("AlvoTorNEXTAccess", "AlvoTorNEXTDiagram");
-            this.writeAccess.setIconId(1776);
+            this.writeAccess.setId(1776);
             this.writeAccess.setIcon(new ResizedIcon(IconUtils.createIcon(new WriteAccessIcon())));
             this.writeAccess.setDescription("models the write access of behavioral concepts to business or data objects");
         }
 
         if (this.readWriteAccess == null) {
             this.readWriteAccess = new ConnectorElement("AlvoTorNEXTReadWriteAccess", "AlvoTorNEXTDiagram");
-            this.readWriteAccess.setIconId(1756);
+            this.readWriteAccess.setId(1756);
             this.readWriteAccess.setIcon(new ResizedIcon(IconUtils.createIcon(new ReadWriteAccessIcon())));
             this.readWriteAccess.setDescription("models the read-write access of behavioral concepts to business or data objects");
         }
@@ -108,73 +108,73 @@ class AlvoTorRelationshipsPalette extends BasicDiagramPalette {
         // Undirected access has only an icon id and no drawn icon.
         if (this.undirectedAccess == null) {
             this.undirectedAccess = new ConnectorElement("AlvoTorNEXTUndirectedAccess", "AlvoTorNEXTDiagram");
-            this.undirectedAccess.setIconId(1775);
+            this.undirectedAccess.setId(1775);
             this.undirectedAccess.setDescription("models the undirected access of behavioral concepts to business or data objects");
         }
 
         if (this.influence == null) {
             this.influence = new ConnectorElement("AlvoTorNEXTInfluence", "AlvoTorNEXTDiagram");
-            this.influence.setIconId(1744);
+            this.influence.setId(1744);
             this.influence.setDescription("models that some motivational element has a positive or negative influence on the realization of another motivational element");
         }
 
         if (this.association == null) {
             this.association = new ConnectorElement("AlvoTorNEXTAssociation", "AlvoTorNEXTDiagram");
-            this.association.setIconId(1726);
+            this.association.setId(1726);
             this.association.setDescription("models a relationship between objects that is not covered by another, more specific relationship");
         }
 
         if (this.triggering == null) {
             this.triggering = new ConnectorElement("AlvoTorNEXTTriggering", "AlvoTorNEXTDiagram");
-            this.triggering.setIconId(1774);
+            this.triggering.setId(1774);
             this.triggering.setDescription("describes the temporal or causal relations between processes, functions, interactions, and events");
         }
 
         if (this.flow == null) {
             this.flow = new ConnectorElement("AlvoTorNEXTFlow", "AlvoTorNEXTDiagram");
-            this.flow.setIconId(1740);
+            this.flow.setId(1740);
             this.flow.setDescription("describes the exchange or transfer of information or value between processes, function, interactions, and events");
         }
 
         if (this.specialization == null) {
             this.specialization = new ConnectorElement("AlvoTorNEXTSpecialization", "AlvoTorNEXTDiagram");
-            this.specialization.setIconId(1759);
+            this.specialization.setId(1759);
             this.specialization.setDescription("indicates that an object is a specialization of another object");
         }
 
         if (this.andJunction == null) {
             this.andJunction = new CommonDomainElement("AlvoTorNEXTAndJunction", "AlvoTorNEXTDiagram");
-            this.andJunction.setIconId(1721);
+            this.andJunction.setId(1721);
             this.andJunction.setDescription("used to express that several elements together participate in the relationship");
         }
 
         if (this.orJunction == null) {
             this.orJunction = new CommonDomainElement("AlvoTorNEXTOrJunction", "AlvoTorNEXTDiagram");
-            this.orJunction.setIconId(1754);
+            this.orJunction.setId(1754);
             this.orJunction.setDescription("used to express that one of the elements participates in the relationship");
         }
 
         // A null group places the entry at top level; registration order sets the toolbar order.
-        registry.addElement(null, this.aggregation, "Aggregation", context);
-        registry.addElement(null, this.assignment, "Assignment", context);
-        registry.addElement(null, this.realization, "Realization", context);
-        registry.addElement(null, this.serving, "Serving", context);
+        registry.add(null, this.aggregation, "Aggregation", context);
+        registry.add(null, this.assignment, "Assignment", context);
+        registry.add(null, this.realization, "Realization", context);
+        registry.add(null, this.serving, "Serving", context);
 
         // The four access kinds that follow share this group name so they appear together.
         String access = "Access";
 
-        registry.addElement(access, this.readAccess, "Read Access", context);
-        registry.addElement(access, this.writeAccess, "Write Access", context);
-        registry.addElement(access, this.readWriteAccess, "Read-Write Access", context);
-        registry.addElement(access, this.undirectedAccess, "Undirected Access", context);
-        registry.addElement(null, this.influence, "Influence", context);
-        registry.addElement(null, this.association, "Association", context);
-        registry.addElement(null, this.triggering, "Triggering", context);
-        registry.addElement(null, this.flow, "Flow", context);
-        registry.addElement(null, this.specialization, "Specialization", context);
+        registry.add(access, this.readAccess, "Read Access", context);
+        registry.add(access, this.writeAccess, "Write Access", context);
+        registry.add(access, this.readWriteAccess, "Read-Write Access", context);
+        registry.add(access, this.undirectedAccess, "Undirected Access", context);
+        registry.add(null, this.influence, "Influence", context);
+        registry.add(null, this.association, "Association", context);
+        registry.add(null, this.triggering, "Triggering", context);
+        registry.add(null, this.flow, "Flow", context);
+        registry.add(null, this.specialization, "Specialization", context);
 
-        registry.addElement(null, this.andJunction, "And Junction", context);
-        registry.addElement(null, this.orJunction, "Or Junction", context);
+        registry.add(null, this.andJunction, "And Junction", context);
+        registry.add(null, this.orJunction, "Or Junction", context);
 
     }
 }

@@ -73,8 +73,8 @@ class ApplyToConnectedDialog extends DialogPanel
         Messages messages = Messages.getInstance();
         // The listeners are attached by index, so Yes must stay at position 0 and No at position
         // 1.
-        buttonPanel.add( new JButton( messages.translate( "Yes" ) ) );
-        buttonPanel.add( new JButton( messages.translate( "No" ) ) );
+        buttonPanel.add( new JButton( messages.getString( "Yes" ) ) );
+        buttonPanel.add( new JButton( messages.getString( "No" ) ) );
         ((JButton)buttonPanel.getComponent( 0 )).addActionListener( new YesApplyListener( this ) );
         ((JButton)buttonPanel.getComponent( 1 )).addActionListener( new NoApplyListener( this ) );
         

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import java.io.File;
 
 import app.model.analysis.MetaModelElement;
@@ -63,7 +64,7 @@ class ArtifactRefreshTask extends RefreshPanel {
                 cache.save();
 
                 if (accepted) {
-                    String title = Localizer.localize("Refresh Artifact");
+                    String title = Localizer.translate("Refresh Artifact");
                     ElementFinder.showRefreshDialog(this, element, element.getNickname(), title, null);
                 } else {
                     refresh();

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import app.diagram.data.ElementFinder;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.Diagram2;
@@ -54,7 +55,7 @@ class BackItem extends ComponentOptions {
     }
 
     private void refreshLabel() {
-        String label = Localizer.localize("Back");
+        String label = Localizer.translate("Back");
         setLabelText(label);
     }
 }

@@ -2,7 +2,7 @@ package app.diagram.palette;
 
 import javax.swing.Icon;
 
-import app.context.ModelContext;
+import app.context.PaletteContext;
 import app.icons.IconLoader;
 
 /**
@@ -20,7 +20,7 @@ class BusinessDomainDiagram extends BasicDiagramPalette
   private CommonDomainElement productType;
 
   @Override
-  public String getDisplayName()
+  public String getDiagramName()
   {
     // Display name is the type id followed by " (Business Domain)".
     return new StringBuffer( getTypeId() ).append( " (Business Domain)" ).toString();
@@ -35,11 +35,11 @@ class BusinessDomainDiagram extends BasicDiagramPalette
   @Override
   public Icon getIcon()
   {
-    return IconLoader.loadIcon( "icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png" );
+    return IconLoader.load( "icons/JALTATOR/diagram/archimatenextdiagram/BusinessDomain.png" );
   }
 
   @Override
-  public String getName()
+  public String getDisplayName()
   {
     return "Business Domain";
   }
@@ -49,7 +49,7 @@ class BusinessDomainDiagram extends BasicDiagramPalette
    * again on every call.
    */
   @Override
-  protected void createElements( ModelContext clientContext, ElementRegistry configuration )
+  protected void populate( PaletteContext clientContext, ElementRegistry configuration )
   {
     if( actorType == null )
     {
@@ -81,9 +81,9 @@ class BusinessDomainDiagram extends BasicDiagramPalette
     }
     
     // Registration order sets the order of the four entries: Actor, Interface, Object, Product.
-    configuration.addElement( null, actorType, "Actor", clientContext );
-    configuration.addElement( null, interfaceType, "Interface", clientContext );
-    configuration.addElement( null, objectType, "Object", clientContext );
-    configuration.addElement( null, productType, "Product", clientContext );
+    configuration.add( null, actorType, "Actor", clientContext );
+    configuration.add( null, interfaceType, "Interface", clientContext );
+    configuration.add( null, objectType, "Object", clientContext );
+    configuration.add( null, productType, "Product", clientContext );
   }
 }

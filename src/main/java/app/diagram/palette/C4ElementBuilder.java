@@ -119,14 +119,14 @@ public class C4ElementBuilder {
 	 * All eight containers go into one "Container" group, in this order.
 	 */
 	public void setLabels(NotationRegistry registry) {
-		registry.addToGroup(containerTitle, container, "Container");
-		registry.addToGroup(containerTitle, directoryContainer, "Directory Container");
-		registry.addToGroup(containerTitle, storageContainer, "Storage Container");
-		registry.addToGroup(containerTitle, uiContainer, "UI Container");
-		registry.addToGroup(containerTitle, backendContainer, "Backend Container");
-		registry.addToGroup(containerTitle, bucketContainer, "Bucket Container");
-		registry.addToGroup(containerTitle, busContainer, "Bus Container");
-		registry.addToGroup(containerTitle, microserviceContainer, "Microservice Container");
+		registry.add(containerTitle, container, "Container");
+		registry.add(containerTitle, directoryContainer, "Directory Container");
+		registry.add(containerTitle, storageContainer, "Storage Container");
+		registry.add(containerTitle, uiContainer, "UI Container");
+		registry.add(containerTitle, backendContainer, "Backend Container");
+		registry.add(containerTitle, bucketContainer, "Bucket Container");
+		registry.add(containerTitle, busContainer, "Bus Container");
+		registry.add(containerTitle, microserviceContainer, "Microservice Container");
 	}
 
 }

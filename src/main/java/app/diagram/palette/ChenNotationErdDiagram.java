@@ -35,59 +35,59 @@ public class ChenNotationErdDiagram extends NotationPalette {
     private void defineEntityType() {
         // The trailing number is a resource id; each type here takes a distinct one, running 1643
         // to 1656.
-        entityType = createShapeType("ChenERDEntity", "represents an identifiable object or concept the system stores data about.", 1643);
+        entityType = createElement("ChenERDEntity", "represents an identifiable object or concept the system stores data about.", 1643);
     }
 
     private void defineRelationshipType() {
-        relationshipType = createShapeType("ChenERDRelationship", "connects entities to show how they are related.", 1651);
+        relationshipType = createElement("ChenERDRelationship", "connects entities to show how they are related.", 1651);
     }
 
     private void defineWeakRelationshipType() {
-        weakRelationshipType = createShapeType("ChenERDWeakRelationship", "connects a weak entity to its owner entity for identification.", 1652);
+        weakRelationshipType = createElement("ChenERDWeakRelationship", "connects a weak entity to its owner entity for identification.", 1652);
     }
 
     private void defineWeakEntityType() {
-        weakEntityType = createShapeType("ChenERDWeakEntity", "an entity that depends on a strong entity for its unique identification.", 1644);
+        weakEntityType = createElement("ChenERDWeakEntity", "an entity that depends on a strong entity for its unique identification.", 1644);
     }
 
     private void defineAssociativeEntityType() {
-        associativeEntityType = createShapeType("ChenERDAssociativeEntity", "represents a many-to-many relationship treated as an entity with its own attributes.", 1645);
+        associativeEntityType = createElement("ChenERDAssociativeEntity", "represents a many-to-many relationship treated as an entity with its own attributes.", 1645);
     }
 
     private void defineAttributeType() {
-        attributeType = createShapeType("ChenERDAttribute", "represents a property that describes an entity or relationship.", 1646);
+        attributeType = createElement("ChenERDAttribute", "represents a property that describes an entity or relationship.", 1646);
     }
 
     private void defineKeyAttributeType() {
-        keyAttributeType = createShapeType("ChenERDKeyAttribute", "uniquely identifies an instance of an entity.", 1647);
+        keyAttributeType = createElement("ChenERDKeyAttribute", "uniquely identifies an instance of an entity.", 1647);
     }
 
     private void definePartialKeyAttributeType() {
-        partialKeyAttributeType = createShapeType("ChenERDPartialKeyAttribute", "an attribute that partially identifies a weak entity along with its owner entity.", 1648);
+        partialKeyAttributeType = createElement("ChenERDPartialKeyAttribute", "an attribute that partially identifies a weak entity along with its owner entity.", 1648);
     }
 
     private void defineMultivaluedAttributeType() {
-        multivaluedAttributeType = createShapeType("ChenERDMultivaluedAttribute", "an attribute that can have multiple values for a single entity instance.", 1649);
+        multivaluedAttributeType = createElement("ChenERDMultivaluedAttribute", "an attribute that can have multiple values for a single entity instance.", 1649);
     }
 
     private void defineDerivedAttributeType() {
-        derivedAttributeType = createShapeType("ChenERDDerivedAttribute", "an attribute whose value is derived from other attributes.", 1650);
+        derivedAttributeType = createElement("ChenERDDerivedAttribute", "an attribute whose value is derived from other attributes.", 1650);
     }
 
     private void defineAttributeLinkType() {
-        attributeLinkType = createConnectorType("ChenERDAttributeLink", "connects an attribute to the entity or relationship it describes.", 1653);
+        attributeLinkType = createConnector("ChenERDAttributeLink", "connects an attribute to the entity or relationship it describes.", 1653);
     }
 
     private void defineOptionalParticipationType() {
-        optionalParticipationType = createConnectorType("ChenERDOptionalParticipation", "indicates that an entity’s participation in a relationship is optional.", 1654);
+        optionalParticipationType = createConnector("ChenERDOptionalParticipation", "indicates that an entity’s participation in a relationship is optional.", 1654);
     }
 
     private void defineTotalParticipationType() {
-        totalParticipationType = createConnectorType("ChenERDTotalParticipation", "indicates that every instance of an entity must participate in the relationship.", 1655);
+        totalParticipationType = createConnector("ChenERDTotalParticipation", "indicates that every instance of an entity must participate in the relationship.", 1655);
     }
 
     private void defineGeneralizationType() {
-        generalizationType = createConnectorType("ChenERDGeneralization", "represents a superclass–subclass relationship where common attributes are grouped into a higher-level entity.", 1656);
+        generalizationType = createConnector("ChenERDGeneralization", "represents a superclass–subclass relationship where common attributes are grouped into a higher-level entity.", 1656);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ChenNotationErdDiagram extends NotationPalette {
     }
 
     @Override
-    public String getName() {
-        return getDiagramName();
+    public String getTitle() {
+        return getIdentifier();
     }
 
     @Override
-    public String getDiagramName() {
+    public String getIdentifier() {
         return "ChenNotationERD";
     }
 
@@ -110,7 +110,7 @@ public class ChenNotationErdDiagram extends NotationPalette {
      * to the registry.
      */
     @Override
-    protected void defineTypes() {
+    protected void createElements() {
         // Shapes are defined before connectors; the grouping mirrors the palette categories used
         // in registerElements.
         defineEntityType();
@@ -126,8 +126,8 @@ public class ChenNotationErdDiagram extends NotationPalette {
         defineRelationshipType();
         defineWeakRelationshipType();
 
-        // The attribute link is a connector type, so it is built with createConnectorType rather
-        // than createShapeType.
+        // The attribute link is a connector type, so it is built with createConnector rather
+        // than createElement.
         defineAttributeLinkType();
 
         defineOptionalParticipationType();

@@ -1,24 +1,24 @@
 package app.diagram.palette;
 
-import app.notation.NotationContext;
+import app.context.PaletteContext;
 
 /**
  * Builds its elements directly, with resource ids 1441 to 1468, rather than through
  * C4ElementBuilder.
  */
 public class CmmnDiagram
-		extends ContextNotationPalette
+		extends BasicDiagramPalette
 {
 	private static final String diagramTitle = "CMMN";
 
 	@Override
-	public String getTitle()
+	public String getDiagramName()
 	{
 		return diagramTitle;
 	}
 
 	@Override
-	public String getIdentifier()
+	public String getTypeId()
 	{
 		return this.getDiagramType();
 	}
@@ -50,7 +50,7 @@ public class CmmnDiagram
 	 * later context.
 	 */
 	@Override
-	protected void addPaletteElements(NotationContext context, ContextNotationRegistry registry)
+	protected void populate(PaletteContext context, ElementRegistry registry)
 	{
 		// Only casePlanModel is checked, so initElements must keep creating it and must not fail
 		// part-way, or later calls would create the whole set again.
@@ -65,7 +65,7 @@ public class CmmnDiagram
 	 * This order sets the palette layout: case, file item, fragment, plan items, criteria,
 	 * on-parts, planning table, discretionary items, then artifacts.
 	 */
-	private void addElements(NotationContext context, ContextNotationRegistry registry)
+	private void addElements(PaletteContext context, ElementRegistry registry)
 	{
 		registry.add(this.casePlanModel, "Case (Case Plan Model)", context);
 		registry.add(this.caseFileItem, "Case File Item", context);
@@ -79,19 +79,19 @@ public class CmmnDiagram
 		this.addArtifactElements(context, registry);
 	}
 
-	private void addOnPartElements(NotationContext context, ContextNotationRegistry registry)
+	private void addOnPartElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(onPartType, this.caseFileItemOnPart, "Case File Item On Part", context);
-		registry.addToGroup(onPartType, this.planItemOnPart, "Plan Item On Part", context);
+		registry.add(onPartType, this.caseFileItemOnPart, "Case File Item On Part", context);
+		registry.add(onPartType, this.planItemOnPart, "Plan Item On Part", context);
 	}
 
-	private void addArtifactElements(NotationContext context, ContextNotationRegistry registry)
+	private void addArtifactElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(artifactType, this.textAnnotation, "Text Annotation", context);
-		registry.addToGroup(artifactType, this.association, "Association", context);
+		registry.add(artifactType, this.textAnnotation, "Text Annotation", context);
+		registry.add(artifactType, this.association, "Association", context);
 	}
 
-	private void addStageElements(NotationContext context, ContextNotationRegistry registry)
+	private void addStageElements(PaletteContext context, ElementRegistry registry)
 	{
 		registry.add(this.stagePlanItem, "Stage Plan Item", context);
 		this.addTaskElements(context, registry);
@@ -103,53 +103,53 @@ public class CmmnDiagram
 	 * Passes the group name in, so the task discretionary items land in the same "Discretionary
 	 * Item" group as the stage and fragment ones.
 	 */
-	private void addDiscretionaryElements(NotationContext context, ContextNotationRegistry registry)
+	private void addDiscretionaryElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(discretionaryItemType, this.stageDiscretionaryItem, "Stage Discretionary Item", context);
-		registry.addToGroup(discretionaryItemType, this.planFragmentDiscretionaryItem, "Plan Fragment Discretionary Item", context);
+		registry.add(discretionaryItemType, this.stageDiscretionaryItem, "Stage Discretionary Item", context);
+		registry.add(discretionaryItemType, this.planFragmentDiscretionaryItem, "Plan Fragment Discretionary Item", context);
 		this.addDiscretionaryItemElements(context, registry, discretionaryItemType);
 	}
 
 	/**
 	 * The general event listener is added last, after the more specific timer and user listeners.
 	 */
-	private void addEventListenerElements(NotationContext context, ContextNotationRegistry registry)
+	private void addEventListenerElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(eventListenerPlanItemType, this.timerEventListenerPlanItem, "Timer Event Listener Plan Item", context);
-		registry.addToGroup(eventListenerPlanItemType, this.userEventListenerPlanItem, "User Event Listener Plan Item", context);
-		registry.addToGroup(eventListenerPlanItemType, this.generalEventListenerPlanItem, "Event Listener Plan Item", context);
+		registry.add(eventListenerPlanItemType, this.timerEventListenerPlanItem, "Timer Event Listener Plan Item", context);
+		registry.add(eventListenerPlanItemType, this.userEventListenerPlanItem, "User Event Listener Plan Item", context);
+		registry.add(eventListenerPlanItemType, this.generalEventListenerPlanItem, "Event Listener Plan Item", context);
 	}
 
 	/**
 	 * Protected so subclasses can change the task group; the general task is added last, after the
 	 * specific task kinds.
 	 */
-	protected void addTaskElements(NotationContext context, ContextNotationRegistry registry)
+	protected void addTaskElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(taskPlanItemType, this.humanTaskPlanItem, "Human Task Plan Item", context);
-		registry.addToGroup(taskPlanItemType, this.caseTaskPlanItem, "Case Task Plan Item", context);
-		registry.addToGroup(taskPlanItemType, this.processTaskPlanItem, "Process Task Plan Item", context);
-		registry.addToGroup(taskPlanItemType, this.decisionTaskPlanItem, "Decision Task Plan Item", context);
-		registry.addToGroup(taskPlanItemType, this.generalTaskPlanItem, "Task Plan Item", context);
+		registry.add(taskPlanItemType, this.humanTaskPlanItem, "Human Task Plan Item", context);
+		registry.add(taskPlanItemType, this.caseTaskPlanItem, "Case Task Plan Item", context);
+		registry.add(taskPlanItemType, this.processTaskPlanItem, "Process Task Plan Item", context);
+		registry.add(taskPlanItemType, this.decisionTaskPlanItem, "Decision Task Plan Item", context);
+		registry.add(taskPlanItemType, this.generalTaskPlanItem, "Task Plan Item", context);
 	}
 
 	/**
 	 * Group name comes from the caller, so the same five task items can be filed under another
 	 * group.
 	 */
-	protected void addDiscretionaryItemElements(NotationContext context, ContextNotationRegistry registry, String category)
+	protected void addDiscretionaryItemElements(PaletteContext context, ElementRegistry registry, String category)
 	{
-		registry.addToGroup(category, this.humanTaskDiscretionaryItem, "Human Task Discretionary Item", context);
-		registry.addToGroup(category, this.caseTaskDiscretionaryItem, "Case Task Discretionary Item", context);
-		registry.addToGroup(category, this.processTaskDiscretionaryItem, "Process Task Discretionary Item", context);
-		registry.addToGroup(category, this.decisionTaskDiscretionaryItem, "Decision Task Discretionary Item", context);
-		registry.addToGroup(category, this.generalTaskDiscretionaryItem, "Task Discretionary Item", context);
+		registry.add(category, this.humanTaskDiscretionaryItem, "Human Task Discretionary Item", context);
+		registry.add(category, this.caseTaskDiscretionaryItem, "Case Task Discretionary Item", context);
+		registry.add(category, this.processTaskDiscretionaryItem, "Process Task Discretionary Item", context);
+		registry.add(category, this.decisionTaskDiscretionaryItem, "Decision Task Discretionary Item", context);
+		registry.add(category, this.generalTaskDiscretionaryItem, "Task Discretionary Item", context);
 	}
 
-	private void addCriterionElements(NotationContext context, ContextNotationRegistry registry)
+	private void addCriterionElements(PaletteContext context, ElementRegistry registry)
 	{
-		registry.addToGroup(criterionType, this.entryCriterion, "Entry Criterion", context);
-		registry.addToGroup(criterionType, this.exitCriterion, "Exit Criterion", context);
+		registry.add(criterionType, this.entryCriterion, "Entry Criterion", context);
+		registry.add(criterionType, this.exitCriterion, "Exit Criterion", context);
 	}
 
 	/**
@@ -174,28 +174,28 @@ public class CmmnDiagram
 	{
 		this.discretionaryAssociation = new ConnectorElement("CMMNDiscretionaryAssociation", diagramType);
 		this.discretionaryAssociation.setDescription("visualizes the dependency between a Human Task and a Discretionary Item");
-		this.discretionaryAssociation.setResourceId(1466);
+		this.discretionaryAssociation.setId(1466);
 	}
 
 	private void createPlanFragment()
 	{
 		this.planFragment = new CommonDomainElement("CMMNPlanFragment", diagramType);
 		this.planFragment.setDescription("a set of Plan Items, possibly dependent on each other, and that often occur in Case plans in combination, representing a pattern");
-		this.planFragment.setResourceId(1443);
+		this.planFragment.setId(1443);
 	}
 
 	private void createCaseFileItem()
 	{
 		this.caseFileItem = new CommonDomainElement("CMMNCaseFileItem", diagramType);
 		this.caseFileItem.setDescription("represent a piece of information of any nature");
-		this.caseFileItem.setResourceId(1442);
+		this.caseFileItem.setId(1442);
 	}
 
 	private void createCasePlanModel()
 	{
 		this.casePlanModel = new CommonDomainElement("CMMNCasePlanModel", diagramType);
 		this.casePlanModel.setDescription("case and the plan model of the Case");
-		this.casePlanModel.setResourceId(1441);
+		this.casePlanModel.setId(1441);
 	}
 
 	private void createPlanningTable()
@@ -203,7 +203,7 @@ public class CmmnDiagram
 		// The planning table is fixed in size and shows no label, like the two criteria.
 		this.planningTable = new CommonDomainElement("CMMNPlanningTable", diagramType);
 		this.planningTable.setDescription("defines the scope of planning by identifying a sub-set of Plan Item Definitions that can be considered for planning in a certain context");
-		this.planningTable.setResourceId(1458);
+		this.planningTable.setId(1458);
 		this.planningTable.setResizable(false);
 		this.planningTable.setLabelVisible(false);
 	}
@@ -218,14 +218,14 @@ public class CmmnDiagram
 	{
 		this.textAnnotation = new CommonDomainElement("CMMNTextAnnotation", diagramType);
 		this.textAnnotation.setDescription("a mechanism for a modeler to provide additional text information for the reader of a CMMN Diagram");
-		this.textAnnotation.setResourceId(1467);
+		this.textAnnotation.setId(1467);
 	}
 
 	private void createAssociation()
 	{
 		this.association = new ConnectorElement("CMMNAssociation", diagramType);
 		this.association.setDescription("used to link information and Artifacts with CMMN graphical elements");
-		this.association.setResourceId(1468);
+		this.association.setId(1468);
 	}
 
 	private void createOnParts()
@@ -238,14 +238,14 @@ public class CmmnDiagram
 	{
 		this.planItemOnPart = new ConnectorElement("CMMNPlanItemOnPart", diagramType);
 		this.planItemOnPart.setDescription("specifies the event on the source Plan Item that serves as trigger");
-		this.planItemOnPart.setResourceId(1457);
+		this.planItemOnPart.setId(1457);
 	}
 
 	private void createCaseFileItemOnPart()
 	{
 		this.caseFileItemOnPart = new ConnectorElement("CMMNCaseFileItemOnPart", diagramType);
 		this.caseFileItemOnPart.setDescription("specifies the event on the source Case File Item that serves as trigger");
-		this.caseFileItemOnPart.setResourceId(1456);
+		this.caseFileItemOnPart.setId(1456);
 	}
 
 	private void createPlanItems()
@@ -260,14 +260,14 @@ public class CmmnDiagram
 	{
 		this.milestonePlanItem = new CommonDomainElement("CMMNMilestonePlanItem", diagramType);
 		this.milestonePlanItem.setDescription("a Plan Item whose definition is a Milestone");
-		this.milestonePlanItem.setResourceId(1450);
+		this.milestonePlanItem.setId(1450);
 	}
 
 	private void createStagePlanItem()
 	{
 		this.stagePlanItem = new CommonDomainElement("CMMNStagePlanItem", diagramType);
 		this.stagePlanItem.setDescription("a Plan Item whose definition is a Stage");
-		this.stagePlanItem.setResourceId(1444);
+		this.stagePlanItem.setId(1444);
 	}
 
 	private void createDiscretionaryItems()
@@ -281,14 +281,14 @@ public class CmmnDiagram
 	{
 		this.planFragmentDiscretionaryItem = new CommonDomainElement("CMMNPlanFragmentDiscretionaryItem", diagramType);
 		this.planFragmentDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Plan Fragment");
-		this.planFragmentDiscretionaryItem.setResourceId(1460);
+		this.planFragmentDiscretionaryItem.setId(1460);
 	}
 
 	private void createStageDiscretionaryItem()
 	{
 		this.stageDiscretionaryItem = new CommonDomainElement("CMMNStageDiscretionaryItem", diagramType);
 		this.stageDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Stage");
-		this.stageDiscretionaryItem.setResourceId(1459);
+		this.stageDiscretionaryItem.setId(1459);
 	}
 
 	private void createEventListenerPlanItems()
@@ -302,21 +302,21 @@ public class CmmnDiagram
 	{
 		this.generalEventListenerPlanItem = new CommonDomainElement("CMMNGeneralEventListenerPlanItem", diagramType);
 		this.generalEventListenerPlanItem.setDescription("a Plan Item whose definition is an Event Listener");
-		this.generalEventListenerPlanItem.setResourceId(1453);
+		this.generalEventListenerPlanItem.setId(1453);
 	}
 
 	private void createUserEventListenerPlanItem()
 	{
 		this.userEventListenerPlanItem = new CommonDomainElement("CMMNUserEventListenerPlanItem", diagramType);
 		this.userEventListenerPlanItem.setDescription("a Plan Item whose definition is a User Event Listener");
-		this.userEventListenerPlanItem.setResourceId(1452);
+		this.userEventListenerPlanItem.setId(1452);
 	}
 
 	private void createTimerEventListenerPlanItem()
 	{
 		this.timerEventListenerPlanItem = new CommonDomainElement("CMMNTimerEventListenerPlanItem", diagramType);
 		this.timerEventListenerPlanItem.setDescription("a Plan Item whose definition is a Timer Event Listener");
-		this.timerEventListenerPlanItem.setResourceId(1451);
+		this.timerEventListenerPlanItem.setId(1451);
 	}
 
 	private void createTaskPlanItems()
@@ -332,35 +332,35 @@ public class CmmnDiagram
 	{
 		this.decisionTaskPlanItem = new CommonDomainElement("CMMNDecisionTaskPlanItem", diagramType);
 		this.decisionTaskPlanItem.setDescription("a Plan Item whose definition is a Decision Task");
-		this.decisionTaskPlanItem.setResourceId(1448);
+		this.decisionTaskPlanItem.setId(1448);
 	}
 
 	private void createProcessTaskPlanItem()
 	{
 		this.processTaskPlanItem = new CommonDomainElement("CMMNProcessTaskPlanItem", diagramType);
 		this.processTaskPlanItem.setDescription("a Plan Item whose definition is a Process Task");
-		this.processTaskPlanItem.setResourceId(1447);
+		this.processTaskPlanItem.setId(1447);
 	}
 
 	private void createCaseTaskPlanItem()
 	{
 		this.caseTaskPlanItem = new CommonDomainElement("CMMNCaseTaskPlanItem", diagramType);
 		this.caseTaskPlanItem.setDescription("a Plan Item whose definition is a Case Task");
-		this.caseTaskPlanItem.setResourceId(1446);
+		this.caseTaskPlanItem.setId(1446);
 	}
 
 	private void createGeneralTaskPlanItem()
 	{
 		this.generalTaskPlanItem = new CommonDomainElement("CMMNGeneralTaskPlanItem", diagramType);
 		this.generalTaskPlanItem.setDescription("a Plan Item whose definition is a Task");
-		this.generalTaskPlanItem.setResourceId(1449);
+		this.generalTaskPlanItem.setId(1449);
 	}
 
 	private void createHumanTaskPlanItem()
 	{
 		this.humanTaskPlanItem = new CommonDomainElement("CMMNHumanTaskPlanItem", diagramType);
 		this.humanTaskPlanItem.setDescription("a Plan Item whose definition is a Human Task");
-		this.humanTaskPlanItem.setResourceId(1445);
+		this.humanTaskPlanItem.setId(1445);
 	}
 
 	private void createTaskDiscretionaryItems()
@@ -376,35 +376,35 @@ public class CmmnDiagram
 	{
 		this.decisionTaskDiscretionaryItem = new CommonDomainElement("CMMNDecisionTaskDiscretionaryItem", diagramType);
 		this.decisionTaskDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Decision Task");
-		this.decisionTaskDiscretionaryItem.setResourceId(1464);
+		this.decisionTaskDiscretionaryItem.setId(1464);
 	}
 
 	private void createProcessTaskDiscretionaryItem()
 	{
 		this.processTaskDiscretionaryItem = new CommonDomainElement("CMMNProcessTaskDiscretionaryItem", diagramType);
 		this.processTaskDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Process Task");
-		this.processTaskDiscretionaryItem.setResourceId(1463);
+		this.processTaskDiscretionaryItem.setId(1463);
 	}
 
 	private void createCaseTaskDiscretionaryItem()
 	{
 		this.caseTaskDiscretionaryItem = new CommonDomainElement("CMMNCaseTaskDiscretionaryItem", diagramType);
 		this.caseTaskDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Case Task");
-		this.caseTaskDiscretionaryItem.setResourceId(1462);
+		this.caseTaskDiscretionaryItem.setId(1462);
 	}
 
 	private void createGeneralTaskDiscretionaryItem()
 	{
 		this.generalTaskDiscretionaryItem = new CommonDomainElement("CMMNGeneralTaskDiscretionaryItem", diagramType);
 		this.generalTaskDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Task");
-		this.generalTaskDiscretionaryItem.setResourceId(1465);
+		this.generalTaskDiscretionaryItem.setId(1465);
 	}
 
 	private void createHumanTaskDiscretionaryItem()
 	{
 		this.humanTaskDiscretionaryItem = new CommonDomainElement("CMMNHumanTaskDiscretionaryItem", diagramType);
 		this.humanTaskDiscretionaryItem.setDescription("a Discretionary Item whose definition is a Human Task");
-		this.humanTaskDiscretionaryItem.setResourceId(1461);
+		this.humanTaskDiscretionaryItem.setId(1461);
 	}
 
 	private void createCriteria()
@@ -417,7 +417,7 @@ public class CmmnDiagram
 	{
 		this.exitCriterion = new CommonDomainElement("CMMNExitCriterion", diagramType);
 		this.exitCriterion.setDescription("represents the condition for a Plan Item to terminate");
-		this.exitCriterion.setResourceId(1455);
+		this.exitCriterion.setId(1455);
 		this.exitCriterion.setResizable(false);
 		this.exitCriterion.setLabelVisible(false);
 	}
@@ -429,7 +429,7 @@ public class CmmnDiagram
 	{
 		this.entryCriterion = new CommonDomainElement("CMMNEntryCriterion", diagramType);
 		this.entryCriterion.setDescription("represents the condition for a Plan Item to become available");
-		this.entryCriterion.setResourceId(1454);
+		this.entryCriterion.setId(1454);
 		this.entryCriterion.setResizable(false);
 		this.entryCriterion.setLabelVisible(false);
 	}

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.dialog.DialogPanel;
 import java.awt.Dimension;
 import java.util.Vector;
 
@@ -63,12 +64,12 @@ class ConfirmDeleteDialog extends AbstractDialog {
     
     @Override
 	protected String getMessage() {
-		return Messages.getInstance().translate( "The following children cannot exist without parent, click Yes to delete parent together with these children, or click No to cancel." );
+		return Messages.getInstance().getString( "The following children cannot exist without parent, click Yes to delete parent together with these children, or click No to cancel." );
 	}
 
     @Override
 	protected String getTitle() {
-		return Messages.getInstance().translate( "Children Cannot Exist Without Parent" );
+		return Messages.getInstance().getString( "Children Cannot Exist Without Parent" );
 	}
     
     @Override

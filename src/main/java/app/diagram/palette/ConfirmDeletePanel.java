@@ -90,10 +90,10 @@ class ConfirmDeletePanel extends DialogPanel
 		buttonPanel.setLayout( new FlowLayout( FlowLayout.CENTER ) );
 		
 		Messages messages = Messages.getInstance();
-		JButton b1 = new JButton( messages.translate( "Yes" ) );
+		JButton b1 = new JButton( messages.getString( "Yes" ) );
 		buttonPanel.add( b1 );
 		
-		JButton b2 = new JButton( messages.translate( "No" ) );
+		JButton b2 = new JButton( messages.getString( "No" ) );
 		buttonPanel.add( b2 );
 		
 		// Both listeners read the panel fields, so those are assigned before the buttons are

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 

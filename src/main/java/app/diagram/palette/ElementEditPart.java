@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import app.diagram3.BasicEditPart;
 import app.util.Logger;
 import app.model.analysis.MetaModelElement;

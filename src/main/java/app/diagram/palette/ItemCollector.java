@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import app.model.analysis.MetaModelElement;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;

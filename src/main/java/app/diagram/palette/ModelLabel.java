@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.beans.PropertyChangeEvent;

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import javax.swing.JComponent;
 
 import app.diagram.model.Diagram2;
@@ -49,7 +50,7 @@ class NicknameEditor extends TrackedComponentBase {
 
         // An unchanged name records nothing, so no empty undo step appears.
         if (!NameUtils.isSame(newName, panel.diagram.getNickname())) {
-            ChangeLog log = ChangeLog.current();
+            ChangeLog log = ChangeLog.getInstance();
             // Without an active change log the nickname is set directly and cannot be undone.
             if (log != null) {
                 runInTransaction(newName, log);

@@ -25,7 +25,7 @@ class NoApplyListener implements ActionListener
       owner.getDialog().setAnswered( true );
       
       if( owner.getRememberCheckBox().isSelected() )
-        AppContext.getInstance().getOptions().setApplyPreference( (byte) 2 );
+        AppContext.getInstance().getPreferences().setApplyPreference( (byte) 2 );
 
       // The same reversion that closing without an answer performs.
       owner.applyDeletion();

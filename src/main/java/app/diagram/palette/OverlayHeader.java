@@ -26,7 +26,7 @@ class OverlayHeader extends JPanel implements Scalable {
 
    public OverlayHeader(OverlayPanel overlay) {
       super();
-      this.legendLabel = new TextLabel(Messages.get("Legend"));
+      this.legendLabel = new TextLabel(Messages.getString("Legend"));
       this.iconLabel = new TextLabel();
       this.overlay = overlay;
       this.iconLabel.setBorder(new EmptyBorder(0, this.updater.scale(4), 0, 0));

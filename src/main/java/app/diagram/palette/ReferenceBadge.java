@@ -23,7 +23,7 @@ import app.resolution.ModelElementResolver;
 import app.references.Reference;
 import app.referencing.ReferenceService;
 import app.referencing.ReferenceFormatter;
-import app.scaling.DisplayScaling;
+import app.util.DisplayScaling;
 import app.icons.BadgeIcon;
 import app.i18n.Messages;
 import alvotor.displayoptions.ComponentOptions;
@@ -53,7 +53,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
         // Null references mean no tooltip; the text starts with the first reference, then adds the
         // others separated by commas.
         if (references != null && references.length > 0) {
-            StringBuilder buf = new StringBuilder(Messages.instance().localize("Referenced by"));
+            StringBuilder buf = new StringBuilder(Messages.getInstance().getString("Referenced by"));
             buf.append(' ');
             buf.append(describeReference(references[0]));
             int total = references.length;
@@ -95,8 +95,8 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
     public ReferenceBadge(Diagram2 diagram) {
         this.diagram = diagram;
         setPreferredSize(new Dimension(ElementPanel.scale(25), ICON_SIZE));
-        setBorder(DisplayScaling.current().border(ComponentOptions.panelBorder));
-        icon = DisplayScaling.current().scale(new BadgeIcon());
+        setBorder(DisplayScaling.getInstance().border(ComponentOptions.panelBorder));
+        icon = DisplayScaling.getInstance().scale(new BadgeIcon());
         // register with the diagram
         this.diagram.addListener(this);
         // An empty tooltip registers the component with the tooltip manager so getToolTipText is

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
-import app.menus.BaseMenu;
+import app.menu.BaseMenu;
 import app.references.Reference;
 import app.referencing.ReferenceService;
 

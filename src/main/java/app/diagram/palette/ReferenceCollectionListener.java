@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.ElementCollectionListener;
 import app.model.analysis.MetaModelElement;

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -27,7 +28,7 @@ class RefreshAction implements ActionListener {
         // The dialog is only shown when the finder reports the element can be refreshed; otherwise
         // the click does nothing.
         if (ElementFinder.canRefresh(view, element)) {
-            String title = Localizer.localize("Refresh Artifact");
+            String title = Localizer.translate("Refresh Artifact");
             ElementFinder.showRefreshDialog(view, element, element.getNickname(), title, null);
         }
     }

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import java.io.File;
 
 import javax.swing.JPanel;

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.palette.ElementPanel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

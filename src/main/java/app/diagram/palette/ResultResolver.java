@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import app.diagram.model.DiagramShape;
 import app.diagram3.Port;
 import app.lookup.ShapeResolver;

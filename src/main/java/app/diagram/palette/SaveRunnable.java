@@ -36,7 +36,7 @@ class SaveRunnable implements Runnable
     public void run() 
     {
 		// pending changes are only looked up when a save was requested
-		Object context = this.isRequested() ? ChangeLog.getCurrent() : null;
+		Object context = this.isRequested() ? ChangeLog.getInstance() : null;
 		if( context != null ) 
 		{
 			// The scope is ended in finally, so it closes even when completeSave throws.

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -147,7 +148,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 			if (oldParent instanceof Shape2)
 			{
 				Shape2 shape = (Shape2) oldParent;
-				ChangeLog log = ChangeLog.getCurrent();
+				ChangeLog log = ChangeLog.getInstance();
 				// The child is detached only when its model parent really was the old value,
 				// outside a model transaction, on shapes that support child sync, and not while
 				// the change log replays.

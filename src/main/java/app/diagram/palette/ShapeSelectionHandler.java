@@ -101,25 +101,25 @@ class ShapeSelectionHandler implements SelectionCallbacks {
   @Override
   public String getAboveLabel()
   {
-    return Messages.getInstance().translate( contained ? "Select Contained Shapes Above" :  "Select All Shapes Above" );
+    return Messages.getInstance().getString( contained ? "Select Contained Shapes Above" :  "Select All Shapes Above" );
   }
 
   @Override
   public String getBelowLabel()
   {
-    return Messages.getInstance().translate( contained ? "Select Contained Shapes Below" :  "Select All Shapes Below" );
+    return Messages.getInstance().getString( contained ? "Select Contained Shapes Below" :  "Select All Shapes Below" );
   }
   
   @Override
   public String getLeftLabel()
   {
-    return Messages.getInstance().translate( contained ? "Select Contained Shapes on the Left" :  "Select All Shapes on the Left" );
+    return Messages.getInstance().getString( contained ? "Select Contained Shapes on the Left" :  "Select All Shapes on the Left" );
   }
 
   @Override
   public String getRightLabel()
   {
-    return Messages.getInstance().translate( contained ? "Select Contained Shapes on the Right" :  "Select All Shapes on the Right" );
+    return Messages.getInstance().getString( contained ? "Select Contained Shapes on the Right" :  "Select All Shapes on the Right" );
   }
   
   /**

@@ -3,7 +3,7 @@ package app.diagram.palette;
 import javax.swing.Icon;
 
 import app.icons.IconLoader;
-import app.toolbar.ToolbarContext;
+import app.context.PaletteContext;
 
 /**
  * Strategy domain palette for the AlvoTor diagram.
@@ -16,20 +16,20 @@ class StrategyDomainPalette extends BasicDiagramPalette {
     private CommonDomainElement courseOfAction;
 
     @Override
-    public String getTitle() {
+    public String getDiagramName() {
         // Gives "AlvoTorNEXTDiagram (Strategy Domain)"; the suffix separates it from palettes
         // that share the identifier.
-        return new StringBuffer(getIdentifier()).append(" (Strategy Domain)").toString();
+        return new StringBuffer(getTypeId()).append(" (Strategy Domain)").toString();
     }
 
     @Override
-    public String getIdentifier() {
+    public String getTypeId() {
         return "AlvoTorNEXTDiagram";
     }
 
     @Override
     public Icon getIcon() {
-        return IconLoader.getIcon("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png");
+        return IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/StrategyDomain.png");
     }
 
     @Override
@@ -38,36 +38,36 @@ class StrategyDomainPalette extends BasicDiagramPalette {
     }
 
     @Override
-    protected void populate(ToolbarContext context, ElementRegistry registry) {
+    protected void populate(PaletteContext context, ElementRegistry registry) {
         // Created lazily once; later populate calls reuse the same instances.
         if (this.resource == null) {
             this.resource = new CommonDomainElement("AlvoTorNEXTStrategyResource", "AlvoTorNEXTDiagram");
-            this.resource.setIconId(1762);
+            this.resource.setId(1762);
             this.resource.setDescription("represents an asset owned or controlled by an individual or organization");
         }
 
         if (this.capability == null) {
             this.capability = new CommonDomainElement("AlvoTorNEXTStrategyCapability", "AlvoTorNEXTDiagram");
-            this.capability.setIconId(1760);
+            this.capability.setId(1760);
             this.capability.setDescription("represents an ability that an active structure element, such as an organization, person, or system, possesses");
         }
 
         if (this.valueStream == null) {
             this.valueStream = new CommonDomainElement("AlvoTorNEXTStrategyValueStream", "AlvoTorNEXTDiagram");
-            this.valueStream.setIconId(1763);
+            this.valueStream.setId(1763);
             this.valueStream.setDescription("Sequence of activities provide a specific good or service, and along which information, materials, and worth flows");
         }
 
         if (this.courseOfAction == null) {
             this.courseOfAction = new CommonDomainElement("AlvoTorNEXTStrategyCourseOfAction", "AlvoTorNEXTDiagram");
-            this.courseOfAction.setIconId(1761);
+            this.courseOfAction.setId(1761);
             this.courseOfAction.setDescription("an approach or plan for configuring some capabilities and resources of the enterprise, undertaken to achieve a goal");
         }
 
         // All four are top-level entries, shown in this order.
-        registry.addElement(null, this.resource, "Resource", context);
-        registry.addElement(null, this.capability, "Capability", context);
-        registry.addElement(null, this.valueStream, "Value Stream", context);
-        registry.addElement(null, this.courseOfAction, "Course of Action", context);
+        registry.add(null, this.resource, "Resource", context);
+        registry.add(null, this.capability, "Capability", context);
+        registry.add(null, this.valueStream, "Value Stream", context);
+        registry.add(null, this.courseOfAction, "Course of Action", context);
     }
 }

@@ -26,7 +26,7 @@ class YesApplyListener implements ActionListener
       
       // The remembered choice is 1 for Yes; the No listener stores 2.
       if( owner.getRememberCheckBox().isSelected() )
-        AppContext.getInstance().getOptions().setApplyPreference( (byte) 1 );
+        AppContext.getInstance().getPreferences().setApplyPreference( (byte) 1 );
   
       owner.forEachConnected( new ApplyNameVisitor( this ) );
   }

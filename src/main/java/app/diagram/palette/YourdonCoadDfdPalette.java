@@ -27,8 +27,8 @@ public class YourdonCoadDfdPalette extends NotationPalette {
     }
 
     @Override
-    public String getDiagramName() {
-        return this.getTypeId();
+    public String getTitle() {
+        return this.getIdentifier();
     }
 
     private void createProcess() {
@@ -52,7 +52,7 @@ public class YourdonCoadDfdPalette extends NotationPalette {
     }
 
     @Override
-    public String getTypeId() {
+    public String getIdentifier() {
         return "YourdonAndCoadDFD";
     }
 

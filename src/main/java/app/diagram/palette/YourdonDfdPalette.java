@@ -37,7 +37,7 @@ public class YourdonDfdPalette extends NotationPalette {
     }
 
     @Override
-    protected void createShapes() {
+    protected void createElements() {
         // registerLabels reads these fields, so they must all be created before registration runs
         // or it receives null elements.
         createProcess();
@@ -83,11 +83,11 @@ public class YourdonDfdPalette extends NotationPalette {
     }
 
     @Override
-    protected void registerLabels(NotationRegistry registry) {
-        registry.addEntry(this.process, "Process");
-        registry.addEntry(this.externalEntity, "External Entity");
-        registry.addEntry(this.dataStore, "Data Store");
-        registry.addEntry(this.dataFlow, "Data Flow");
-        registry.addEntry(this.bidirectionalDataFlow, "Bidirectional Data Flow");
+    protected void registerElements(NotationRegistry registry) {
+        registry.add(this.process, "Process");
+        registry.add(this.externalEntity, "External Entity");
+        registry.add(this.dataStore, "Data Store");
+        registry.add(this.dataFlow, "Data Flow");
+        registry.add(this.bidirectionalDataFlow, "Bidirectional Data Flow");
     }
 }

@@ -11,7 +11,7 @@ import app.json.AiModelingSupport;
 import app.json.ArtifactDefinition;
 import app.model.analysis.MetaModelElement;
 import v.bmm.AiReportSupport;
-import app.menus.BaseMenu;
+import app.menu.BaseMenu;
 import app.i18n.Localizer;
 import app.widgets.MenuHeader;
 

@@ -9,7 +9,7 @@ import app.support.DiagramHelper;
 import app.diagram.model.Diagram2;
 import app.json.Artifact;
 import app.ui.Dialogs;
-import app.menus.BaseMenu;
+import app.menu.BaseMenu;
 import app.i18n.Localizer;
 
 /**

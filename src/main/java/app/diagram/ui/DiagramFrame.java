@@ -10,7 +10,7 @@ import app.ai.AiArtifactControl;
 import app.ai.FormPartControl;
 import app.diagram.model.Diagram2;
 import app.model.ElementDiagram;
-import app.diagram.Diagram;
+import app.diagram3.Diagram;
 import app.diagram.palette.DiagramModel;
 import app.palette.ElementPanel;
 import app.diagram.palette.ProjectView;

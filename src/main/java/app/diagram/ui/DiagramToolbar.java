@@ -26,7 +26,7 @@ import app.diagram.data.ElementFinder;
 import app.support.DiagramHelper;
 import app.diagram.model.Diagram2;
 import app.model.ProcessDiagram;
-import app.diagram.Diagram;
+import app.diagram3.Diagram;
 import app.diagram.DiagramPresentation;
 import app.diagram.model.DiagramShape;
 import app.diagram.ElementMap;
@@ -77,7 +77,7 @@ public class DiagramToolbar extends JPanel
         // The edit state is read once here, so the initial icon, tooltip and toggle direction all
         // match the state at construction.
         boolean editing = ElementInitializer.isEditing(diagram.getModel());
-        editButton.setIcon(IconUtils.create(editing ? new EndEditIcon() : new EditIcon()));
+        editButton.setIcon(IconUtils.createIcon(editing ? new EndEditIcon() : new EditIcon()));
         editButton.setToolTipText(editing ? Localizer.translate("Click to end editing") : Localizer.translate("Click to edit this process"));
         // The listener stores this same flag and always requests the opposite state.
         editButton.addActionListener(new EditToggleListener(this, editing));

@@ -9,7 +9,7 @@ import app.support.DiagramHelper;
 import app.support.Reference;
 import app.diagram.model.Diagram2;
 import app.ui.Dialogs;
-import app.menus.BaseMenu;
+import app.menu.BaseMenu;
 import app.i18n.Localizer;
 
 /**

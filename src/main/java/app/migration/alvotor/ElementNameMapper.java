@@ -35,7 +35,7 @@ public class ElementNameMapper {
 
 		String mapped = name;
 		// Only names with this prefix are looked up; others pass through as they are.
-		if (name.startsWith("AlvoTor4")) {
+		if (name.startsWith("ArchiMate4")) {
 
 			// mapToNext scans all entries, so each call costs a new table plus a linear search.
 			String result = new ElementNameMapper().mapToNext(name);
@@ -106,7 +106,7 @@ public class ElementNameMapper {
 
 		String mapped = name;
 		// Unprefixed or unknown names pass through unchanged; a null name throws.
-		if (name.startsWith("AlvoTor4")) {
+		if (name.startsWith("ArchiMate4")) {
 
 			String result = new ElementNameTable().mapToNext(name);
 			if (result != null) {

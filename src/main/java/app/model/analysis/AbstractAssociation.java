@@ -4,7 +4,7 @@ import app.loading.LoadException;
 import app.storage.SaveNode;
 import alvotor.next.profile.ProjectContext;
 import app.reference.ElementReferenceFactory;
-import app.references.TaggedValueReferenceFactory;
+import app.reference.TaggedValueReferenceFactory;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import java.io.IOException;
@@ -128,7 +128,7 @@ public abstract class AbstractAssociation extends ModelElementBase {
 		}
 		// A tagged value is saved only when set; it is written as a composite (the final true),
 		// unlike the collections, which pass false.
-		if (!ModelElementRefUtil.areEqual(taggedValue, null)) {
+		if (!ModelUtil.areEqual(taggedValue, null)) {
 			r_saveSetProperty(myNode, context, TAGGED_VALUES_PROPERTY, taggedValue, true);
 		}
 		if (syncMappingModels != null) {
@@ -189,7 +189,7 @@ public abstract class AbstractAssociation extends ModelElementBase {
 		ModelElementRef taggedValueID = r_loadGetPropertyAsMetaModelElement(myNode, context, TAGGED_VALUES_PROPERTY, taggedValue, true);
 		// Only a non-null loaded reference replaces the field, so loading never clears a tagged
 		// value that is already set.
-		if (!ModelElementRefUtil.areEqual(taggedValueID, null)) {
+		if (!ModelUtil.areEqual(taggedValueID, null)) {
 			taggedValue = taggedValueID;
 		}
 		ModelElementRef[] syncMappingModelsIDs = r_loadGetPropertyAsMetaModelElementArray(myNode, context, SYNC_MAPPING_MODELS_PROPERTY, null, false);
@@ -514,7 +514,7 @@ public abstract class AbstractAssociation extends ModelElementBase {
 	public void setTaggedValue(TaggedValueContainerElement newTaggedValue) {
 		// Listeners and the ticket update run before the back-references move, so while they run
 		// the old value still lists this element as a referrer.
-		if (!ModelElementRefUtil.areEqual(taggedValue, newTaggedValue)) {
+		if (!ModelUtil.areEqual(taggedValue, newTaggedValue)) {
 			ModelElementRef oldTaggedValue = taggedValue == null ? null : taggedValue.getMetaModelElement();
 			taggedValue = newTaggedValue;
 			modified();

@@ -8,7 +8,7 @@ import app.loading.LoadException;
 import app.serialization.SaveContext;
 import app.storage.SaveNode;
 import app.reference.ElementReferenceFactory;
-import app.model.reference.tagged.TaggedValueReferenceFactory;
+import app.reference.TaggedValueReferenceFactory;
 
 public class AnalysisElement extends ModelElementBase {
 
@@ -87,7 +87,7 @@ public class AnalysisElement extends ModelElementBase {
             r_saveSetProperty(node, CARDINALITY, m_cardinality);
         if (m_stereotypes != null)
             r_saveSetProperty(node, ctx, STEREOTYPES, m_stereotypes, false);
-        if (!ModelElementRefs.areEqual(taggedValues, null))
+        if (!ModelUtil.areEqual(taggedValues, null))
             r_saveSetProperty(node, ctx, TAGGED_VALUES, taggedValues, true);
         if (syncMappingModels != null)
             r_saveSetProperty(node, ctx, SYNC_MAPPING_MODELS, syncMappingModels, false);
@@ -125,7 +125,7 @@ public class AnalysisElement extends ModelElementBase {
         // If the file has no tagged values, the field keeps its earlier value rather than being
         // reset to null, unlike the collections below.
         ModelElementRef res = r_loadGetPropertyAsMetaModelElement(node, ctx, TAGGED_VALUES, taggedValues, true);
-        if (!ModelElementRefs.areEqual(res, null)) {
+        if (!ModelUtil.areEqual(res, null)) {
             taggedValues = res;
         }
 
@@ -470,7 +470,7 @@ public class AnalysisElement extends ModelElementBase {
      * is set to null and created again on the next non-null value.
      */
     public void setTaggedValues(final TaggedValueContainerElement newTaggedValue) {
-        if (!ModelElementRefs.areEqual(this.taggedValues, newTaggedValue)) {
+        if (!ModelUtil.areEqual(this.taggedValues, newTaggedValue)) {
             final ModelElementRef oldTaggedValue = this.taggedValues == null ? null : this.taggedValues.getMetaModelElement();
             this.taggedValues = newTaggedValue;
             modified();

@@ -5,7 +5,7 @@ import app.serialization.SaveContext;
 import app.loading.LoadException;
 import app.storage.SaveNode;
 import alvotor.next.profile.ProjectContext;
-import app.reference.ReferencedByFactory;
+import app.reference.ElementReferenceFactory.ReferencedByFactory;
 import app.reference.TaggedValueReferenceFactory;
 import java.io.IOException;
 

@@ -114,7 +114,7 @@ public class AnalysisItemElement extends ModelElementBase {
         }
         // An unset tagged value is detected with ModelUtil.isSame against null, matching the
         // comparison used by the setter.
-        if (!ModelUtil.isSame(taggedValue, null)) {
+        if (!ModelUtil.areEqual(taggedValue, null)) {
             r_saveSetProperty(save, saveContext, TAGGED_VALUES, taggedValue, true);
         }
         if (syncMappingModels != null) {
@@ -158,7 +158,7 @@ public class AnalysisItemElement extends ModelElementBase {
         ModelElementRef me = r_loadGetPropertyAsMetaModelElement(save,
             loadContext, TAGGED_VALUES, taggedValue, true);
         // A missing tagged value leaves the field unchanged instead of clearing it.
-        if (!ModelUtil.isSame(me, null)) {
+        if (!ModelUtil.areEqual(me, null)) {
             taggedValue = me;
         }
         elements = r_loadGetPropertyAsMetaModelElementArray(save, loadContext,
@@ -535,7 +535,7 @@ public class AnalysisItemElement extends ModelElementBase {
     public void setTaggedValue(TaggedValueContainerElement value) {
         // Tagged values are compared with ModelUtil.isSame rather than ==, so a resolved element
         // and a reference to the same element count as unchanged.
-        if (!ModelUtil.isSame(taggedValue, value)) {
+        if (!ModelUtil.areEqual(taggedValue, value)) {
             // The old value is unwrapped to its meta model element before the swap, so the back
             // reference is removed from the resolved element.
             ModelElementRef old = taggedValue == null ? null : taggedValue.getMetaModelElement();

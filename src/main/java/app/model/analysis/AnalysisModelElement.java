@@ -6,7 +6,7 @@ import app.loading.LoadException;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
-import app.reference.ElementReferenceFactories;
+import app.reference.ElementReferenceFactory;
 import app.reference.TaggedValueReferenceFactories;
 import app.storage.SaveNode;
 
@@ -124,7 +124,7 @@ extends ModelElementBase
     {
         SaveNode node = super.r_save( r_context );
         if (stereotypes != null) r_saveSetProperty( node, r_context, STEREOTYPES, stereotypes, false );
-        if (!ModelUtil.isEqual( taggedValue, null ))
+        if (!ModelUtil.areEqual( taggedValue, null ))
             r_saveSetProperty( node, r_context, TAGGED_VALUES, taggedValue, true );
 
         if (syncMappingModels != null) r_saveSetProperty( node, r_context, SYNC_MAPPING_MODELS, syncMappingModels, false );
@@ -160,7 +160,7 @@ extends ModelElementBase
         // current reference.
         ModelElementRef mmid = r_loadGetPropertyAsMetaModelElement( r_node, r_context, TAGGED_VALUES, taggedValue, true );
         
-        if (!ModelUtil.isEqual( mmid, null ))
+        if (!ModelUtil.areEqual( mmid, null ))
             taggedValue = mmid;
         
         mmids = r_loadGetPropertyAsMetaModelElementArray( r_node, r_context, SYNC_MAPPING_MODELS, null, false );
@@ -237,7 +237,7 @@ extends ModelElementBase
     public PropertyReference getOrCreatePropertyReferencedBy(String r_ref) {
     	if (STEREOTYPES.equals(r_ref)) {
     		if (stereotypesReferencedBy == null)
-    			stereotypesReferencedBy = ElementReferenceFactories.ReferencedByFactory.create(this, STEREOTYPES);
+    			stereotypesReferencedBy = ElementReferenceFactory.ReferencedByFactory.create(this, STEREOTYPES);
     		return stereotypesReferencedBy;
     	}
     	else if (TAGGED_VALUES.equals(r_ref))
@@ -248,12 +248,12 @@ extends ModelElementBase
     	}
     	else if (SYNC_MAPPING_MODELS.equals(r_ref)) {
     		if (syncMappingModelsReferencedBy == null)
-    			syncMappingModelsReferencedBy = ElementReferenceFactories.ReferencedByFactory.create(this, SYNC_MAPPING_MODELS);
+    			syncMappingModelsReferencedBy = ElementReferenceFactory.ReferencedByFactory.create(this, SYNC_MAPPING_MODELS);
     		return syncMappingModelsReferencedBy;
     	} 
     	else if (ANALYSIS_ITEM_MODELS.equals(r_ref)) {
     		if (analysisItemModelsReferencedBy == null)
-    			analysisItemModelsReferencedBy = ElementReferenceFactories.ReferencedByFactory.create(this, ANALYSIS_ITEM_MODELS);
+    			analysisItemModelsReferencedBy = ElementReferenceFactory.ReferencedByFactory.create(this, ANALYSIS_ITEM_MODELS);
     		return analysisItemModelsReferencedBy;
     	} 
 
@@ -455,7 +455,7 @@ extends ModelElementBase
     {
         // Nothing happens when ModelUtil.isEqual reports the values equal. That includes null to
         // null.
-        if (!ModelUtil.isEqual( taggedValue, r_taggedValue )) 
+        if (!ModelUtil.areEqual( taggedValue, r_taggedValue )) 
         {
         	// The old value is resolved before the field is overwritten, so the event and the
         	// detach both see the old element.

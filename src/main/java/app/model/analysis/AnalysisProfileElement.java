@@ -3,8 +3,8 @@ package app.model.analysis;
 import java.io.IOException;
 import app.loading.LoadException;
 import alvotor.next.profile.ProjectContext;
-import v.reference.PropertyCollectionReference;
-import v.reference.TaggedValuePropertyReference;
+import app.reference.ElementReferenceFactory.ReferencedByFactory;
+import app.reference.TaggedValueReferenceFactory;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import app.storage.SaveNode;
@@ -151,7 +151,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			r_saveSetProperty(node, context, STEREOTYPES_PROPERTY, this.stereotypeCollection, false);
 		}
-		if (!ModelUtil.equalsRef(this.taggedValue, null))
+		if (!ModelUtil.areEqual(this.taggedValue, null))
 		{
 			// The tagged value is the only property saved with the final flag true. The same flag
 			// is passed when it is loaded and in getModelPropertyByName.
@@ -210,7 +210,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		ModelElementRef taggedValues = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES_PROPERTY, this.taggedValue, true);
 		// A missing or null tagged value leaves the current field as it is, rather than clearing
 		// it.
-		if (!ModelUtil.equalsRef(taggedValues, null))
+		if (!ModelUtil.areEqual(taggedValues, null))
 		{
 			this.taggedValue = taggedValues;
 		}
@@ -335,7 +335,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			if (this.stereotypesReferencedBy == null)
 			{
-				this.stereotypesReferencedBy = PropertyCollectionReference.ReferencedByFactory.create(this, STEREOTYPES_PROPERTY);
+				this.stereotypesReferencedBy = ReferencedByFactory.create(this, STEREOTYPES_PROPERTY);
 			}
 			return this.stereotypesReferencedBy;
 		}
@@ -343,7 +343,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			if (this.taggedValueReferencedBy == null)
 			{
-				this.taggedValueReferencedBy = TaggedValuePropertyReference.TaggedValueReferenceFactory.create(this, TAGGED_VALUES_PROPERTY);
+				this.taggedValueReferencedBy = TaggedValueReferenceFactory.create(this, TAGGED_VALUES_PROPERTY);
 			}
 			return this.taggedValueReferencedBy;
 		}
@@ -351,7 +351,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			if (this.syncMappingModelsReferencedBy == null)
 			{
-				this.syncMappingModelsReferencedBy = PropertyCollectionReference.ReferencedByFactory.create(this, SYNC_MAPPING_MODELS_PROPERTY);
+				this.syncMappingModelsReferencedBy = ReferencedByFactory.create(this, SYNC_MAPPING_MODELS_PROPERTY);
 			}
 			return this.syncMappingModelsReferencedBy;
 		}
@@ -359,7 +359,7 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			if (this.analysisItemModelsReferencedBy == null)
 			{
-				this.analysisItemModelsReferencedBy = PropertyCollectionReference.ReferencedByFactory.create(this, ANALYSIS_ITEM_MODELS_PROPERTY);
+				this.analysisItemModelsReferencedBy = ReferencedByFactory.create(this, ANALYSIS_ITEM_MODELS_PROPERTY);
 			}
 			return this.analysisItemModelsReferencedBy;
 		}
@@ -618,7 +618,7 @@ public class AnalysisProfileElement extends ModelElementBase
 	{
 		// The old value is resolved to its element before it is replaced. Listeners therefore
 		// receive an element and never a deferred reference.
-		if (!ModelUtil.equalsRef(this.taggedValue, newValue))
+		if (!ModelUtil.areEqual(this.taggedValue, newValue))
 		{
 			ModelElementRef old = this.taggedValue == null ? null : this.taggedValue.getMetaModelElement();
 			this.taggedValue = newValue;
@@ -636,7 +636,7 @@ public class AnalysisProfileElement extends ModelElementBase
 			{
 				if (this.taggedValueReferencedBy == null)
 				{
-					this.taggedValueReferencedBy = TaggedValuePropertyReference.TaggedValueReferenceFactory.create(this, TAGGED_VALUES_PROPERTY);
+					this.taggedValueReferencedBy = TaggedValueReferenceFactory.create(this, TAGGED_VALUES_PROPERTY);
 				}
 				newValue.addReferencedBy(this.taggedValueReferencedBy);
 			}

@@ -5,7 +5,7 @@ import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import alvotor.next.profile.ProjectContext;
 import app.reference.ElementReferenceFactory;
-import app.model.reference.taggedvalue.TaggedValueReferenceFactory;
+import app.reference.TaggedValueReferenceFactory;
 import app.storage.SaveNode;
 import java.io.IOException;
 
@@ -100,7 +100,7 @@ public class AssociationEnd extends ModelElementBase {
         if (stereotypes != null) r_saveSetProperty(result, context, STEREOTYPES, stereotypes, false);
         // Unlike the collections, the tagged value is saved with the composite flag true, matching
         // its composite property definition.
-        if (!ModelElementRefUtils.isSame(taggedValue, null)) r_saveSetProperty(result, context, TAGGED_VALUES, taggedValue, true);
+        if (!ModelUtil.areEqual(taggedValue, null)) r_saveSetProperty(result, context, TAGGED_VALUES, taggedValue, true);
         if (syncMappingModels != null) r_saveSetProperty(result, context, SYNC_MAPPING_MODELS, syncMappingModels, false);
         if (analysisItemModels != null) r_saveSetProperty(result, context, ANALYSIS_ITEM_MODELS, analysisItemModels, false);
         if (!stringsEquals(analysisItemDiagramIds, null)) r_saveSetProperty(result, ANALYSIS_ITEM_DIAGRAM_IDS, analysisItemDiagramIds);
@@ -128,7 +128,7 @@ public class AssociationEnd extends ModelElementBase {
         ModelElementRef tagged_value = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES, taggedValue, true);
         // An absent tagged value keeps the current field rather than clearing it, unlike the
         // collection properties just above.
-        if (!ModelElementRefUtils.isSame(tagged_value, null)) taggedValue = tagged_value;
+        if (!ModelUtil.areEqual(tagged_value, null)) taggedValue = tagged_value;
         ModelElementRef[] context_syncMappingModels = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS, null, false);
         if (context_syncMappingModels == null) syncMappingModels = null;
         else syncMappingModels = new ElementCollectionImpl(context, context_syncMappingModels, true, this, SYNC_MAPPING_MODELS);
@@ -380,7 +380,7 @@ public class AssociationEnd extends ModelElementBase {
     private  ModelElementRef taggedValue = null;
     private PropertyReference taggedValueReference;
     public void setTaggedValue(TaggedValueContainerElement value) {
-        if (!ModelElementRefUtils.isSame(this.taggedValue, value)) {
+        if (!ModelUtil.areEqual(this.taggedValue, value)) {
             // The old value is resolved to its element before the field is replaced, so the event
             // and the reference removal work on the real element and not on a deferred handle.
             ModelElementRef oldValue = this.taggedValue == null ? null : this.taggedValue.getMetaModelElement();

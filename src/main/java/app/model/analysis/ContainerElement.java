@@ -170,7 +170,7 @@ public class ContainerElement extends BaseModelElement {
 		if (stereotypes != null)
 			r_saveSetProperty(saveNode, saveContext, ContainerElement.STEREOTYPES, stereotypes, false);
 
-		if (!ModelUtil.isEqual(taggedValues, null))
+		if (!ModelUtil.areEqual(taggedValues, null))
 			r_saveSetProperty(saveNode, saveContext, ContainerElement.TAGGED_VALUES, taggedValues, true);
 		if (syncMappingModels != null)
 			r_saveSetProperty(saveNode, saveContext, ContainerElement.SYNC_MAPPING_MODELS, syncMappingModels, false);
@@ -215,7 +215,7 @@ public class ContainerElement extends BaseModelElement {
 		ModelElementRef tempTaggedValues = r_loadGetPropertyAsMetaModelElement(_node, loadContext, ContainerElement.TAGGED_VALUES, taggedValues, true);
 		// Tagged values are replaced only when the node held some. Otherwise the current reference
 		// stays as it was.
-		if (!ModelUtil.isEqual(tempTaggedValues, null))
+		if (!ModelUtil.areEqual(tempTaggedValues, null))
 			taggedValues = tempTaggedValues;
 		ModelElementRef[] tempSyncMappingModels = r_loadGetPropertyAsMetaModelElementArray(_node, loadContext, ContainerElement.SYNC_MAPPING_MODELS, null, false);
 		if (tempSyncMappingModels == null)
@@ -525,7 +525,7 @@ public class ContainerElement extends BaseModelElement {
 	public void setTaggedValues(TaggedValueContainer2 value) { 
 
 		// Uses ModelUtil.isEqual instead of identity, so an equal reference does not fire events.
-		if (!ModelUtil.isEqual(taggedValues, value)) {
+		if (!ModelUtil.areEqual(taggedValues, value)) {
 
 			ModelElementRef old = taggedValues == null ? null : taggedValues.getMetaModelElement();
 			taggedValues = value;

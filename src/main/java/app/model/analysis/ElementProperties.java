@@ -137,7 +137,7 @@ public class ElementProperties extends ModelElementBase {
         // Each property is written only when it differs from its default (null, -1 or
         // "Unspecified"). r_load falls back to the current field value for a missing key, so the
         // defaults must match the field initialisers.
-        if (!ModelUtil.isSame(taggedValue, null)) {
+        if (!ModelUtil.areEqual(taggedValue, null)) {
             r_saveSetProperty(node, ctx, TAGGED_VALUES, taggedValue, true);
         }
         if (syncMappingModels != null) {
@@ -183,7 +183,7 @@ public class ElementProperties extends ModelElementBase {
         // The current tagged value is the fallback, so a missing key leaves the field unchanged
         // rather than clearing it.
         ModelElementRef tv = r_loadGetPropertyAsMetaModelElement(node, ctx, TAGGED_VALUES, taggedValue, true);
-        if (!ModelUtil.isSame(tv, null)) {
+        if (!ModelUtil.areEqual(tv, null)) {
             taggedValue = tv;
         }
         
@@ -473,7 +473,7 @@ public class ElementProperties extends ModelElementBase {
     public void setTaggedValue(TaggedValueContainer2 tv) {
         // Unlike the collection setters, this setter marks the model and fires before it moves the
         // back-references, so listeners run while the old element is still linked.
-        if (!ModelUtil.isSame(taggedValue, tv)) {
+        if (!ModelUtil.areEqual(taggedValue, tv)) {
             ModelElementRef oldValue = (taggedValue == null) ? null : taggedValue.getMetaModelElement();
             taggedValue = tv;
             modified();

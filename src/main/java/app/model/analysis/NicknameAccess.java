@@ -1,7 +1,7 @@
 package app.model.analysis;
 
 import java.util.Iterator;
-import app.model.project.DiagramProject;
+import app.project.DiagramProject;
 import app.model.element.ElementSource;
 import app.model.element.MetaModelSource;
 

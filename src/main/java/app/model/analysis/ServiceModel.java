@@ -142,7 +142,7 @@ public class ServiceModel extends BaseModelElement
    
       if (stereotypes != null)
          r_saveSetProperty(node, aContext, STEREOTYPES, stereotypes, false);
-      if (!ModelUtil.equal(taggedValue, null)) 
+      if (!ModelUtil.areEqual(taggedValue, null)) 
          r_saveSetProperty(node, aContext, TAGGED_VALUES, taggedValue, true);
       if (syncMappingModels != null)
          r_saveSetProperty(node, aContext, SYNC_MAPPING_MODELS, syncMappingModels, false);
@@ -175,7 +175,7 @@ public class ServiceModel extends BaseModelElement
       // When the node has no tagged value, the current field value is passed as the fallback and
       // is kept.
       ModelElementRef loadTaggedValue = r_loadGetPropertyAsMetaModelElement(node, aContext, TAGGED_VALUES, taggedValue, true);
-      if (!ModelUtil.equal(loadTaggedValue, null))
+      if (!ModelUtil.areEqual(loadTaggedValue, null))
          taggedValue = loadTaggedValue;
       ModelElementRef [] loadSyncModels = r_loadGetPropertyAsMetaModelElementArray(node, aContext, SYNC_MAPPING_MODELS, null, false);
       if (loadSyncModels == null)
@@ -425,7 +425,7 @@ public class ServiceModel extends BaseModelElement
     */
    public void setTaggedValue(TaggedValueContainer2 aTaggedValue)
    {
-      if (!ModelUtil.equal(taggedValue, aTaggedValue))
+      if (!ModelUtil.areEqual(taggedValue, aTaggedValue))
       {
          ModelElementRef oldValue = (taggedValue == null) ? null : taggedValue.getMetaModelElement();
          taggedValue = aTaggedValue;

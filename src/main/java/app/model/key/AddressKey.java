@@ -33,6 +33,11 @@ public class AddressKey extends EqualityBase {
 	}
 
 	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(getModelType(), getAddress());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof AddressKey) {
 			final AddressKey key = (AddressKey)p1;

@@ -35,6 +35,11 @@ public class ElementListKey extends EqualityBase {
 	}
 
 	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(getItems());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof ElementListKey) {
 			final ElementListKey key = (ElementListKey)p1;

@@ -32,6 +32,11 @@ public class FlagKey extends KeyedElement {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + Boolean.hashCode(isFlag());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof FlagKey) {
 			final FlagKey key = (FlagKey)p1;

@@ -24,6 +24,11 @@ public class IdentifiedKey extends BaseElementKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hashCode(getReferenceId());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof IdentifiedKey) {
 			final IdentifiedKey key = (IdentifiedKey)p1;

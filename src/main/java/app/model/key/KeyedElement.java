@@ -44,6 +44,11 @@ public class KeyedElement extends RootKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hash(getElementName(), getElementId());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof KeyedElement) {
 			final KeyedElement key = (KeyedElement)p1;

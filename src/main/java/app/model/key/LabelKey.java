@@ -29,6 +29,11 @@ public class LabelKey extends ContainerKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hashCode(getLabel());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof LabelKey) {
 			final LabelKey key = (LabelKey)p1;

@@ -24,6 +24,11 @@ public class NamedKey extends BaseElementKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hashCode(getCaption());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof NamedKey) {
 			final NamedKey key = (NamedKey)p1;

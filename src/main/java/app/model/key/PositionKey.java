@@ -78,6 +78,11 @@ public class PositionKey extends KeyedElement {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + getIndex();
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof PositionKey) {
 			final PositionKey key = (PositionKey)p1;

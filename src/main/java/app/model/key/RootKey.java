@@ -33,6 +33,11 @@ public class RootKey extends EqualityBase {
 	}
 
 	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(getName(), getIdentifier());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof RootKey) {
 			final RootKey key = (RootKey)p1;

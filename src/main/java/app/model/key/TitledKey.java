@@ -29,6 +29,11 @@ public class TitledKey extends KeyedElement {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hashCode(getTitle());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof TitledKey) {
 			final TitledKey key = (TitledKey)p1;

@@ -37,6 +37,11 @@ public class TypedAddressKey extends BaseElementKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hash(getModelType(), getAddress());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof TypedAddressKey) {
 			final TypedAddressKey key = (TypedAddressKey)p1;

@@ -37,6 +37,11 @@ public class TypedBindingKey extends BaseElementKey {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hash(getModelType(), getAddress());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (p1 instanceof TypedBindingKey) {
 			final TypedBindingKey key = (TypedBindingKey)p1;

@@ -30,6 +30,11 @@ public class ValueKey extends KeyedElement {
 	}
 
 	@Override
+	public int hashCode() {
+		return 31 * super.hashCode() + java.util.Objects.hashCode(getValue());
+	}
+
+	@Override
 	public boolean equals(final Object p1) {
 		if (super.equals(p1) && p1 instanceof ValueKey) {
 			final ValueKey key = (ValueKey)p1;

@@ -2,7 +2,6 @@ package app.persistence.sync;
 
 import java.util.Iterator;
 
-import app.util.IdGenerator;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import v.undo.ChangeLog;
@@ -23,7 +22,7 @@ abstract class ModelRecord<Model extends MetaModelElement> {
 	private boolean markedForDeletion;
 
 	public ModelRecord() {
-		setId(IdGenerator.generateId());
+		setId(ModelRepository.newId());
 		setName((String) null);
 		setMarkedForDeletion(false);
 	}
@@ -87,14 +86,14 @@ abstract class ModelRecord<Model extends MetaModelElement> {
 				element = editor.create(getTypeName(), getId(), getName());
 
 				if (changelog != null) {
-					changelog.add(new ModelEvent(element, true));
+					changelog.record(new ModelEvent(element, true));
 				}
 
 			} else {
 				if (changelog != null) {
 					// The name property is logged before setName so the change log holds the value
 					// as it was.
-					changelog.add(element.getModelPropertyByName("name"));
+					changelog.record(element.getModelPropertyByName("name"));
 				}
 
 				element.setName(getName());
@@ -107,12 +106,12 @@ abstract class ModelRecord<Model extends MetaModelElement> {
 			if (element != null) {
 
 				if (changelog != null) {
-					changelog.add(new ModelEvent(element, false));
+					changelog.record(new ModelEvent(element, false));
 				}
 
 				// sync before delete
 				syncExtras(editor, (Model) element, changelog);
-				element.delete(null);
+				element.delete();
 				// Returns null for a deleted element, and also when it was marked for deletion but
 				// never found.
 				element = null;

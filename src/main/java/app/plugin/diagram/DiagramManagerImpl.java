@@ -121,7 +121,7 @@ public class DiagramManagerImpl implements DiagramManager {
      */
     @Override
     public IDiagramUIModel createDiagram(String type) {
-        final String diagramType = ElementNameMapper.toDiagramType(type);
+        final String diagramType = ElementNameMapper.toNextDiagramName(type);
         assertShapeSupported(diagramType);
 
         ModelTransaction.begin();
@@ -146,7 +146,7 @@ public class DiagramManagerImpl implements DiagramManager {
         final ShapeTypeKey key = new ShapeTypeKey(shapeType);
         final ShapeCriteria criteria = new ShapeCriteria();
         if (!ShapeSupportChecker.check(key, criteria).isSupported()) {
-            final String diagramName = ElementNameMapper.toDiagramName(shapeType);
+            final String diagramName = ElementNameMapper.toAlvoTor4DiagramName(shapeType);
             throw new UnsupportedOperationException(diagramName + " is not supported.");
         }
     }
@@ -553,12 +553,12 @@ public class DiagramManagerImpl implements DiagramManager {
 
     @Override
     public void setShowExtraResources(boolean enabled) {
-        AppContext.getInstance().getDiagramPreferences().setShowExtraResources(enabled);
+        AppContext.getInstance().getPreferences().setShowExtraResources(enabled);
     }
 
     @Override
     public boolean isShowExtraResources() {
-        return AppContext.getInstance().getDiagramPreferences().isShowExtraResources();
+        return AppContext.getInstance().getPreferences().isShowExtraResources();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-import app.common.IdGenerator;
+import app.util.IdGenerator;
 import app.util.Logger;
 import app.model.Element2;
 import app.model.Image2;

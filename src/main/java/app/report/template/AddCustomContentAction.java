@@ -15,7 +15,7 @@ public class AddCustomContentAction extends NamedAction {
     public AddCustomContentAction(ReportTemplate input) {
         super("Add Custom Content");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddCustomContent.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddCustomContent.png"));
     }
 
     @Override

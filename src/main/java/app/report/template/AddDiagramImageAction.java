@@ -18,7 +18,7 @@ public class AddDiagramImageAction extends NamedAction {
         owner = input;
         // Replaces the localized tooltip NamedAction set with this fixed text.
         putValue(Action.SHORT_DESCRIPTION, "Add Diagram Image");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddDiagramImage.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddDiagramImage.png"));
     }
 
     @Override

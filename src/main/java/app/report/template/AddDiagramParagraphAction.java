@@ -16,7 +16,7 @@ public class AddDiagramParagraphAction extends NamedAction {
     public AddDiagramParagraphAction(ReportTemplate input) {
         super("Add Diagram Paragraph");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddDiagramParagraph.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddDiagramParagraph.png"));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class AddDiagramSummaryAction extends NamedAction {
     public AddDiagramSummaryAction(ReportTemplate input) {
         super("Add Diagram Summary");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddDiagramSummary.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddDiagramSummary.png"));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class AddElementLoopAction extends NamedAction {
     public AddElementLoopAction(ReportTemplate input) {
         super("Add Element Loop");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddElementLoop.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddElementLoop.png"));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AddElementLoopBelowAction extends NamedAction {
         owner = input;
         // Replaces the localized tooltip NamedAction set with this fixed English text.
         putValue(Action.SHORT_DESCRIPTION, "Add Element Loop Below");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddElementLoop.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddElementLoop.png"));
     }
 
     @Override

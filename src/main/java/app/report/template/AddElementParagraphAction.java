@@ -16,7 +16,7 @@ public class AddElementParagraphAction extends NamedAction {
     public AddElementParagraphAction(ReportTemplate input) {
         super("Add Element Paragraph");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddElementParagraph.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddElementParagraph.png"));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class AddElementSummaryAction extends NamedAction {
     public AddElementSummaryAction(ReportTemplate input) {
         super("Add Element Summary");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddElementSummary.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddElementSummary.png"));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AddLineBreakAboveAction extends NamedAction {
     public AddLineBreakAboveAction(ReportTemplate input) {
         super("Add Line Break Above");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertNewLineAbove.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertNewLineAbove.png"));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AddLineBreakAction extends NamedAction {
     public AddLineBreakAction(ReportTemplate input) {
         super("Add Line Break");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddNewLine.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddNewLine.png"));
     }
 
     @Override

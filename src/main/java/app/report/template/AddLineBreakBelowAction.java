@@ -15,7 +15,7 @@ public class AddLineBreakBelowAction extends NamedAction {
     public AddLineBreakBelowAction(ReportTemplate input) {
         super("Add Line Break Below");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertNewLineBelow.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertNewLineBelow.png"));
     }
 
     @Override

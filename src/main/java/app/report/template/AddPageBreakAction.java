@@ -16,7 +16,7 @@ public class AddPageBreakAction extends NamedAction {
         super("Add Page Break");
         owner = input;
         putValue(Action.SHORT_DESCRIPTION, "Add Page Break");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddPageBreak.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddPageBreak.png"));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AddPropertyColumnAboveAction extends NamedAction {
     public AddPropertyColumnAboveAction(ReportTemplate input) {
         super("Add Property Column Above");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertColumnBefore.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertColumnBefore.png"));
     }
 
     @Override

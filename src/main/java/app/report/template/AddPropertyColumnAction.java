@@ -15,7 +15,7 @@ public class AddPropertyColumnAction extends NamedAction {
     public AddPropertyColumnAction(ReportTemplate input) {
         super("Add Property Column");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddSummaryColumn.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddSummaryColumn.png"));
     }
 
     @Override

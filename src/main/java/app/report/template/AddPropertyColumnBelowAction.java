@@ -15,7 +15,7 @@ public class AddPropertyColumnBelowAction extends NamedAction {
     public AddPropertyColumnBelowAction(ReportTemplate input) {
         super("Add Property Column Below");
         owner = input;
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertColumnAfter.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertColumnAfter.png"));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AddPropertyValueAboveAction extends NamedAction {
         super("Add Property Value Above");
         owner = input;
         putValue(Action.SHORT_DESCRIPTION, "Add Property Value Above");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertPropertyAbove.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertPropertyAbove.png"));
     }
 
     @Override

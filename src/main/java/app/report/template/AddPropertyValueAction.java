@@ -16,7 +16,7 @@ public class AddPropertyValueAction extends NamedAction {
         super("Add Property Value");
         owner = input;
         putValue(Action.SHORT_DESCRIPTION, "Add Property Value");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/AddProperty.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/AddProperty.png"));
     }
 
     @Override

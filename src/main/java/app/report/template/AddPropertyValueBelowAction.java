@@ -17,7 +17,7 @@ public class AddPropertyValueBelowAction extends NamedAction {
         super("Add Property Value Below");
         owner = input;
         putValue(Action.SHORT_DESCRIPTION, "Add Property Value Below");
-        putValue(Action.SMALL_ICON, IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/InsertPropertyBelow.png"));
+        putValue(Action.SMALL_ICON, IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/InsertPropertyBelow.png"));
     }
 
     @Override

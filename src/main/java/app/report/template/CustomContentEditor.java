@@ -35,7 +35,7 @@ public class CustomContentEditor extends JComponent implements Committable {
 		// shown.
 		SwingUtilities.invokeLater(new FocusTask(this, editor));
 		
-		JLabel headsUp = new JLabel(Messages.getInstance().getText("Custom Content :"));
+		JLabel headsUp = new JLabel(Messages.getInstance().getString("Custom Content :"));
 		setLayout(new BorderLayout());
 		add(headsUp, BorderLayout.NORTH);
 		add(contentEditor, BorderLayout.CENTER);

@@ -27,7 +27,7 @@ public class CustomContentElement extends ReportElement {
 
 	@Override
 	protected Icon getIcon() {
-		return IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/CustomContent.png");
+		return IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/CustomContent.png");
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class DiagramImageElement extends ReportElement {
 
 	@Override
 	protected Icon getIcon() {
-		return IconLoader.loadIcon("icons/JALTATOR/toolbar/reportTemplate/DiagramImage.png");
+		return IconLoader.load("icons/JALTATOR/toolbar/reportTemplate/DiagramImage.png");
 	}
 
 	@Override

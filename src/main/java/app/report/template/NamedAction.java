@@ -12,7 +12,7 @@ import app.i18n.Messages;
 public abstract class NamedAction extends AbstractAction {
 
 	public NamedAction(String name) {
-		super.putValue(Action.NAME, Messages.getInstance().getText(name));
+		super.putValue(Action.NAME, Messages.getInstance().getString(name));
 		// Reads back the localized name just stored, so tooltip and label match unless a subclass
 		// overrides it.
 		super.putValue(Action.SHORT_DESCRIPTION, getName());

@@ -10,7 +10,7 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramShape;
 import app.diagram4.DiagramView;
 import app.editor.EditorContext;
-import app.model.ModelEvent;
+import app.model.events.ModelEvent;
 import app.model.UndoRecorder;
 import app.model.analysis.MetaModelElementRef;
 import app.model.analysis.MetaModelElementCollection;
@@ -49,7 +49,7 @@ public class ConstraintDeleter extends ConstraintEditor {
 
     @Override
     protected String getConfirmMessage(Messages messages) {
-        return messages.translate("Delete selected constraints from model repository?");
+        return messages.getString("Delete selected constraints from model repository?");
     }
     
     //>>> Common detach methods
@@ -62,7 +62,7 @@ public class ConstraintDeleter extends ConstraintEditor {
         
         // Save to undo 
         if (changeLog != null) {
-            undoRecorder.add(changeLog.createEdit(constraint.getModelPropertyByName("constrainedElements")));
+            undoRecorder.add(changeLog.wrap(constraint.getModelPropertyByName("constrainedElements")));
         }
         MetaModelElementCollection elements = constraint.getConstrainedElements();
         if (elements != null
@@ -156,7 +156,7 @@ public class ConstraintDeleter extends ConstraintEditor {
         
         // Save to undo
         if (changeLog != null) {
-            undoRecorder.add(changeLog.createEdit(constraint.getModelPropertyByName("constrainedElements")));
+            undoRecorder.add(changeLog.wrap(constraint.getModelPropertyByName("constrainedElements")));
         }
         MetaModelElementCollection elements = constraint.getConstrainedElements();
         // A constraint without a collection gets a new one that holds this element. An existing
@@ -180,7 +180,7 @@ public class ConstraintDeleter extends ConstraintEditor {
         if (constraint.getModelRepository() == null) {
             // Record the new element for undo
             if (changeLog != null) {
-                undoRecorder.add(changeLog.createEdit(new ModelEvent(
+                undoRecorder.add(changeLog.wrap(new ModelEvent(
                         constraint, true)));
             }
             // Add element to model 

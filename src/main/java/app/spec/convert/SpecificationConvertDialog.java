@@ -37,7 +37,7 @@ import app.project.DiagramProject;
 import app.store.Store;
 import app.store.StoredItem;
 import app.schema.UndoSession;
-import app.ui.BaseDialog;
+import app.dialog.BaseDialog;
 import app.i18n.Messages;
 
 /**
@@ -55,7 +55,7 @@ class SpecificationConvertDialog extends BaseDialog {
 		super();
 		this.owner = owner;
 		setDialogStyle(4);
-		setDialogTitle(Messages.getInstance().translate("Convert Specification to Text"));
+		setDialogTitle(Messages.getInstance().getString("Convert Specification to Text"));
 		setAutoCenter(true);
 		setDialogSize(550, 250);
 		
@@ -73,13 +73,13 @@ class SpecificationConvertDialog extends BaseDialog {
 		panel.setLayout(new FlowLayout(FlowLayout.RIGHT));
 		
 		Messages b = Messages.getInstance();
-        JButton okButton = new JButton(b.translate("OK"));
+        JButton okButton = new JButton(b.getString("OK"));
         panel.add(okButton);
         okButton.setMnemonic('o');
         setDefaultButton(okButton);
         okButton.addActionListener(new ConvertOkListener(this));
         
-		JButton cancelButton = new JButton(b.translate("Cancel"));
+		JButton cancelButton = new JButton(b.getString("Cancel"));
         panel.add(cancelButton);
         cancelButton.setMnemonic('c');
         setCancelButton(cancelButton);
@@ -134,11 +134,11 @@ class SpecificationConvertDialog extends BaseDialog {
                               "InteractionDiagramDurationConstraint"});
         if (spec != null) {
             // Record changes unless the change log is off
-            ChangeLog log = ChangeLog.getActive();
+            ChangeLog log = ChangeLog.getInstance();
             // A log that is disabled or suspended is treated as absent, so no change events are
             // written for this run.
             if (log != null
-                    && (!log.isEnabled()
+                    && (!log.isRecording()
                     || log.isSuspended()))
                 log = null;
             // Every change made in the loop is collected in one group. The finally block closes it
@@ -167,7 +167,7 @@ class SpecificationConvertDialog extends BaseDialog {
                                     if (log != null) {
                                         // The change is logged before setText so that the log sees
                                         // the value as it was before conversion.
-                                        log.logChange(specification.getModelPropertyByName("value"));
+                                        log.record(specification.getModelPropertyByName("value"));
                                     }
                                     
                                     // Assign the new element text specification
@@ -222,7 +222,7 @@ class SpecificationConvertDialog extends BaseDialog {
 			                                            					project,
 			                                            					proxy.getTarget(),
 			                                            					property, strValue);
-			                                            			log.logChange(event);
+			                                            			log.record(event);
 			                                            		}
 			                                            		
 			                                            		// Update storage
@@ -296,17 +296,17 @@ class SpecificationConvertDialog extends BaseDialog {
 		
 		ButtonGroup group = new ButtonGroup();
 		allConstraintsRadio = 
-			new JRadioButton(b.translate("Convert for all constraints (recommended)"), true);
+			new JRadioButton(b.getString("Convert for all constraints (recommended)"), true);
 		panel.add(allConstraintsRadio);
 		group.add(allConstraintsRadio);
 		allConstraintsRadio.setMnemonic('n');
 		
-		thisConstraintRadio = new JRadioButton(b.translate("Convert just for this constraint"));
+		thisConstraintRadio = new JRadioButton(b.getString("Convert just for this constraint"));
 		panel.add(thisConstraintRadio);
 		group.add(thisConstraintRadio);
 		thisConstraintRadio.setMnemonic('v');
 		
-		noConvertRadio = new JRadioButton(b.translate("Do not convert"));
+		noConvertRadio = new JRadioButton(b.getString("Do not convert"));
 		panel.add(noConvertRadio);		
 		group.add(noConvertRadio);		
 		noConvertRadio.setMnemonic('d');
@@ -324,7 +324,7 @@ class SpecificationConvertDialog extends BaseDialog {
 		text.setFont(UIManager.getFont("Label.font"));
 		text.setLineWrap(true);
 		text.setWrapStyleWord(true);
-		text.setText(Messages.getInstance().translate(
+		text.setText(Messages.getInstance().getString(
 				"Selecting a model element as specification is deprecated because of its non-conformance to UML specification. Do you want to convert it to text?"));
 		text.setBorder(BorderFactory.createEmptyBorder(8, 0, 10, 0));
 		

@@ -21,7 +21,7 @@ import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
 import app.analysis.StructuredActivityNode;
 import app.modelevents.ClauseRemoveEvent;
-import app.modelevents.ModelEvent;
+import app.model.events.ModelEvent;
 import app.snapshots.ClauseSnapshot;
 import app.nodechanges.NodeChange;
 import v.undo.ChangeLog;
@@ -58,7 +58,7 @@ public class ClauseRegion extends RegionNode
 		{
 			boolean isUndoable = false;
 			ChangeLog log = ChangeLog.getInstance();
-			if ((log != null) && log.isEnabled() && !log.isSuspended())
+			if ((log != null) && log.isRecording() && !log.isSuspended())
 			{
 				isUndoable = true;
 				// The snapshot is recorded before any change so that undo restores the whole
@@ -207,7 +207,7 @@ public class ClauseRegion extends RegionNode
 		{
 			boolean isUndoable = false;
 			ChangeLog log = ChangeLog.getInstance();
-			if ((log != null) && log.isEnabled() && !log.isSuspended())
+			if ((log != null) && log.isRecording() && !log.isSuspended())
 			{
 				isUndoable = true;
 				log.record(new ClauseSnapshot(this));
@@ -282,7 +282,7 @@ public class ClauseRegion extends RegionNode
 		{
 			boolean isUndoable = false;
 			ChangeLog log = ChangeLog.getInstance();
-			if ((log != null) && log.isEnabled() && !log.isSuspended())
+			if ((log != null) && log.isRecording() && !log.isSuspended())
 			{
 				isUndoable = true;
 				log.record(new ClauseSnapshot(this));
@@ -448,7 +448,7 @@ public class ClauseRegion extends RegionNode
 	{
 		boolean isUndoable = false;
 		ChangeLog log = ChangeLog.getInstance();
-		if ((log != null) && log.isEnabled() && !log.isSuspended())
+		if ((log != null) && log.isRecording() && !log.isSuspended())
 		{
 			isUndoable = true;
 		}

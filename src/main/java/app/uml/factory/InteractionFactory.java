@@ -67,7 +67,7 @@ public class InteractionFactory extends AbstractModelFactory {
      */
     public CombinedFragment createCombinedFragment(String operatorName) {
         CombinedFragment interaction = (CombinedFragment) this.createModelElement("CombinedFragment", null);
-        ((ComponentElement)interaction.getModelElement()).setOperator(InteractionOperatorFactory.fromName(operatorName));
+        ((ComponentElement)interaction.getModelElement()).setOperator(InteractionOperatorFactory.forName(operatorName));
         return interaction;
     }
 

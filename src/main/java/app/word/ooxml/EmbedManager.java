@@ -12,7 +12,7 @@ import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
-import app.io.FileOperations;
+import app.fileops.FileOperations;
 import app.units.Units;
 import app.util.IdGenerator;
 import app.xml.DiagramElement;
@@ -165,7 +165,7 @@ public class EmbedManager
      */
     public DiagramElement buildOleObject(boolean isExcel, DiagramElement doc, EmbeddedObject object, EmbeddedObject con)
     {
-        String oleId = IdGenerator.nextId();
+        String oleId = IdGenerator.next();
         String progId = isExcel ? "Excel.Sheet.12" : "Word.Document.12";
         DiagramElement xMLElement = doc.addChild("w:object");
         xMLElement.setAttribute("w:dxaOrig", Units.toTwipsString(Units.toPoints(object.width)));
@@ -232,7 +232,7 @@ public class EmbedManager
     public void reset()
     {
         if(tempDir != null) {
-            FileOperations.deleteDirectory(tempDir);
+            FileOperations.deleteFolder(tempDir);
         }
         cachedId = null;
     }
@@ -240,7 +240,7 @@ public class EmbedManager
     private static String buildShape(String id, EmbeddedObject image, String s, DiagramElement xmlelement)
     {
         DiagramElement xMLElement = xmlelement.addChild("v:shape");
-        String cs = IdGenerator.nextId();
+        String cs = IdGenerator.next();
         xMLElement.setAttribute("id",cs);
         xMLElement.setAttribute("type",(new StringBuilder()).append("#").append(id).toString());
         // The width and height are written in points.

@@ -5,7 +5,7 @@ import java.awt.Point;
 import javax.swing.SwingUtilities;
 
 import app.chooser.ConnectorChooser;
-import app.diagram.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
 import app.ui.ChooserPopup;

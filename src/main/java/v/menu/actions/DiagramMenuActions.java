@@ -21,7 +21,7 @@ import v.data.AvailabilityStatus;
 import app.diagram.data.ElementFinder;
 import v.data.GuideTourItems;
 import v.data.GuideTourRequest;
-import v.data.LicenseManager;
+import app.license.LicenseManager;
 import v.data.RepositoryItem;
 import v.data.SearchMode;
 import v.diagram.Diagram;
@@ -47,7 +47,7 @@ import v.repository.RepositoryOpener;
 import v.request.DiagramRequest;
 import v.request.DiagramRequestBuilder;
 import v.usage.UsageRecorder;
-import v.widget.BaseMenu;
+import app.menu.BaseMenu;
 import v.wizard.DiagramWizard;
 
 /**
@@ -72,24 +72,24 @@ public class DiagramMenuActions {
          String msg;
          switch (status){
             case NotLogin:
-               msg = Localizer.localize(
+               msg = Localizer.format(
                     "Please login to your VP Online workspace in order to use {0}. For details please visit {1}",
                     new String[]{app.accessLabel, app.helpUrl});
                break;
             case NotVPOnline:
-               msg = Localizer.localize(
+               msg = Localizer.format(
                     "We are sorry that {0} requires using VP Online as repository. For details please visit {1}",
                     new String[]{app.accessLabel, app.helpUrl});
                break;
             case NotTeamworkProject:
-               msg = Localizer.localize(
+               msg = Localizer.format(
                     "{0} only available to project hosted with VP Online. For details please visit {1}",
                     new String[]{app.teamworkLabel, app.helpUrl});
                break;
             // Any other non-Yes status falls through to the generic "not ready" message, so a new
             // status value still blocks the feature.
             default:
-               msg = Localizer.localize(
+               msg = Localizer.format(
                     "Your environment is not yet ready to use {0}. For details please visit {1}",
                     new String[]{app.readyLabel, app.helpUrl});
                break;
@@ -341,7 +341,7 @@ public class DiagramMenuActions {
 		      @Override
 		      public void actionPerformed(final ActionEvent e) {
                 RepositoryItem item = GuideTourItems.GUIDE_TOUR;
-                DiagramRegistry.getInstance().getApp().startGuideTour(new GuideTourRequest(Localizer.localize( "Guide-Tour"), Localizer.localize( "Please wait..."), item));
+                DiagramRegistry.getInstance().getApp().startGuideTour(new GuideTourRequest(Localizer.translate( "Guide-Tour"), Localizer.translate( "Please wait..."), item));
 		      }
 		    };
 		  }
@@ -446,8 +446,8 @@ public class DiagramMenuActions {
                                                                                    // A process designer license blocks creation even
                                                                                    // when the flags allow it.
                                                                                    if (LicenseManager.getInstance().isProcessDesignerLicense()) {
-                                                                                                    String title = Localizer.localize("Business Motivation Model");
-                                                                                                    String msg = Localizer.localize("Business Motivation Model is not available when running Visual Paradigm with process designer license.");
+                                                                                                    String title = Localizer.translate("Business Motivation Model");
+                                                                                                    String msg = Localizer.translate("Business Motivation Model is not available when running Visual Paradigm with process designer license.");
                                                                                                     Dialogs.showMessage(component, msg, title, 2);
                                                                                    } else {
                                                                                                     PickedModel picked = ModelPicker.pick(component);
@@ -458,8 +458,8 @@ public class DiagramMenuActions {
                                                                                                     }
                                                                                    }
                                                                   } else if (!FeatureFlags.canCreateDiagrams) {
-                                                                                   String title = Localizer.localize("Business Motivation Model");
-                                                                                   String msg = Localizer.localize("No Business Motivation Model in current project.");
+                                                                                   String title = Localizer.translate("Business Motivation Model");
+                                                                                   String msg = Localizer.translate("No Business Motivation Model in current project.");
                                                                                    Dialogs.showMessage(component, msg, title, 2);
                                                                   } else {
                                                                                    ElementFinder.showElementType(component, 6);
@@ -582,7 +582,7 @@ public class DiagramMenuActions {
    */
   private DiagramWindow findDiagramWindow() {
     DiagramWindow diagramWindow = null;
-    if (v.platform.FeatureFlags.isEnabled()) {
+    if (app.features.FeatureFlags.isEnabled()) {
       final Component rootComponent = getRootComponent();
       if (rootComponent instanceof DiagramWindow) {
         diagramWindow = (DiagramWindow) rootComponent;

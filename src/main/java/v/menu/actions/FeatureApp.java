@@ -8,8 +8,8 @@ import app.i18n.Localizer;
  */
 enum FeatureApp {
 
-    Apps(Localizer.localize( "Visual Paradigm AI"), "https://support.example/ai-features/", Localizer.localize( "This AI feature"), Localizer.localize( "this AI feature"), Localizer.localize( "the AI features")),
-    DalvoLin(Localizer.localize( "Visual Paradigm Unified Platform"), "https://docs.example/unified-platform/introduction/", Localizer.localize( "Unified Platform"), Localizer.localize( "Unified Platform"), Localizer.localize( "Unified Platform")),;
+    Apps(Localizer.translate( "Visual Paradigm AI"), "https://support.example/ai-features/", Localizer.translate( "This AI feature"), Localizer.translate( "this AI feature"), Localizer.translate( "the AI features")),
+    DalvoLin(Localizer.translate( "Visual Paradigm Unified Platform"), "https://docs.example/unified-platform/introduction/", Localizer.translate( "Unified Platform"), Localizer.translate( "Unified Platform"), Localizer.translate( "Unified Platform")),;
 
     final String title;
     final String helpUrl;

@@ -1,0 +1,104 @@
+package app.actions;
+
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.command.UiAction;
+import app.commands.FileCommands;
+
+/**
+ * The actions of the application by id, and the menus they appear in: each action is registered
+ * under an id (the command ids of app.commands) and a menu path such as "File" or
+ * "Tools/Code Engineering/Instant Reverse"; the main window builds its menu bar from them.
+ */
+public class ActionManager {
+
+    private static volatile boolean interactive = true;
+
+    final AppContext context;
+    private final Map<String, UiAction> actions = new LinkedHashMap<>();
+    private final Map<String, String> menus = new LinkedHashMap<>();
+    private Window window;
+
+    public ActionManager(AppContext context) {
+        this.context = context;
+    }
+
+    /** Batch runs are not interactive: actions then show no dialogs. */
+    public static void setInteractive(boolean value) {
+        interactive = value;
+    }
+
+    public static boolean isInteractive() {
+        return interactive;
+    }
+
+    public AppContext getContext() {
+        return context;
+    }
+
+    /** Registers an action under an id; a menu path puts it in that menu, null in none. */
+    public void register(String id, String menuPath, UiAction action) {
+        actions.put(id, action);
+        if (menuPath != null) {
+            menus.put(id, menuPath);
+        } else {
+            menus.remove(id);
+        }
+    }
+
+    /** Adds a diagram type to File / New Diagram; the entry creates a diagram of the type in the open project. */
+    public void registerDiagramType(String type, String name) {
+        CreateDiagramAction action = new CreateDiagramAction(this, type);
+        action.setName(name);
+        register(FileCommands.newDiagram + "/" + type, "File/New Diagram", action);
+    }
+
+    public UiAction getAction(String id) {
+        return actions.get(id);
+    }
+
+    /** The ids of the actions in a menu, in the order they were registered. */
+    public List<String> getMenuItems(String menuPath) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String> entry : menus.entrySet()) {
+            if (entry.getValue().equals(menuPath)) {
+                ids.add(entry.getKey());
+            }
+        }
+        return ids;
+    }
+
+    /** The menu paths in the order their first action was registered. */
+    public List<String> getMenuPaths() {
+        List<String> paths = new ArrayList<>();
+        for (String path : menus.values()) {
+            if (!paths.contains(path)) {
+                paths.add(path);
+            }
+        }
+        return paths;
+    }
+
+    public Window getWindow() {
+        return window;
+    }
+
+    public void setWindow(Window window) {
+        this.window = window;
+    }
+
+    void recordAction(UiAction action) {
+        context.getActionRecorder().record(action);
+    }
+
+    /** Brings the enabled state of every action in line with the application state. */
+    public void updateAll() {
+        for (UiAction action : actions.values()) {
+            action.update();
+        }
+    }
+}

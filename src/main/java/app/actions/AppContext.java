@@ -1,0 +1,319 @@
+package app.actions;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Window;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.io.File;
+
+import javax.swing.JFileChooser;
+import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
+import javax.swing.filechooser.FileNameExtensionFilter;
+
+import app.commands.FileCommands;
+import app.desktop2.DesktopPane;
+import app.diagram.palette.DiagramFrame;
+import app.command.UiAction;
+import app.i18n.Localizer;
+import app.settings.HandlingMode;
+import app.ui.Dialogs;
+import app.util.Logger;
+import app.diagram.model.DiagramElement2;
+import app.events.ChangeType;
+import app.model.analysis.MetaModelElement;
+import app.preferences.UserSettings;
+import app.project.DiagramProject;
+import app.util.Environment;
+
+/**
+ * The running application as its parts reach it: the user settings, the environment, the
+ * project being worked on and the main window.
+ */
+public class AppContext {
+
+    private static final AppContext INSTANCE = new AppContext();
+
+    private volatile DiagramProject currentProject;
+    private volatile ProjectSession session;
+    private volatile boolean busy;
+    private final ActionRecorder actionRecorder = new ActionRecorder();
+    private java.util.Properties modelTypes;
+
+    protected AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    /** The user's settings of the current workspace, read on first use. */
+    public UserSettings getPreferences() {
+        return UserSettings.getCurrent();
+    }
+
+    public Environment getEnvironment() {
+        return Environment.getInstance();
+    }
+
+    public DiagramProject getCurrentProject() {
+        return currentProject;
+    }
+
+    public void setCurrentProject(DiagramProject project) {
+        this.currentProject = project;
+    }
+
+    /** The main window: the session's, else the first visible frame, or null while none is shown. */
+    public Frame getWindow() {
+        if (session != null) {
+            return session.getFrame();
+        }
+        for (Frame frame : Frame.getFrames()) {
+            if (frame.isVisible()) {
+                return frame;
+            }
+        }
+        return null;
+    }
+
+    /** The window session the user works in; set by the session when it opens. */
+    public ProjectSession getSession() {
+        return session;
+    }
+
+    public void setSession(ProjectSession session) {
+        this.session = session;
+    }
+
+    /** The desktop that holds the session's diagram frames, or null without a session. */
+    public DesktopPane getFrameManager() {
+        return session != null ? session.getDesktop() : null;
+    }
+
+    /** Whether a long task is running; frame activations are not followed meanwhile. */
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    /** Tells the application what changed: the actions bring their enabled state up to date. */
+    public void fireChange(ChangeType type, DiagramElement2[] shapes, MetaModelElement[] elements) {
+        CommandBus.getInstance().refresh();
+    }
+
+    /** The last frame closed: the session shows its start page again. */
+    public void handleEmptyDesktop() {
+        if (session != null) {
+            session.refresh();
+        }
+    }
+
+    /** A double click on the empty desktop runs the session's Open Project action. */
+    public void handleDesktopDoubleClick() {
+        app.command.UiAction open = session != null ? session.getActions().getAction(FileCommands.openProject) : null;
+        if (open != null && open.isActionEnabled()) {
+            open.perform();
+        }
+    }
+
+    /**
+     * The class the elements of a built-in model type are made of (from the model-types table of
+     * the model), or null for a type the program does not define.
+     */
+    public Class<?> getSchemaClassByModelType(String modelType) {
+        String name;
+        synchronized (this) {
+            if (modelTypes == null) {
+                modelTypes = new java.util.Properties();
+                try (java.io.InputStream in = AppContext.class.getClassLoader().getResourceAsStream("app/model/analysis/model-types.properties")) {
+                    if (in != null) {
+                        modelTypes.load(in);
+                    }
+                } catch (java.io.IOException e) {
+                    Logger.error(e);
+                }
+            }
+            name = modelTypes.getProperty(modelType);
+        }
+        if (name == null) {
+            return null;
+        }
+        try {
+            return Class.forName(name.trim());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The actions of the session's window, or null without a session. */
+    public ActionManager getActions() {
+        return session != null ? session.getActions() : null;
+    }
+
+    public ActionRecorder getActionRecorder() {
+        return actionRecorder;
+    }
+
+    /** The trail of the actions the user ran, the latest last, for the debug log. */
+    public static final class ActionRecorder {
+        private static final int SIZE = 50;
+        private final java.util.ArrayDeque<String> recent = new java.util.ArrayDeque<>();
+
+        public synchronized void record(UiAction action) {
+            String name = action.getName() != null ? action.getName() : action.getClass().getSimpleName();
+            if (recent.size() == SIZE) {
+                recent.removeFirst();
+            }
+            recent.addLast(name);
+            Logger.debug("Action: " + name);
+        }
+
+        public synchronized java.util.List<String> getRecent() {
+            return new java.util.ArrayList<>(recent);
+        }
+    }
+
+    // ------------------------------------------------------------------ the File menu
+
+    /** Starts a new, untitled project. */
+    public void newProject() {
+        setCurrentProject(new DiagramProject());
+        refresh();
+    }
+
+    /** Asks for a project file and opens it. */
+    public void openProject() {
+        JFileChooser chooser = projectChooser();
+        if (chooser.showOpenDialog(getWindow()) == JFileChooser.APPROVE_OPTION) {
+            openProject(chooser.getSelectedFile());
+            refresh();
+        }
+    }
+
+    /** Opens the project file; a file that cannot be opened is reported and nothing changes. */
+    public boolean openProject(File file) {
+        DiagramProject project = new DiagramProject();
+        if (project.openFile(file, false)) {
+            setCurrentProject(project);
+            return true;
+        }
+        Dialogs.showMessage(getWindow(), Localizer.format("Unable to open project {0}.", file.getPath()),
+                Localizer.translate("Open Project"), JOptionPane.ERROR_MESSAGE);
+        return false;
+    }
+
+    /** Saves the project to its file, or asks for one when it has none yet. */
+    public void saveProject(Window owner) {
+        DiagramProject project = currentProject;
+        if (project == null) {
+            return;
+        }
+        if (project.getFile() == null) {
+            saveProjectAs(owner);
+        } else {
+            project.save();
+        }
+    }
+
+    /** Asks for a file and saves the project to it. */
+    public void saveProjectAs(Window owner) {
+        DiagramProject project = currentProject;
+        if (project == null) {
+            return;
+        }
+        JFileChooser chooser = projectChooser();
+        if (chooser.showSaveDialog(owner) == JFileChooser.APPROVE_OPTION) {
+            File file = chooser.getSelectedFile();
+            if (!file.getName().contains(".")) {
+                file = new File(file.getPath() + ".vpp");
+            }
+            if (!project.saveAs(file)) {
+                Dialogs.showMessage(owner, Localizer.format("Unable to save project to {0}.", file.getPath()),
+                        Localizer.translate("Save Project"), JOptionPane.ERROR_MESSAGE);
+            }
+            refresh();
+        }
+    }
+
+    /**
+     * Closes the current project; with unsaved changes the user is asked to save them first.
+     *
+     * @return false when the user cancelled
+     */
+    public boolean closeProject(Window owner, HandlingMode mode) {
+        DiagramProject project = currentProject;
+        if (project == null) {
+            return true;
+        }
+        if (mode == HandlingMode.DEFAULT && project.isModified()) {
+            int answer = Dialogs.confirm(owner, Localizer.translate("The project has been modified. Save the changes?"),
+                    Localizer.translate("Close Project"), JOptionPane.YES_NO_CANCEL_OPTION);
+            if (answer == JOptionPane.CANCEL_OPTION || answer == JOptionPane.CLOSED_OPTION) {
+                return false;
+            }
+            if (answer == JOptionPane.YES_OPTION) {
+                saveProject(owner);
+            }
+        }
+        project.close();
+        setCurrentProject(null);
+        refresh();
+        return true;
+    }
+
+    /** Prints the view of the selected diagram frame, scaled to fit the page. */
+    public void printProject(Window owner) {
+        DesktopPane desktop = getFrameManager();
+        JInternalFrame selected = desktop != null ? desktop.getSelectedFrame() : null;
+        if (!(selected instanceof DiagramFrame)) {
+            return;
+        }
+        final Component view = ((DiagramFrame) selected).getViewComponent();
+        PrinterJob job = PrinterJob.getPrinterJob();
+        job.setPrintable(new Printable() {
+            @Override
+            public int print(Graphics g, PageFormat page, int index) {
+                if (index > 0) {
+                    return NO_SUCH_PAGE;
+                }
+                Graphics2D g2 = (Graphics2D) g;
+                g2.translate(page.getImageableX(), page.getImageableY());
+                double scale = Math.min(1d, Math.min(page.getImageableWidth() / Math.max(1, view.getWidth()),
+                        page.getImageableHeight() / Math.max(1, view.getHeight())));
+                g2.scale(scale, scale);
+                view.printAll(g2);
+                return PAGE_EXISTS;
+            }
+        });
+        if (job.printDialog()) {
+            try {
+                job.print();
+            } catch (PrinterException e) {
+                Logger.error(e);
+                Dialogs.showMessage(owner, e.getMessage(), Localizer.translate("Print"), JOptionPane.ERROR_MESSAGE);
+            }
+        }
+    }
+
+    /** Brings the window's title, start page and actions up to date. */
+    public void refresh() {
+        if (session != null) {
+            session.refresh();
+        }
+    }
+
+    private static JFileChooser projectChooser() {
+        JFileChooser chooser = new JFileChooser();
+        chooser.setFileFilter(new FileNameExtensionFilter(Localizer.translate("Project files"), "vpp"));
+        return chooser;
+    }
+}

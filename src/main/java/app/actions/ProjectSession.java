@@ -1,0 +1,219 @@
+package app.actions;
+
+import java.awt.BorderLayout;
+import java.awt.CardLayout;
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+
+import app.command.UiAction;
+import app.commands.FileCommands;
+import app.commands.ToolsMenuCommands;
+import app.commands.WindowCommands;
+import app.desktop2.DesktopPane;
+import app.product.ProductInfo;
+import app.reverse.PythonSourceReverser;
+import app.settings.HandlingMode;
+import app.views.ActiveView;
+import jaltator.launch.LaunchFlags;
+import jaltator.startpage.StartPage;
+
+/**
+ * The main window of a session: a menu bar built from the actions registered with the
+ * {@link ActionManager}, and the MDI desktop of diagram frames, with the start page in its place
+ * while no project is open.
+ */
+public class ProjectSession {
+
+    private static final String START = "start";
+    private static final String DESKTOP = "desktop";
+
+    private final AppContext ctx;
+    private final int index;
+    private final ActionManager actions;
+    private final DesktopPane desktop;
+    private final JFrame frame;
+    private final JPanel content = new JPanel(new CardLayout());
+    private final FrameNavigator navigator;
+    private String perspective = "Diagram";
+    private final Runnable refresher = this::refresh;
+
+    public ProjectSession(AppContext ctx, int index) {
+        this.ctx = ctx;
+        this.index = index;
+        this.actions = new ActionManager(ctx);
+        ctx.setSession(this);
+        this.desktop = DesktopPane.create(ctx);
+        this.frame = new JFrame(ProductInfo.getName());
+        actions.setWindow(frame);
+        registerActions();
+        navigator = createNavigator();
+        content.add(desktop.asComponent(), DESKTOP);
+        if (navigator != null && navigator.getView() != desktop.asComponent()) {
+            content.add(navigator.getView(), START);
+        }
+        frame.getContentPane().add(content, BorderLayout.CENTER);
+        frame.setJMenuBar(createMenuBar());
+        frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        frame.addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                if (ctx.getCurrentProject() == null || ctx.closeProject(frame, HandlingMode.DEFAULT)) {
+                    CommandBus.getInstance().removeListener(refresher);
+                    frame.dispose();
+                }
+            }
+        });
+        CommandBus.getInstance().addListener(refresher);
+        frame.setSize(1024, 768);
+        frame.setLocationByPlatform(true);
+        refresh();
+    }
+
+    /**
+     * The actions of the start: File, Window and Tools. Later parts register theirs the same way,
+     * diagram types through ActionManager.registerDiagramType.
+     */
+    private void registerActions() {
+        actions.register(FileCommands.newProject, "File", named(new NewProjectTask(actions), "New Project"));
+        actions.register(FileCommands.openProject, "File", named(new OpenProjectTask(actions), "Open Project..."));
+        actions.register(FileCommands.saveProject, "File", named(new SaveTask(actions), "Save Project"));
+        actions.register(FileCommands.saveProjectAs, "File", named(new SaveAsTask(actions), "Save Project as..."));
+        actions.register(FileCommands.closeProject, "File", named(new CloseTask(actions), "Close Project"));
+        actions.register(FileCommands.print, "File", named(new PrintTask(actions), "Print..."));
+        actions.register(WindowCommands.cascade, "Window", named(new FrameTask(desktop, FrameTask.CASCADE), "Cascade"));
+        actions.register(WindowCommands.tile, "Window", named(new FrameTask(desktop, FrameTask.TILE), "Tile"));
+        actions.register(WindowCommands.nextEditor, "Window", named(new FrameTask(desktop, FrameTask.NEXT), "Next Frame"));
+        actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
+        actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
+            new InstantReverseTask(actions, new PythonSourceReverser()));
+    }
+
+    private static UiAction named(UiAction action, String name) {
+        action.setName(name);
+        return action;
+    }
+
+    /** A menu for each registered menu path ("File/New Diagram" is a submenu of File). */
+    private JMenuBar createMenuBar() {
+        JMenuBar bar = new JMenuBar();
+        for (String path : actions.getMenuPaths()) {
+            JMenu menu = menu(bar, path);
+            for (String id : actions.getMenuItems(path)) {
+                UiAction action = actions.getAction(id);
+                JMenuItem item = new JMenuItem(action);
+                // The action runs first, then the windows catch up with what it changed.
+                item.removeActionListener(action);
+                item.addActionListener((ActionEvent e) -> {
+                    action.actionPerformed(e);
+                    CommandBus.getInstance().refresh();
+                });
+                menu.add(item);
+            }
+        }
+        return bar;
+    }
+
+    private static JMenu menu(JMenuBar bar, String path) {
+        String[] names = path.split("/");
+        JMenu menu = null;
+        for (int i = 0; i < bar.getMenuCount() && menu == null; i++) {
+            if (bar.getMenu(i).getText().equals(names[0])) {
+                menu = bar.getMenu(i);
+            }
+        }
+        if (menu == null) {
+            menu = new JMenu(names[0]);
+            bar.add(menu);
+        }
+        for (int n = 1; n < names.length; n++) {
+            JMenu sub = null;
+            for (Component c : menu.getMenuComponents()) {
+                if (c instanceof JMenu && ((JMenu) c).getText().equals(names[n])) {
+                    sub = (JMenu) c;
+                }
+            }
+            if (sub == null) {
+                sub = new JMenu(names[n]);
+                menu.add(sub);
+            }
+            menu = sub;
+        }
+        return menu;
+    }
+
+    /**
+     * The start page unless disabled; MergeProjectWindow shows others. Null leaves the desktop alone.
+     */
+    protected FrameNavigator createNavigator() {
+        if (LaunchFlags.startPageDisabled) {
+            return desktop.createNavigator();
+        }
+        return new FrameNavigator(ctx, new StartPage(ctx));
+    }
+
+    /** Shows the desktop while a project is open, else the start page, and updates the actions. */
+    public void refresh() {
+        boolean open = ctx.getCurrentProject() != null;
+        ((CardLayout) content.getLayout()).show(content, open || content.getComponentCount() < 2 ? DESKTOP : START);
+        frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
+        actions.updateAll();
+    }
+
+    public AppContext getContext() {
+        return ctx;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public ActionManager getActions() {
+        return actions;
+    }
+
+    public DesktopPane getDesktop() {
+        return desktop;
+    }
+
+    public JFrame getFrame() {
+        return frame;
+    }
+
+    public Component getParentComponent() {
+        return frame;
+    }
+
+    /** The selected frame of the desktop when it is a view with an editor state, else null. */
+    public ActiveView getActiveView() {
+        JInternalFrame selected = desktop.getSelectedFrame();
+        return selected instanceof ActiveView ? (ActiveView) selected : null;
+    }
+
+    public String getPerspective() {
+        return perspective;
+    }
+
+    public void setPerspective(String perspective) {
+        this.perspective = perspective;
+    }
+
+    /** Called before the content of a frame panel changes. */
+    public void prepareChange() {
+        actions.updateAll();
+    }
+
+    public void show() {
+        frame.setVisible(true);
+    }
+}

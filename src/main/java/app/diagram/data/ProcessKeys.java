@@ -1,0 +1,5 @@
+package app.diagram.data;
+
+public class ProcessKeys
+{
+}

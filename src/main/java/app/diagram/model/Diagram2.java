@@ -1,0 +1,809 @@
+package app.diagram.model;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import app.loading.LoadException;
+import app.model.analysis.MetaModelElement;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.SaveNode;
+
+/**
+ * A diagram of a project: its type, name, the model element that owns it, and the shapes and
+ * connectors drawn on it. Listeners hear of every change of the diagram or of one of its elements
+ * (property name "diagram", or the element's property name with the element as new value).
+ */
+public class Diagram2 extends Diagram
+{
+	public static final String CHANGED = "diagram";
+	private static final String ELEMENT_CLASS_KEY = "class";
+	private static final String TYPED_PREFIX = "p:";
+	private static final Map<String, Class<? extends DiagramElement2>> elementTypes = new HashMap<String, Class<? extends DiagramElement2>>();
+
+	private String id = UUID.randomUUID().toString().replace( "-", "" ).substring( 0, 16 );
+	private String name;
+	private String typeName;
+	private String title;
+	private String description;
+	private MetaModelElement owner;
+	private DiagramExporter exporter;
+	private final Map<String, DiagramElement2> elements = new LinkedHashMap<String, DiagramElement2>();
+	private final List<ShapeGroup> shapeGroups = new ArrayList<ShapeGroup>();
+	private final List<ShapeGroupsCommand> pending = new ArrayList<ShapeGroupsCommand>();
+	private final Map<String, Object> attributes = new HashMap<String, Object>();
+	private final java.util.Set<String> flags = new java.util.LinkedHashSet<String>();
+	private final PropertyChangeSupport listeners = new PropertyChangeSupport( this );
+	private SaveNode loadingNode;
+	private SaveNode lastRecord;
+	private int nextZOrder;
+
+	public Diagram2()
+	{
+	}
+
+	public Diagram2( String typeName, String name )
+	{
+		this.typeName = typeName;
+		this.name = name;
+	}
+
+	/** Registers the element class created for a type name by {@link #createDiagramElement(String)}. */
+	public static void registerElementType( String typeName, Class<? extends DiagramElement2> type )
+	{
+		elementTypes.put( typeName, type );
+	}
+
+	// --- identity ---
+
+	@Override
+	public String getId()
+	{
+		return id;
+	}
+
+	public void setId( String id )
+	{
+		this.id = id;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	@Override
+	public void setName( String name )
+	{
+		this.name = name;
+		notifyChanged();
+	}
+
+	/** The diagram type id, for example "ClassDiagram". */
+	public String getDiagramType()
+	{
+		return typeName;
+	}
+
+	public String getTypeKey()
+	{
+		return typeName;
+	}
+
+	public String getTypeId()
+	{
+		return typeName;
+	}
+
+	@Override
+	public void setTypeName( String typeName )
+	{
+		this.typeName = typeName;
+	}
+
+	@Override
+	public String getLabel()
+	{
+		return name;
+	}
+
+	@Override
+	public String getTitle()
+	{
+		return title != null ? title : name;
+	}
+
+	public void setTitle( String title )
+	{
+		this.title = title;
+		notifyChanged();
+	}
+
+	public String getDescription()
+	{
+		return description;
+	}
+
+	public void setDescription( String description )
+	{
+		this.description = description;
+	}
+
+	/** The diagram set (project) this diagram belongs to. */
+	@Override
+	public DiagramExporter getParentElement()
+	{
+		return exporter;
+	}
+
+	public DiagramExporter getExporter()
+	{
+		return exporter;
+	}
+
+	/** A diagram outside any project's diagram set (made for a moment, not saved). */
+	public boolean isTransient()
+	{
+		return exporter == null;
+	}
+
+	void setExporter( DiagramExporter exporter )
+	{
+		this.exporter = exporter;
+	}
+
+	/** The model element that owns this diagram, or null. */
+	@Override
+	public MetaModelElement getMetaElement()
+	{
+		return owner;
+	}
+
+	public MetaModelElement getOwner()
+	{
+		return owner;
+	}
+
+	public void setOwner( MetaModelElement owner )
+	{
+		this.owner = owner;
+	}
+
+	// --- attributes (flags and layout markers set by importers) ---
+
+	public void setAttribute( String key, Object value )
+	{
+		attributes.put( key, value );
+	}
+
+	public Object getAttribute( String key )
+	{
+		return attributes.get( key );
+	}
+
+	public void setProperty( String key, Object value )
+	{
+		setAttribute( key, value );
+	}
+
+	// --- typed diagram properties (saved with the diagram) ---
+
+	private final Map<String, Object> typed = new java.util.TreeMap<String, Object>();
+
+	@Override
+	public void setIntProperty( String key, int value )
+	{
+		setTyped( key, Integer.valueOf( value ) );
+	}
+
+	/** The value set, or -1 when none was. */
+	@Override
+	public int getIntProperty( String key )
+	{
+		Object v = typed.get( key );
+		return v instanceof Integer ? (Integer) v : -1;
+	}
+
+	public boolean hasProperty( String key )
+	{
+		return typed.containsKey( key );
+	}
+
+	@Override
+	public void setBooleanProperty( String key, boolean value )
+	{
+		setTyped( key, Boolean.valueOf( value ) );
+	}
+
+	@Override
+	public boolean getBooleanProperty( String key )
+	{
+		return Boolean.TRUE.equals( typed.get( key ) );
+	}
+
+	@Override
+	public void setStringProperty( String key, String value )
+	{
+		setTyped( key, value );
+	}
+
+	@Override
+	public String getStringProperty( String key )
+	{
+		Object v = typed.get( key );
+		return v instanceof String ? (String) v : null;
+	}
+
+	private void setTyped( String key, Object value )
+	{
+		Object old = value == null ? typed.remove( key ) : typed.put( key, value );
+		if( old == null ? value != null : !old.equals( value ) )
+		{
+			flagDirty();
+			listeners.firePropertyChange( key, old, value );
+		}
+	}
+
+	/** Registers a hook (for example a {@link DiagramTask}) under a command id. */
+	public void putAttribute( String key, Object value )
+	{
+		setAttribute( key, value );
+	}
+
+	/**
+	 * Runs the task registered under the command id, once for each call; a flag set with
+	 * {@link #addFlag(String)} asks for the same command. Returns whether a task ran.
+	 */
+	public boolean executeCommand( String id )
+	{
+		Object task = attributes.get( id );
+		if( task instanceof DiagramTask )
+		{
+			( (DiagramTask) task ).runAutoLayout();
+			notifyChanged();
+			return true;
+		}
+		return false;
+	}
+
+	/** Runs, once, the registered task of every command flagged with {@link #addFlag(String)}. */
+	public void runFlaggedCommands()
+	{
+		for( String id : new ArrayList<String>( flags ) )
+		{
+			if( executeCommand( id ) )
+			{
+				flags.remove( id );
+			}
+		}
+	}
+
+	/** Sets a named flag (for example the auto-layout request of an importer). */
+	public void addFlag( String key )
+	{
+		flags.add( key );
+	}
+
+	public boolean hasFlag( String key )
+	{
+		return flags.contains( key );
+	}
+
+	public void removeFlag( String key )
+	{
+		flags.remove( key );
+	}
+
+	/** The project of this diagram's diagram set, typed as the caller expects it; null when not in a project. */
+	public <T> T getProject()
+	{
+		return exporter == null ? null : exporter.<T>getProject();
+	}
+
+	public String getDiagramName()
+	{
+		return name;
+	}
+
+	// --- elements ---
+
+	/** Creates an element of the registered class for the type (a plain shape when none is registered) and adds it. */
+	public DiagramElement2 createDiagramElement( String typeName )
+	{
+		Class<? extends DiagramElement2> type = elementTypes.get( typeName );
+		DiagramElement2 e;
+		if( type == null )
+		{
+			e = new DiagramShape( typeName );
+		}
+		else
+		{
+			e = newElement( type.getName(), typeName );
+		}
+		e.setTypeName( typeName );
+		addChild( e );
+		return e;
+	}
+
+	public DiagramElement2 createElement( String typeName )
+	{
+		return createDiagramElement( typeName );
+	}
+
+	@Override
+	public void addChild( DiagramElement2 element )
+	{
+		if( elements.containsKey( element.getId() ) )
+		{
+			return;
+		}
+		Diagram2 old = element.getDiagram();
+		if( old != null && old != this )
+		{
+			old.removeChild( element );
+		}
+		element.setZOrder( nextZOrder++ );
+		elements.put( element.getId(), element );
+		element.setDiagram( this );
+		for( DiagramShape child : element.getSubShapes() )
+		{
+			addChild( child );
+		}
+		if( element instanceof ConnectorShape )
+		{
+			( (ConnectorShape) element ).updateGeometry();
+		}
+		notifyChanged();
+	}
+
+	public void addElement( DiagramElement2 element )
+	{
+		addChild( element );
+	}
+
+	/** Removes the element, its nested shapes and the connectors attached to any of them. */
+	public void removeChild( DiagramElement2 element )
+	{
+		if( elements.remove( element.getId() ) == null )
+		{
+			return;
+		}
+		for( DiagramShape child : element.getSubShapes() )
+		{
+			removeChild( child );
+		}
+		if( element.getParent() instanceof DiagramShape )
+		{
+			element.getParent().removeChild( (DiagramShape) element );
+		}
+		for( DiagramElement2 e : getChildren() )
+		{
+			if( e instanceof ConnectorShape
+				&& ( ( (ConnectorShape) e ).getSource() == element || ( (ConnectorShape) e ).getTarget() == element ) )
+			{
+				removeChild( e );
+			}
+		}
+		element.setDiagram( null );
+		notifyChanged();
+	}
+
+	@Override
+	public boolean containsChild( DiagramElement2 element )
+	{
+		return elements.get( element.getId() ) == element;
+	}
+
+	@Override
+	public DiagramElement2 findChild( String id )
+	{
+		return elements.get( id );
+	}
+
+	public DiagramElement2 findDiagramElement( String id )
+	{
+		return findChild( id );
+	}
+
+	public DiagramElement2 findElement( String id )
+	{
+		return findChild( id );
+	}
+
+	/** The first shape whose name (or, failing that, id) is the given text. */
+	public DiagramShape findShape( String nameOrId )
+	{
+		for( DiagramShape s : getShapes() )
+		{
+			if( nameOrId.equals( s.getName() ) || nameOrId.equals( s.getId() ) )
+			{
+				return s;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public DiagramElement2[] getChildren()
+	{
+		return elements.values().toArray( new DiagramElement2[ elements.size() ] );
+	}
+
+	public DiagramElement2[] getElements()
+	{
+		return getChildren();
+	}
+
+	public DiagramElement2[] getDiagramElements()
+	{
+		return getChildren();
+	}
+
+	public DiagramElement2[] getAllElements()
+	{
+		return getChildren();
+	}
+
+	public Iterator<DiagramElement2> elements()
+	{
+		return iterateChildren();
+	}
+
+	public DiagramShape[] getShapes()
+	{
+		List<DiagramShape> out = new ArrayList<DiagramShape>();
+		for( DiagramElement2 e : elements.values() )
+		{
+			if( e instanceof DiagramShape )
+			{
+				out.add( (DiagramShape) e );
+			}
+		}
+		return out.toArray( new DiagramShape[ out.size() ] );
+	}
+
+	public ConnectorShape[] getConnectors()
+	{
+		List<ConnectorShape> out = new ArrayList<ConnectorShape>();
+		for( DiagramElement2 e : elements.values() )
+		{
+			if( e instanceof ConnectorShape )
+			{
+				out.add( (ConnectorShape) e );
+			}
+		}
+		return out.toArray( new ConnectorShape[ out.size() ] );
+	}
+
+	@Override
+	public String[] getChildIds()
+	{
+		return elements.keySet().toArray( new String[ elements.size() ] );
+	}
+
+	/** A diagram holding its elements resolves them on save; only a diagram not yet loaded keeps bare ids. */
+	@Override
+	public boolean hasChildIds()
+	{
+		return false;
+	}
+
+	@Override
+	public Iterator iterateChildren()
+	{
+		return new ArrayList<DiagramElement2>( elements.values() ).iterator();
+	}
+
+	/** Creates a connector of the given type between two elements of this diagram and adds it. */
+	public ConnectorShape connect( String typeName, DiagramElement2 from, DiagramElement2 to )
+	{
+		DiagramElement2 e = createDiagramElement( typeName );
+		ConnectorShape c;
+		if( e instanceof ConnectorShape )
+		{
+			c = (ConnectorShape) e;
+		}
+		else
+		{
+			removeChild( e );
+			c = new ConnectorShape( typeName );
+			addChild( c );
+		}
+		c.setSource( from );
+		c.setTarget( to );
+		return c;
+	}
+
+	// --- shape groups ---
+
+	@Override
+	public void addShapeGroup( ShapeGroup shapeGroup )
+	{
+		shapeGroups.add( shapeGroup );
+	}
+
+	@Override
+	public ShapeGroup[] getShapeGroupList()
+	{
+		return shapeGroups.toArray( new ShapeGroup[ shapeGroups.size() ] );
+	}
+
+	@Override
+	public ShapeGroup findShapeGroup( String id )
+	{
+		for( ShapeGroup g : shapeGroups )
+		{
+			if( g.getId().equals( id ) )
+			{
+				return g;
+			}
+		}
+		return null;
+	}
+
+	/** Shape groups are stored as one "ShapeGroup" node each, named by the group id, listing member ids. */
+	@Override
+	protected Object toStorable( String key, Object value )
+	{
+		if( value instanceof ShapeGroup[] )
+		{
+			ShapeGroup[] groups = (ShapeGroup[]) value;
+			Object[] nodes = new Object[ groups.length ];
+			for( int i = 0; i < groups.length; i++ )
+			{
+				SaveNode n = new SaveNode( "ShapeGroup", groups[ i ].getId() );
+				n.setProperty( "members", groups[ i ].getMemberIds() );
+				nodes[ i ] = n;
+			}
+			return nodes;
+		}
+		return super.toStorable( key, value );
+	}
+
+	@Override
+	protected void applyProperty( String key, Object storedValue )
+	{
+		if( "_shapeGroups".equals( key ) )
+		{
+			shapeGroups.clear();
+			if( storedValue instanceof Object[] )
+			{
+				for( Object o : (Object[]) storedValue )
+				{
+					SaveNode n = (SaveNode) o;
+					shapeGroups.add( new ShapeGroup( n.getName(), (String[]) n.getPropertyValue( "members" ) ) );
+				}
+			}
+			else if( storedValue instanceof SaveNode )
+			{
+				SaveNode n = (SaveNode) storedValue;
+				shapeGroups.add( new ShapeGroup( n.getName(), (String[]) n.getPropertyValue( "members" ) ) );
+			}
+		}
+	}
+
+	// --- change notification ---
+
+	public void addPropertyChangeListener( PropertyChangeListener l )
+	{
+		listeners.addPropertyChangeListener( l );
+	}
+
+	public void removePropertyChangeListener( PropertyChangeListener l )
+	{
+		listeners.removePropertyChangeListener( l );
+	}
+
+	public void notifyChanged()
+	{
+		listeners.firePropertyChange( CHANGED, null, this );
+	}
+
+	/** Called by an element when one of its properties changed; connectors follow moved ends. */
+	void elementChanged( DiagramElement2 element, String property )
+	{
+		if( DiagramElement2.BOUNDS_KEY.equals( property ) && !( element instanceof ConnectorShape ) )
+		{
+			for( ConnectorShape c : getConnectors() )
+			{
+				if( c.getSource() == element || c.getTarget() == element )
+				{
+					c.updateGeometry();
+				}
+			}
+		}
+		listeners.firePropertyChange( property, null, element );
+	}
+
+	// --- save / load ---
+
+	/** The diagram record also holds one child node per element, in z-order. */
+	@Override
+	protected SaveNode createRecord( SaveContext context )
+		throws IOException
+	{
+		SaveNode node = super.createRecord( context );
+		lastRecord = node;
+		node.setProperty( ELEMENT_CLASS_KEY, getClass().getName() );
+		node.setType( typeName );
+		node.setName( name );
+		for( Map.Entry<String, Object> e : typed.entrySet() )
+		{
+			node.setProperty( TYPED_PREFIX + e.getKey(), e.getValue() );
+		}
+		for( DiagramElement2 e : getChildren() )
+		{
+			if( e.shouldSave( context ) )
+			{
+				SaveNode child = e.toNode( context );
+				child.setProperty( ELEMENT_CLASS_KEY, e.getClass().getName() );
+				node.addChild( child );
+			}
+		}
+		return node;
+	}
+
+	/** Saves the whole diagram; the node is handed to the context and returned. */
+	public SaveNode save( SaveContext context )
+		throws IOException
+	{
+		saveShapes( context, null );
+		return lastRecord;
+	}
+
+	/** Loads a diagram saved by {@link #save(SaveContext)}. */
+	public static Diagram2 load( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		Object cls = node.getPropertyValue( ELEMENT_CLASS_KEY );
+		Diagram2 d;
+		try
+		{
+			d = cls == null ? new Diagram2() : (Diagram2) Class.forName( (String) cls ).getDeclaredConstructor().newInstance();
+		}
+		catch( ReflectiveOperationException e )
+		{
+			throw new LoadException( "cannot create diagram " + cls, e );
+		}
+		Object id = node.getPropertyValue( "id" );
+		if( id instanceof String )
+		{
+			d.setId( (String) id );
+		}
+		d.restore( node, context );
+		return d;
+	}
+
+	@Override
+	protected void readShapes( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		loadingNode = node;
+		typeName = node.getType();
+		typed.clear();
+		for( app.storage.SaveProperty p : node.getProperties() )
+		{
+			if( p.getName().startsWith( TYPED_PREFIX ) )
+			{
+				typed.put( p.getName().substring( TYPED_PREFIX.length() ), p.getValue() );
+			}
+		}
+		super.readShapes( node, context );
+	}
+
+	@Override
+	protected void readExtras( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		super.readExtras( node, context );
+		List<ShapeGroupsCommand> run = new ArrayList<ShapeGroupsCommand>( pending );
+		pending.clear();
+		for( ShapeGroupsCommand c : run )
+		{
+			c.execute();
+		}
+		loadingNode = null;
+	}
+
+	@Override
+	public void addCommand( ShapeGroupsCommand shapesCommand )
+	{
+		pending.add( shapesCommand );
+	}
+
+	/** Creates and reads the elements of the given ids from the record being loaded: shapes first, then connectors. */
+	void loadElements( String[] ids, LoadContext context )
+		throws IOException, LoadException
+	{
+		if( loadingNode == null )
+		{
+			return;
+		}
+		Map<String, SaveNode> byId = new HashMap<String, SaveNode>();
+		for( SaveNode child : loadingNode.getChildren() )
+		{
+			byId.put( child.getName(), child );
+		}
+		List<DiagramElement2> connectors = new ArrayList<DiagramElement2>();
+		List<SaveNode> connectorNodes = new ArrayList<SaveNode>();
+		Map<DiagramElement2, SaveNode> loaded = new LinkedHashMap<DiagramElement2, SaveNode>();
+		for( String childId : ids )
+		{
+			SaveNode n = byId.get( childId );
+			if( n == null )
+			{
+				continue;
+			}
+			String cls = (String) n.getPropertyValue( ELEMENT_CLASS_KEY );
+			DiagramElement2 e = newElement( cls == null ? DiagramShape.class.getName() : cls, n.getType() );
+			if( e instanceof ConnectorShape )
+			{
+				connectors.add( e );
+				connectorNodes.add( n );
+			}
+			else
+			{
+				e.fromNode( n, context );
+				loaded.put( e, n );
+				elements.put( e.getId(), e );
+				e.setDiagram( this );
+			}
+		}
+		for( int i = 0; i < connectors.size(); i++ )
+		{
+			DiagramElement2 c = connectors.get( i );
+			elements.put( connectorNodes.get( i ).getName(), c );
+			c.setDiagram( this );
+			c.fromNode( connectorNodes.get( i ), context );
+			loaded.put( c, connectorNodes.get( i ) );
+		}
+		// nesting is restored once every element exists
+		for( Map.Entry<DiagramElement2, SaveNode> entry : loaded.entrySet() )
+		{
+			Object parentRef = entry.getValue().getPropertyValue( DiagramElement2.PARENT_KEY );
+			if( parentRef instanceof app.storage.PropertyValue && entry.getKey() instanceof DiagramShape )
+			{
+				DiagramElement2 parent = elements.get( ( (app.storage.PropertyValue) parentRef ).getReferenceId() );
+				if( parent != null )
+				{
+					parent.nest( (DiagramShape) entry.getKey() );
+				}
+			}
+			nextZOrder = Math.max( nextZOrder, entry.getKey().getZOrder() + 1 );
+		}
+	}
+
+	private static DiagramElement2 newElement( String className, String typeName )
+	{
+		try
+		{
+			Class<?> type = Class.forName( className );
+			try
+			{
+				return (DiagramElement2) type.getDeclaredConstructor().newInstance();
+			}
+			catch( NoSuchMethodException e )
+			{
+				return (DiagramElement2) type.getDeclaredConstructor( String.class ).newInstance( typeName );
+			}
+		}
+		catch( ReflectiveOperationException e )
+		{
+			throw new IllegalStateException( "cannot create diagram element " + className, e );
+		}
+	}
+
+	@Override
+	public String toString()
+	{
+		return "Diagram2[" + typeName + " " + name + "]";
+	}
+}

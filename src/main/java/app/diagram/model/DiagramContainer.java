@@ -1,0 +1,9 @@
+package app.diagram.model;
+
+/**
+ * Something held by a diagram.
+ */
+public interface DiagramContainer {
+
+    Diagram2 getDiagram();
+}

@@ -1,0 +1,5 @@
+package app.diagram.model;
+
+public interface DiagramElement
+{
+}

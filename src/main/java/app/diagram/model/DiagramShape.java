@@ -1,0 +1,216 @@
+package app.diagram.model;
+
+import java.awt.Color;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.loading.LoadException;
+import app.serialization.LoadContext;
+import app.serialization.SaveContext;
+import app.storage.SaveNode;
+
+/**
+ * A node shape on a diagram: a box with bounds, a name, fill and outline colours, and the
+ * connectors that start or end on it.
+ */
+public class DiagramShape extends DiagramElement2
+{
+	public static final String FILL_KEY = "fillColor";
+	public static final String OUTLINE_KEY = "outlineColor";
+	public static final String AUTO_SIZE_KEY = "autoSize";
+	public static final String EXPANDED_KEY = "expanded";
+
+	private Color fillColor;
+	private Color outlineColor;
+	private boolean autoSize;
+	private boolean expanded = true;
+
+	public DiagramShape()
+	{
+	}
+
+	public DiagramShape( String typeName )
+	{
+		super( typeName );
+	}
+
+	public Color getFillColor()
+	{
+		return fillColor;
+	}
+
+	public Color getFill()
+	{
+		return fillColor;
+	}
+
+	public void setFillColor( Color c )
+	{
+		fillColor = c;
+		firePropertyChanged( FILL_KEY );
+	}
+
+	public Color getOutlineColor()
+	{
+		return outlineColor;
+	}
+
+	public Color getStroke()
+	{
+		return outlineColor;
+	}
+
+	public void setOutlineColor( Color c )
+	{
+		outlineColor = c;
+		firePropertyChanged( OUTLINE_KEY );
+	}
+
+	public boolean isAutoSize()
+	{
+		return autoSize;
+	}
+
+	public void setAutoSize( boolean autoSize )
+	{
+		this.autoSize = autoSize;
+		firePropertyChanged( AUTO_SIZE_KEY );
+	}
+
+	public boolean isExpanded()
+	{
+		return expanded;
+	}
+
+	public void setExpanded( boolean expanded )
+	{
+		this.expanded = expanded;
+		firePropertyChanged( EXPANDED_KEY );
+	}
+
+	/** A shape is filled unless set otherwise (stored as the "transparent" property). */
+	public void setFilled( boolean filled )
+	{
+		setBooleanProperty( "transparent", !filled );
+	}
+
+	public boolean isFilled()
+	{
+		return !getBooleanProperty( "transparent" );
+	}
+
+	public void setAutoSized( boolean autoSize )
+	{
+		setAutoSize( autoSize );
+	}
+
+	public void setFontName( String name )
+	{
+		setStringProperty( "fontName", name );
+	}
+
+	public void setFontSize( int size )
+	{
+		setIntProperty( "fontSize", size );
+	}
+
+	public void setFontStyle( int style )
+	{
+		setIntProperty( "fontStyle", style );
+	}
+
+	public void setFontColor( Color color )
+	{
+		setColorProperty( "fontColor", color );
+	}
+
+	public void setOutlineWidth( int width )
+	{
+		setIntProperty( "outlineWidth", width );
+	}
+
+	/** Whether the shape shows its name (stored as the "hideName" property). */
+	public void setLabelVisible( boolean visible )
+	{
+		setBooleanProperty( "hideName", !visible );
+	}
+
+	public void setShowName( boolean show )
+	{
+		setLabelVisible( show );
+	}
+
+	/** Connectors of the diagram whose source is this shape. */
+	public ConnectorShape[] getOutgoingConnectors()
+	{
+		return connectors( true, false );
+	}
+
+	/** Connectors of the diagram whose target is this shape. */
+	public ConnectorShape[] getIncomingConnectors()
+	{
+		return connectors( false, true );
+	}
+
+	public ConnectorShape[] getConnectors()
+	{
+		return connectors( true, true );
+	}
+
+	private ConnectorShape[] connectors( boolean from, boolean to )
+	{
+		List<ConnectorShape> out = new ArrayList<ConnectorShape>();
+		Diagram2 d = getDiagram();
+		if( d != null )
+		{
+			for( DiagramElement2 e : d.getChildren() )
+			{
+				if( e instanceof ConnectorShape )
+				{
+					ConnectorShape c = (ConnectorShape) e;
+					if( from && c.getSource() == this || to && c.getTarget() == this )
+					{
+						out.add( c );
+					}
+				}
+			}
+		}
+		return out.toArray( new ConnectorShape[ out.size() ] );
+	}
+
+	@Override
+	protected SaveNode save( SaveContext context )
+		throws IOException
+	{
+		SaveNode node = super.save( context );
+		if( fillColor != null )
+		{
+			r_saveSetProperty( node, FILL_KEY, fillColor.getRGB() );
+		}
+		if( outlineColor != null )
+		{
+			r_saveSetProperty( node, OUTLINE_KEY, outlineColor.getRGB() );
+		}
+		if( autoSize )
+		{
+			r_saveSetProperty( node, AUTO_SIZE_KEY, true );
+		}
+		if( !expanded )
+		{
+			r_saveSetProperty( node, EXPANDED_KEY, false );
+		}
+		return node;
+	}
+
+	@Override
+	protected void load( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		super.load( node, context );
+		fillColor = node.hasProperty( FILL_KEY ) ? new Color( r_loadGetPropertyAsInt( node, FILL_KEY, 0 ), true ) : null;
+		outlineColor = node.hasProperty( OUTLINE_KEY ) ? new Color( r_loadGetPropertyAsInt( node, OUTLINE_KEY, 0 ), true ) : null;
+		autoSize = r_loadGetPropertyAsBoolean( node, AUTO_SIZE_KEY, false );
+		expanded = r_loadGetPropertyAsBoolean( node, EXPANDED_KEY, true );
+	}
+}

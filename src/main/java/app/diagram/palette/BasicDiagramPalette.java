@@ -1,0 +1,44 @@
+package app.diagram.palette;
+
+import javax.swing.Icon;
+
+import app.context.PaletteContext;
+import app.project.DiagramProject;
+
+/**
+ * The palette of a diagram type, or of one domain of it: the diagram type's id, the palette's
+ * name and icon, and the element and connector types it registers (populate), which a diagram of
+ * that type offers.
+ */
+public abstract class BasicDiagramPalette {
+
+    /** The id of the diagram type the palette is for. */
+    public abstract String getTypeId();
+
+    /** The full name of the palette, the diagram type's id by default. */
+    public String getDiagramName() {
+        return getTypeId();
+    }
+
+    /** The name shown on the palette. */
+    public String getDisplayName() {
+        return getDiagramName();
+    }
+
+    public String getDiagramType() {
+        return getTypeId();
+    }
+
+    public Icon getIcon() {
+        return null;
+    }
+
+    protected abstract void populate(PaletteContext context, ElementRegistry registry);
+
+    /** The palette's entries for a project, in the order it registers them. */
+    public ElementRegistry createRegistry(PaletteContext context, DiagramProject project) {
+        ElementRegistry registry = new ElementRegistry(project);
+        populate(context, registry);
+        return registry;
+    }
+}

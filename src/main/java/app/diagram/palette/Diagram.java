@@ -1,0 +1,121 @@
+package app.diagram.palette;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.ModelRegistry;
+import app.diagram3.Connector;
+import app.diagram3.Shape2;
+
+/**
+ * The canvas of a diagram as a notation's editor builds it: the diagram, the editor's side of it,
+ * the project view and frame it is shown in, and the registry of the model types it offers.
+ */
+public class Diagram extends app.diagram3.Diagram {
+
+    private final DiagramModel diagramModel;
+    private final ProjectView projectView;
+    private final ModelRegistry modelRegistry;
+    private DiagramFrame frame;
+    private boolean populated;
+    private String parentId;
+
+    public Diagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, DiagramFrame frame,
+            ModelRegistry modelRegistry) {
+        super(diagram);
+        this.diagramModel = diagramModel;
+        this.projectView = projectView;
+        this.frame = frame;
+        this.modelRegistry = modelRegistry;
+    }
+
+    public DiagramModel getDiagramModel() {
+        return diagramModel;
+    }
+
+    public ProjectView getProjectView() {
+        return projectView;
+    }
+
+    public ModelRegistry getModelRegistry() {
+        return modelRegistry;
+    }
+
+    /** The frame the diagram is shown in, once one shows it. */
+    public DiagramFrame getFrame() {
+        return frame;
+    }
+
+    public void setFrame(DiagramFrame frame) {
+        this.frame = frame;
+    }
+
+    /** The views of the diagram's shapes and connectors. */
+    public Vector<Shape2> getElements() {
+        return getElements(true);
+    }
+
+    /** The views of the diagram's shapes, with its connectors or without. */
+    public Vector<Shape2> getElements(boolean withConnectors) {
+        Vector<Shape2> out = new Vector<>();
+        for (Shape2 s : getShapes())
+            if (withConnectors || !(s instanceof Connector))
+                out.add(s);
+        return out;
+    }
+
+    /** The views of the diagram's connectors. */
+    public Connector[] getConnectors() {
+        List<Connector> out = new ArrayList<>();
+        for (Shape2 s : getShapes())
+            if (s instanceof Connector)
+                out.add((Connector) s);
+        return out.toArray(new Connector[out.size()]);
+    }
+
+    /** The view of the shape with this id, or null. */
+    public Shape2 findShape(String id) {
+        DiagramElement2 e = getModel().findElement(id);
+        return e == null || e instanceof ConnectorShape ? null : getView(e);
+    }
+
+    /** The view of the connector with this id, or null. */
+    public Shape2 findConnector(String id) {
+        DiagramElement2 e = getModel().findElement(id);
+        return e instanceof ConnectorShape ? getView(e) : null;
+    }
+
+    /** Whether the views were built from the diagram once. */
+    public boolean isPopulated() {
+        return populated;
+    }
+
+    public void setPopulated(boolean populated) {
+        this.populated = populated;
+    }
+
+    /** Builds the views from the diagram unless that was done. */
+    public void ensureLoaded() {
+        if (!populated) {
+            refreshView();
+            populated = true;
+        }
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    /** Tells the canvas its diagram changed: the views are rebuilt and drawn again. */
+    public void fireChanged() {
+        onModelChanged();
+    }
+}

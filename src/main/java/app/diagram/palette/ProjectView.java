@@ -1,0 +1,8 @@
+package app.diagram.palette;
+
+/**
+ * The view of the project that a diagram editor is opened in (a desktop frame); handed from the
+ * frame factories to the diagrams and palettes they build.
+ */
+public interface ProjectView {
+}

@@ -1,0 +1,186 @@
+package app.diagram3;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.Insets;
+
+import javax.swing.JComponent;
+
+/**
+ * The text of a shape or connector, drawn centred (or left/right aligned) inside its owner's
+ * bounds, within insets.
+ */
+public class Caption extends JComponent {
+
+    public static final int CENTER = 0;
+    public static final int LEFT = 1;
+    public static final int RIGHT = 2;
+
+    private final Shape2 owner;
+    private String text;
+    private int alignment = CENTER;
+    private Insets insets = new Insets(2, 2, 2, 2);
+
+    public Caption(Shape2 owner) {
+        this.owner = owner;
+        setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 11));
+    }
+
+    /** Scales insets given for a standard display to this display. */
+    public static Insets scaleInsets(Insets insets) {
+        double f = Double.parseDouble(System.getProperty("sun.java2d.uiScale", "1").replaceAll("[^0-9.]", ""));
+        return new Insets((int) Math.round(insets.top * f), (int) Math.round(insets.left * f),
+                (int) Math.round(insets.bottom * f), (int) Math.round(insets.right * f));
+    }
+
+    public Shape2 getOwner() {
+        return owner;
+    }
+
+    /** The owner's element name unless a text was set. */
+    public String getText() {
+        if (text != null) return text;
+        return owner == null ? null : owner.getName();
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        repaint();
+    }
+
+    public void setAlignment(int alignment) {
+        this.alignment = alignment;
+    }
+
+    public int getAlignment() {
+        return alignment;
+    }
+
+    public void setCaptionInsets(Insets insets) {
+        this.insets = insets;
+    }
+
+    public Insets getCaptionInsets() {
+        return insets;
+    }
+
+    /** The caption's text box in diagram coordinates: centred in its owner, as tall as its lines. */
+    public int getLabelX() {
+        return owner.getX() + (owner.getWidth() - getLabelWidth()) / 2;
+    }
+
+    public int getLabelY() {
+        return owner.getY() + (owner.getHeight() - getLabelHeight()) / 2;
+    }
+
+    public int getLabelWidth() {
+        String t = getText();
+        return t == null ? 0 : Math.min(owner.getWidth(), getFontMetrics(getFont()).stringWidth(t) + insets.left + insets.right);
+    }
+
+    public int getLabelHeight() {
+        return getTextHeight() + insets.top + insets.bottom;
+    }
+
+    public int getTextHeight() {
+        return getFontMetrics(getFont()).getHeight();
+    }
+
+    /** Repaints the owner's canvas after a caption setting changed. */
+    public void refresh() {
+        if (owner != null) owner.updateView();
+    }
+
+    public void relayout() {
+        refresh();
+    }
+
+    public void adjustInsets(Insets insets) {
+        setCaptionInsets(insets);
+        refresh();
+    }
+
+    /** The same space on all four sides. */
+    public void setPadding(int padding) {
+        adjustInsets(new Insets(padding, padding, padding, padding));
+    }
+
+    public void setTopMargin(int v) {
+        insets = new Insets(v, insets.left, insets.bottom, insets.right);
+    }
+
+    public void setBottomMargin(int v) {
+        insets = new Insets(insets.top, insets.left, v, insets.right);
+    }
+
+    public void setLeftMargin(int v) {
+        insets = new Insets(insets.top, v, insets.bottom, insets.right);
+    }
+
+    public void setRightMargin(int v) {
+        insets = new Insets(insets.top, insets.left, insets.bottom, v);
+    }
+
+    public void setLabelAlignment(int alignment) {
+        setAlignment(alignment);
+    }
+
+    /** The font style (Font.PLAIN, BOLD, ITALIC). */
+    public void setStyle(int style) {
+        setFont(getFont().deriveFont(style));
+    }
+
+    public void setFontSize(int size) {
+        setFont(getFont().deriveFont((float) size));
+    }
+
+    public void setLabelText(String text) {
+        setText(text);
+    }
+
+    /** The size the text needs on one line, with the insets. */
+    public java.awt.Dimension getPreferredLabelSize() {
+        String t = getText();
+        FontMetrics fm = getFontMetrics(getFont());
+        return new java.awt.Dimension((t == null ? 0 : fm.stringWidth(t)) + insets.left + insets.right,
+                fm.getHeight() + insets.top + insets.bottom);
+    }
+
+    public java.awt.Dimension getContentSize() {
+        return getPreferredLabelSize();
+    }
+
+    /** Paints the text into the box (0,0,width,height) of the owner, wrapped to lines that fit. */
+    public void paintCaption(Graphics2D g, int width, int height) {
+        String t = getText();
+        if (t == null || t.isEmpty()) return;
+        g.setFont(getFont());
+        g.setColor(getForeground() != null ? getForeground() : Color.BLACK);
+        FontMetrics fm = g.getFontMetrics();
+        int avail = Math.max(1, width - insets.left - insets.right);
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        StringBuilder line = new StringBuilder();
+        for (String word : t.split(" ")) {
+            String tryLine = line.length() == 0 ? word : line + " " + word;
+            if (fm.stringWidth(tryLine) > avail && line.length() > 0) {
+                lines.add(line.toString());
+                line = new StringBuilder(word);
+            } else {
+                line = new StringBuilder(tryLine);
+            }
+        }
+        lines.add(line.toString());
+        int total = lines.size() * fm.getHeight();
+        int y = insets.top + Math.max(0, (height - insets.top - insets.bottom - total) / 2) + fm.getAscent();
+        for (String l : lines) {
+            int w = fm.stringWidth(l);
+            int x = alignment == LEFT ? insets.left
+                    : alignment == RIGHT ? width - insets.right - w
+                    : insets.left + (avail - w) / 2;
+            g.drawString(l, x, y);
+            y += fm.getHeight();
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.diagram3;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.geom.Line2D;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.DiagramElement2;
+
+/**
+ * The view of a connector: a polyline from the border of its first end to the border of its second
+ * end through the bend points, with an arrowhead at the second end.
+ */
+public class Connector extends Shape2 {
+
+    private ConnectorOptions options = new ConnectorOptions();
+
+    public Connector(Diagram diagram, ConnectorShape shape) {
+        super(diagram, shape);
+    }
+
+    public ConnectorShape getConnectorShape() {
+        return (ConnectorShape) element;
+    }
+
+    public ConnectorOptions getConnectorOptions() {
+        return options;
+    }
+
+    public void setOptions(ConnectorOptions options) {
+        this.options = options;
+        updateView();
+    }
+
+    private Shape2 viewOf(DiagramElement2 e) {
+        return e == null || diagram == null ? null : diagram.getView(e);
+    }
+
+    public Shape2 getFirstPort() {
+        return viewOf(getConnectorShape().getSource());
+    }
+
+    public Shape2 getSecondPort() {
+        return viewOf(getConnectorShape().getTarget());
+    }
+
+    public Shape2 getStartNode() {
+        return getFirstPort();
+    }
+
+    public Shape2 getEndNode() {
+        return getSecondPort();
+    }
+
+    /**
+     * The points of the line in diagram coordinates: the first and last are where the line leaves
+     * the border of its end elements.
+     */
+    public Point[] getPathPoints() {
+        Point[] path = getConnectorShape().getPath();
+        ConnectorShape c = getConnectorShape();
+        if (path.length >= 2) {
+            if (c.getSource() != null) {
+                path[0] = clip(c.getSource().getBounds(), path[1], path[0]);
+            }
+            if (c.getTarget() != null) {
+                path[path.length - 1] = clip(c.getTarget().getBounds(), path[path.length - 2], path[path.length - 1]);
+            }
+        }
+        return path;
+    }
+
+    /** The point where the segment from outside to the centre of r crosses r's border. */
+    static Point clip(Rectangle r, Point outside, Point centre) {
+        if (r.contains(outside) || r.width <= 0 || r.height <= 0) return centre;
+        double dx = outside.x - centre.x, dy = outside.y - centre.y;
+        double tx = dx == 0 ? Double.MAX_VALUE : (r.width / 2.0) / Math.abs(dx);
+        double ty = dy == 0 ? Double.MAX_VALUE : (r.height / 2.0) / Math.abs(dy);
+        double t = Math.min(tx, ty);
+        return new Point((int) Math.round(centre.x + dx * t), (int) Math.round(centre.y + dy * t));
+    }
+
+    public int getStartX() {
+        Point[] p = getPathPoints();
+        return p.length == 0 ? 0 : p[0].x;
+    }
+
+    public int getStartY() {
+        Point[] p = getPathPoints();
+        return p.length == 0 ? 0 : p[0].y;
+    }
+
+    public int getEndX() {
+        Point[] p = getPathPoints();
+        return p.length == 0 ? 0 : p[p.length - 1].x;
+    }
+
+    public int getEndY() {
+        Point[] p = getPathPoints();
+        return p.length == 0 ? 0 : p[p.length - 1].y;
+    }
+
+    /** Near the line: within 4 units of one of its segments (point in diagram coordinates). */
+    @Override
+    public boolean containsPoint(int x, int y) {
+        Point[] p = getPathPoints();
+        for (int i = 0; i + 1 < p.length; i++) {
+            if (Line2D.ptSegDist(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y, x, y) <= 4) return true;
+        }
+        return false;
+    }
+
+    /** Paints in diagram coordinates (the canvas does not translate to the connector's corner). */
+    @Override
+    public void paintShape(Graphics2D g, boolean selected) {
+        Point[] p = getPathPoints();
+        if (p.length < 2) return;
+        Color line = getConnectorShape().getLineColor();
+        g.setColor(line != null ? line : Color.BLACK);
+        g.setStroke(new BasicStroke(1f));
+        for (int i = 0; i + 1 < p.length; i++) {
+            g.drawLine(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y);
+        }
+        Point a = p[p.length - 2], b = p[p.length - 1];
+        double angle = Math.atan2(b.y - a.y, b.x - a.x);
+        int len = 10;
+        int x1 = (int) Math.round(b.x - len * Math.cos(angle - Math.PI / 7));
+        int y1 = (int) Math.round(b.y - len * Math.sin(angle - Math.PI / 7));
+        int x2 = (int) Math.round(b.x - len * Math.cos(angle + Math.PI / 7));
+        int y2 = (int) Math.round(b.y - len * Math.sin(angle + Math.PI / 7));
+        g.drawLine(b.x, b.y, x1, y1);
+        g.drawLine(b.x, b.y, x2, y2);
+        String name = getName();
+        if (name != null && !name.isEmpty()) {
+            Point m = p[p.length / 2 - (p.length % 2 == 0 ? 1 : 0)];
+            Point n = p[p.length / 2];
+            g.drawString(name, (m.x + n.x) / 2 + 3, (m.y + n.y) / 2 - 3);
+        }
+    }
+}

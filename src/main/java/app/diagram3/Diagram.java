@@ -1,0 +1,689 @@
+package app.diagram3;
+
+import java.awt.AWTEvent;
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.RenderingHints;
+import java.awt.Toolkit;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
+import java.awt.geom.AffineTransform;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractAction;
+import javax.swing.JComponent;
+import javax.swing.JScrollBar;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+
+/**
+ * The canvas of one diagram: draws its shapes and connectors with a zoom factor and a scroll
+ * offset, and lets the user select (click, shift-click), move (drag, snapped to the grid), pan
+ * (middle button), zoom (ctrl-wheel, ctrl +/-, fit) and open a shape's specification (popup menu
+ * or double click).
+ */
+public class Diagram extends JComponent {
+
+    public static final double MIN_ZOOM = 0.1;
+    public static final double MAX_ZOOM = 8.0;
+    public static final double ZOOM_STEP = 1.25;
+
+    final Diagram2 model;
+    double zoomFactor = 1.0;
+    Point pendingScroll;
+    java.awt.Image overlayImage;
+
+    private final JScrollBar horizontal = new JScrollBar(JScrollBar.HORIZONTAL);
+    private final JScrollBar vertical = new JScrollBar(JScrollBar.VERTICAL);
+    private final Map<DiagramElement2, Shape2> views = new IdentityHashMap<DiagramElement2, Shape2>();
+    private final Map<String, ShapeRenderer> renderers = new java.util.HashMap<String, ShapeRenderer>();
+    private final SelectionList selection = new SelectionList();
+    private final ViewAnchor anchor = new ViewCenterTracker(this);
+    private final PanDragListener panListener = new PanDragListener(this);
+    private final EventForwarder eventForwarder = new EventForwarder(this);
+    private final PropertyChangeListener modelListener = e -> onModelChanged();
+    private int gridSize = 10;
+    private boolean snapToGrid = true;
+    private boolean gridVisible;
+    private Port focusedPort;
+    private Point pointerLocation;
+    private Point dragStart;
+    private Map<Shape2, Point> dragOrigins;
+    private int resizeHandle = -1;
+    private Shape2 resizeTarget;
+    private Rectangle resizeOrigin;
+    private app.undo.UndoGroup edit;
+
+    public Diagram(Diagram2 model) {
+        this.model = model;
+        setOpaque(true);
+        setBackground(Color.WHITE);
+        setFocusable(true);
+        addMouseListener(new MouseDispatcher());
+        addMouseMotionListener(new MouseMotionDispatcher());
+        addMouseWheelListener(new WheelDispatcher());
+        addContainerListener(new ContainerDispatcher());
+        horizontal.addAdjustmentListener(e -> repaint());
+        vertical.addAdjustmentListener(e -> repaint());
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_ADD, InputEvent.CTRL_DOWN_MASK), "zoomIn", new ZoomInAction(this));
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_EQUALS, InputEvent.CTRL_DOWN_MASK), "zoomIn", new ZoomInAction(this));
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_SUBTRACT, InputEvent.CTRL_DOWN_MASK), "zoomOut", new ZoomOutAction(this));
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_MINUS, InputEvent.CTRL_DOWN_MASK), "zoomOut", new ZoomOutAction(this));
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_0, InputEvent.CTRL_DOWN_MASK), "fit", new FitToViewAction(this));
+        bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "clearSelection", new ClearSelectionAction(this));
+        model.addPropertyChangeListener(modelListener);
+        rebuildViews();
+    }
+
+    private void bindKey(KeyStroke key, String name, AbstractAction action) {
+        getInputMap(WHEN_FOCUSED).put(key, name);
+        getActionMap().put(name, action);
+    }
+
+    public Diagram2 getModel() {
+        return model;
+    }
+
+    /** Registers the renderer drawing shapes of a type name; views are rebuilt. */
+    public void setRenderer(String typeName, ShapeRenderer renderer) {
+        renderers.put(typeName, renderer);
+        views.clear();
+        rebuildViews();
+    }
+
+    // --- views ---
+
+    private void rebuildViews() {
+        Map<DiagramElement2, Shape2> keep = new IdentityHashMap<DiagramElement2, Shape2>(views);
+        views.clear();
+        for (DiagramElement2 e : model.getChildren()) {
+            Shape2 v = keep.get(e);
+            if (v == null) {
+                v = e instanceof ConnectorShape ? new Connector(this, (ConnectorShape) e)
+                        : new Port(this, (DiagramShape) e, renderers.get(e.getTypeName()));
+            } else {
+                v.updateBounds();
+            }
+            views.put(e, v);
+        }
+        for (Object o : selection.toArray()) {
+            if (!views.containsValue(o)) selection.remove(o);
+        }
+        updateScrollRanges();
+    }
+
+    /** The view of an element of this diagram, or null. */
+    public Shape2 getView(DiagramElement2 element) {
+        return views.get(element);
+    }
+
+    /** All views, in z-order (connectors and shapes as the model orders them), as a new list. */
+    public java.util.Vector<Shape2> getShapes() {
+        java.util.Vector<Shape2> out = new java.util.Vector<Shape2>();
+        for (DiagramElement2 e : sortedElements()) {
+            Shape2 v = views.get(e);
+            if (v != null) out.add(v);
+        }
+        return out;
+    }
+
+    /** The views in z-order; hidden ones only when asked. */
+    public java.util.Vector<Shape2> getElements(boolean includeHidden) {
+        java.util.Vector<Shape2> out = new java.util.Vector<Shape2>();
+        for (Shape2 s : getShapes()) {
+            if (includeHidden || !s.isHidden()) out.add(s);
+        }
+        return out;
+    }
+
+    /** The views of the node shapes, in z-order. */
+    public java.util.Vector<Port> getPorts() {
+        java.util.Vector<Port> out = new java.util.Vector<Port>();
+        for (Shape2 s : getShapes()) {
+            if (s instanceof Port) out.add((Port) s);
+        }
+        return out;
+    }
+
+    private List<DiagramElement2> sortedElements() {
+        List<DiagramElement2> list = new ArrayList<DiagramElement2>(java.util.Arrays.asList(model.getChildren()));
+        list.sort((a, b) -> Integer.compare(a.getZOrder(), b.getZOrder()));
+        return list;
+    }
+
+    public void onModelChanged() {
+        rebuildViews();
+        repaint();
+    }
+
+    public void refreshView() {
+        onModelChanged();
+    }
+
+    public void updateLayout() {
+        onModelChanged();
+    }
+
+    public void refreshLayout() {
+        onModelChanged();
+    }
+
+    // --- zoom ---
+
+    public double getZoom() {
+        return zoomFactor;
+    }
+
+    public double getScale() {
+        return zoomFactor;
+    }
+
+    public void setZoom(double zoom) {
+        zoomFactor = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
+        updateScrollRanges();
+        repaint();
+    }
+
+    /** Remembers the centre of the view so that the next zoom keeps it in place. */
+    public void prepareZoom() {
+        anchor.store(visibleArea(), zoomFactor);
+    }
+
+    public void zoomIn() {
+        setZoom(zoomFactor * ZOOM_STEP);
+        anchor.restore();
+    }
+
+    public void zoomOut() {
+        setZoom(zoomFactor / ZOOM_STEP);
+        anchor.restore();
+    }
+
+    /** Zooms so that all content fits the visible area in the given directions, then scrolls to it. */
+    public void fitToView(boolean horizontally, boolean vertically) {
+        Rectangle content = getContentBounds();
+        if (content.isEmpty() || getWidth() <= 0 || getHeight() <= 0) return;
+        double zx = horizontally ? (getWidth() - 20) / (double) content.width : Double.MAX_VALUE;
+        double zy = vertically ? (getHeight() - 20) / (double) content.height : Double.MAX_VALUE;
+        double z = Math.min(zx, zy);
+        if (z == Double.MAX_VALUE) return;
+        setZoom(z);
+        scrollTo((int) Math.round(content.x * zoomFactor) - 10, (int) Math.round(content.y * zoomFactor) - 10);
+    }
+
+    // --- scrolling ---
+
+    public JScrollBar getHorizontalScroll() {
+        return horizontal;
+    }
+
+    public JScrollBar getVerticalScroll() {
+        return vertical;
+    }
+
+    /** The visible area's top-left corner in zoomed units. */
+    private Rectangle visibleArea() {
+        return new Rectangle(horizontal.getValue(), vertical.getValue(), Math.max(1, getWidth()), Math.max(1, getHeight()));
+    }
+
+    @Override
+    public Rectangle getVisibleRect() {
+        return visibleArea();
+    }
+
+    public void scrollTo(int x, int y) {
+        updateScrollRanges();
+        horizontal.setValue(x);
+        vertical.setValue(y);
+        repaint();
+    }
+
+    private void updateScrollRanges() {
+        Rectangle c = getContentBounds();
+        int w = (int) Math.ceil((c.x + c.width + 50) * zoomFactor);
+        int h = (int) Math.ceil((c.y + c.height + 50) * zoomFactor);
+        int vw = Math.max(1, getWidth()), vh = Math.max(1, getHeight());
+        horizontal.setValues(horizontal.getValue(), vw, Math.min(0, (int) (c.x * zoomFactor)), Math.max(w, vw));
+        vertical.setValues(vertical.getValue(), vh, Math.min(0, (int) (c.y * zoomFactor)), Math.max(h, vh));
+    }
+
+    /** The union of all element bounds in diagram coordinates (empty for an empty diagram). */
+    public Rectangle getContentBounds() {
+        Rectangle r = null;
+        for (DiagramElement2 e : model.getChildren()) {
+            Shape2 v = views.get(e);
+            Rectangle b = v instanceof Connector ? pathBounds((Connector) v) : e.getBounds();
+            r = r == null ? b : r.union(b);
+        }
+        return r == null ? new Rectangle() : r;
+    }
+
+    private static Rectangle pathBounds(Connector c) {
+        Rectangle r = null;
+        for (Point p : c.getPathPoints()) {
+            if (r == null) r = new Rectangle(p); else r.add(p);
+        }
+        if (r == null) return c.getElement().getBounds();
+        r.grow(6, 6);
+        return r;
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        Rectangle c = getContentBounds();
+        return new Dimension((int) Math.ceil((c.x + c.width + 20) * zoomFactor), (int) Math.ceil((c.y + c.height + 20) * zoomFactor));
+    }
+
+    // --- coordinates ---
+
+    /** A point of this component converted to diagram coordinates. */
+    public Point toDiagram(Point view) {
+        return new Point((int) Math.floor((view.x + horizontal.getValue()) / zoomFactor),
+                (int) Math.floor((view.y + vertical.getValue()) / zoomFactor));
+    }
+
+    /** A rectangle in diagram coordinates converted to this component's coordinates. */
+    public Rectangle toView(Rectangle r) {
+        return new Rectangle((int) Math.round(r.x * zoomFactor) - horizontal.getValue(),
+                (int) Math.round(r.y * zoomFactor) - vertical.getValue(),
+                (int) Math.round(r.width * zoomFactor), (int) Math.round(r.height * zoomFactor));
+    }
+
+    /** The topmost view under a point given in diagram coordinates: shapes before connectors. */
+    public Shape2 shapeAt(Point p) {
+        List<Shape2> all = getShapes();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof Port && !all.get(i).isHidden() && all.get(i).containsPoint(p.x, p.y)) return all.get(i);
+        }
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof Connector && !all.get(i).isHidden() && all.get(i).containsPoint(p.x, p.y)) return all.get(i);
+        }
+        return null;
+    }
+
+    // --- selection ---
+
+    /** Tells each element whether its view is selected now. */
+    private void syncSelected() {
+        for (Map.Entry<DiagramElement2, Shape2> e : views.entrySet()) {
+            boolean sel = selection.contains(e.getValue());
+            if (e.getKey().isSelected() != sel) e.getKey().setSelected(sel);
+        }
+    }
+
+    @Override
+    public void repaint() {
+        if (selection != null && views != null) syncSelected();
+        super.repaint();
+    }
+
+    public SelectionModel getSelection() {
+        return selection;
+    }
+
+    public boolean hasSelection() {
+        return selection.size() > 0;
+    }
+
+    public Shape2[] getSelectedShapes() {
+        Object[] a = selection.toArray();
+        Shape2[] out = new Shape2[a.length];
+        System.arraycopy(a, 0, out, 0, a.length);
+        return out;
+    }
+
+    public boolean isSelected(Shape2 s) {
+        return selection.contains(s);
+    }
+
+    /** Selects a view; without add, the previous selection is cleared first. */
+    public void select(Shape2 s, boolean add) {
+        if (!add) selection.clear();
+        if (s != null && !selection.contains(s)) selection.add(s);
+        repaint();
+    }
+
+    public void clearSelection() {
+        selection.clear();
+        repaint();
+    }
+
+    public void updateSelection(boolean selected) {
+        for (Object o : selection.toArray()) selection.setSelected(o, selected);
+        repaint();
+    }
+
+    public Diagram getPortSelector() {
+        return this;
+    }
+
+    /** Focuses a port (null: none). */
+    public void select(Port port) {
+        focusedPort = port;
+        repaint();
+    }
+
+    public Port getFocusedShape() {
+        return focusedPort;
+    }
+
+    // --- snapping ---
+
+    public int getGridSize() {
+        return gridSize;
+    }
+
+    public void setGridSize(int gridSize) {
+        this.gridSize = Math.max(1, gridSize);
+    }
+
+    public boolean isSnapToGrid() {
+        return snapToGrid;
+    }
+
+    public void setSnapToGrid(boolean snap) {
+        this.snapToGrid = snap;
+    }
+
+    public void setGridVisible(boolean visible) {
+        this.gridVisible = visible;
+        repaint();
+    }
+
+    /** A coordinate rounded to the nearest grid line when snapping is on. */
+    public int snap(int v) {
+        return snapToGrid ? Math.round(v / (float) gridSize) * gridSize : v;
+    }
+
+    // --- pointer ---
+
+    public Cursor getPanCursor() {
+        return Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR);
+    }
+
+    public void setPointerLocation(Point p) {
+        pointerLocation = p;
+    }
+
+    public Point getPointerLocation() {
+        return pointerLocation;
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        Toolkit.getDefaultToolkit().addAWTEventListener(eventForwarder, AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
+    }
+
+    @Override
+    public void removeNotify() {
+        Toolkit.getDefaultToolkit().removeAWTEventListener(eventForwarder);
+        super.removeNotify();
+    }
+
+    /**
+     * Application-wide mouse events: the middle-button pan. Events on this canvas are handed on
+     * shifted by the scroll offset, as if the canvas moved under the pointer while scrolling.
+     */
+    public void handleAwtEvent(AWTEvent e) {
+        if (e instanceof MouseEvent && ((MouseEvent) e).getComponent() == this) {
+            MouseEvent m = (MouseEvent) e;
+            MouseEvent shifted = new MouseEvent(this, m.getID(), m.getWhen(), m.getModifiersEx(),
+                    m.getX() + horizontal.getValue(), m.getY() + vertical.getValue(),
+                    m.getClickCount(), m.isPopupTrigger(), m.getButton());
+            panListener.eventDispatched(shifted);
+            if (shifted.isConsumed()) m.consume();
+        } else {
+            panListener.eventDispatched(e);
+        }
+    }
+
+    public void handleComponentAdded(java.awt.event.ContainerEvent e) {
+        revalidate();
+        repaint();
+    }
+
+    public void handleComponentRemoved(java.awt.event.ContainerEvent e) {
+        revalidate();
+        repaint();
+    }
+
+    public void handleMousePressed(MouseEvent e) {
+        requestFocusInWindow();
+        if (!SwingUtilities.isLeftMouseButton(e) || e.isConsumed()) {
+            if (e.isPopupTrigger()) showPopup(e);
+            return;
+        }
+        Point p = toDiagram(e.getPoint());
+        dragStart = p;
+        resizeHandle = -1;
+        // a handle of a selected shape starts a resize
+        for (Shape2 s : getSelectedShapes()) {
+            int h = s instanceof Port ? handleAt(s.getBounds(), p) : -1;
+            if (h >= 0) {
+                resizeHandle = h;
+                resizeTarget = s;
+                resizeOrigin = s.getElement().getBounds();
+                dragOrigins = null;
+                return;
+            }
+        }
+        Shape2 hit = shapeAt(p);
+        if (hit == null) {
+            if (!e.isShiftDown()) clearSelection();
+            dragOrigins = null;
+            return;
+        }
+        if (e.isShiftDown() || e.isControlDown()) {
+            if (selection.contains(hit)) selection.remove(hit); else selection.add(hit);
+            repaint();
+        } else if (!selection.contains(hit)) {
+            select(hit, false);
+        }
+        dragOrigins = new IdentityHashMap<Shape2, Point>();
+        for (Shape2 s : getSelectedShapes()) {
+            if (s instanceof Port) dragOrigins.put(s, s.getElement().getLocation());
+        }
+    }
+
+    /** The handle (0..7: corners and edge middles, clockwise from the top left) at a point, or -1. */
+    private static int handleAt(Rectangle b, Point p) {
+        int[][] at = handlePoints(b);
+        for (int i = 0; i < at.length; i++) {
+            if (Math.abs(p.x - at[i][0]) <= 3 && Math.abs(p.y - at[i][1]) <= 3) return i;
+        }
+        return -1;
+    }
+
+    private static int[][] handlePoints(Rectangle b) {
+        int x0 = b.x, x1 = b.x + b.width / 2, x2 = b.x + b.width;
+        int y0 = b.y, y1 = b.y + b.height / 2, y2 = b.y + b.height;
+        return new int[][] { { x0, y0 }, { x1, y0 }, { x2, y0 }, { x2, y1 }, { x2, y2 }, { x1, y2 }, { x0, y2 }, { x0, y1 } };
+    }
+
+    public void handleMouseDragged(MouseEvent e) {
+        if (!SwingUtilities.isLeftMouseButton(e)) return;
+        Point p = toDiagram(e.getPoint());
+        if (resizeHandle >= 0) {
+            resizeSelection(p.x - dragStart.x, p.y - dragStart.y);
+        } else if (dragOrigins != null && !dragOrigins.isEmpty()) {
+            moveSelection(p.x - dragStart.x, p.y - dragStart.y);
+        }
+    }
+
+    /** Opens the undo step of a move or resize and records the bounds of the elements before the change. */
+    private void beginEdit(String name, java.util.Collection<Shape2> shapes) {
+        if (edit != null) return;
+        edit = new app.undo.UndoGroup(name);
+        edit.begin(0);
+        for (Shape2 s : shapes) {
+            v.undo.ChangeLog.getInstance().record(new v.commands.PropertyChange(s.getElement(), "bounds", Rectangle.class));
+        }
+    }
+
+    /** Closes the undo step of the move or resize in progress. */
+    private void endEdit() {
+        if (edit != null) {
+            edit.end();
+            edit = null;
+        }
+    }
+
+    /** Moves the selected shapes by an offset from where the drag began; positions snap to the grid. */
+    public void moveSelection(int dx, int dy) {
+        if (dragOrigins == null) return;
+        beginEdit("Move", dragOrigins.keySet());
+        for (Map.Entry<Shape2, Point> en : dragOrigins.entrySet()) {
+            DiagramElement2 el = en.getKey().getElement();
+            if (el.getParent() != null && dragOrigins.containsKey(getView(el.getParent()))) continue;
+            el.setLocation(snap(en.getValue().x + dx), snap(en.getValue().y + dy));
+        }
+    }
+
+    /** Moves the grabbed handle of the shape being resized by an offset; edges snap to the grid, sizes stay at least the grid size. */
+    public void resizeSelection(int dx, int dy) {
+        if (resizeHandle < 0) return;
+        beginEdit("Resize", java.util.Collections.singleton(resizeTarget));
+        Rectangle r = resizeOrigin;
+        int left = r.x, top = r.y, right = r.x + r.width, bottom = r.y + r.height;
+        int h = resizeHandle;
+        if (h == 0 || h == 6 || h == 7) left = Math.min(snap(r.x + dx), right - gridSize);
+        if (h == 2 || h == 3 || h == 4) right = Math.max(snap(right + dx), left + gridSize);
+        if (h == 0 || h == 1 || h == 2) top = Math.min(snap(r.y + dy), bottom - gridSize);
+        if (h == 4 || h == 5 || h == 6) bottom = Math.max(snap(bottom + dy), top + gridSize);
+        resizeTarget.getElement().setBounds(left, top, right - left, bottom - top);
+    }
+
+    public void handleMouseReleased(MouseEvent e) {
+        dragOrigins = null;
+        resizeHandle = -1;
+        endEdit();
+        if (e.isPopupTrigger()) showPopup(e);
+    }
+
+    public void handleMouseClicked(MouseEvent e) {
+        if (e.getClickCount() == 2 && SwingUtilities.isLeftMouseButton(e)) {
+            Shape2 hit = shapeAt(toDiagram(e.getPoint()));
+            if (hit != null) hit.openSpecification();
+        }
+    }
+
+    public void handleMouseMoved(MouseEvent e) {
+        Shape2 hit = shapeAt(toDiagram(e.getPoint()));
+        for (Shape2 s : views.values()) {
+            if (s != hit && s.isHovered()) s.hideHover();
+        }
+        if (hit != null && !hit.isHovered()) hit.showHover();
+    }
+
+    public void handleMouseEntered(MouseEvent e) {
+    }
+
+    public void handleMouseExited(MouseEvent e) {
+        for (Shape2 s : views.values()) {
+            if (s.isHovered()) s.hideHover();
+        }
+    }
+
+    /** Ctrl-wheel zooms around the view centre; the plain wheel scrolls (shift: sideways). */
+    public void handleMouseWheel(MouseWheelEvent e) {
+        if (e.isControlDown()) {
+            prepareZoom();
+            if (e.getWheelRotation() < 0) zoomIn(); else zoomOut();
+        } else {
+            JScrollBar bar = e.isShiftDown() ? horizontal : vertical;
+            bar.setValue(bar.getValue() + e.getUnitsToScroll() * 16);
+        }
+    }
+
+    private void showPopup(MouseEvent e) {
+        Shape2 hit = shapeAt(toDiagram(e.getPoint()));
+        if (hit == null) return;
+        if (!selection.contains(hit)) select(hit, false);
+        new FigurePopupMenu(hit).show(this, e.getX(), e.getY());
+    }
+
+    // --- painting ---
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        Graphics2D g2 = (Graphics2D) g.create();
+        try {
+            g2.setColor(getBackground());
+            g2.fillRect(0, 0, getWidth(), getHeight());
+            g2.translate(-horizontal.getValue(), -vertical.getValue());
+            g2.scale(zoomFactor, zoomFactor);
+            g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            if (gridVisible) paintGrid(g2);
+            paintDiagram(g2, true);
+        } finally {
+            g2.dispose();
+        }
+    }
+
+    private void paintGrid(Graphics2D g) {
+        Rectangle clip = g.getClipBounds();
+        if (clip == null) return;
+        g.setColor(new Color(230, 230, 230));
+        for (int x = clip.x - clip.x % gridSize; x < clip.x + clip.width; x += gridSize) g.drawLine(x, clip.y, x, clip.y + clip.height);
+        for (int y = clip.y - clip.y % gridSize; y < clip.y + clip.height; y += gridSize) g.drawLine(clip.x, y, clip.x + clip.width, y);
+    }
+
+    /**
+     * Paints all visible elements in diagram coordinates: connectors under shapes, each group in
+     * z-order; with showSelection, selected views get handles.
+     */
+    public void paintDiagram(Graphics2D g, boolean showSelection) {
+        List<Shape2> all = getShapes();
+        for (Shape2 s : all) {
+            if (s instanceof Connector && !s.isHidden()) s.paintShape(g, showSelection && selection.contains(s));
+        }
+        for (Shape2 s : all) {
+            if (s instanceof Port && !s.isHidden()) {
+                AffineTransform t = g.getTransform();
+                g.translate(s.getX(), s.getY());
+                s.paintShape(g, showSelection && selection.contains(s));
+                g.setTransform(t);
+            }
+        }
+        g.setStroke(new BasicStroke(2f));
+        g.setColor(new Color(255, 140, 0));
+        for (Shape2 s : all) {
+            if (s.isMarked() && !s.isHidden()) {
+                Rectangle b = s.getBounds();
+                g.drawRect(b.x - 2, b.y - 2, b.width + 4, b.height + 4);
+            }
+        }
+        if (showSelection) {
+            g.setStroke(new BasicStroke(1f));
+            for (Shape2 s : getSelectedShapes()) paintHandles(g, s);
+        }
+    }
+
+    private void paintHandles(Graphics2D g, Shape2 s) {
+        g.setColor(new Color(0, 90, 200));
+        if (s instanceof Connector) {
+            for (Point p : ((Connector) s).getPathPoints()) g.fillRect(p.x - 3, p.y - 3, 6, 6);
+            return;
+        }
+        for (int[] h : handlePoints(s.getBounds())) g.fillRect(h[0] - 3, h[1] - 3, 6, 6);
+    }
+}

@@ -1,0 +1,40 @@
+package app.diagram3;
+
+import java.awt.BorderLayout;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+import javax.swing.JPanel;
+
+import app.diagram.model.Diagram2;
+
+/**
+ * The window content of an open diagram: its canvas with the canvas' scroll bars.
+ */
+public class DiagramView extends JPanel {
+
+    private final Diagram diagram;
+
+    public DiagramView(Diagram2 model) {
+        this(new Diagram(model));
+    }
+
+    public DiagramView(Diagram diagram) {
+        super(new BorderLayout());
+        this.diagram = diagram;
+        add(diagram, BorderLayout.CENTER);
+        add(diagram.getVerticalScroll(), BorderLayout.EAST);
+        add(diagram.getHorizontalScroll(), BorderLayout.SOUTH);
+        // the scroll ranges depend on the canvas size
+        diagram.addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent e) {
+                DiagramView.this.diagram.onModelChanged();
+            }
+        });
+    }
+
+    public Diagram getDiagram() {
+        return diagram;
+    }
+}

@@ -1,0 +1,101 @@
+package app.diagram3;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+
+/**
+ * The view of a node shape: drawn by its {@link ShapeRenderer} and labelled by its
+ * {@link Caption}.
+ */
+public class Port extends Shape2 {
+
+    private ShapeRenderer renderer;
+    private final Caption caption;
+
+    public Port(Diagram diagram, DiagramShape shape) {
+        this(diagram, shape, null);
+    }
+
+    public Port(Diagram diagram, DiagramShape shape, ShapeRenderer renderer) {
+        super(diagram, shape);
+        this.renderer = renderer != null ? renderer : new ShapeRenderer.Box();
+        this.caption = new Caption(this);
+    }
+
+    public DiagramShape getShape() {
+        return (DiagramShape) element;
+    }
+
+    public ShapeRenderer getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(ShapeRenderer renderer) {
+        this.renderer = renderer;
+        updateView();
+    }
+
+    public Caption getCaption() {
+        return caption;
+    }
+
+    public Color getFillColor() {
+        return getShape().getFillColor();
+    }
+
+    public Color getLineColor() {
+        return getShape().getOutlineColor();
+    }
+
+    /** A shape is filled unless its element sets the "transparent" property. */
+    public boolean isFilled() {
+        return !getShape().getBooleanProperty("transparent");
+    }
+
+    /** The view of the shape this one is nested in, or null. */
+    public Port getParentShape() {
+        DiagramElement2 parent = element.getParent();
+        Shape2 view = parent == null || diagram == null ? null : diagram.getView(parent);
+        return view instanceof Port ? (Port) view : null;
+    }
+
+    /** The connector view whose end is this port's shape and that is selected, else the first one; null when none. */
+    public Connector getConnector() {
+        if (diagram == null) return null;
+        Connector first = null;
+        for (Shape2 s : diagram.getShapes()) {
+            if (s instanceof Connector) {
+                Connector c = (Connector) s;
+                if (c.getFirstPort() == this || c.getSecondPort() == this) {
+                    if (diagram.isSelected(c)) return c;
+                    if (first == null) first = c;
+                }
+            }
+        }
+        return first;
+    }
+
+    public Port getParentPort() {
+        return getParentShape();
+    }
+
+    /** Fills b with this port's bounds in the canvas' (zoomed, scrolled) coordinates. */
+    public void getBoundsIn(Diagram canvas, Rectangle b) {
+        b.setBounds(canvas.toView(getBounds()));
+    }
+
+    @Override
+    public boolean containsPoint(int x, int y) {
+        return renderer.hitTest(x - getX(), y - getY(), this, false);
+    }
+
+    @Override
+    public void paintShape(Graphics2D g, boolean selected) {
+        renderer.paint(g, this);
+        caption.paintCaption(g, getWidth(), getHeight());
+    }
+}

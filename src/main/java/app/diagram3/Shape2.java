@@ -1,0 +1,260 @@
+package app.diagram3;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Window;
+
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import app.diagram.model.DiagramElement2;
+import app.model.analysis.MetaModelElement;
+
+/**
+ * The view of one diagram element on a {@link Diagram} canvas. Its bounds are the element's
+ * bounds in diagram coordinates (unzoomed); the canvas paints it with its zoom applied.
+ */
+public abstract class Shape2 extends JComponent {
+
+    protected final Diagram diagram;
+    protected final DiagramElement2 element;
+    private boolean hover;
+
+    protected Shape2(Diagram diagram, DiagramElement2 element) {
+        this.diagram = diagram;
+        this.element = element;
+        updateBounds();
+    }
+
+    public Diagram getDiagram() {
+        return diagram;
+    }
+
+    public Diagram getCanvas() {
+        return diagram;
+    }
+
+    public DiagramElement2 getDiagramElement() {
+        return element;
+    }
+
+    public DiagramElement2 getElement() {
+        return element;
+    }
+
+    public DiagramElement2 getShapeModel() {
+        return element;
+    }
+
+    public MetaModelElement getModelElement() {
+        return element.getModelElement();
+    }
+
+    public MetaModelElement getMetaElement() {
+        return element.getModelElement();
+    }
+
+    public MetaModelElement getMetaModelElement() {
+        return element.getModelElement();
+    }
+
+    public String getTypeName() {
+        return element.getTypeName();
+    }
+
+    /** The element's name (the text the specification dialog edits). */
+    @Override
+    public String getName() {
+        return element == null ? super.getName() : element.getName();
+    }
+
+    @Override
+    public void setName(String name) {
+        if (element == null) {
+            super.setName(name);
+        } else {
+            element.setName(name);
+        }
+    }
+
+    public double getZoom() {
+        return diagram == null ? 1.0 : diagram.getZoom();
+    }
+
+    public double getScale() {
+        return getZoom();
+    }
+
+    /** Takes the bounds from the element again. */
+    protected void updateBounds() {
+        if (element != null) {
+            Rectangle r = element.getBounds();
+            setBounds(r.x, r.y, r.width, r.height);
+        }
+    }
+
+    /** Refreshes the view after its element changed. */
+    public void updateView() {
+        updateBounds();
+        if (diagram != null) {
+            diagram.repaint();
+        }
+    }
+
+    public void refreshShape() {
+        updateView();
+    }
+
+    public boolean isRemoved() {
+        return element.isDisposed() || element.getDiagram() == null;
+    }
+
+    public boolean isHidden() {
+        return !element.isVisible();
+    }
+
+    public boolean isHighlightable() {
+        return !isHidden();
+    }
+
+    public int getLeft() {
+        return getX();
+    }
+
+    public int getTop() {
+        return getY();
+    }
+
+    public int getRight() {
+        return getX() + getWidth();
+    }
+
+    public int getBottom() {
+        return getY() + getHeight();
+    }
+
+    public int getCenterX() {
+        return getX() + getWidth() / 2;
+    }
+
+    public int getCenterY() {
+        return getY() + getHeight() / 2;
+    }
+
+    /** Whether the point (in diagram coordinates) falls on this shape. */
+    public boolean containsPoint(int x, int y) {
+        return getBounds().contains(x, y);
+    }
+
+    public int getPaintWidth(Graphics2D g) {
+        return getWidth();
+    }
+
+    public int getPaintHeight(Graphics2D g) {
+        return getHeight();
+    }
+
+    /** Paints the shape with the origin at its top-left corner, in diagram units. */
+    public abstract void paintShape(Graphics2D g, boolean selected);
+
+    private java.awt.RenderingHints.Key hintKey;
+    private Object hintValue;
+
+    /** A rendering hint pushed while this shape is painted (null key: none). */
+    public void setHint(java.awt.RenderingHints.Key key, Object value) {
+        hintKey = key;
+        hintValue = value;
+    }
+
+    public boolean isHinted() {
+        return hintKey != null;
+    }
+
+    public java.awt.RenderingHints.Key getHintKey() {
+        return hintKey;
+    }
+
+    public Object getHintValue() {
+        return hintValue;
+    }
+
+    // --- events forwarded to the canvas in diagram coordinates ---
+
+    private java.awt.event.MouseEvent toCanvas(java.awt.event.MouseEvent e) {
+        java.awt.Point p = diagram.toView(new java.awt.Rectangle(getX() + e.getX(), getY() + e.getY(), 0, 0)).getLocation();
+        return new java.awt.event.MouseEvent(diagram, e.getID(), e.getWhen(), e.getModifiersEx(), p.x, p.y,
+                e.getClickCount(), e.isPopupTrigger(), e.getButton());
+    }
+
+    public void handleMousePressed(java.awt.event.MouseEvent e) {
+        if (diagram != null) diagram.handleMousePressed(toCanvas(e));
+    }
+
+    public void handleMouseReleased(java.awt.event.MouseEvent e) {
+        if (diagram != null) diagram.handleMouseReleased(toCanvas(e));
+    }
+
+    public void handleMouseEntered(java.awt.event.MouseEvent e) {
+        showHover();
+    }
+
+    public void handleMouseExited(java.awt.event.MouseEvent e) {
+        hideHover();
+    }
+
+    /** The key that opens this shape's specification: Enter. */
+    public boolean handlesKey(java.awt.event.KeyEvent e) {
+        return e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER;
+    }
+
+    public void fireAction() {
+        openSpecification();
+    }
+
+    public void onKeyPress(java.awt.event.KeyEvent e) {
+        if (handlesKey(e)) {
+            e.consume();
+            fireAction();
+        }
+    }
+
+    public void onKeyType(java.awt.event.KeyEvent e) {
+    }
+
+    public void onKeyRelease(java.awt.event.KeyEvent e) {
+    }
+
+    private boolean marked;
+
+    /** A marked shape is drawn with a highlight frame (for example the shapes a search found). */
+    public void setMarked(boolean marked) {
+        this.marked = marked;
+        if (diagram != null) diagram.repaint();
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public void showHover() {
+        hover = true;
+        if (diagram != null) diagram.repaint();
+    }
+
+    public void hideHover() {
+        hover = false;
+        if (diagram != null) diagram.repaint();
+    }
+
+    public boolean isHovered() {
+        return hover;
+    }
+
+    /** Opens the "Open Specification" dialog of this shape (name and description). */
+    public void openSpecification() {
+        Window w = diagram == null ? null : SwingUtilities.getWindowAncestor(diagram);
+        SpecificationDialog dialog = new SpecificationDialog(w instanceof JFrame ? (JFrame) w : null, new LabelledTarget(this));
+        dialog.showCentered(true);
+    }
+}

@@ -1,0 +1,8 @@
+package app.feature;
+
+/**
+ * Features a project can switch on.
+ */
+public enum FeatureType {
+    UeXceler
+}

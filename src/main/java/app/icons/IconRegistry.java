@@ -1,0 +1,27 @@
+package app.icons;
+
+import javax.swing.ImageIcon;
+
+/**
+ * The icons of diagram types and model types, from the images "icons/diagram/&lt;type&gt;.png" and
+ * "icons/model/&lt;type&gt;.png" (a blank placeholder where an image is missing).
+ */
+public final class IconRegistry {
+
+    private static final IconRegistry INSTANCE = new IconRegistry();
+
+    private IconRegistry() {
+    }
+
+    public static IconRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public ImageIcon getDiagramIcon(String diagramType) {
+        return IconLoader.load("icons/diagram/" + diagramType + ".png");
+    }
+
+    public ImageIcon getModelTypeIcon(String modelType) {
+        return IconLoader.load("icons/model/" + modelType + ".png");
+    }
+}

@@ -1,0 +1,119 @@
+package app.json;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramExporter;
+import app.lookup.ModelLookup;
+import app.model.analysis.ArtifactElement;
+import app.model.analysis.ElementRef;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelRepository;
+import app.model.analysis.TaggedValueContainer;
+import app.project.DiagramProject;
+
+/**
+ * Finds what model queries start from: the repositories in scope, diagrams, elements, artifacts
+ * and glossary labels named by the user.
+ */
+public final class ElementQueries {
+
+    private ElementQueries() {
+    }
+
+    /** The project's repository, and with linked the repositories of the projects it refers to. */
+    public static ModelRepository[] getRepositories(DiagramExporter modelRoot, boolean linked) {
+        DiagramProject project = modelRoot.getProject();
+        List<ModelRepository> result = new ArrayList<ModelRepository>();
+        result.add(project.getModelRepository());
+        if (linked) {
+            DiagramProject[] referenced = project.getReferencedProjects();
+            if (referenced != null) {
+                for (DiagramProject p : referenced) {
+                    if (p.getModelRepository() != null && !result.contains(p.getModelRepository())) {
+                        result.add(p.getModelRepository());
+                    }
+                }
+            }
+        }
+        return result.toArray(new ModelRepository[result.size()]);
+    }
+
+    /** The diagrams named (by id or name), or null when none is found. */
+    public static Diagram2[] findDiagrams(String[] names, DiagramExporter modelRoot) {
+        List<Diagram2> result = new ArrayList<Diagram2>();
+        if (names != null) {
+            for (String name : names) {
+                Diagram2 d = modelRoot.findDiagram(name);
+                if (d == null) {
+                    d = modelRoot.find(name);
+                }
+                if (d != null && !result.contains(d)) {
+                    result.add(d);
+                }
+            }
+        }
+        return result.isEmpty() ? null : result.toArray(new Diagram2[result.size()]);
+    }
+
+    /** The element of the project with that id or address, or null. */
+    public static TaggedValueContainer findElement(String idOrAddress, DiagramExporter modelRoot) {
+        DiagramProject project = modelRoot.getProject();
+        return project.getModelRepository().findElement(idOrAddress);
+    }
+
+    /** The artifacts with those ids or names, or null when none is found. */
+    public static ArtifactElement[] findArtifacts(String[] names, DiagramExporter modelRoot) {
+        DiagramProject project = modelRoot.getProject();
+        List<ArtifactElement> result = new ArrayList<ArtifactElement>();
+        for (MetaModelElement e : project.getModelRepository().getElementsOfType(ArtifactElement.MODEL_TYPE)) {
+            for (String name : names) {
+                if (e instanceof ArtifactElement && (name.equals(e.getId()) || name.equals(e.getName()))) {
+                    result.add((ArtifactElement) e);
+                    break;
+                }
+            }
+        }
+        return result.isEmpty() ? null : result.toArray(new ArtifactElement[result.size()]);
+    }
+
+    public static boolean hasGlossaryType(ElementSpec[] specs) {
+        if (specs != null) {
+            for (ElementSpec spec : specs) {
+                if (spec.isBuiltInNamed("Glossary")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The glossary labels of the repository with those names, or null when none is found. */
+    public static ElementRef[] findLabels(String[] names, ModelRepository repository) {
+        List<ElementRef> result = new ArrayList<ElementRef>();
+        for (MetaModelElement label : repository.getElementsOfType("GlossaryLabel")) {
+            for (String name : names) {
+                if (name.equals(label.getName())) {
+                    result.add(label::getId);
+                    break;
+                }
+            }
+        }
+        return result.isEmpty() ? null : result.toArray(new ElementRef[result.size()]);
+    }
+
+    /** Whether the diagram shows the element of that id. */
+    public static boolean diagramContains(Diagram2 diagram, String elementId, ModelLookup lookup) {
+        DiagramElement2[] elements = diagram.getDiagramElements();
+        if (elements != null) {
+            for (DiagramElement2 e : elements) {
+                if (e.getModelElement() != null && elementId.equals(e.getModelElement().getId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * An artifact ("Artifact"): a piece of information that elements are kept under, which queries
+ * can be scoped to.
+ */
+public class ArtifactElement extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "Artifact";
+
+    public ArtifactElement(final ProjectContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,71 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * A column of an ERD entity ("DBColumn"): type name, length and scale, whether it is nullable or
+ * (part of) the primary key, and how its values are generated.
+ */
+public class ClassAttribute extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "DBColumn";
+
+    public static final String TYPE = "type";
+    public static final String LENGTH = "length";
+    public static final String SCALE = "scale";
+    public static final String NULLABLE = "nullable";
+    public static final String PRIMARY_KEY = "primaryKey";
+    public static final String GENERATION = "generation";
+
+    public ClassAttribute(final ProjectContext context) {
+        super(context);
+    }
+
+    public String getType() {
+        return getModelPropertyAsString(TYPE);
+    }
+
+    public void setType(final String type) {
+        setModelPropertyAsString(TYPE, type);
+    }
+
+    public int getLength() {
+        return getModelPropertyAsInt(LENGTH);
+    }
+
+    public void setLength(final int length) {
+        setModelPropertyAsInt(LENGTH, length);
+    }
+
+    public int getScale() {
+        return getModelPropertyAsInt(SCALE);
+    }
+
+    public void setScale(final int scale) {
+        setModelPropertyAsInt(SCALE, scale);
+    }
+
+    public boolean isNullable() {
+        return getModelPropertyAsBoolean(NULLABLE);
+    }
+
+    public void setNullable(final boolean nullable) {
+        setModelPropertyAsBoolean(NULLABLE, nullable);
+    }
+
+    public boolean isPrimaryKey() {
+        return getModelPropertyAsBoolean(PRIMARY_KEY);
+    }
+
+    public void setPrimaryKey(final boolean primaryKey) {
+        setModelPropertyAsBoolean(PRIMARY_KEY, primaryKey);
+    }
+
+    public String getGeneration() {
+        return getModelPropertyAsString(GENERATION);
+    }
+
+    public void setGeneration(final String generation) {
+        setModelPropertyAsString(GENERATION, generation);
+    }
+}

@@ -1,0 +1,43 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+import app.json.ElementSpec;
+
+/**
+ * A data table ("DataTable"): the element types (with their queries) whose elements it lists.
+ */
+public class DataTableElement extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "DataTable";
+
+    public static final String SPEC_TYPES = "specTypes";
+    public static final String SPEC_QUERIES = "specQueries";
+
+    public DataTableElement(final ProjectContext context) {
+        super(context);
+        setModelType(MODEL_TYPE);
+    }
+
+    /** The element specs of the table, or null when it lists none. */
+    public ElementSpec[] getSpecs() {
+        final String[] types = getModelPropertyAsStringArray(SPEC_TYPES);
+        if (types == null)
+            return null;
+        final String[] queries = getModelPropertyAsStringArray(SPEC_QUERIES);
+        final ElementSpec[] specs = new ElementSpec[types.length];
+        for (int i = 0; i < types.length; i++)
+            specs[i] = ElementSpec.fromTypeAndQuery(types[i], queries != null && i < queries.length ? queries[i] : null);
+        return specs;
+    }
+
+    public void setSpecs(final ElementSpec[] specs) {
+        final String[] types = new String[specs.length];
+        final String[] queries = new String[specs.length];
+        for (int i = 0; i < specs.length; i++) {
+            types[i] = specs[i].modelTypeName();
+            queries[i] = specs[i].getQuery() == null ? "" : specs[i].getQuery();
+        }
+        setModelPropertyAsStringArray(SPEC_TYPES, types);
+        setModelPropertyAsStringArray(SPEC_QUERIES, queries);
+    }
+}

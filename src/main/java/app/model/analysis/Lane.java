@@ -1,0 +1,32 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * A lane of a process phase; it holds process steps.
+ */
+public class Lane extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "EALane";
+
+    public static final String PROCESS_STEPS = "processSteps";
+    public static final String PHASE = "phase";
+
+    public Lane(final ProjectContext context) {
+        super(context);
+        setModelType(MODEL_TYPE);
+    }
+
+    public ProcessStepSet getProcessStepSet(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(PROCESS_STEPS, create);
+        return c == null ? null : new ProcessStepSet(c);
+    }
+
+    public Phase getPhase() {
+        return (Phase) getModelPropertyAsMetaModelElement(PHASE);
+    }
+
+    public void setPhase(final Phase phase) {
+        setModelPropertyAsMetaModelElement(PHASE, phase);
+    }
+}

@@ -1,0 +1,53 @@
+package app.model.analysis;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Helpers of model queries: display names of model types and finding children by type.
+ */
+public final class ModelQuery {
+
+    private ModelQuery() {
+    }
+
+    /** The display name of a user-defined (generic) type: its own name. */
+    public static String genericTypeDisplayName(final String name) {
+        return name;
+    }
+
+    /**
+     * The display name of a model type: its words split apart ("UseCase" gives "Use Case"), with
+     * an "s" for several.
+     */
+    public static String modelTypeDisplayName(final String modelType, final boolean multiple) {
+        if (modelType == null)
+            return null;
+        final String words = modelType.replaceAll("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])", " ");
+        return multiple ? words + "s" : words;
+    }
+
+    /** Type names given as one text, separated by commas or semicolons. */
+    public static String[] splitTypeNames(final String typeNames) {
+        final List<String> result = new ArrayList<String>();
+        if (typeNames != null) {
+            for (final String s : typeNames.split("[,;]")) {
+                if (!s.trim().isEmpty())
+                    result.add(s.trim());
+            }
+        }
+        return result.toArray(new String[result.size()]);
+    }
+
+    /** The children of the parent of the given types (all types for null) that the filter keeps (all for null). */
+    public static MetaModelElement[] findChildren(final MetaModelElement parent, final String[] types, final ModelFilter filter) {
+        final List<MetaModelElement> result = new ArrayList<MetaModelElement>();
+        for (final MetaModelElement child : parent.toChildrenArray()) {
+            if (types != null && !java.util.Arrays.asList(types).contains(child.getModelType()))
+                continue;
+            if (filter == null || filter.accept(child))
+                result.add(child);
+        }
+        return result.toArray(new MetaModelElement[result.size()]);
+    }
+}

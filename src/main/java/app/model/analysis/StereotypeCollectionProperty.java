@@ -1,0 +1,10 @@
+package app.model.analysis;
+
+/** The stereotypes property ({@link ModelProperty2}) under the name some model classes use. */
+public class StereotypeCollectionProperty extends ModelProperty2 {
+
+    public StereotypeCollectionProperty(final MetaModelElement owner, final String name, final String displayName, final boolean optional,
+            final String[] elementTypes) {
+        super(owner, name, displayName, optional, elementTypes);
+    }
+}

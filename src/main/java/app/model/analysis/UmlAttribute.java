@@ -1,0 +1,68 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * An attribute of a classifier ("Attribute"); also the part a connector end plays. Its type is the
+ * name of a type; aggregation is 0 none, 1 shared, 2 composite.
+ */
+public class UmlAttribute extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "Attribute";
+
+    public static final String TYPE = "type";
+    public static final String AGGREGATION = "aggregation";
+    public static final String MULTIPLICITY = "multiplicity";
+    public static final String INITIAL_VALUE = "initialValue";
+    public static final String SCOPE = "scope";
+    public static final String VISIBILITY = "visibility";
+
+    public UmlAttribute(final ProjectContext context) {
+        super(context);
+    }
+
+    public String getType() {
+        return getModelPropertyAsString(TYPE);
+    }
+
+    public void setType(final String type) {
+        setModelPropertyAsString(TYPE, type);
+    }
+
+    public int getAggregation() {
+        return getModelPropertyAsInt(AGGREGATION);
+    }
+
+    public void setAggregation(final int aggregation) {
+        setModelPropertyAsInt(AGGREGATION, aggregation);
+    }
+
+    public String getMultiplicity() {
+        return getModelPropertyAsString(MULTIPLICITY);
+    }
+
+    public void setMultiplicity(final String multiplicity) {
+        setModelPropertyAsString(MULTIPLICITY, multiplicity);
+    }
+
+    public String getInitialValue() {
+        return getModelPropertyAsString(INITIAL_VALUE);
+    }
+
+    public void setInitialValue(final String value) {
+        setModelPropertyAsString(INITIAL_VALUE, value);
+    }
+
+    public void setScope(final ScopeKind scope) {
+        setModelPropertyAsString(SCOPE, scope.name());
+    }
+
+    public void setVisibility(final VisibilityKind visibility) {
+        setModelPropertyAsString(VISIBILITY, visibility.getName());
+    }
+
+    /** The stereotypes of the attribute (created empty when asked for). */
+    public StereotypeHolder getOrCreateStereotypes(final boolean create) {
+        return getStereotypeHolder();
+    }
+}

@@ -1,0 +1,15 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * A viewpoint: which element types a view of the model shows.
+ */
+public class ViewpointType extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "ViewpointType";
+
+    public ViewpointType(final ProjectContext context) {
+        super(context);
+    }
+}

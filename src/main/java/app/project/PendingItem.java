@@ -1,0 +1,7 @@
+package app.project;
+
+/**
+ * An item waiting to be added to a project.
+ */
+public class PendingItem {
+}

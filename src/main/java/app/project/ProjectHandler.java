@@ -1,0 +1,7 @@
+package app.project;
+
+/**
+ * Handles projects for the whole program; set once on the project class.
+ */
+public class ProjectHandler {
+}

@@ -1,0 +1,33 @@
+package app.schema;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Whether each project is connected to its teamwork server, as its connection last reported.
+ */
+public final class CacheEntity {
+
+    private static final Map<Object, Boolean> CONNECTED = new WeakHashMap<Object, Boolean>();
+
+    private CacheEntity() {
+    }
+
+    public static synchronized void setConnected(Object project, boolean connected) {
+        CONNECTED.put(project, Boolean.valueOf(connected));
+    }
+
+    /**
+     * @param requireReport when true, a project whose connection never reported counts as not
+     *            connected (else as connected when it once was)
+     */
+    public static synchronized boolean isConnected(Object project, boolean requireReport) {
+        Boolean connected = CONNECTED.get(project);
+        return connected != null && connected.booleanValue();
+    }
+
+    /** Forgets what the project's connection reported; it reports again when it connects. */
+    public static synchronized void refresh(Object project) {
+        CONNECTED.remove(project);
+    }
+}

@@ -1,0 +1,5 @@
+package com.vp.plugin.diagram;
+
+/** Plug-in view of a GridDiagram diagram. */
+public interface IGridDiagramUIModel extends IDiagramUIModel {
+}

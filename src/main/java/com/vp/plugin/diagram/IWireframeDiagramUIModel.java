@@ -1,0 +1,9 @@
+package com.vp.plugin.diagram;
+
+import com.vp.plugin.model.IWFDState;
+
+/** Plug-in view of a WireframeDiagram diagram. */
+public interface IWireframeDiagramUIModel extends IDiagramUIModel {
+    IWFDState getRootState();
+    IDiagramElement[] getDiagramElements(IWFDState state);
+}

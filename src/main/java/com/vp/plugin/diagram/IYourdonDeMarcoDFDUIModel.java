@@ -1,0 +1,5 @@
+package com.vp.plugin.diagram;
+
+/** Plug-in view of a YourdonDeMarcoDFD diagram. */
+public interface IYourdonDeMarcoDFDUIModel extends IDiagramUIModel {
+}

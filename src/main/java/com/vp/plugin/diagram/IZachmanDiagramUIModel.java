@@ -1,0 +1,5 @@
+package com.vp.plugin.diagram;
+
+/** Plug-in view of a ZachmanDiagram diagram. */
+public interface IZachmanDiagramUIModel extends IDiagramUIModel {
+}

@@ -1,0 +1,8 @@
+package com.vp.plugin.diagram.shape;
+
+import com.vp.plugin.diagram.IDiagramElement;
+
+/** Plug-in view of a AlvoTor4TechnologyEquipment shape on a diagram. */
+public interface IAlvoTor4TechnologyEquipmentUIModel extends IDiagramElement {
+    boolean isSupportDisplayImage();
+}

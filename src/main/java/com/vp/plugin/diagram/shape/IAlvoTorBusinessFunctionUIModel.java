@@ -1,0 +1,7 @@
+package com.vp.plugin.diagram.shape;
+
+import com.vp.plugin.diagram.IDiagramElement;
+
+/** Plug-in view of a AlvoTorBusinessFunction shape on a diagram. */
+public interface IAlvoTorBusinessFunctionUIModel extends IDiagramElement {
+}

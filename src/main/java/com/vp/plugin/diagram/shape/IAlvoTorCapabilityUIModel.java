@@ -1,0 +1,8 @@
+package com.vp.plugin.diagram.shape;
+
+import com.vp.plugin.diagram.IDiagramElement;
+
+/** Plug-in view of a AlvoTorCapability shape on a diagram. */
+public interface IAlvoTorCapabilityUIModel extends IDiagramElement {
+    boolean isSupportDisplayImage();
+}

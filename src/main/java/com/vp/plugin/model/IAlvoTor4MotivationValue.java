@@ -1,0 +1,5 @@
+package com.vp.plugin.model;
+
+/** Plug-in view of a AlvoTor4MotivationValue model element. */
+public interface IAlvoTor4MotivationValue extends IModelElement {
+}

@@ -1,0 +1,5 @@
+package com.vp.plugin.model;
+
+/** Plug-in view of a PluginAnimation model element. */
+public interface IPluginAnimation {
+}

@@ -1,0 +1,5 @@
+package com.vp.plugin.model;
+
+/** Plug-in view of a RelationshipEnd model element. */
+public interface IRelationshipEnd extends IModelElement {
+}

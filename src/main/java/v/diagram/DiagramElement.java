@@ -1,0 +1,5 @@
+package v.diagram;
+
+public interface DiagramElement
+{
+}

@@ -1,0 +1,166 @@
+package v.undo;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.undo.CannotRedoException;
+import javax.swing.undo.CannotUndoException;
+import javax.swing.undo.UndoManager;
+import javax.swing.undo.UndoableEdit;
+
+import app.undo.UndoGroup;
+import app.undo.UndoManagerListener;
+import app.undo.UndoableEditInfo;
+
+/**
+ * The change log: the undo history of model and diagram edits. Code that changes a value records
+ * an edit first (record); the edits recorded between UndoGroup.begin and end form one undo step.
+ * An edit recorded with no open group is a step of its own. While an undo or redo runs
+ * (isReplaying) nothing is recorded, since the replayed setters would log themselves again.
+ */
+public class ChangeLog extends UndoManager {
+
+    private static final ChangeLog instance = new ChangeLog();
+
+    private final List<UndoManagerListener> listeners = new CopyOnWriteArrayList<>();
+    private UndoGroup currentGroup;
+    private boolean recording = true;
+    private boolean suspended;
+    private boolean replaying;
+    private boolean modified;
+
+    public static ChangeLog getInstance() {
+        return instance;
+    }
+
+    /** Whether edits are being recorded now (recording on, no undo or redo running). */
+    public boolean isRecording() {
+        return recording && !replaying;
+    }
+
+    public void setRecording(boolean recording) {
+        this.recording = recording;
+    }
+
+    /** Whether recording is held off for a while (see setSuspended). */
+    public boolean isSuspended() {
+        return suspended;
+    }
+
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+    }
+
+    /** Whether an undo or redo is running. */
+    public boolean isReplaying() {
+        return replaying;
+    }
+
+    /** Records one change: into the open group, else as an undo step of its own. */
+    public void record(Object change) {
+        if (!isRecording() || suspended || change == null)
+            return;
+        UndoableEdit edit = wrap(change);
+        if (currentGroup != null && currentGroup.isInProgress())
+            currentGroup.add(edit);
+        else
+            addEdit(edit);
+    }
+
+    /** The undoable edit of a change; changes are recorded as edits of javax.swing.undo. */
+    public UndoableEdit wrap(Object change) {
+        if (change instanceof UndoableEdit)
+            return (UndoableEdit) change;
+        throw new IllegalArgumentException("Not an undoable change: " + change.getClass().getName());
+    }
+
+    /**
+     * Records an edit whose change has been made already, or, with execute set, makes it first
+     * (its redo) and then records it.
+     */
+    public void apply(UndoableEdit edit, boolean execute) {
+        if (execute)
+            edit.redo();
+        record(edit);
+    }
+
+    /** The group that edits are recorded into now, or null. */
+    public UndoGroup getCurrentGroup() {
+        return currentGroup;
+    }
+
+    public void setCurrentGroup(UndoGroup group) {
+        currentGroup = group;
+    }
+
+    @Override
+    public synchronized boolean addEdit(UndoableEdit edit) {
+        boolean added = super.addEdit(edit);
+        modified = true;
+        UndoableEditInfo info = new UndoableEditInfo(edit);
+        for (UndoManagerListener l : listeners) {
+            l.editAdded(info);
+            l.managerChanged(this);
+        }
+        return added;
+    }
+
+    @Override
+    public synchronized void undo() throws CannotUndoException {
+        UndoableEdit edit = editToBeUndone();
+        replaying = true;
+        try {
+            super.undo();
+        } finally {
+            replaying = false;
+        }
+        modified = true;
+        UndoableEditInfo info = new UndoableEditInfo(edit);
+        for (UndoManagerListener l : listeners) {
+            l.editUndone(info);
+            l.managerChanged(this);
+        }
+    }
+
+    @Override
+    public synchronized void redo() throws CannotRedoException {
+        UndoableEdit edit = editToBeRedone();
+        replaying = true;
+        try {
+            super.redo();
+        } finally {
+            replaying = false;
+        }
+        modified = true;
+        UndoableEditInfo info = new UndoableEditInfo(edit);
+        for (UndoManagerListener l : listeners) {
+            l.editRedone(info);
+            l.managerChanged(this);
+        }
+    }
+
+    /** Forgets the whole history (a project closed or opened). */
+    public synchronized void clear() {
+        discardAllEdits();
+        currentGroup = null;
+        modified = false;
+        for (UndoManagerListener l : listeners)
+            l.managerReset(this);
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
+    public void addUndoManagerListener(UndoManagerListener l) {
+        listeners.add(l);
+    }
+
+    public void removeUndoManagerListener(UndoManagerListener l) {
+        listeners.remove(l);
+    }
+}

@@ -1,0 +1,26 @@
+package app.cor;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class DiagramDefaultsTest {
+
+    @Test
+    void optionsFallBackThroughTheDiagramGroups() {
+        // exact key
+        assertEquals(2L, DiagramDefaults.getOption("StateDiagram", "_showRegionName"));
+        // package group, only for package diagram types
+        assertEquals(Boolean.FALSE, DiagramDefaults.getOption("ClassDiagram", "showDefaultPackage"));
+        assertNull(DiagramDefaults.getOption("BusinessProcessDiagram", "showDefaultPackage"));
+        // parent-model group
+        assertEquals(Boolean.TRUE, DiagramDefaults.getOption("BusinessProcessDiagram", "showDefaultParentModel"));
+        // generic defaults for every type
+        assertEquals(1.0, DiagramDefaults.getOption("UseCaseDiagram", "zoomRatio"));
+        // framed-interaction and implementation groups, only for their members
+        assertEquals(Boolean.TRUE, DiagramDefaults.getOption("InteractionDiagram", "showReturnTypeInMessagesOperationSignature"));
+        assertNull(DiagramDefaults.getOption("ClassDiagram", "showReturnTypeInMessagesOperationSignature"));
+        assertEquals(3L, DiagramDefaults.getOption("DeploymentDiagram", "showPortMultiplicityOption"));
+        assertNull(DiagramDefaults.getOption("ClassDiagram", "noSuchOption"));
+    }
+}

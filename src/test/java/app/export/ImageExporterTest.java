@@ -1,0 +1,76 @@
+package app.export;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
+import app.diagram.model.DiagramShape;
+
+class ImageExporterTest {
+
+    private static Diagram2 diagram() {
+        Diagram2 d = new DiagramExporter(null).createDiagram("ClassDiagram", "Export", false, false);
+        DiagramShape a = (DiagramShape) d.createDiagramElement("Class");
+        a.setBounds(100, 50, 80, 40);
+        a.setFillColor(Color.RED);
+        DiagramShape b = (DiagramShape) d.createDiagramElement("Class");
+        b.setBounds(300, 50, 80, 40);
+        b.setFillColor(Color.BLUE);
+        d.connect("Association", a, b);
+        return d;
+    }
+
+    private static boolean near(int rgb, Color c) {
+        Color p = new Color(rgb);
+        return Math.abs(p.getRed() - c.getRed()) < 8 && Math.abs(p.getGreen() - c.getGreen()) < 8
+                && Math.abs(p.getBlue() - c.getBlue()) < 8;
+    }
+
+    @Test
+    void pngHasContentSizeAndShowsTheShapes() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageExporter.export(diagram(), ImageFormat.png, out);
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(out.toByteArray()));
+        // content spans x 100..380, y 50..90, plus a margin of 10 on each side
+        assertEquals(280 + 20, img.getWidth());
+        assertEquals(40 + 20, img.getHeight());
+        assertTrue(near(img.getRGB(10 + 40, 10 + 20), Color.RED));     // centre of the first shape
+        assertTrue(near(img.getRGB(10 + 240, 10 + 20), Color.BLUE));   // centre of the second shape
+        assertTrue(near(img.getRGB(10 + 140, 10 + 20), Color.BLACK)); // on the connector line
+        assertTrue(near(img.getRGB(10 + 140, 10 + 5), Color.WHITE));  // background
+    }
+
+    @Test
+    void projectExporterRendersEnlarged() {
+        Diagram2 d = diagram();
+        BufferedImage img = (BufferedImage) d.getExporter().renderImage(d, true, true, 2);
+        assertEquals(600, img.getWidth());
+        assertEquals(120, img.getHeight());
+        assertTrue(near(img.getRGB(2 * (10 + 40), 2 * (10 + 20)), Color.RED));
+    }
+
+    @Test
+    void jpgAndSvgAreWritten() throws Exception {
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        ImageExporter.export(diagram(), ImageFormat.jpg, jpg);
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(jpg.toByteArray()));
+        assertEquals(300, img.getWidth());
+
+        ByteArrayOutputStream svg = new ByteArrayOutputStream();
+        ImageExporter.export(diagram(), ImageFormat.svg, svg);
+        String text = svg.toString(StandardCharsets.UTF_8.name());
+        assertTrue(text.contains("width=\"300\" height=\"60\""));
+        assertTrue(text.contains("<rect x=\"10\" y=\"10\" width=\"80\" height=\"40\" fill=\"#ff0000\""));
+        assertTrue(text.contains("<polyline points=\"90,30 210,30\""));
+    }
+}

@@ -1,0 +1,175 @@
+package app.model.analysis;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.PropertyChangeEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import app.loading.LoadException;
+import app.model.change.ChangeSet;
+import app.storage.SaveNode;
+
+class ModelRepositoryTest {
+
+    /** An element with properties, a stereotype, tagged values, a child and a plain typed element. */
+    private static AnalysisElement fill(final ModelRepository repo) {
+        final AnalysisElement e = (AnalysisElement) repo.createElement("AnalysisElement");
+        e.setName("Order");
+        e.setModelPropertyAsInt(AnalysisElement.CARDINALITY, 2);
+        e.setModelPropertyAsString(AnalysisElement.QUALITY_REASON, "clear");
+        e.setModelPropertyAsStringArray(AnalysisElement.ANALYSIS_ITEM_DIAGRAM_IDS, new String[] { "d1", "d2" });
+        e.getStereotypes().ensureHasStereotype("entity", repo);
+
+        final TaggedValueContainerElement tags = (TaggedValueContainerElement) repo.createInstance("TaggedValueContainer");
+        e.setModelPropertyAsCompositeMetaModelElement(AnalysisElement.TAGGED_VALUES, tags);
+        ((TaggedValue2) tags.createChild("TaggedValue", "priority")).setValue("high");
+
+        final MetaModelElement note = e.createChild("AlvoTorNEXTBusinessObject", "Invoice");
+        note.setModelPropertyAsString("documentation", "sent monthly");
+        e.getSyncMappingModels().addMetaModelElement(note);
+        return e;
+    }
+
+    @Test
+    void propertiesStereotypesAndTaggedValuesReadBackByName() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+
+        assertEquals(2, e.getModelPropertyAsInt("cardinality"));
+        assertEquals("clear", e.getModelPropertyAsString("qualityReason"));
+        assertEquals("-1", e.getModelPropertyAsString("qualityScore"));
+        assertEquals("Quality Score", e.getModelPropertyByName("qualityScore").getDisplayName());
+        assertTrue(e.getStereotypeHolder().hasStereotype("entity"));
+        final TaggedValueContainerElement tags = (TaggedValueContainerElement) e.getModelPropertyAsCompositeMetaModelElement("taggedValues");
+        assertEquals("high", tags.getTaggedValueByName("priority").getValue());
+
+        final MetaModelElement invoice = e.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
+        assertEquals("sent monthly", invoice.getModelPropertyAsString("documentation"));
+        assertSame(invoice, repo.findModel("AlvoTorNEXTBusinessObject", "Invoice"));
+        assertSame(invoice, repo.findByAddress("Order/Invoice"));
+        assertEquals(1, repo.getElementsOfType("Stereotype").length);
+    }
+
+    @Test
+    void modelSurvivesSaveAndLoadThroughTheStream() throws Exception {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        repo.writeTo(out);
+
+        final ModelRepository back = new ModelRepository();
+        back.readFrom(new ByteArrayInputStream(out.toByteArray()));
+        final AnalysisElement l = (AnalysisElement) back.getElementById(e.getId());
+
+        assertEquals("Order", l.getName());
+        assertEquals(2, l.getCardinality());
+        assertEquals("clear", l.getQualityReason());
+        assertEquals(-1, l.getQualityScore());
+        assertArrayEquals(new String[] { "d1", "d2" }, l.getAnalysisItemDiagramIds());
+        assertTrue(l.getStereotypes().hasStereotype("entity"));
+        assertEquals("high", l.getTaggedValue().getTaggedValueByName("priority").getValue());
+        final MetaModelElement invoice = l.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
+        assertEquals("sent monthly", invoice.getModelPropertyAsString("documentation"));
+        assertSame(invoice, l.getSyncMappingModels().getMetaModelElementAt(0));
+        // back-references are rebuilt: deleting the child takes it out of the collection
+        invoice.delete();
+        assertEquals(0, l.getSyncMappingModels().metaModelElementCount());
+        assertNull(back.getElementById(invoice.getId()));
+    }
+
+    @Test
+    void deletingAStereotypeRemovesItFromItsElements() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final List<PropertyChangeEvent> events = new ArrayList<PropertyChangeEvent>();
+        e.addPropertyChangeListener(events::add);
+
+        repo.getElementsOfType("Stereotype")[0].delete();
+
+        assertFalse(e.getStereotypes().hasStereotype("entity"));
+        assertEquals("stereotypes", events.get(0).getPropertyName());
+    }
+
+    @Test
+    void aTransactionUndoesAndRedoesItsChanges() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final List<ChangeSet> done = new ArrayList<ChangeSet>();
+        final ModelTransaction.Listener l = done::add;
+        ModelTransaction.addListener(l);
+        final MetaModelElement invoice = e.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
+        try {
+            ModelTransaction.begin();
+            e.setModelPropertyAsInt("cardinality", 3);
+            e.setModelPropertyAsInt("cardinality", 3);
+            invoice.delete();
+            ModelTransaction.end();
+        } finally {
+            ModelTransaction.removeListener(l);
+        }
+        assertEquals(1, done.size());
+        assertNull(repo.getElementById(invoice.getId()));
+        done.get(0).undo();
+        assertEquals(2, e.getCardinality());
+        assertSame(invoice, repo.getElementById(invoice.getId()));
+        assertSame(e, invoice.getParent());
+        done.get(0).redo();
+        assertEquals(3, e.getCardinality());
+        assertTrue(invoice.isDeleted());
+    }
+
+    @Test
+    void copyIntoAnotherModelGetsNewIdsAndDropsOutsideReferences() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final ModelRepository other = new ModelRepository();
+        final ModelCopier copier = new ModelCopier(repo, other);
+        copier.setCopyReferences(false);
+
+        final AnalysisElement c = (AnalysisElement) copier.copy(e, false);
+
+        assertFalse(e.getId().equals(c.getId()));
+        assertSame(c, other.getElementById(c.getId()));
+        final MetaModelElement invoice = c.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
+        assertSame(invoice, c.getSyncMappingModels().getMetaModelElementAt(0));
+        assertSame(invoice, copier.getCopy(e.getChildByName("AlvoTorNEXTBusinessObject", "Invoice")));
+        assertEquals(0, c.getStereotypes().metaModelElementCount());
+        assertEquals("high", c.getTaggedValue().getTaggedValueByName("priority").getValue());
+    }
+
+    @Test
+    void aPropertyTakenBeforeAChangeUndoesIt() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final ModelProperty name = e.getModelPropertyByName("name");
+        final ModelProperty models = e.getModelPropertyByName("syncMappingModels");
+        e.setName("Invoice");
+        e.getSyncMappingModels().removeMetaModelElement(e.getSyncMappingModels().getMetaModelElementAt(0));
+
+        name.undo();
+        models.undo();
+        assertEquals("Order", e.getName());
+        assertEquals(1, e.getSyncMappingModels().metaModelElementCount());
+        name.redo();
+        assertEquals("Invoice", e.getName());
+    }
+
+    @Test
+    void loadRefusesWhatIsNotASavedModel() {
+        assertThrows(IOException.class, () -> new ModelRepository().readFrom(new ByteArrayInputStream("<xml/>".getBytes())));
+        assertThrows(LoadException.class, () -> new ModelRepository().load(new SaveNode("Diagram")));
+        assertThrows(IllegalStateException.class, ModelTransaction::end);
+    }
+}
