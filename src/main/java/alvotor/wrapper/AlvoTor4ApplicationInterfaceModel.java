@@ -473,7 +473,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     public Iterator stereotypeModelIterator() {
         // Passing false reads the collection without creating it, so a read never adds an empty
         // collection.
-        ElementCollection collection = this.element.getStereotypeModelCollection(false);
+        ElementCollection collection = this.element.getStereotypeModels(false);
 
         if (collection != null) {
             return new ModelElementIterator(collection.metaModelElementIterator());
@@ -484,7 +484,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
 
     @Override
     public IStereotype[] toStereotypeModelArray() {
-        ElementCollection collection = this.element.getStereotypeModelCollection(false);
+        ElementCollection collection = this.element.getStereotypeModels(false);
 
         // Both a missing collection and a null array give null rather than an empty array.
         if (collection == null) {
@@ -583,7 +583,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public Iterator stereotypesModelIterator() {
-        ElementCollection collection = this.element.getStereotypeModelCollection(false);
+        ElementCollection collection = this.element.getStereotypeModels(false);
 
         if (collection != null) {
             return new ModelElementIterator(collection.metaModelElementIterator());
@@ -593,7 +593,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public IStereotype[] toStereotypesModelArray() {
-        ElementCollection collection = this.element.getStereotypeModelCollection(false);
+        ElementCollection collection = this.element.getStereotypeModels(false);
 
         if (collection == null) {
             return null;

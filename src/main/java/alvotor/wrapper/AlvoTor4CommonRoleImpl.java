@@ -1159,7 +1159,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     	try {
     		// Passing true creates the sync mapping collection on first add, so adding never meets
     		// a missing list.
-    		this.element.getSyncMappingModel(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
+    		this.element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
     	} finally {
     		ModelTransaction.end();
     	}
@@ -1169,7 +1169,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		checkValid();
 		ModelTransaction.begin();
     	try {
-    		ElementCollection list = this.element.getSyncMappingModel(false);
+    		ElementCollection list = this.element.getSyncMappingModels(false);
     		// Returning inside try still runs the finally block, so the transaction opened above
     		// is always ended even when there is nothing to remove.
     		if (list == null) return;
@@ -1183,7 +1183,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     public IModelElement getSyncMappingModelByIndex(int index) {
     	// This read passes true and so creates an empty collection when none exists, unlike the
     	// count, iterator and array readers, which pass false and never create it.
-    	return wrap(this.element.getSyncMappingModel(true).getMetaModelElementAt(index));
+    	return wrap(this.element.getSyncMappingModels(true).getMetaModelElementAt(index));
     }
 
     public void removeSyncMappingModelByIndex(int index) {
@@ -1193,21 +1193,21 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public int syncMappingModelCount() {
-    	ElementCollection list = this.element.getSyncMappingModel(false);
+    	ElementCollection list = this.element.getSyncMappingModels(false);
     	if (list == null) return 0;
     	
     	return list.metaModelElementCount();
     }
 
     public Iterator syncMappingModelIterator() {
-    	ElementCollection list = this.element.getSyncMappingModel(false);
+    	ElementCollection list = this.element.getSyncMappingModels(false);
     	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }
 
     public IModelElement[] toSyncMappingModelArray() {
-    	ElementCollection list = this.element.getSyncMappingModel(false);
+    	ElementCollection list = this.element.getSyncMappingModels(false);
     	// Null is returned when the collection was never created, while syncMappingModelCount
     	// reports 0 in the same case.
     	if (list == null) return null;
@@ -1228,7 +1228,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		ModelTransaction.begin();
     	try {
     		// As with sync mappings, the analysis item collection is created on the first add.
-    		this.element.getAnalysisItemModel(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
+    		this.element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
     	} finally {
     		ModelTransaction.end();
     	}
@@ -1238,7 +1238,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		checkValid();
 		ModelTransaction.begin();
     	try {
-    		ElementCollection list = this.element.getAnalysisItemModel(false);
+    		ElementCollection list = this.element.getAnalysisItemModels(false);
     		// The finally block still ends the transaction on this early return.
     		if (list == null) return;
 
@@ -1250,7 +1250,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
     public IModelElement getAnalysisItemModelByIndex(int index) {
     	// Passing true creates the collection if missing, even though this is only a lookup.
-    	return wrap(this.element.getAnalysisItemModel(true).getMetaModelElementAt(index));
+    	return wrap(this.element.getAnalysisItemModels(true).getMetaModelElementAt(index));
     }
 
     public void removeAnalysisItemModelByIndex(int index) {
@@ -1260,21 +1260,21 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public int analysisItemModelCount() {
-    	ElementCollection list = this.element.getAnalysisItemModel(false);
+    	ElementCollection list = this.element.getAnalysisItemModels(false);
     	if (list == null) return 0;
     	
     	return list.metaModelElementCount();
     }
 
     public Iterator analysisItemModelIterator() {
-    	ElementCollection list = this.element.getAnalysisItemModel(false);
+    	ElementCollection list = this.element.getAnalysisItemModels(false);
     	if (list == null) return EmptyIterators.EMPTY;
 
     	return new ModelElementIterator(list.metaModelElementIterator());
     }
 
     public IModelElement[] toAnalysisItemModelArray() {
-    	ElementCollection list = this.element.getAnalysisItemModel(false);
+    	ElementCollection list = this.element.getAnalysisItemModels(false);
     	// Returns null when the collection does not exist, whereas analysisItemModelCount returns
     	// 0.
     	if (list == null) return null;

@@ -2119,7 +2119,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // Passing true here, unlike the readers, so the collection is available to add to.
-      ElementCollection ec = element.getSyncMappingModel(true);
+      ElementCollection ec = element.getSyncMappingModels(true);
       // e must be a non-null ModelElementWrapper.
       ec.addMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
     }
@@ -2138,7 +2138,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     ModelTransaction.begin();
     try
     {
-      ElementCollection ec = element.getSyncMappingModel(false);
+      ElementCollection ec = element.getSyncMappingModels(false);
       // This early return is inside try, so finally still ends the transaction.
       if( ec == null )
         return;
@@ -2157,7 +2157,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   {
     // Passing true means a collection is always returned for the index lookup, so no null check is
     // made here. An index that is out of range is handled by getMetaModelElementAt.
-    return wrap(element.getSyncMappingModel(true).getMetaModelElementAt(index));
+    return wrap(element.getSyncMappingModels(true).getMetaModelElementAt(index));
   }
 
   /**
@@ -2175,7 +2175,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public int syncMappingModelCount()
   {
     // A missing collection counts as zero.
-    ElementCollection ec = element.getSyncMappingModel(false);
+    ElementCollection ec = element.getSyncMappingModels(false);
     if( ec == null )
       return 0;
     else
@@ -2187,7 +2187,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
    */
   public Iterator syncMappingModelIterator()
   {
-    ElementCollection ec = element.getSyncMappingModel(false);
+    ElementCollection ec = element.getSyncMappingModels(false);
     return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
@@ -2197,7 +2197,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public IModelElement[] toSyncMappingModelArray()
   {
     // Returns null when there is no collection or its array is null.
-    ElementCollection ec = element.getSyncMappingModel(false);
+    ElementCollection ec = element.getSyncMappingModels(false);
     if( ec == null )
       return null;
 
@@ -2225,7 +2225,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // Passing true, so the collection is available before adding to it.
-      ElementCollection ec = element.getAnalysisItemModel(true);
+      ElementCollection ec = element.getAnalysisItemModels(true);
       ec.addMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
     }
     finally
@@ -2243,7 +2243,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     ModelTransaction.begin();
     try
     {
-      ElementCollection ec = element.getAnalysisItemModel(false);
+      ElementCollection ec = element.getAnalysisItemModels(false);
       // This early return still ends the transaction through finally.
       if( ec == null )
         return;
@@ -2261,7 +2261,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public IModelElement getAnalysisItemModelByIndex( int index )
   {
     // Passing true means a collection is always returned for the lookup.
-    return wrap(element.getAnalysisItemModel(true).getMetaModelElementAt(index));
+    return wrap(element.getAnalysisItemModels(true).getMetaModelElementAt(index));
   }
 
   /**
@@ -2279,7 +2279,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public int analysisItemModelCount()
   {
     // A missing collection counts as zero.
-    ElementCollection ec = element.getAnalysisItemModel(false);
+    ElementCollection ec = element.getAnalysisItemModels(false);
     if( ec == null )
       return 0;
     else
@@ -2291,7 +2291,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
    */
   public Iterator analysisItemModelIterator()
   {
-    ElementCollection ec = element.getAnalysisItemModel(false);
+    ElementCollection ec = element.getAnalysisItemModels(false);
     return ec == null ? EmptyIterators.EMPTY : new ModelElementIterator(ec.metaModelElementIterator());
   }
 
@@ -2301,7 +2301,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
   public IModelElement[] toAnalysisItemModelArray()
   {
     // Returns null when there is no collection or its array is null.
-    ElementCollection ec = element.getAnalysisItemModel(false);
+    ElementCollection ec = element.getAnalysisItemModels(false);
     if( ec == null )
       return null;
 

@@ -1342,7 +1342,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    {
     // Passing false reads the collection without creating it, so a node with no stereotype models
     // stays unchanged and yields an empty iterator.
-    ElementCollection collection = modelNode.getStereotypeModelCollection(false);
+    ElementCollection collection = modelNode.getStereotypeModels(false);
     if(collection == null)
      return EmptyIterators.EMPTY;
     return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1353,7 +1353,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    {
     // Null is returned both when the collection is absent and when its array is null; an empty
     // collection can still give a zero-length array.
-    ElementCollection collection = modelNode.getStereotypeModelCollection(false);
+    ElementCollection collection = modelNode.getStereotypeModels(false);
     if(collection == null)
       return null;
     MetaModelElement[] elements = collection.toMetaModelElementArray();
@@ -1445,7 +1445,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
 
   public Iterator stereotypesModelIterator()
    {
-    ElementCollection collection = modelNode.getStereotypeModelCollection(false);
+    ElementCollection collection = modelNode.getStereotypeModels(false);
     if(collection == null)
      return EmptyIterators.EMPTY;
     return new ModelElementIterator(collection.metaModelElementIterator());
@@ -1453,7 +1453,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
 
   public IStereotype[] toStereotypesModelArray()
    {
-    ElementCollection collection = modelNode.getStereotypeModelCollection(false);
+    ElementCollection collection = modelNode.getStereotypeModels(false);
     if(collection == null)
       return null;
     MetaModelElement[] elements = collection.toMetaModelElementArray();
@@ -1538,7 +1538,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    }
 
   /**
-   * This uses getSyncMappingCollection(true), so reading by index can create an empty collection
+   * This uses getSyncMappingModels(true), so reading by index can create an empty collection
    * as a side effect; the index must be within metaModelElementCount().
    */
   public IModelElement getSyncMappingModelByIndex(int i)

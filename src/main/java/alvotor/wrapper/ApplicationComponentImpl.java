@@ -1104,7 +1104,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     {
         // Passing false reads the collection without creating it, so a read never adds an empty
         // collection to the model.
-        ElementCollection collection = element.getStereotypeModelCollection(false);
+        ElementCollection collection = element.getStereotypeModels(false);
         
         if (collection == null)
         {
@@ -1117,7 +1117,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     @Override
     public IStereotype[] toStereotypeModelArray()
     {
-        ElementCollection collection = element.getStereotypeModelCollection(false);
+        ElementCollection collection = element.getStereotypeModels(false);
         
         if (collection == null)
         {
@@ -1240,7 +1240,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     
     public Iterator stereotypesModelIterator()
     {
-        ElementCollection collection = element.getStereotypeModelCollection(false);
+        ElementCollection collection = element.getStereotypeModels(false);
         
         if (collection == null)
         {
@@ -1253,7 +1253,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     public IStereotype[] toStereotypesModelArray()
     {
         // Reading with false never creates the collection.
-        ElementCollection collection = element.getStereotypeModelCollection(false);
+        ElementCollection collection = element.getStereotypeModels(false);
         
         if (collection == null)
         {

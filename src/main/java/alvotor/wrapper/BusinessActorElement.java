@@ -1140,7 +1140,7 @@ public class BusinessActorElement extends ModelElementBase implements
     }
 
     /**
-     * Passing false to getStereotypeCollection means the collection is only read, so a missing one
+     * Passing false to getStereotypeModels means the collection is only read, so a missing one
      * gives an empty iterator.
      */
     @Override

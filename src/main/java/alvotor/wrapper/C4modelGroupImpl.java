@@ -976,12 +976,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	}
 
 	/**
-	 * getElementCollection(false) does not create the collection, so a read never adds storage. A
+	 * getStereotypeModels(false) does not create the collection, so a read never adds storage. A
 	 * missing collection reads as empty.
 	 */
 	@Override
 	public Iterator stereotypeModelIterator() {
-		ElementCollection ec = model.getElementCollection(false);
+		ElementCollection ec = model.getStereotypeModels(false);
 		if (ec == null) {
 			return EmptyIterators.EMPTY;
 		}
@@ -993,7 +993,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public IStereotype[] toStereotypeModelArray() {
-		ElementCollection ec = model.getElementCollection(false);
+		ElementCollection ec = model.getStereotypeModels(false);
 		if (ec == null) {
 			return null;
 		}
@@ -1068,7 +1068,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public Iterator stereotypesModelIterator() {
-		ElementCollection ec = model.getElementCollection(false);
+		ElementCollection ec = model.getStereotypeModels(false);
 		if (ec == null) {
 			return EmptyIterators.EMPTY;
 		}
@@ -1077,7 +1077,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IStereotype[] toStereotypesModelArray() {
-		ElementCollection ec = model.getElementCollection(false);
+		ElementCollection ec = model.getStereotypeModels(false);
 		if (ec == null) {
 			return null;
 		}
@@ -1120,7 +1120,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	}
 
 	/**
-	 * getSyncMappingElements(true) creates the collection if it is missing, so the first add
+	 * getSyncMappingModels(true) creates the collection if it is missing, so the first add
 	 * always has somewhere to store the element.
 	 */
 	@Override
@@ -1130,7 +1130,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		ModelTransaction.begin();
 
 		try {
-			model.getSyncMappingElements(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1147,7 +1147,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		ModelTransaction.begin();
 
 		try {
-			ElementCollection ec = model.getSyncMappingElements(false);
+			ElementCollection ec = model.getSyncMappingModels(false);
 			if (ec == null) {
 				return;
 			}
@@ -1163,7 +1163,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public IModelElement getSyncMappingModelByIndex(final int index) {
-		return wrap(model.getSyncMappingElements(true).getMetaModelElementAt(index));
+		return wrap(model.getSyncMappingModels(true).getMetaModelElementAt(index));
 	}
 
 	/**
@@ -1177,13 +1177,13 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public int syncMappingModelCount() {
-		ElementCollection ec = model.getSyncMappingElements(false);
+		ElementCollection ec = model.getSyncMappingModels(false);
 		return ec == null ? 0 : ec.metaModelElementCount();
 	}
 
 	@Override
 	public Iterator syncMappingModelIterator() {
-		ElementCollection ec = model.getSyncMappingElements(false);
+		ElementCollection ec = model.getSyncMappingModels(false);
 		if (ec == null) {
 			return EmptyIterators.EMPTY;
 		}
@@ -1192,7 +1192,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IModelElement[] toSyncMappingModelArray() {
-		ElementCollection ec = model.getSyncMappingElements(false);
+		ElementCollection ec = model.getSyncMappingModels(false);
 		if (ec == null) {
 			return null;
 		}
@@ -1217,7 +1217,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		ModelTransaction.begin();
 
 		try {
-			model.getAnalysisItemElements(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1230,7 +1230,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		ModelTransaction.begin();
 
 		try {
-			ElementCollection ec = model.getAnalysisItemElements(false);
+			ElementCollection ec = model.getAnalysisItemModels(false);
 			if (ec == null) {
 				return;
 			}
@@ -1246,7 +1246,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public IModelElement getAnalysisItemModelByIndex(final int index) {
-		return wrap(model.getAnalysisItemElements(true).getMetaModelElementAt(index));
+		return wrap(model.getAnalysisItemModels(true).getMetaModelElementAt(index));
 	}
 
 	@Override
@@ -1256,13 +1256,13 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public int analysisItemModelCount() {
-		ElementCollection ec = model.getAnalysisItemElements(false);
+		ElementCollection ec = model.getAnalysisItemModels(false);
 		return ec == null ? 0 : ec.metaModelElementCount();
 	}
 
 	@Override
 	public Iterator analysisItemModelIterator() {
-		ElementCollection ec = model.getAnalysisItemElements(false);
+		ElementCollection ec = model.getAnalysisItemModels(false);
 		if (ec == null) {
 			return EmptyIterators.EMPTY;
 		}
@@ -1271,7 +1271,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IModelElement[] toAnalysisItemModelArray() {
-		ElementCollection ec = model.getAnalysisItemElements(false);
+		ElementCollection ec = model.getAnalysisItemModels(false);
 		if (ec == null) {
 			return null;
 		}

@@ -636,7 +636,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     public Iterator stereotypeModelIterator() {
         // Passing false asks for the collection without creating one. Null here means none exists
         // yet.
-        ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
+        ElementCollection stereotypeModelCollection = this.model.getStereotypeModels(false);
         if (stereotypeModelCollection == null) {
             return EmptyIterators.EMPTY;
         }
@@ -645,7 +645,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
 
     @Override
     public IStereotype[] toStereotypeModelArray() {
-        ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
+        ElementCollection stereotypeModelCollection = this.model.getStereotypeModels(false);
         if (stereotypeModelCollection == null) {
             return null;
         }
@@ -731,7 +731,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public Iterator stereotypesModelIterator() {
-        ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
+        ElementCollection stereotypeModelCollection = this.model.getStereotypeModels(false);
         if (stereotypeModelCollection == null) {
             return EmptyIterators.EMPTY;
         }
@@ -740,7 +740,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
 
     public IStereotype[] toStereotypesModelArray() {
         // The false flag means reading never creates the collection.
-        ElementCollection stereotypeModelCollection = this.model.getStereotypeModelCollection(false);
+        ElementCollection stereotypeModelCollection = this.model.getStereotypeModels(false);
         if (stereotypeModelCollection == null) {
             return null;
         }

@@ -412,7 +412,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	{
 		// Passing false reads the collection without creating it, so a model with none gives null
 		// here.
-		ElementCollection coll = model.getStereotypeModelCollection(false);
+		ElementCollection coll = model.getStereotypeModels(false);
 		if(coll == null)
 			return EmptyIterators.EMPTY;
 		
@@ -422,7 +422,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	@Override
 	public com.vp.plugin.model.IStereotype[] toStereotypeModelArray()
 	{
-		ElementCollection coll = model.getStereotypeModelCollection(false);
+		ElementCollection coll = model.getStereotypeModels(false);
 		if(coll == null)
 			return null;
 		
@@ -524,7 +524,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	
 	public Iterator stereotypesModelIterator()
 	{
-		ElementCollection coll = model.getStereotypeModelCollection(false);
+		ElementCollection coll = model.getStereotypeModels(false);
 		if(coll == null)
 			return EmptyIterators.EMPTY;
 		
@@ -533,7 +533,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	
 	public com.vp.plugin.model.IStereotype[] toStereotypesModelArray()
 	{
-		ElementCollection coll = model.getStereotypeModelCollection(false);
+		ElementCollection coll = model.getStereotypeModels(false);
 		if(coll == null)
 			return null;
 		

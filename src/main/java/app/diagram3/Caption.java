@@ -28,6 +28,20 @@ public class Caption extends JComponent {
         setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 11));
     }
 
+    /** A caption of a shape on a canvas (the canvas is the shape's own). */
+    public Caption(Shape2 owner, Diagram diagram) {
+        this(owner);
+    }
+
+    /** A press on the caption is a press on its shape. */
+    protected void onMousePressed(java.awt.event.MouseEvent e) {
+        if (owner != null) owner.handleMousePressed(e);
+    }
+
+    protected void onMouseReleased(java.awt.event.MouseEvent e) {
+        if (owner != null) owner.handleMouseReleased(e);
+    }
+
     /** Scales insets given for a standard display to this display. */
     public static Insets scaleInsets(Insets insets) {
         double f = Double.parseDouble(System.getProperty("sun.java2d.uiScale", "1").replaceAll("[^0-9.]", ""));

@@ -35,6 +35,32 @@ public class Connector extends Shape2 {
         updateView();
     }
 
+    /** Sets the first end to a port's shape. */
+    public void setSource(Port port) {
+        getConnectorShape().setSource(port == null ? null : port.getElement());
+    }
+
+    /** Sets the second end to a port's shape. */
+    public void setTarget(Port port) {
+        getConnectorShape().setTarget(port == null ? null : port.getElement());
+    }
+
+    /** Puts the connector's element into the canvas' diagram if it is not there yet. */
+    public void attach() {
+        if (diagram != null && !diagram.getModel().containsChild(element)) diagram.getModel().addChild(element);
+    }
+
+    /** Recomputes the connector's bounds from its ends and bend points. */
+    public void updateGeometry() {
+        getConnectorShape().updateGeometry();
+        updateBounds();
+    }
+
+    /** Tells the canvas the connector changed. */
+    public void notifyChanged() {
+        if (diagram != null) diagram.onModelChanged();
+    }
+
     private Shape2 viewOf(DiagramElement2 e) {
         return e == null || diagram == null ? null : diagram.getView(e);
     }

@@ -39,7 +39,7 @@ import app.diagram.model.DiagramShape;
  * (middle button), zoom (ctrl-wheel, ctrl +/-, fit) and open a shape's specification (popup menu
  * or double click).
  */
-public class Diagram extends JComponent {
+public class Diagram extends JComponent implements BaseDiagram {
 
     public static final double MIN_ZOOM = 0.1;
     public static final double MAX_ZOOM = 8.0;
@@ -129,6 +129,12 @@ public class Diagram extends JComponent {
         updateScrollRanges();
     }
 
+    /** Adds a connector view made for this canvas, with its element. */
+    public void addConnector(Connector c) {
+        views.put(c.getElement(), c);
+        if (!model.containsChild(c.getElement())) model.addChild(c.getElement());
+    }
+
     /** The view of an element of this diagram, or null. */
     public Shape2 getView(DiagramElement2 element) {
         return views.get(element);
@@ -140,6 +146,18 @@ public class Diagram extends JComponent {
         for (DiagramElement2 e : sortedElements()) {
             Shape2 v = views.get(e);
             if (v != null) out.add(v);
+        }
+        return out;
+    }
+
+    public String getDiagramType() {
+        return model.getDiagramType();
+    }
+
+    public java.util.LinkedList<Connector> getConnectors() {
+        java.util.LinkedList<Connector> out = new java.util.LinkedList<Connector>();
+        for (Shape2 s : getShapes()) {
+            if (s instanceof Connector) out.add((Connector) s);
         }
         return out;
     }

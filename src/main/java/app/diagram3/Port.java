@@ -14,7 +14,6 @@ import app.diagram.model.DiagramShape;
 public class Port extends Shape2 {
 
     private ShapeRenderer renderer;
-    private final Caption caption;
 
     public Port(Diagram diagram, DiagramShape shape) {
         this(diagram, shape, null);
@@ -23,7 +22,6 @@ public class Port extends Shape2 {
     public Port(Diagram diagram, DiagramShape shape, ShapeRenderer renderer) {
         super(diagram, shape);
         this.renderer = renderer != null ? renderer : new ShapeRenderer.Box();
-        this.caption = new Caption(this);
     }
 
     public DiagramShape getShape() {
@@ -37,10 +35,6 @@ public class Port extends Shape2 {
     public void setRenderer(ShapeRenderer renderer) {
         this.renderer = renderer;
         updateView();
-    }
-
-    public Caption getCaption() {
-        return caption;
     }
 
     public Color getFillColor() {
@@ -96,6 +90,7 @@ public class Port extends Shape2 {
     @Override
     public void paintShape(Graphics2D g, boolean selected) {
         renderer.paint(g, this);
-        caption.paintCaption(g, getWidth(), getHeight());
+        getCaption().paintCaption(g, getWidth(), getHeight());
+        paintIndicators(g);
     }
 }

@@ -225,6 +225,50 @@ public abstract class Shape2 extends JComponent {
     public void onKeyRelease(java.awt.event.KeyEvent e) {
     }
 
+    private Caption caption;
+    private boolean referenceIndicator;
+    private boolean subDiagramIndicator;
+
+    /** The text of this shape (its element's name unless set otherwise). */
+    public Caption getCaption() {
+        if (caption == null) caption = new Caption(this);
+        return caption;
+    }
+
+    /** Shows or hides the mark telling the element has references; with repaint the canvas redraws now. */
+    public void setReferenceIndicator(boolean show, boolean repaint) {
+        referenceIndicator = show;
+        if (repaint && diagram != null) diagram.repaint();
+    }
+
+    public boolean hasReferenceIndicator() {
+        return referenceIndicator;
+    }
+
+    /** Shows or hides the mark telling the element has sub-diagrams; with repaint the canvas redraws now. */
+    public void setSubDiagramIndicator(boolean show, boolean repaint) {
+        subDiagramIndicator = show;
+        if (repaint && diagram != null) diagram.repaint();
+    }
+
+    public boolean hasSubDiagramIndicator() {
+        return subDiagramIndicator;
+    }
+
+    /** Draws the reference and sub-diagram marks in the top-right corner (origin at the shape's corner). */
+    protected void paintIndicators(Graphics2D g) {
+        int x = getWidth() - 10;
+        g.setColor(java.awt.Color.DARK_GRAY);
+        if (subDiagramIndicator) {
+            g.drawRect(x, 2, 7, 5);
+            g.drawLine(x + 2, 7, x + 2, 9);
+            x -= 10;
+        }
+        if (referenceIndicator) {
+            g.drawOval(x, 2, 7, 7);
+        }
+    }
+
     private boolean marked;
 
     /** A marked shape is drawn with a highlight frame (for example the shapes a search found). */

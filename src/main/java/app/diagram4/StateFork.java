@@ -1,10 +1,12 @@
 package app.diagram4;
 
+import app.diagram.model.DiagramShape;
+
 /**
  * 状態遷移図におけるForkを表現する要素です。
  *
  */
-public class StateFork extends StateDiagramElementBase {
+public class StateFork extends DiagramShape {
 	
 	/**
 	 * Uses tag "Fork" and belongs to the "StateDiagram" diagram type.

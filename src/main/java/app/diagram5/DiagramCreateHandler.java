@@ -45,7 +45,7 @@ public class DiagramCreateHandler extends RequestHandler {
         if (403 == code) {
             // The diagram type is formatted and then mapped to a display name, so that the message
             // names the type the server rejected.
-            String name = Defaults.get().shapeName(DiagramNameFormatter.format(detail.getType()));
+            String name = Defaults.getInstance().getDisplayName(DiagramNameFormatter.format(detail.getType()));
             String message = Localizer.format("Connected server rejected creation of {0}. Please contact your server administrator to update accordingly.",
                     new String[]{Localizer.translate(name)});
             Notifications.get().show(MessageKind.WARNING, null, message, true);

@@ -117,7 +117,7 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
     private void reportUnsupported(String type) {
         Dialogs.showMessage(getOwnerWindow(),
                 Localizer.format("{0} is not supported in current edition.",
-                        new String[]{Defaults.get().shapeName(type)}),
+                        new String[]{Defaults.getInstance().getDisplayName(type)}),
                 Localizer.translate("Error"), 0);
         unsupportedTypes.add(type);
     }

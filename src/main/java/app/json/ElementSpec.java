@@ -267,7 +267,7 @@ public final class ElementSpec {
 			case TempModel:
 				return ModelQuery.genericTypeDisplayName(name);
 			case Diagram:
-				return Defaults.getInstance().diagramDisplayName(this.name);
+				return Defaults.getInstance().getDisplayName(this.name);
 			default:
 				return ModelQuery.modelTypeDisplayName(name, multiple);				
 		}

@@ -7,13 +7,12 @@ import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 import app.icons.IconLoader;
-import app.diagram3.DiagramBase;
 
 /**
  * Diagram view whose palette is AlvoTorNextPalette; the type id string passed to the base must
  * stay unchanged.
  */
-public class AlvoTorNEXTDiagram extends DiagramBase {
+public class AlvoTorNEXTDiagram extends DiagramEntry {
   public AlvoTorNEXTDiagram(Diagram2 model, DiagramModel diagramModel, ProjectView workspace, boolean embedded, ModelRegistry modelRegistry) {
     super(new AlvoTorNextPalette(model, diagramModel, workspace, modelRegistry), "com.vp.diagram.AlvoTorNEXTDiagram", embedded);
     // The paper icon and getIcon load the same resource path, so change both together.

@@ -46,8 +46,13 @@ public class DiagramEntry extends JPanel {
         return editable;
     }
 
-    /** The icon of the diagram type; a type's view gives its own. */
+    /** The paper the diagram is drawn on: its canvas. */
+    public Diagram getPaper() {
+        return diagram;
+    }
+
+    /** The icon of the diagram type: the paper's, unless a type's view gives its own. */
     public Icon getIcon() {
-        return null;
+        return diagram.getIcon();
     }
 }

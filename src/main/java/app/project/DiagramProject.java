@@ -10461,7 +10461,7 @@ public class DiagramProject implements DiagramOptions {
 			FileOperations.collectConflicts(oldFolder, newFolder, folderConflicts, notFolderConflicts, replacesConflicts);
 			if (!folderConflicts.isEmpty()) {
 				JPanel msgPane = new JPanel(new BorderLayout());
-				msgPane.add(new JLabel(Localizer.localize("The following folder(s) are expected to be file(s).")),
+				msgPane.add(new JLabel(Localizer.translate("The following folder(s) are expected to be file(s).")),
 						BorderLayout.NORTH);
 
 				StringBuffer msgBuffer = null;
@@ -10483,7 +10483,7 @@ public class DiagramProject implements DiagramOptions {
 			}
 			else if (!notFolderConflicts.isEmpty()) {
 				JPanel msgPane = new JPanel(new BorderLayout());
-				msgPane.add(new JLabel(Localizer.localize("The following file(s) are expected to be folder(s).")),
+				msgPane.add(new JLabel(Localizer.translate("The following file(s) are expected to be folder(s).")),
 						BorderLayout.NORTH);
 
 				StringBuffer msgBuffer = null;
@@ -10506,7 +10506,7 @@ public class DiagramProject implements DiagramOptions {
 			else if (!replacesConflicts.isEmpty()) {
 				JPanel msgPane = new JPanel(new BorderLayout());
 				msgPane.add(new JLabel(
-						Localizer.localize("The following file(s) already exist. Do you want to replace them?")),
+						Localizer.translate("The following file(s) already exist. Do you want to replace them?")),
 						BorderLayout.NORTH);
 
 				StringBuffer msgBuffer = null;
@@ -10523,7 +10523,7 @@ public class DiagramProject implements DiagramOptions {
 				JTextArea textArea = new JTextArea(msgBuffer.toString(), 5, 40);
 				textArea.setEditable(false);
 				msgPane.add(new JScrollPane(textArea));
-				int ret = Dialogs.showConfirm(parent, msgPane, title, JOptionPane.ERROR_MESSAGE);
+				int ret = Dialogs.confirm(parent, msgPane, title, JOptionPane.ERROR_MESSAGE);
 				if (ret != JOptionPane.OK_OPTION) {
 					return false;
 				}
@@ -11051,8 +11051,8 @@ public class DiagramProject implements DiagramOptions {
                 String title = null;
 
                 if (!bOldVersion) {
-                    message = messages.translate("The Agile data file to open is old version and it will be converted to the latest version.\nAfter that it cannot be opened in older version " + app.product.ProductInfo.getName() + ".");
-                    title = messages.translate("Open Old Version Agile Data File");
+                    message = messages.getString("The Agile data file to open is old version and it will be converted to the latest version.\nAfter that it cannot be opened in older version " + app.product.ProductInfo.getName() + ".");
+                    title = messages.getString("Open Old Version Agile Data File");
                 }
 
                 app.util.Environment probingEnv = app.util.Environment.getInstance();

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.actions.AppContext;
 import app.codeengineering.ReverserBase;
 import app.diagram2.ModelFactory;
 import app.diagram2.SymbolTable;
@@ -23,6 +22,7 @@ import app.parser.LexerException;
 import app.parser.Parser;
 import app.parser.ParserDriver;
 import app.parser.SyntaxException;
+import app.preferences.UserSettings;
 import app.reverseitems.ReverseProcessor;
 import app.source.SourceLoader;
 import app.util.Logger;
@@ -72,7 +72,7 @@ public class PythonSourceReverser extends ReverserBase {
             this.grammar = ModelFactory.getInstance();
             this.parser = new PythonParser();
             this.options = new ReverseOptions();
-            if (AppContext.getInstance().getPreferences().isReverseOptionsEnabled()) {
+            if (UserSettings.getCurrent().isReverseOptionsEnabled()) {
                 this.options.setEnabled(true);
             }
 

@@ -25,7 +25,7 @@ class CompositionLinkLoader extends EdgeElement {
     @Override
     protected ElementResult createElement() {
         ElementResult result = super.createElement();
-        ((AssociationEnd2) ((AssociationModel) result.modelElement).getFrom()).setAggregation(AggregationKind.COMPOSITE);
+        ((AssociationEnd2) ((AssociationModel) result.modelElement).getFrom()).setAggregationKind(AggregationKind.COMPOSITE);
         return result;
     }
 }

@@ -112,7 +112,7 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
                 AssociationEnd2 end2 = (AssociationEnd2)assoc.getFrom();
                 end2.setNameForCreate(link.getFromRole());
                 end2.setMultiplicity(getProperty(link.getFromMultiplicity()));
-                end2.setAggregation(aggregation);
+                end2.setAggregationKind(aggregation);
 
                 end2 = (AssociationEnd2)assoc.getTo();
                 end2.setNameForCreate(link.getToRole());

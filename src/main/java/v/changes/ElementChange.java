@@ -6,20 +6,24 @@ import javax.swing.undo.CannotUndoException;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
 
 /**
  * An element added to or removed from its diagram, undoable: recorded with added set once the
- * element is in the diagram, or with added clear before it is taken out.
+ * element is in the diagram, or with added clear before it is taken out. Put back, a shape is
+ * nested in the shape it was in.
  */
 public class ElementChange extends AbstractUndoableEdit {
 
     private final DiagramElement2 element;
     private final Diagram2 diagram;
+    private final DiagramElement2 parent;
     private final boolean added;
 
     public ElementChange(DiagramElement2 element, boolean added) {
         this.element = element;
         this.diagram = element.getDiagram();
+        this.parent = element.getParent();
         this.added = added;
     }
 
@@ -37,6 +41,14 @@ public class ElementChange extends AbstractUndoableEdit {
         if (added)
             diagram.removeChild(element);
         else
+            putBack();
+    }
+
+    /** Adds the element to its diagram again, nested in the shape it was in. */
+    private void putBack() {
+        if (parent instanceof DiagramShape || parent != null && element instanceof DiagramShape)
+            parent.addChild((DiagramShape) element);
+        else
             diagram.addChild(element);
     }
 
@@ -44,7 +56,7 @@ public class ElementChange extends AbstractUndoableEdit {
     public void redo() throws CannotRedoException {
         super.redo();
         if (added)
-            diagram.addChild(element);
+            putBack();
         else
             diagram.removeChild(element);
     }

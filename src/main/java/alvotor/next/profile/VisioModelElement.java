@@ -4,12 +4,12 @@ import app.diagram.model.Defaults;
 import app.model.analysis.VisioModelType;
 
 /**
- * Metadata for "VisioModel"; it uses "Defaults.emptyStrings" instead of new empty arrays, and it
+ * Metadata for "VisioModel"; it uses "Defaults.EMPTY_STRINGS" instead of new empty arrays, and it
  * turns on flags that the sibling classes leave off.
  */
 public class VisioModelElement extends ClassifierMetadata {
     public VisioModelElement() {
-        super(VisioModelType.class, "VisioModel", true, 0, new String[] {"Message"}, 0, true, Defaults.emptyStrings, Defaults.emptyStrings, true, true, false, false);
+        super(VisioModelType.class, "VisioModel", true, 0, new String[] {"Message"}, 0, true, Defaults.EMPTY_STRINGS, Defaults.EMPTY_STRINGS, true, true, false, false);
         setDocumentation("Visio Shape");
         add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));

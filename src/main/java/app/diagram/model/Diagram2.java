@@ -308,6 +308,34 @@ public class Diagram2 extends Diagram
 		return exporter == null ? null : exporter.<T>getProject();
 	}
 
+	/** The model of this diagram's project, or null outside a project. */
+	public app.model.analysis.ModelRepository getModelRepository()
+	{
+		Object project = getProject();
+		return project == null ? null : app.model.analysis.ModelRepository.forProject( project );
+	}
+
+	public String getNickname()
+	{
+		return getStringProperty( "nickname" );
+	}
+
+	public void setNickname( String nickname )
+	{
+		setStringProperty( "nickname", nickname );
+	}
+
+	/** A read-only diagram (for example one opened from a locked project) can't be edited. */
+	public boolean isEditable()
+	{
+		return !getBooleanProperty( "readOnly" );
+	}
+
+	public void setEditable( boolean editable )
+	{
+		setBooleanProperty( "readOnly", !editable );
+	}
+
 	public String getDiagramName()
 	{
 		return name;

@@ -351,6 +351,22 @@ public class DiagramExporter
 		}
 	}
 
+	/** Closes every open diagram and forgets this set as its project's (the project is closed or replaced). */
+	public void release()
+	{
+		for( Diagram2 d : new ArrayList<Diagram2>( open.keySet() ) )
+		{
+			release( d );
+		}
+		synchronized( byProject )
+		{
+			if( project != null && byProject.get( project ) == this )
+			{
+				byProject.remove( project );
+			}
+		}
+	}
+
 	/** Repaints the canvas of an open diagram after its model changed. */
 	public void refresh( Diagram2 d )
 	{

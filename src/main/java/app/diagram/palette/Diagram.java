@@ -1,14 +1,13 @@
 package app.diagram.palette;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Vector;
+
+import javax.swing.Icon;
 
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ModelRegistry;
-import app.diagram3.Connector;
 import app.diagram3.Shape2;
 
 /**
@@ -23,6 +22,7 @@ public class Diagram extends app.diagram3.Diagram {
     private DiagramFrame frame;
     private boolean populated;
     private String parentId;
+    private Icon icon;
 
     public Diagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, DiagramFrame frame,
             ModelRegistry modelRegistry) {
@@ -54,27 +54,9 @@ public class Diagram extends app.diagram3.Diagram {
         this.frame = frame;
     }
 
-    /** The views of the diagram's shapes and connectors. */
+    /** The views of all the diagram's shapes and connectors. */
     public Vector<Shape2> getElements() {
         return getElements(true);
-    }
-
-    /** The views of the diagram's shapes, with its connectors or without. */
-    public Vector<Shape2> getElements(boolean withConnectors) {
-        Vector<Shape2> out = new Vector<>();
-        for (Shape2 s : getShapes())
-            if (withConnectors || !(s instanceof Connector))
-                out.add(s);
-        return out;
-    }
-
-    /** The views of the diagram's connectors. */
-    public Connector[] getConnectors() {
-        List<Connector> out = new ArrayList<>();
-        for (Shape2 s : getShapes())
-            if (s instanceof Connector)
-                out.add((Connector) s);
-        return out.toArray(new Connector[out.size()]);
     }
 
     /** The view of the shape with this id, or null. */
@@ -104,6 +86,15 @@ public class Diagram extends app.diagram3.Diagram {
             refreshView();
             populated = true;
         }
+    }
+
+    /** The icon of the diagram's type, shown with its paper. */
+    public Icon getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Icon icon) {
+        this.icon = icon;
     }
 
     public String getParentId() {

@@ -80,7 +80,7 @@ public class ModelCopier {
     private void collectIdsIn(final Object v, final boolean keepIds) {
         if (v instanceof SaveNode)
             collectIds((SaveNode) v, keepIds);
-        else if (v instanceof Object[])
+        else if (v instanceof Object[] && !(v instanceof String[]))
             for (final Object o : (Object[]) v)
                 collectIdsIn(o, keepIds);
     }
@@ -108,7 +108,7 @@ public class ModelCopier {
                 return new PropertyValue(inCopy);
             return copyReferences && target.getElementById(old) != null ? v : null;
         }
-        if (v instanceof Object[]) {
+        if (v instanceof Object[] && !(v instanceof String[])) {
             final Object[] a = (Object[]) v;
             int n = 0;
             for (final Object o : a)

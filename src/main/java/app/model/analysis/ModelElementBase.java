@@ -213,6 +213,11 @@ public abstract class ModelElementBase implements MetaModelElement2 {
             parent.removeChild(this);
         final ModelRepository r = getModelRepository();
         deleted = true;
+        // the elements this one owns through composite properties go with it
+        if (r != null)
+            for (final MetaModelElement e : r.getAllElements())
+                if (e instanceof ModelElementBase && ((ModelElementBase) e).owner == this)
+                    e.delete();
         if (r != null)
             r.r_elementRemoved(this, formerParent);
     }
@@ -931,7 +936,7 @@ public abstract class ModelElementBase implements MetaModelElement2 {
                 if (composite)
                     compositeNames.add(n);
                 bag.put(n, r_loadGetPropertyAsMetaModelElement(node, ctx, n, null, composite));
-            } else if (v instanceof Object[]) {
+            } else if (v instanceof Object[] && !(v instanceof String[])) {
                 final Object[] a = (Object[]) v;
                 final boolean composite = a.length > 0 && a[0] instanceof SaveNode;
                 if (composite)

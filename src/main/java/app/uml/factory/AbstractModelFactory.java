@@ -69,8 +69,8 @@ abstract class AbstractModelFactory implements ModelFactory {
         // binary relation
         } else if (createdModelElement instanceof BinaryRelation) {
             BinaryRelation binaryRelation = (BinaryRelation) createdModelElement;
-            binaryRelation.getFrom().setElement((ConnectorEnd2) fromElement.getModelElement());
-            binaryRelation.getTo().setElement((ConnectorEnd2) toElement.getModelElement());
+            binaryRelation.getFrom().setEndElement((ConnectorEnd2) fromElement.getModelElement());
+            binaryRelation.getTo().setEndElement((ConnectorEnd2) toElement.getModelElement());
         }
 
         return appData;

@@ -12,7 +12,7 @@ import com.vp.plugin.model.SubLevelFlowData;
 import com.vp.plugin.model.SubLevelFlowType;
 import java.awt.Point;
 
-/** Plug-in API type DiagramManager. */
+/** Lets plug-ins create, open, select, lay out and animate diagrams and their elements. */
 public interface DiagramManager {
     IDiagramUIModel getActiveDiagram();
     IDiagramElement[] getSelectedDiagramElements();
@@ -26,8 +26,10 @@ public interface DiagramManager {
     void highlightAsAnimation(IDiagramElement[] elements);
     void clearHighlightAsAnimation(IDiagramUIModel diagram);
     IDiagramElement createDiagramElement(IDiagramUIModel diagram, IModelElement concept);
-    IDiagramElement createConnector(IDiagramUIModel diagram, IModelElement concept, IDiagramElement from, IDiagramElement to, Point[] points);
-    IDiagramElement createConnector(IDiagramUIModel diagram, String shapeType, IDiagramElement from, IDiagramElement to, Point[] points);
+    IDiagramElement createConnector(IDiagramUIModel diagram, IModelElement concept, IDiagramElement from,
+            IDiagramElement to, Point[] points);
+    IDiagramElement createConnector(IDiagramUIModel diagram, String shapeType, IDiagramElement from,
+            IDiagramElement to, Point[] points);
     void setShowExtraResources(boolean enabled);
     boolean isShowExtraResources();
     void autoLayout(IDiagramUIModel diagram);

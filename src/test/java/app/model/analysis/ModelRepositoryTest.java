@@ -32,8 +32,8 @@ class ModelRepositoryTest {
         e.setModelPropertyAsStringArray(AnalysisElement.ANALYSIS_ITEM_DIAGRAM_IDS, new String[] { "d1", "d2" });
         e.getStereotypes().ensureHasStereotype("entity", repo);
 
-        final TaggedValueContainerElement tags = (TaggedValueContainerElement) repo.createInstance("TaggedValueContainer");
-        e.setModelPropertyAsCompositeMetaModelElement(AnalysisElement.TAGGED_VALUES, tags);
+        final TaggedValueContainerElement tags = (TaggedValueContainerElement) repo.createElement("TaggedValueContainer");
+        e.setTaggedValues(tags);
         ((TaggedValue2) tags.createChild("TaggedValue", "priority")).setValue("high");
 
         final MetaModelElement note = e.createChild("AlvoTorNEXTBusinessObject", "Invoice");
@@ -80,6 +80,7 @@ class ModelRepositoryTest {
         assertArrayEquals(new String[] { "d1", "d2" }, l.getAnalysisItemDiagramIds());
         assertTrue(l.getStereotypes().hasStereotype("entity"));
         assertEquals("high", l.getTaggedValue().getTaggedValueByName("priority").getValue());
+        assertEquals(1, back.getElementsOfType("TaggedValueContainer").length);
         final MetaModelElement invoice = l.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
         assertEquals("sent monthly", invoice.getModelPropertyAsString("documentation"));
         assertSame(invoice, l.getSyncMappingModels().getMetaModelElementAt(0));

@@ -1,5 +1,5 @@
 package com.vp.plugin.action;
 
-/** Plug-in API type VPAction. */
+/** A plug-in action (menu item) as handed to its controller. */
 public interface VPAction {
 }

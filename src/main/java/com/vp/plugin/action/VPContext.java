@@ -1,5 +1,5 @@
 package com.vp.plugin.action;
 
-/** Plug-in API type VPContext. */
+/** The context (diagram, elements) a plug-in context-menu action runs in. */
 public interface VPContext {
 }

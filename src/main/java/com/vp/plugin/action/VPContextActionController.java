@@ -2,7 +2,7 @@ package com.vp.plugin.action;
 
 import java.awt.event.ActionEvent;
 
-/** Plug-in API type VPContextActionController. */
+/** Handles a plug-in context-menu action. */
 public interface VPContextActionController {
     void performAction(VPAction action, VPContext context, ActionEvent event);
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in view of a AlvoTor4Diagram diagram. */
+/** Plug-in view of an AlvoTor4 diagram. */
 public interface IAlvoTor4DiagramUIModel extends IDiagramUIModel {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in view of a AnalysisItemDiagram diagram. */
+/** Plug-in view of an AnalysisItem diagram. */
 public interface IAnalysisItemDiagramUIModel extends IDiagramUIModel {
 }

@@ -1,5 +1,8 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in API type IDiagramElement. */
+import com.vp.plugin.model.IModelElement;
+
+/** A shape or connector on a diagram, as plug-ins see it. */
 public interface IDiagramElement {
+    IModelElement getModelElement();
 }

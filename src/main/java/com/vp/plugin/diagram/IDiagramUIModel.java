@@ -1,5 +1,6 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in view of a Diagram diagram. */
+/** A diagram, as plug-ins see it. */
 public interface IDiagramUIModel {
+    boolean isOpened();
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in view of a GridDiagram diagram. */
+/** Plug-in view of a grid diagram. */
 public interface IGridDiagramUIModel extends IDiagramUIModel {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.diagram;
 
-/** Plug-in view of a ZachmanDiagram diagram. */
+/** Plug-in view of a Zachman diagram. */
 public interface IZachmanDiagramUIModel extends IDiagramUIModel {
 }

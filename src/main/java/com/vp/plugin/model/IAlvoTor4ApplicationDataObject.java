@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4ApplicationDataObject model element. */
+/** Plug-in view of an AlvoTor4ApplicationDataObject model element. */
 public interface IAlvoTor4ApplicationDataObject extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4ApplicationInterface model element. */
+/** Plug-in view of an AlvoTor4ApplicationInterface model element. */
 public interface IAlvoTor4ApplicationInterface extends IModelElement {
 }

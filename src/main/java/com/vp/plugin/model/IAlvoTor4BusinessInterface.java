@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4BusinessInterface model element. */
+/** Plug-in view of an AlvoTor4BusinessInterface model element. */
 public interface IAlvoTor4BusinessInterface extends IModelElement {
 }

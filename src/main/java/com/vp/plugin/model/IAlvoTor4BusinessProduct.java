@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4BusinessProduct model element. */
+/** Plug-in view of an AlvoTor4BusinessProduct model element. */
 public interface IAlvoTor4BusinessProduct extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4CommonEvent model element. */
+/** Plug-in view of an AlvoTor4CommonEvent model element. */
 public interface IAlvoTor4CommonEvent extends IModelElement {
 }

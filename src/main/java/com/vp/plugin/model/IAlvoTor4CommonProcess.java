@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4CommonProcess model element. */
+/** Plug-in view of an AlvoTor4CommonProcess model element. */
 public interface IAlvoTor4CommonProcess extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4CommonRole model element. */
+/** Plug-in view of an AlvoTor4CommonRole model element. */
 public interface IAlvoTor4CommonRole extends IModelElement {
 }

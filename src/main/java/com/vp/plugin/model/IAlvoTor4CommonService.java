@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4CommonService model element. */
+/** Plug-in view of an AlvoTor4CommonService model element. */
 public interface IAlvoTor4CommonService extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4ImplementationPlateau model element. */
+/** Plug-in view of an AlvoTor4ImplementationPlateau model element. */
 public interface IAlvoTor4ImplementationPlateau extends IModelElement {
 }

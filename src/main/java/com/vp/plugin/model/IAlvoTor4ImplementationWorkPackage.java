@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4ImplementationWorkPackage model element. */
+/** Plug-in view of an AlvoTor4ImplementationWorkPackage model element. */
 public interface IAlvoTor4ImplementationWorkPackage extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4MotivationGoal model element. */
+/** Plug-in view of an AlvoTor4MotivationGoal model element. */
 public interface IAlvoTor4MotivationGoal extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4MotivationRequirement model element. */
+/** Plug-in view of an AlvoTor4MotivationRequirement model element. */
 public interface IAlvoTor4MotivationRequirement extends IModelElement {
 }

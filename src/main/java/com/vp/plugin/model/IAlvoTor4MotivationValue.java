@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4MotivationValue model element. */
+/** Plug-in view of an AlvoTor4MotivationValue model element. */
 public interface IAlvoTor4MotivationValue extends IModelElement {
 }

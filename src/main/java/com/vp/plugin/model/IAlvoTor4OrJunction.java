@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4OrJunction model element. */
+/** Plug-in view of an AlvoTor4OrJunction model element. */
 public interface IAlvoTor4OrJunction extends IModelElement {
 }

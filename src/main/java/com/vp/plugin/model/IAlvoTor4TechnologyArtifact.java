@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4TechnologyArtifact model element. */
+/** Plug-in view of an AlvoTor4TechnologyArtifact model element. */
 public interface IAlvoTor4TechnologyArtifact extends IModelElement {
 }

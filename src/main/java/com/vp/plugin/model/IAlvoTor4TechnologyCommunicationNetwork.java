@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4TechnologyCommunicationNetwork model element. */
+/** Plug-in view of an AlvoTor4TechnologyCommunicationNetwork model element. */
 public interface IAlvoTor4TechnologyCommunicationNetwork extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4TechnologyDistributionNetwork model element. */
+/** Plug-in view of an AlvoTor4TechnologyDistributionNetwork model element. */
 public interface IAlvoTor4TechnologyDistributionNetwork extends IModelElement {
 }

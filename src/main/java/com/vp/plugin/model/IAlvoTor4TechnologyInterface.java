@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4TechnologyInterface model element. */
+/** Plug-in view of an AlvoTor4TechnologyInterface model element. */
 public interface IAlvoTor4TechnologyInterface extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a AlvoTor4TechnologySystemSoftware model element. */
+/** Plug-in view of an AlvoTor4TechnologySystemSoftware model element. */
 public interface IAlvoTor4TechnologySystemSoftware extends IModelElement {
 }

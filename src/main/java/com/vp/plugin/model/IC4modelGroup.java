@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 /** Plug-in view of a C4modelGroup model element. */
 public interface IC4modelGroup extends IModelElement {
-    void addC4modelPerson(IC4modelPerson obj);
-    void removeC4modelPerson(IC4modelPerson obj);
+    void addC4modelPerson(IC4modelPerson element);
+    void removeC4modelPerson(IC4modelPerson element);
     IC4modelPerson getC4modelPersonByIndex(int index);
     void removeC4modelPersonByIndex(int index);
     void reorderC4modelPerson(IC4modelPerson[] objs);
@@ -14,8 +14,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelPerson[] toC4modelPersonArray();
     IC4modelPerson createC4modelPerson();
     IC4modelPerson getC4modelPersonByName(String name);
-    void addC4modelSoftwareSystem(IC4modelSoftwareSystem obj);
-    void removeC4modelSoftwareSystem(IC4modelSoftwareSystem obj);
+    void addC4modelSoftwareSystem(IC4modelSoftwareSystem element);
+    void removeC4modelSoftwareSystem(IC4modelSoftwareSystem element);
     IC4modelSoftwareSystem getC4modelSoftwareSystemByIndex(int index);
     void removeC4modelSoftwareSystemByIndex(int index);
     void reorderC4modelSoftwareSystem(IC4modelSoftwareSystem[] objs);
@@ -24,8 +24,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelSoftwareSystem[] toC4modelSoftwareSystemArray();
     IC4modelSoftwareSystem createC4modelSoftwareSystem();
     IC4modelSoftwareSystem getC4modelSoftwareSystemByName(String name);
-    void addC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope obj);
-    void removeC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope obj);
+    void addC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope element);
+    void removeC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope element);
     IC4modelSoftwareSystemScope getC4modelSoftwareSystemScopeByIndex(int index);
     void removeC4modelSoftwareSystemScopeByIndex(int index);
     void reorderC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope[] objs);
@@ -34,8 +34,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelSoftwareSystemScope[] toC4modelSoftwareSystemScopeArray();
     IC4modelSoftwareSystemScope createC4modelSoftwareSystemScope();
     IC4modelSoftwareSystemScope getC4modelSoftwareSystemScopeByName(String name);
-    void addC4modelContainer(IC4modelContainer obj);
-    void removeC4modelContainer(IC4modelContainer obj);
+    void addC4modelContainer(IC4modelContainer element);
+    void removeC4modelContainer(IC4modelContainer element);
     IC4modelContainer getC4modelContainerByIndex(int index);
     void removeC4modelContainerByIndex(int index);
     void reorderC4modelContainer(IC4modelContainer[] objs);
@@ -44,8 +44,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelContainer[] toC4modelContainerArray();
     IC4modelContainer createC4modelContainer();
     IC4modelContainer getC4modelContainerByName(String name);
-    void addC4modelComponent(IC4modelComponent obj);
-    void removeC4modelComponent(IC4modelComponent obj);
+    void addC4modelComponent(IC4modelComponent element);
+    void removeC4modelComponent(IC4modelComponent element);
     IC4modelComponent getC4modelComponentByIndex(int index);
     void removeC4modelComponentByIndex(int index);
     void reorderC4modelComponent(IC4modelComponent[] objs);
@@ -54,8 +54,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelComponent[] toC4modelComponentArray();
     IC4modelComponent createC4modelComponent();
     IC4modelComponent getC4modelComponentByName(String name);
-    void addC4modelDeploymentNode(IC4modelDeploymentNode obj);
-    void removeC4modelDeploymentNode(IC4modelDeploymentNode obj);
+    void addC4modelDeploymentNode(IC4modelDeploymentNode element);
+    void removeC4modelDeploymentNode(IC4modelDeploymentNode element);
     IC4modelDeploymentNode getC4modelDeploymentNodeByIndex(int index);
     void removeC4modelDeploymentNodeByIndex(int index);
     void reorderC4modelDeploymentNode(IC4modelDeploymentNode[] objs);
@@ -64,8 +64,8 @@ public interface IC4modelGroup extends IModelElement {
     IC4modelDeploymentNode[] toC4modelDeploymentNodeArray();
     IC4modelDeploymentNode createC4modelDeploymentNode();
     IC4modelDeploymentNode getC4modelDeploymentNodeByName(String name);
-    void addC4modelInfrastructureNode(IC4modelInfrastructureNode obj);
-    void removeC4modelInfrastructureNode(IC4modelInfrastructureNode obj);
+    void addC4modelInfrastructureNode(IC4modelInfrastructureNode element);
+    void removeC4modelInfrastructureNode(IC4modelInfrastructureNode element);
     IC4modelInfrastructureNode getC4modelInfrastructureNodeByIndex(int index);
     void removeC4modelInfrastructureNodeByIndex(int index);
     void reorderC4modelInfrastructureNode(IC4modelInfrastructureNode[] objs);

@@ -2,7 +2,7 @@ package com.vp.plugin.model;
 
 import java.util.Iterator;
 
-/** Plug-in view of a ModelElement model element. */
+/** A model element as plug-ins see it: relationships, stereotypes, tagged values, sync mappings. */
 public interface IModelElement {
     int fromRelationshipCount();
     ISimpleRelationship[] toFromRelationshipArray();
@@ -16,37 +16,37 @@ public interface IModelElement {
     int toRelationshipEndCount();
     IRelationshipEnd[] toToRelationshipEndArray();
     Iterator toRelationshipEndIterator();
-    void addStereotype(String s);
-    void removeStereotype(String s);
+    void addStereotype(String name);
+    void removeStereotype(String name);
     void addStereotype(IStereotype stereotype);
     void removeStereotype(IStereotype stereotype);
-    boolean hasStereotype(String s);
+    boolean hasStereotype(String name);
     int stereotypeCount();
     Iterator stereotypeModelIterator();
     IStereotype[] toStereotypeModelArray();
-    void setTaggedValues(ITaggedValueContainer c);
+    void setTaggedValues(ITaggedValueContainer container);
     ITaggedValueContainer getTaggedValues();
     int getQualityScore();
     String getQualityReason();
     String[] toStereotypeArray();
     Iterator stereotypeIterator();
-    void addStereotypes(String s);
-    void removeStereotypes(String s);
-    boolean hasStereotypes(String s);
+    void addStereotypes(String stereotype);
+    void removeStereotypes(String stereotype);
+    boolean hasStereotypes(String stereotype);
     int stereotypesCount();
     String[] toStereotypesArray();
     Iterator stereotypesIterator();
     Iterator stereotypesModelIterator();
     IStereotype[] toStereotypesModelArray();
-    void addSyncMappingModel(IModelElement obj);
-    void removeSyncMappingModel(IModelElement obj);
+    void addSyncMappingModel(IModelElement element);
+    void removeSyncMappingModel(IModelElement element);
     IModelElement getSyncMappingModelByIndex(int index);
     void removeSyncMappingModelByIndex(int index);
     int syncMappingModelCount();
     Iterator syncMappingModelIterator();
     IModelElement[] toSyncMappingModelArray();
-    void addAnalysisItemModel(IModelElement obj);
-    void removeAnalysisItemModel(IModelElement obj);
+    void addAnalysisItemModel(IModelElement element);
+    void removeAnalysisItemModel(IModelElement element);
     IModelElement getAnalysisItemModelByIndex(int index);
     void removeAnalysisItemModelByIndex(int index);
     int analysisItemModelCount();

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a PluginAnimation model element. */
+/** An animation of diagram elements that DiagramManager.createAnimation starts. */
 public interface IPluginAnimation {
 }

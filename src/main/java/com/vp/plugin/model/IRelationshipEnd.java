@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a RelationshipEnd model element. */
+/** One end of a relationship. */
 public interface IRelationshipEnd extends IModelElement {
 }

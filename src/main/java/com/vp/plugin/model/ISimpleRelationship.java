@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a SimpleRelationship model element. */
+/** A relationship between two model elements. */
 public interface ISimpleRelationship extends IModelElement {
 }

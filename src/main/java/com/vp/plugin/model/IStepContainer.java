@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a StepContainer model element. */
+/** A flow of events (steps) of a use case. */
 public interface IStepContainer extends IModelElement {
 }

@@ -1,5 +1,6 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a Stereotype model element. */
+/** A stereotype model element; its base type names the model type it applies to. */
 public interface IStereotype extends IModelElement {
+    String getBaseType();
 }

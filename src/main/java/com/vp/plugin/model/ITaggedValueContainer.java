@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a TaggedValueContainer model element. */
+/** The tagged values of a model element. */
 public interface ITaggedValueContainer extends IModelElement {
 }

@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a WFDState model element. */
+/** A state of a wireframe diagram. */
 public interface IWFDState extends IModelElement {
 }

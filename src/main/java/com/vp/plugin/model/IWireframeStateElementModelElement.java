@@ -1,5 +1,5 @@
 package com.vp.plugin.model;
 
-/** Plug-in view of a WireframeStateElementModelElement model element. */
+/** The model element behind a wireframe state element. */
 public interface IWireframeStateElementModelElement extends IModelElement {
 }

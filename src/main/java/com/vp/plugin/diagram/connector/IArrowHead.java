@@ -1,5 +1,5 @@
 package com.vp.plugin.diagram.connector;
 
-/** Plug-in view of a ArrowHead connector on a diagram. */
+/** An arrow head at one end of a generic connector. */
 public interface IArrowHead {
 }

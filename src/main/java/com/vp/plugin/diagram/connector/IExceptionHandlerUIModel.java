@@ -2,6 +2,6 @@ package com.vp.plugin.diagram.connector;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a ExceptionHandler connector on a diagram. */
+/** Plug-in view of an ExceptionHandler connector on a diagram. */
 public interface IExceptionHandlerUIModel extends IDiagramElement {
 }

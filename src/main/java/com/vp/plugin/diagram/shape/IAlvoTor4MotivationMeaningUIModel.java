@@ -2,6 +2,6 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTor4MotivationMeaning shape on a diagram. */
+/** Plug-in view of an AlvoTor4MotivationMeaning shape on a diagram. */
 public interface IAlvoTor4MotivationMeaningUIModel extends IDiagramElement {
 }

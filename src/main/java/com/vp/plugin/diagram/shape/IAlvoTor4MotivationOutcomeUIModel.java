@@ -2,7 +2,7 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTor4MotivationOutcome shape on a diagram. */
+/** Plug-in view of an AlvoTor4MotivationOutcome shape on a diagram. */
 public interface IAlvoTor4MotivationOutcomeUIModel extends IDiagramElement {
     boolean isSupportDisplayImage();
 }

@@ -2,7 +2,7 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTor4TechnologyFacility shape on a diagram. */
+/** Plug-in view of an AlvoTor4TechnologyFacility shape on a diagram. */
 public interface IAlvoTor4TechnologyFacilityUIModel extends IDiagramElement {
     boolean isSupportDisplayImage();
 }

@@ -2,7 +2,7 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTorApplicationProcess shape on a diagram. */
+/** Plug-in view of an AlvoTorApplicationProcess shape on a diagram. */
 public interface IAlvoTorApplicationProcessUIModel extends IDiagramElement {
     boolean isSupportDisplayImage();
 }

@@ -2,6 +2,6 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTorAssessment shape on a diagram. */
+/** Plug-in view of an AlvoTorAssessment shape on a diagram. */
 public interface IAlvoTorAssessmentUIModel extends IDiagramElement {
 }

@@ -2,6 +2,6 @@ package com.vp.plugin.diagram.shape;
 
 import com.vp.plugin.diagram.IDiagramElement;
 
-/** Plug-in view of a AlvoTorDataObject shape on a diagram. */
+/** Plug-in view of an AlvoTorDataObject shape on a diagram. */
 public interface IAlvoTorDataObjectUIModel extends IDiagramElement {
 }

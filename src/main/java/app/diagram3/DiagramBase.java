@@ -1,0 +1,17 @@
+package app.diagram3;
+
+import java.util.LinkedList;
+
+/**
+ * What shape views read from the canvas they are drawn on (the canvas {@link Diagram} is one).
+ */
+public interface DiagramBase {
+
+    double getZoom();
+
+    /** The type id of the diagram shown. */
+    String getDiagramType();
+
+    /** The connector views, in z-order. */
+    LinkedList<Connector> getConnectors();
+}

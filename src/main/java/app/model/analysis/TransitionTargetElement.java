@@ -1,0 +1,26 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * A transition target on a roadmap timeline (offset in timeline units).
+ */
+public class TransitionTargetElement extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "MigrationRoadmapTransitionTarget";
+
+    public TransitionTargetElement(final ProjectContext context) {
+        super(context);
+        setModelType(MODEL_TYPE);
+    }
+
+    public static final String OFFSET = "offset";
+
+    public double getOffset() {
+        final String value = getModelPropertyAsString(OFFSET);
+        return value == null ? 0 : Double.parseDouble(value);
+    }
+
+    public void setOffset(final double offset) {
+        setModelPropertyAsString(OFFSET, String.valueOf(offset));
+    }}
