@@ -1,5 +1,0 @@
-package app.diagram.data;
-
-public class ProcessKeys
-{
-}

@@ -1,5 +1,0 @@
-package v.diagram;
-
-public interface DiagramElement
-{
-}
