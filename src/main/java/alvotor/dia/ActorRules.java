@@ -1,13 +1,13 @@
 package alvotor.dia;
 
 import app.diagram3.Shape2;
-import app.diagram4.BusinessActorOption;
+import app.diagram4.NextBusinessActor;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.shape.ElementIdResolver;
 
 /**
- * Reads the actor id both from a model node and from a BusinessActorOption selection, and applies
+ * Reads the actor id both from a model node and from a NextBusinessActor selection, and applies
  * only to BusinessActorFigure.
  */
 class ActorRules extends ElementIdResolver {
@@ -27,12 +27,12 @@ class ActorRules extends ElementIdResolver {
 
 	@Override
 	protected boolean isEligible( DiagramShape shape ) {
-		return shape instanceof BusinessActorOption;
+		return shape instanceof NextBusinessActor;
 	}
 
 	@Override
 	protected int idFor( DiagramShape shape ) {
-		BusinessActorOption option = (BusinessActorOption) shape;
+		NextBusinessActor option = (NextBusinessActor) shape;
 		return( option.getIndex() );
 	}
 

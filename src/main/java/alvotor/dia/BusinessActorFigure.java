@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 import java.awt.Point;
 
 import app.diagram3.Figure;
-import app.diagram4.BusinessActorOption;
+import app.diagram4.NextBusinessActor;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.PaletteDiagram;
@@ -145,8 +145,8 @@ public class BusinessActorFigure extends ShapeNode implements AlvoTorFigure {
 	protected int stateFromModel(
 			DiagramShape selection
 		) {
-		// The cast throws unless the selection is a BusinessActorOption.
-		BusinessActorOption selected = (BusinessActorOption) selection;
+		// The cast throws unless the selection is a NextBusinessActor.
+		NextBusinessActor selected = (NextBusinessActor) selection;
 		return( selected.getIndex() );
 	}
 }

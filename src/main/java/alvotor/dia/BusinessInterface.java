@@ -3,7 +3,7 @@ package alvotor.dia;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
-import app.diagram4.BusinessInterfaceOption;
+import app.diagram4.NextBusinessInterface;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.PaletteDiagram;
@@ -53,13 +53,13 @@ public class BusinessInterface extends IndexedShape {
 	protected int computeIndex(DiagramShape selection) {
 		// Reached only for selections that pass isSelectable; any other type would fail on this
 		// cast.
-		BusinessInterfaceOption	selected = (BusinessInterfaceOption)selection;
+		NextBusinessInterface	selected = (NextBusinessInterface)selection;
 		return( selected.getIndex() );
 	}
 
 	@Override
 	protected boolean isSelectable(DiagramShape selection) {
-		return( selection instanceof BusinessInterfaceOption );
+		return( selection instanceof NextBusinessInterface );
 	}
 
 }

@@ -1,6 +1,6 @@
 package alvotor.dia;
 
-import app.diagram4.BusinessInterfaceOption;
+import app.diagram4.NextBusinessInterface;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.PaletteDiagram;
@@ -35,7 +35,7 @@ public class BusinessInterfaceFigure extends StateShape implements AlvoTorFigure
 	protected int getOptionIndex(
 			DiagramShape	selection
 		) {
-		BusinessInterfaceOption selected = (BusinessInterfaceOption) selection;
+		NextBusinessInterface selected = (NextBusinessInterface) selection;
 		return( selected.getIndex() );
 	}
 
@@ -65,7 +65,7 @@ public class BusinessInterfaceFigure extends StateShape implements AlvoTorFigure
 	protected int stateFromModel(
 			DiagramShape selection
 		) {
-		BusinessInterfaceOption selected = (BusinessInterfaceOption) selection;
+		NextBusinessInterface selected = (NextBusinessInterface) selection;
 		return( selected.getIndex() );
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Point;
 
-import app.diagram4.BusinessObjectOption;
+import app.diagram4.NextBusinessObject;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.PaletteDiagram;
@@ -63,8 +63,8 @@ public class BusinessObjectFigure extends ToolboxFigure	implements AlvoTorFigure
 	protected int stateFromModel(
 			DiagramShape	selection
 		) {
-		// The cast throws unless the selection is a BusinessObjectOption.
-		BusinessObjectOption selected = (BusinessObjectOption) selection;
+		// The cast throws unless the selection is a NextBusinessObject.
+		NextBusinessObject selected = (NextBusinessObject) selection;
 		return( selected.getIndex() );
 	}
 	

@@ -1,7 +1,7 @@
 package alvotor.dia;
 
 import app.diagram3.Caption;
-import app.diagram4.BusinessProductOption;
+import app.diagram4.NextBusinessProduct;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.PaletteDiagram;
@@ -70,7 +70,7 @@ public class BusinessProductFigure extends ShapeNode implements AlvoTorFigure {
 	protected int stateFromModel(
 			DiagramShape selection
 		) {
-		BusinessProductOption selected = (BusinessProductOption)selection;
+		NextBusinessProduct selected = (NextBusinessProduct)selection;
 		return( selected.getIndex() );
 	}
 }

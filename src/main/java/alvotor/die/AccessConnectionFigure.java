@@ -2,7 +2,7 @@ package alvotor.die;
 
 import java.beans.PropertyChangeEvent;
 
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram.Arrowhead;
 import app.diagram3.ConnectorOptions;
 import app.model.analysis.AccessRelationship;

@@ -1,6 +1,6 @@
 package alvotor.die;
 
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram.Arrowhead;
 import app.model.analysis.AnalysisElementModel;
 import app.model.analysis.MetaModelElement;

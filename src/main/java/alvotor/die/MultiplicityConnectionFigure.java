@@ -6,7 +6,7 @@ import java.awt.Shape;
 
 import app.diagram.model.DiagramElement2;
 import app.model.change.ChangeSet;
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram.palette.ConnectorDefinition;
 import app.diagram.palette.Diagram;
 import app.diagram3.Caption;

@@ -102,7 +102,7 @@ abstract class AbstractOptionMenuBuilder
          }
          
          DiagramStyle style = Preferences.forScope(model.getPreferenceScope()).getDiagramStyle();
-         applyPresentation(style, AppContext.getInstance().getStream(), presentation);
+         applyPresentation(style, AppContext.getInstance().getByteStream(), presentation);
 
          return true;
       }

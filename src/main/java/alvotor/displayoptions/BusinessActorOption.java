@@ -36,7 +36,7 @@ class BusinessActorOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showBusinessActorOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showBusinessActorOption", int.class));
             }
             el.setShowBusinessActorOption(value);
             owner.owner.owner.setBusinessActorOption(value);

@@ -30,7 +30,7 @@ class BusinessCollaborationOption extends ElementOption {
 
             // Records only while the active log is recording and not suspended.
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showBusinessCollaborationOption",
+                log.record(new v.commands.PropertyChange(el, "showBusinessCollaborationOption",
                     int.class));
             }
             el.setShowBusinessCollaborationOption(value);

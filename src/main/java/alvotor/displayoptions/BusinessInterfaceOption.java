@@ -29,7 +29,7 @@ class BusinessInterfaceOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showBusinessInterfaceOption",
+                log.record(new v.commands.PropertyChange(el, "showBusinessInterfaceOption",
                     int.class));
             }
             el.setShowBusinessInterfaceOption(value);

@@ -29,7 +29,7 @@ class BusinessObjectOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showBusinessObjectOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showBusinessObjectOption", int.class));
             }
             el.setShowBusinessObjectOption(value);
             owner.owner.owner.setBusinessObjectOption(value);

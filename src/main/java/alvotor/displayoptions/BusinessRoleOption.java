@@ -29,7 +29,7 @@ class BusinessRoleOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showBusinessRoleOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showBusinessRoleOption", int.class));
             }
             el.setShowBusinessRoleOption(value);
             owner.owner.owner.setBusinessRoleOption(value);

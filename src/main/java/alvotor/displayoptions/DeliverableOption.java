@@ -31,7 +31,7 @@ class DeliverableOption extends ElementOption {
             // Records whenever a log exists, without checking whether it is recording or
             // suspended.
             if (log != null) {
-                log.record(new app.changes.PropertyChange(el, "showDeliverableOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showDeliverableOption", int.class));
             }
             el.setShowDeliverableOption(value);
             owner.owner.owner.setDeliverableOption(value);

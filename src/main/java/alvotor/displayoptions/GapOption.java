@@ -30,7 +30,7 @@ class GapOption extends ElementOption {
             // Records whenever a log exists, without checking whether it is recording or
             // suspended.
             if (log != null) {
-                log.record(new app.changes.PropertyChange(el, "showGapOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showGapOption", int.class));
             }
             el.setShowGapOption(value);
             owner.owner.owner.setGapOption(value);

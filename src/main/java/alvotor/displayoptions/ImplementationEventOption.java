@@ -29,7 +29,7 @@ class ImplementationEventOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showImplementationEventOption",
+                log.record(new v.commands.PropertyChange(el, "showImplementationEventOption",
                     int.class));
             }
             el.setShowImplementationEventOption(value);

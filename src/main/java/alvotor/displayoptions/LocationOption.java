@@ -36,7 +36,7 @@ class LocationOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showLocationOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showLocationOption", int.class));
             }
             el.setShowLocationOption(value);
             // Keeps the owner's Location setting in step with the diagram.

@@ -33,7 +33,7 @@ class PlateauOption extends DisplayOption2 {
 
             // A change is recorded only while a log is active, recording and not suspended.
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showPlateauOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showPlateauOption", int.class));
             }
             el.setShowPlateauOption(value);
             // Keeps the owner's setting for plateaus in step with the diagram.

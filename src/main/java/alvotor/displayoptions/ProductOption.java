@@ -29,7 +29,7 @@ class ProductOption extends ElementOption {
             ChangeLog log = ChangeLog.getInstance();
 
             if (log != null && log.isRecording() && !log.isSuspended()) {
-                log.record(new app.changes.PropertyChange(el, "showProductOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showProductOption", int.class));
             }
             el.setShowProductOption(value);
             owner.owner.owner.setProductOption(value);

@@ -809,7 +809,7 @@ private static void collectRaciElements(ScopeSource p_scopeSource, ElementScope[
                for ( int v = 0; v < views.length; v++ )
                {
                   ModelView view = views[v];
-                  ViewObject vo = view.getViewObject();
+                  ViewObject vo = view.getDiagramElement();
                         
                   if ( vo instanceof DiagramElement2 )
                   {

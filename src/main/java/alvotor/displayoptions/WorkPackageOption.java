@@ -30,7 +30,7 @@ class WorkPackageOption extends ElementOption {
             // Records whenever a log exists, without checking whether it is recording or
             // suspended.
             if (log != null) {
-                log.record(new app.changes.PropertyChange(el, "showWorkPackageOption", int.class));
+                log.record(new v.commands.PropertyChange(el, "showWorkPackageOption", int.class));
             }
             el.setShowWorkPackageOption(value);
             owner.owner.owner.setWorkPackageOption(value);

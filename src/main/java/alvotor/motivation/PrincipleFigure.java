@@ -6,7 +6,7 @@ import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.diagram4.MotivationPrincipleModel;
+import app.diagram4.MotivationPrincipleFigure;
 import app.shape.ShapeNode;
 
 public class PrincipleFigure extends ShapeNode implements OptionAware
@@ -78,7 +78,7 @@ public class PrincipleFigure extends ShapeNode implements OptionAware
     @Override
     protected int stateFromModel(DiagramShape md)
     {
-        // The cast assumes the shape model is always a MotivationPrincipleModel.
-        return ((MotivationPrincipleModel) md).getOption();
+        // The cast assumes the shape model is always a MotivationPrincipleFigure.
+        return ((MotivationPrincipleFigure) md).getOption();
     }
 }

@@ -5,7 +5,7 @@ import app.diagram.model.DiagramShape;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Figure;
-import app.diagram4.MotivationRequirementModel;
+import app.diagram4.MotivationRequirementFigure;
 
 public class RequirementFigure extends ShapeNodeBase implements OptionAware
 {
@@ -43,8 +43,8 @@ public class RequirementFigure extends ShapeNodeBase implements OptionAware
     @Override
     protected int stateFromModel(DiagramShape dg)
     {
-        // The cast assumes the model is always a MotivationRequirementModel.
-        return ((MotivationRequirementModel) dg).getOption();
+        // The cast assumes the model is always a MotivationRequirementFigure.
+        return ((MotivationRequirementFigure) dg).getOption();
     }
 
     @Override

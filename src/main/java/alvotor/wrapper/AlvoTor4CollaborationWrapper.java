@@ -29,7 +29,7 @@ import app.model.analysis.RelationshipEnd;
 import app.model.analysis.SimpleRelationship;
 import app.model.analysis.StereotypeHolder;
 import app.model.analysis.TaggedValueContainer2;
-import app.common.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 
 import java.util.Iterator;

@@ -909,7 +909,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		// The command is dispatched together with the "stereotypes" property and the repository
 		// taken from the diagram's project, not from this element's own repository as in the
 		// direct branch above.
-		CommandDispatcher.getInstance().execute(command, diagramElement, property, modelRepository);
+		CommandDispatcher.getInstance().dispatch(command, diagramElement, property, modelRepository);
     }
 
     @Override
@@ -952,7 +952,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		DiagramElement2 diagramElement = (DiagramElement2)diagramElements[0].getDiagramElement();
 		ModelRepository modelRepository = diagramElement.getDiagramModel().getProject().getModel().getModelRepository();
 		ModelProperty2 property = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
-		CommandDispatcher.getInstance().execute(command, diagramElement, property, modelRepository);
+		CommandDispatcher.getInstance().dispatch(command, diagramElement, property, modelRepository);
     }
 
     @Override
@@ -1056,7 +1056,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		DiagramElement2 diagramElement = (DiagramElement2)diagramElements[0].getDiagramElement();
 		ModelRepository modelRepository = diagramElement.getDiagramModel().getProject().getModel().getModelRepository();
 		ModelProperty2 property = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
-		CommandDispatcher.getInstance().execute(command, diagramElement, property, modelRepository);
+		CommandDispatcher.getInstance().dispatch(command, diagramElement, property, modelRepository);
     }
 
     public void removeStereotypes(java.lang.String name) {

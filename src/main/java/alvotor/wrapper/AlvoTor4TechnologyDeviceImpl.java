@@ -1806,7 +1806,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // The property name "stereotypes" must match the element's property name. The cast requires
       // a ModelProperty2.
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
-      CommandDispatcher.getInstance().execute(listener,dm,mp,modelRepository);
+      CommandDispatcher.getInstance().dispatch(listener,dm,mp,modelRepository);
     }
   }
 
@@ -1848,7 +1848,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       DiagramElement2 dm = (DiagramElement2)modelViews[0].getDiagramElement();
       ModelRepository modelRepository = dm.getDiagramModel().getProject().getModel().getModelRepository();
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
-      CommandDispatcher.getInstance().execute(listener,dm,mp,modelRepository);
+      CommandDispatcher.getInstance().dispatch(listener,dm,mp,modelRepository);
     }
   }
 
@@ -1971,7 +1971,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       DiagramElement2 dm = (DiagramElement2)modelViews[0].getDiagramElement();
       ModelRepository modelRepository = dm.getDiagramModel().getProject().getModel().getModelRepository();
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
-      CommandDispatcher.getInstance().execute(listener,dm,mp,modelRepository);
+      CommandDispatcher.getInstance().dispatch(listener,dm,mp,modelRepository);
     }
   }
 

@@ -1,6 +1,6 @@
 package alvotor.wrapper;
 
-import app.command.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;
@@ -1231,7 +1231,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     // The "stereotypes" property is passed to the dispatcher together with the task, alongside the
     // diagram element and repository.
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
-    CommandDispatcher.getInstance().execute(task, diagramElement, property, repository);
+    CommandDispatcher.getInstance().dispatch(task, diagramElement, property, repository);
    }
 
   /**
@@ -1270,7 +1270,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
     ModelRepository repository = diagramElement.getDiagram().getDiagramPanel().getFrame().getRepository();
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
-    CommandDispatcher.getInstance().execute(task, diagramElement, property, repository);
+    CommandDispatcher.getInstance().dispatch(task, diagramElement, property, repository);
    }
 
   /**
@@ -1384,7 +1384,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
     ModelRepository repository = diagramElement.getDiagram().getDiagramPanel().getFrame().getRepository();
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
-    CommandDispatcher.getInstance().execute(task, diagramElement, property, repository);
+    CommandDispatcher.getInstance().dispatch(task, diagramElement, property, repository);
    }
 
   /**

@@ -27,7 +27,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 
 import java.util.Iterator;
 
-import app.command.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 
 /**

@@ -30,7 +30,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 
 import java.util.Iterator;
 
-import alvotor.util.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 
 /**
@@ -1034,7 +1034,7 @@ public class BusinessActorElement extends ModelElementBase implements
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
-            CommandDispatcher.getInstance().execute(closure, diagramElement, modelProperty, rep);
+            CommandDispatcher.getInstance().dispatch(closure, diagramElement, modelProperty, rep);
         }
     }
 
@@ -1077,7 +1077,7 @@ public class BusinessActorElement extends ModelElementBase implements
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
-            CommandDispatcher.getInstance().execute(closure, diagramElement, modelProperty, rep);
+            CommandDispatcher.getInstance().dispatch(closure, diagramElement, modelProperty, rep);
         }
     }
 
@@ -1189,7 +1189,7 @@ public class BusinessActorElement extends ModelElementBase implements
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
-            CommandDispatcher.getInstance().execute(closure, diagramElement, modelProperty, rep);
+            CommandDispatcher.getInstance().dispatch(closure, diagramElement, modelProperty, rep);
         }
     }
 

@@ -29,7 +29,7 @@ import com.vp.plugin.model.ITaggedValueContainer;
 
 import java.util.Iterator;
 
-import app.common.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 
 /**
@@ -884,7 +884,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
 			ModelRepository ms1 = de.getDiagramModel().getProject().getModelManager().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-			CommandDispatcher.getInstance().execute(c, de, mp, ms1);
+			CommandDispatcher.getInstance().dispatch(c, de, mp, ms1);
 		}
 	}
 
@@ -923,7 +923,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
 			ModelRepository ms = de.getDiagramModel().getProject().getModelManager().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-			CommandDispatcher.getInstance().execute(c, de, mp, ms);
+			CommandDispatcher.getInstance().dispatch(c, de, mp, ms);
 		}
 	}
 
@@ -1021,7 +1021,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
 			ModelRepository ms1 = de.getDiagramModel().getProject().getModelManager().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-			CommandDispatcher.getInstance().execute(c, de, mp, ms1);
+			CommandDispatcher.getInstance().dispatch(c, de, mp, ms1);
 		}
 	}
 

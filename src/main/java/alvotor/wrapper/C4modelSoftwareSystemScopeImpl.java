@@ -1,6 +1,6 @@
 package alvotor.wrapper;
 
-import app.common.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;

@@ -1,6 +1,6 @@
 package alvotor.wrapper;
 
-import app.common.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.CommonFunctionElement;
@@ -688,7 +688,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         // The property is looked up by the name "stereotypes", which is the property the
         // dispatched task is run against.
         final ModelProperty2 stereotypesProp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-        CommandDispatcher.getInstance().execute(task, diagramElement, stereotypesProp, repository);
+        CommandDispatcher.getInstance().dispatch(task, diagramElement, stereotypesProp, repository);
     }
 
     @Override
@@ -725,7 +725,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelRepository repository = diagramElement.getDiagram().getContainer().getProject().getRepository();
 
         ModelProperty2 stereotypesProp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-        CommandDispatcher.getInstance().execute(task, diagramElement, stereotypesProp, repository);
+        CommandDispatcher.getInstance().dispatch(task, diagramElement, stereotypesProp, repository);
     }
 
     @Override
@@ -841,7 +841,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             ModelRepository repository = diagramElement.getDiagram().getContainer().getProject().getRepository();
 
             ModelProperty2 stereotypesProp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
-            CommandDispatcher.getInstance().execute(task, diagramElement, stereotypesProp, repository);
+            CommandDispatcher.getInstance().dispatch(task, diagramElement, stereotypesProp, repository);
         }
     }
     

@@ -2,7 +2,7 @@ package alvotor.wrapper;
 
 import com.vp.plugin.model.IYcDfdExternalEntity;
 
-import app.command.CommandDispatcher;
+import app.util.CommandDispatcher;
 import app.util.EmptyIterators;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.ElementCollection;

@@ -61,7 +61,7 @@ import app.dialogs.MessageDialogs;
 import app.edition.CurrentEdition;
 import app.edition.Edition;
 import app.editor.CompositeEditor;
-import app.editor.DiagramEditor;
+import app.diagram.palette.DiagramEditor;
 import app.editor.EditorPanel;
 import app.editor.InnerEditor;
 import app.embed.EmbeddedView;

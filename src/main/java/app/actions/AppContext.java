@@ -18,6 +18,10 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 
 import app.commands.FileCommands;
 import app.desktop2.DesktopPane;
+import app.io.ByteStream;
+import app.desktop2.ProjectFrames;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
 import app.diagram.palette.DiagramFrame;
 import app.command.UiAction;
 import app.i18n.Localizer;
@@ -30,6 +34,7 @@ import app.model.analysis.MetaModelElement;
 import app.preferences.UserSettings;
 import app.project.DiagramProject;
 import app.util.Environment;
+import app.views.EditorState;
 
 /**
  * The running application as its parts reach it: the user settings, the environment, the
@@ -44,6 +49,9 @@ public class AppContext {
     private volatile boolean busy;
     private final ActionRecorder actionRecorder = new ActionRecorder();
     private java.util.Properties modelTypes;
+    private ProjectFrames frames;
+    private final EditorState editorState = new EditorState();
+    private final ByteStream byteStream = new ByteStream();
 
     protected AppContext() {
     }
@@ -57,6 +65,21 @@ public class AppContext {
         return UserSettings.getCurrent();
     }
 
+    /** Defaults of new diagrams and projects: kept with the user's settings. */
+    public UserSettings getDiagramDefaults() {
+        return getPreferences();
+    }
+
+    /** Class-diagram defaults of new projects: kept with the user's settings. */
+    public UserSettings getClassDefaults() {
+        return getPreferences();
+    }
+
+    /** Model-quality settings: kept with the user's settings. */
+    public UserSettings getModelQualitySettings() {
+        return getPreferences();
+    }
+
     public Environment getEnvironment() {
         return Environment.getInstance();
     }
@@ -65,8 +88,21 @@ public class AppContext {
         return currentProject;
     }
 
+    /** Makes the project the current one; the desktop follows the diagrams it opens and closes. */
     public void setCurrentProject(DiagramProject project) {
+        DiagramProject old = this.currentProject;
+        if (old == project) {
+            return;
+        }
+        if (old != null && frames != null) {
+            old.getModel().removePropertyChangeListener(frames);
+            frames = null;
+        }
         this.currentProject = project;
+        if (project != null) {
+            frames = new ProjectFrames(this, project.getModel());
+            project.getModel().addPropertyChangeListener(frames);
+        }
     }
 
     /** The main window: the session's, else the first visible frame, or null while none is shown. */
@@ -154,6 +190,47 @@ public class AppContext {
         }
     }
 
+    /**
+     * What the user is editing: the state of the session's active view, else that of the current
+     * project.
+     */
+    public EditorState getEditorState() {
+        app.views.ActiveView view = session != null ? session.getActiveView() : null;
+        if (view != null && view.getEditorState() != null) {
+            return view.getEditorState();
+        }
+        editorState.setProject(currentProject);
+        return editorState;
+    }
+
+    /** The built-in model types (those of the model-types table), in no particular order. */
+    public String[] getAllModelTypes() {
+        getSchemaClassByModelType("");
+        synchronized (this) {
+            return modelTypes.stringPropertyNames().toArray(new String[0]);
+        }
+    }
+
+    /** The diagram types File / New Diagram offers, in menu order; none without a session. */
+    public String[] getAllDiagramTypes() {
+        java.util.List<String> types = new java.util.ArrayList<>();
+        ActionManager actions = getActions();
+        if (actions != null) {
+            String prefix = FileCommands.newDiagram + "/";
+            for (String id : actions.getMenuItems("File/New Diagram")) {
+                if (id.startsWith(prefix)) {
+                    types.add(id.substring(prefix.length()));
+                }
+            }
+        }
+        return types.toArray(new String[0]);
+    }
+
+    /** The settings store of the application and the open project (display-option letters, ID formats, switches). */
+    public ByteStream getByteStream() {
+        return byteStream;
+    }
+
     /** The actions of the session's window, or null without a session. */
     public ActionManager getActions() {
         return session != null ? session.getActions() : null;
@@ -219,8 +296,9 @@ public class AppContext {
         }
         if (project.getFile() == null) {
             saveProjectAs(owner);
-        } else {
-            project.save();
+        } else if (!project.save(project.getFile(), null)) {
+            Dialogs.showMessage(owner, Localizer.format("Unable to save project to {0}.", project.getFile().getPath()),
+                    Localizer.translate("Save Project"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -264,10 +342,65 @@ public class AppContext {
                 saveProject(owner);
             }
         }
+        project.getModel().release();
         project.close();
         setCurrentProject(null);
         refresh();
         return true;
+    }
+
+    /** Asks for a file and writes a copy of the project there; the project keeps its own file. */
+    public void exportProject(Window owner, HandlingMode mode) {
+        DiagramProject project = currentProject;
+        if (project == null) {
+            return;
+        }
+        JFileChooser chooser = projectChooser();
+        if (chooser.showSaveDialog(owner) == JFileChooser.APPROVE_OPTION) {
+            File file = chooser.getSelectedFile();
+            if (!file.getName().contains(".")) {
+                file = new File(file.getPath() + ".vpp");
+            }
+            if (!project.saveCopy(file, false)) {
+                Dialogs.showMessage(owner, Localizer.format("Unable to export project to {0}.", file.getPath()),
+                        Localizer.translate("Export Project"), JOptionPane.ERROR_MESSAGE);
+            }
+        }
+    }
+
+    /**
+     * Creates a diagram of the type in the current project (a new, untitled project when none is
+     * open), named after the type's New Diagram entry and numbered when the name is taken.
+     *
+     * @param addToProject adds it to the project's diagrams; else it is made apart and not shown
+     * @param owner        the model element the diagram belongs to, or null
+     * @param show         opens the diagram (it gets a frame on the desktop)
+     * @param activate     makes it the active diagram
+     */
+    public Diagram2 createDiagram(String type, boolean addToProject, MetaModelElement owner, boolean show, boolean activate) {
+        if (currentProject == null) {
+            newProject();
+        }
+        DiagramExporter diagrams = currentProject.getModel();
+        UiAction entry = getActions() != null ? getActions().getAction(FileCommands.newDiagram + "/" + type) : null;
+        String name = diagrams.resolveName(entry != null && entry.getName() != null ? entry.getName() : type);
+        if (!addToProject) {
+            Diagram2 diagram = new Diagram2(type, name);
+            diagram.setOwner(owner);
+            return diagram;
+        }
+        Diagram2 diagram = diagrams.createDiagram(type, name, false, false);
+        if (owner != null) {
+            diagram.setOwner(owner);
+        }
+        if (show) {
+            diagrams.showDiagram(diagram);
+        }
+        if (activate) {
+            diagrams.activateDiagram(diagram);
+        }
+        refresh();
+        return diagram;
     }
 
     /** Prints the view of the selected diagram frame, scaled to fit the page. */

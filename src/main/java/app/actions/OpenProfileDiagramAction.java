@@ -73,6 +73,7 @@ class OpenProfileDiagramAction extends UiAction {
           profile.addSubDiagramFromUI(diagram, true);
         }
       }
+      exporter.setSuppressEvents(false);
     }
 
     transaction.commit();

@@ -14,6 +14,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import app.command.UiAction;
@@ -112,12 +113,8 @@ public class ProjectSession {
             for (String id : actions.getMenuItems(path)) {
                 UiAction action = actions.getAction(id);
                 JMenuItem item = new JMenuItem(action);
-                // The action runs first, then the windows catch up with what it changed.
-                item.removeActionListener(action);
-                item.addActionListener((ActionEvent e) -> {
-                    action.actionPerformed(e);
-                    CommandBus.getInstance().refresh();
-                });
+                // Queued, so the windows catch up after the action has run.
+                item.addActionListener((ActionEvent e) -> SwingUtilities.invokeLater(CommandBus.getInstance()::refresh));
                 menu.add(item);
             }
         }

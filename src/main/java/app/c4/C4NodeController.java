@@ -26,7 +26,7 @@ public class C4NodeController extends ShapePropertyController {
     listener.onAnyChange();
   }
   @Override
-  protected void propertyChange(PropertyChangeEvent evt) {
+  public void propertyChange(PropertyChangeEvent evt) {
     super.propertyChange(evt);
     listener.handlePropertyChange(evt);
     String propertyName = evt.getPropertyName();

@@ -22,7 +22,7 @@ public class C4PersonController extends ShapePropertyController {
   }
 
   @Override
-  protected void propertyChange(PropertyChangeEvent evt) {
+  public void propertyChange(PropertyChangeEvent evt) {
     super.propertyChange(evt);
     this.listener.handlePropertyChange(evt);
   }

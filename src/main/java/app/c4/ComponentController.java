@@ -36,7 +36,7 @@ public class ComponentController extends
 
 	/** Reacts on changes on the connected model element. */
 	@Override
-	protected void propertyChange(PropertyChangeEvent event) {
+	public void propertyChange(PropertyChangeEvent event) {
 		super.propertyChange(event);
 		controller.handlePropertyChange(event);
 		String name = event.getPropertyName();

@@ -2,7 +2,7 @@ package app.c4;
 
 import java.beans.PropertyChangeEvent;
 
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.palette.ConnectorView;
 import app.model.analysis.MetaModelElement;
 

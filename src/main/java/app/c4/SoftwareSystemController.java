@@ -40,7 +40,7 @@ public class SoftwareSystemController extends ShapePropertyController {
 
 	/** Reacts on property changes and refreshes the edit part when required. */
 	@Override
-	protected void propertyChange(PropertyChangeEvent event) {
+	public void propertyChange(PropertyChangeEvent event) {
 		super.propertyChange(event);
 		// Super runs first, then only "type" and "documentation" events reach the notifier.
 		controller.handlePropertyChange(event);

@@ -2,7 +2,7 @@ package app.c4;
 
 import java.awt.Font;
 
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram3.Caption;
 import app.diagram3.EditableText;
 import app.diagram3.LabelGroup;

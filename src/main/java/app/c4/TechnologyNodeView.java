@@ -2,7 +2,7 @@ package app.c4;
 
 import java.awt.Font;
 
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.palette.ShapeView;
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;

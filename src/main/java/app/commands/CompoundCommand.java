@@ -9,6 +9,7 @@ import javax.swing.undo.CannotRedoException;
 import javax.swing.undo.CannotUndoException;
 import javax.swing.undo.UndoableEdit;
 
+import app.commands.handlers.PropertyChangeSubCommand;
 import v.commands.PropertyChange;
 
 /**
@@ -36,7 +37,13 @@ public class CompoundCommand extends AbstractUndoableEdit {
         return target;
     }
 
+    /** Adds a command; a property change that names no object of its own acts on this command's target. */
     public void add(UndoableEdit command) {
+        if (command instanceof PropertyChange) {
+            PropertyChange change = (PropertyChange) command;
+            if (change.getTarget() == null)
+                change.setSubCommand(new PropertyChangeSubCommand(change, this));
+        }
         commands.add(command);
     }
 

@@ -113,7 +113,7 @@ public class DiagramBuilder
             }
         }
 
-        Diagram2 diagram = project.getDiagrams().createDiagram(diagramKind, canvasName, false, false);
+        Diagram2 diagram = project.getDiagramExporter().createDiagram(diagramKind, canvasName, false, false);
 
         for (XmlNode child : root.getChildren()) {
             if (child instanceof DiagramElement)
@@ -132,7 +132,7 @@ public class DiagramBuilder
         for (ElementBuilder bld : this.elements)
             bld.link(this);
 
-        project.getDiagrams().addDiagram(diagram);
+        project.getDiagramExporter().addDiagram(diagram);
 
         diagram.setMode("aRtCnOrt");
     }

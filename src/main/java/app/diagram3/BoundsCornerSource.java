@@ -1,5 +1,6 @@
 package app.diagram3;
 
+import app.diagram.data.ComponentHolder;
 import java.awt.Component;
 import java.awt.geom.Point2D;
 
@@ -16,10 +17,10 @@ class BoundsCornerSource implements CornerProvider {
     }
 
     @Override
-    public void provideCorners(CornerSink sink) {
+    public void fillCorners(CornerSink sink) {
         // The corners are computed from the view's bounds in its parent. For example, x=10, y=20,
         // w=30, h=40 gives a bottom right of (40,60).
-        Component c = (Component)owner.view;
+        Component c = (Component)owner.component;
         sink.setBottomLeft(new Point2D.Double(c.getX(), c.getY() + c.getHeight()));
         sink.setTopLeft(new Point2D.Double(c.getX(), c.getY()));
         sink.setBottomRight(new Point2D.Double(c.getX() + c.getWidth(), c.getY() + c.getHeight()));

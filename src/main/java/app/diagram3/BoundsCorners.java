@@ -1,5 +1,6 @@
 package app.diagram3;
 
+import app.diagram.data.ComponentHolder;
 import java.awt.Component;
 import java.awt.geom.Point2D;
 

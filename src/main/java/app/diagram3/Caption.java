@@ -166,6 +166,48 @@ public class Caption extends JComponent {
         return getPreferredLabelSize();
     }
 
+    public static final int MIDDLE = 0;
+    public static final int TOP = 1;
+    public static final int BOTTOM = 2;
+
+    private int placement = MIDDLE;
+    private int maxLines;
+    private boolean underlined;
+
+    /** Where the text sits in its owner: MIDDLE, TOP or BOTTOM. */
+    public void setPlacement(int placement) {
+        this.placement = placement;
+        refresh();
+    }
+
+    public void setLabelPosition(int position) {
+        setPlacement(position);
+    }
+
+    /** At most this many lines are drawn (0: no limit). */
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+    }
+
+    public void setUnderlined(boolean underlined) {
+        this.underlined = underlined;
+        refresh();
+    }
+
+    /** Sets the text without redrawing (the caller redraws later). */
+    public void setTextQuietly(String text) {
+        this.text = text;
+    }
+
+    public void setMargin(int margin) {
+        setPadding(margin);
+    }
+
+    /** The size the text needs (see getPreferredLabelSize). */
+    public java.awt.Dimension measure() {
+        return getPreferredLabelSize();
+    }
+
     /** Paints the text into the box (0,0,width,height) of the owner, wrapped to lines that fit. */
     public void paintCaption(Graphics2D g, int width, int height) {
         String t = getText();
@@ -186,14 +228,17 @@ public class Caption extends JComponent {
             }
         }
         lines.add(line.toString());
+        if (maxLines > 0 && lines.size() > maxLines) lines = lines.subList(0, maxLines);
         int total = lines.size() * fm.getHeight();
-        int y = insets.top + Math.max(0, (height - insets.top - insets.bottom - total) / 2) + fm.getAscent();
+        int free = Math.max(0, height - insets.top - insets.bottom - total);
+        int y = insets.top + (placement == TOP ? 0 : placement == BOTTOM ? free : free / 2) + fm.getAscent();
         for (String l : lines) {
             int w = fm.stringWidth(l);
             int x = alignment == LEFT ? insets.left
                     : alignment == RIGHT ? width - insets.right - w
                     : insets.left + (avail - w) / 2;
             g.drawString(l, x, y);
+            if (underlined) g.drawLine(x, y + 1, x + w, y + 1);
             y += fm.getHeight();
         }
     }

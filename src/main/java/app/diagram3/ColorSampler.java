@@ -30,7 +30,7 @@ public class ColorSampler {
      * Screen pixels are sampled only on Windows or Mac. Elsewhere the diagram background is used
      * instead.
      */
-    private static boolean sampleScreen = app.util.Platform.isWindows() || app.util.Platform.isMac();
+    private static boolean sampleScreen = app.util.Environment.isWindows() || app.util.Environment.isMac();
 
     public static void setSampleScreen (boolean val) {
         sampleScreen = val;

@@ -85,7 +85,12 @@ public class Connector extends Shape2 {
      * The points of the line in diagram coordinates: the first and last are where the line leaves
      * the border of its end elements.
      */
-    public Point[] getPathPoints() {
+    /** The line's points on the canvas (zoomed), as an editable list. */
+    public PathPointList getPathPoints() {
+        return new PathPointList(this, getRoute());
+    }
+
+    public Point[] getRoute() {
         Point[] path = getConnectorShape().getPath();
         ConnectorShape c = getConnectorShape();
         if (path.length >= 2) {
@@ -109,48 +114,150 @@ public class Connector extends Shape2 {
         return new Point((int) Math.round(centre.x + dx * t), (int) Math.round(centre.y + dy * t));
     }
 
+    // --- end modes: 1 shows an arrowhead at that end (the target end has one by default) ---
+
+    private boolean autoHide;
+
+    public int getStartMode() {
+        return Math.max(0, getConnectorShape().getIntProperty("startMode"));
+    }
+
+    public int getEndMode() {
+        int m = getConnectorShape().getIntProperty("endMode");
+        return m < 0 ? 1 : m;
+    }
+
+    /** plain: no arrowhead at the start (mode 0), else one (mode 1); fire: redraw now. */
+    public void setStartMode(boolean plain, boolean fire) {
+        getConnectorShape().setIntProperty("startMode", plain ? 0 : 1);
+        if (fire) notifyChanged();
+    }
+
+    public void setEndMode(boolean plain, boolean fire) {
+        getConnectorShape().setIntProperty("endMode", plain ? 0 : 1);
+        if (fire) notifyChanged();
+    }
+
+    /** The end toggle buttons are offered while the connector is selected. */
+    public boolean hasStartButton() {
+        return diagram != null && diagram.isSelected(this);
+    }
+
+    public boolean hasEndButton() {
+        return hasStartButton();
+    }
+
+    public boolean isAutoHide() {
+        return autoHide;
+    }
+
+    public void setAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+    }
+
+    /** Where a toggle button of the start sits: centred on the start point (canvas coordinates). */
+    public Point getStartButtonLocation(ConnectorToggleButton button) {
+        return buttonAt(getRoute(), 0, button);
+    }
+
+    public Point getEndButtonLocation(ConnectorToggleButton button) {
+        Point[] p = getRoute();
+        return buttonAt(p, p.length - 1, button);
+    }
+
+    private Point buttonAt(Point[] p, int i, java.awt.Component button) {
+        if (p.length == 0) return new Point();
+        Rectangle r = diagram.toView(new Rectangle(p[i].x, p[i].y, 0, 0));
+        return new Point(r.x - button.getWidth() / 2, r.y - button.getHeight() / 2);
+    }
+
+    /** The connector's coordinates are the canvas' own: its origin is the diagram's. */
+    public int getOriginX() {
+        return 0;
+    }
+
+    public int getOriginY() {
+        return 0;
+    }
+
+    private boolean changed;
+
+    /** Marks the connector changed (by snapping) and tells the canvas. */
+    public void setChanged(boolean changed) {
+        this.changed = changed;
+        if (changed) notifyChanged();
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    /** Whether an end of this connector is being dragged on the canvas. */
+    public boolean isDragging() {
+        return diagram != null && diagram.isDraggingConnector(this);
+    }
+
+    public void refresh() {
+        updateView();
+    }
+
+    /** The box of the first end as a snapping target, or null when the end is not connected. */
+    public Boundary getStartBoundary() {
+        return boundaryOf(getConnectorShape().getSource());
+    }
+
+    public Boundary getEndBoundary() {
+        return boundaryOf(getConnectorShape().getTarget());
+    }
+
+    private static Boundary boundaryOf(final DiagramElement2 e) {
+        if (e == null) return null;
+        return new Boundary() {
+            public Rectangle getBounds() {
+                return e.getBounds();
+            }
+
+            public Rectangle getTargetBounds() {
+                return e.getBounds();
+            }
+
+            public boolean overlaps(Boundary another) {
+                return another != null && getBounds().intersects(another.getBounds());
+            }
+        };
+    }
+
     public int getStartX() {
-        Point[] p = getPathPoints();
+        Point[] p = getRoute();
         return p.length == 0 ? 0 : p[0].x;
     }
 
     public int getStartY() {
-        Point[] p = getPathPoints();
+        Point[] p = getRoute();
         return p.length == 0 ? 0 : p[0].y;
     }
 
     public int getEndX() {
-        Point[] p = getPathPoints();
+        Point[] p = getRoute();
         return p.length == 0 ? 0 : p[p.length - 1].x;
     }
 
     public int getEndY() {
-        Point[] p = getPathPoints();
+        Point[] p = getRoute();
         return p.length == 0 ? 0 : p[p.length - 1].y;
     }
 
     /** Near the line: within 4 units of one of its segments (point in diagram coordinates). */
     @Override
     public boolean containsPoint(int x, int y) {
-        Point[] p = getPathPoints();
+        Point[] p = getRoute();
         for (int i = 0; i + 1 < p.length; i++) {
             if (Line2D.ptSegDist(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y, x, y) <= 4) return true;
         }
         return false;
     }
 
-    /** Paints in diagram coordinates (the canvas does not translate to the connector's corner). */
-    @Override
-    public void paintShape(Graphics2D g, boolean selected) {
-        Point[] p = getPathPoints();
-        if (p.length < 2) return;
-        Color line = getConnectorShape().getLineColor();
-        g.setColor(line != null ? line : Color.BLACK);
-        g.setStroke(new BasicStroke(1f));
-        for (int i = 0; i + 1 < p.length; i++) {
-            g.drawLine(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y);
-        }
-        Point a = p[p.length - 2], b = p[p.length - 1];
+    private static void arrowhead(Graphics2D g, Point a, Point b) {
         double angle = Math.atan2(b.y - a.y, b.x - a.x);
         int len = 10;
         int x1 = (int) Math.round(b.x - len * Math.cos(angle - Math.PI / 7));
@@ -159,6 +266,21 @@ public class Connector extends Shape2 {
         int y2 = (int) Math.round(b.y - len * Math.sin(angle + Math.PI / 7));
         g.drawLine(b.x, b.y, x1, y1);
         g.drawLine(b.x, b.y, x2, y2);
+    }
+
+    /** Paints in diagram coordinates (the canvas does not translate to the connector's corner). */
+    @Override
+    public void paintShape(Graphics2D g, boolean selected) {
+        Point[] p = getRoute();
+        if (p.length < 2) return;
+        Color line = getConnectorShape().getLineColor();
+        g.setColor(line != null ? line : Color.BLACK);
+        g.setStroke(new BasicStroke(1f));
+        for (int i = 0; i + 1 < p.length; i++) {
+            g.drawLine(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y);
+        }
+        if (getEndMode() == 1) arrowhead(g, p[p.length - 2], p[p.length - 1]);
+        if (getStartMode() == 1) arrowhead(g, p[1], p[0]);
         String name = getName();
         if (name != null && !name.isEmpty()) {
             Point m = p[p.length / 2 - (p.length % 2 == 0 ? 1 : 0)];

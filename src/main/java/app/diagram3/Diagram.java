@@ -39,7 +39,7 @@ import app.diagram.model.DiagramShape;
  * (middle button), zoom (ctrl-wheel, ctrl +/-, fit) and open a shape's specification (popup menu
  * or double click).
  */
-public class Diagram extends JComponent implements BaseDiagram {
+public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     public static final double MIN_ZOOM = 0.1;
     public static final double MAX_ZOOM = 8.0;
@@ -58,7 +58,7 @@ public class Diagram extends JComponent implements BaseDiagram {
     private final ViewAnchor anchor = new ViewCenterTracker(this);
     private final PanDragListener panListener = new PanDragListener(this);
     private final EventForwarder eventForwarder = new EventForwarder(this);
-    private final PropertyChangeListener modelListener = e -> onModelChanged();
+    private final PropertyChangeListener modelListener = e -> onPropertyChange(e);
     private int gridSize = 10;
     private boolean snapToGrid = true;
     private boolean gridVisible;
@@ -101,6 +101,11 @@ public class Diagram extends JComponent implements BaseDiagram {
         return model;
     }
 
+    /** Stops following the model (the canvas is no longer shown). */
+    public void dispose() {
+        model.removePropertyChangeListener(modelListener);
+    }
+
     /** Registers the renderer drawing shapes of a type name; views are rebuilt. */
     public void setRenderer(String typeName, ShapeRenderer renderer) {
         renderers.put(typeName, renderer);
@@ -129,10 +134,52 @@ public class Diagram extends JComponent implements BaseDiagram {
         updateScrollRanges();
     }
 
+    private final Map<String, Figure> figures = new java.util.HashMap<String, Figure>();
+
+    /** Takes a figure (the look of one element type) for this canvas: its colours serve shapes of that type that have none. */
+    public void applyFigure(Figure figure) {
+        figures.put(figure.getName(), figure);
+        repaint();
+    }
+
+    /** The figure applied for an element type, or null. */
+    public Figure getFigure(String typeName) {
+        return figures.get(typeName);
+    }
+
+    private Shape2 rubberFrom;
+    private Point rubberTo;
+    private boolean moving;
+
+    /** Shows a line from a shape's centre to a point (diagram coordinates) while a connector is dragged out; null ends it. */
+    public void setRubberBand(Shape2 from, Point to) {
+        rubberFrom = from;
+        rubberTo = to;
+        repaint();
+    }
+
+    /** A drag started from a shape button: hovering and selection clicks are left alone until endMove. */
+    public void beginMove() {
+        moving = true;
+    }
+
+    public void endMove() {
+        moving = false;
+    }
+
+    public boolean isMoving() {
+        return moving;
+    }
+
     /** Adds a connector view made for this canvas, with its element. */
     public void addConnector(Connector c) {
         views.put(c.getElement(), c);
         if (!model.containsChild(c.getElement())) model.addChild(c.getElement());
+    }
+
+    /** Connector ends are not dragged on this canvas (connectors follow their shapes). */
+    boolean isDraggingConnector(Connector c) {
+        return false;
     }
 
     /** The view of an element of this diagram, or null. */
@@ -154,8 +201,8 @@ public class Diagram extends JComponent implements BaseDiagram {
         return model.getDiagramType();
     }
 
-    public java.util.LinkedList<Connector> getConnectors() {
-        java.util.LinkedList<Connector> out = new java.util.LinkedList<Connector>();
+    public java.util.Vector<Connector> getConnectors() {
+        java.util.Vector<Connector> out = new java.util.Vector<Connector>();
         for (Shape2 s : getShapes()) {
             if (s instanceof Connector) out.add((Connector) s);
         }
@@ -184,6 +231,16 @@ public class Diagram extends JComponent implements BaseDiagram {
         List<DiagramElement2> list = new ArrayList<DiagramElement2>(java.util.Arrays.asList(model.getChildren()));
         list.sort((a, b) -> Integer.compare(a.getZOrder(), b.getZOrder()));
         return list;
+    }
+
+    /** Called for every change of the diagram or one of its elements; the views follow the model. */
+    protected void onPropertyChange(java.beans.PropertyChangeEvent event) {
+        onModelChanged();
+    }
+
+    /** The size of the content at zoom 1 (the union of the element bounds). */
+    public Dimension getContentSize() {
+        return getContentBounds().getSize();
     }
 
     public void onModelChanged() {
@@ -295,7 +352,7 @@ public class Diagram extends JComponent implements BaseDiagram {
 
     private static Rectangle pathBounds(Connector c) {
         Rectangle r = null;
-        for (Point p : c.getPathPoints()) {
+        for (Point p : c.getRoute()) {
             if (r == null) r = new Rectangle(p); else r.add(p);
         }
         if (r == null) return c.getElement().getBounds();
@@ -485,6 +542,7 @@ public class Diagram extends JComponent implements BaseDiagram {
 
     public void handleMousePressed(MouseEvent e) {
         requestFocusInWindow();
+        if (moving) return;
         if (!SwingUtilities.isLeftMouseButton(e) || e.isConsumed()) {
             if (e.isPopupTrigger()) showPopup(e);
             return;
@@ -494,7 +552,7 @@ public class Diagram extends JComponent implements BaseDiagram {
         resizeHandle = -1;
         // a handle of a selected shape starts a resize
         for (Shape2 s : getSelectedShapes()) {
-            int h = s instanceof Port ? handleAt(s.getBounds(), p) : -1;
+            int h = s instanceof Port && s.getElement().isResizable() ? handleAt(s.getBounds(), p) : -1;
             if (h >= 0) {
                 resizeHandle = h;
                 resizeTarget = s;
@@ -571,7 +629,9 @@ public class Diagram extends JComponent implements BaseDiagram {
         for (Map.Entry<Shape2, Point> en : dragOrigins.entrySet()) {
             DiagramElement2 el = en.getKey().getElement();
             if (el.getParent() != null && dragOrigins.containsKey(getView(el.getParent()))) continue;
-            el.setLocation(snap(en.getValue().x + dx), snap(en.getValue().y + dy));
+            boolean snap = el.snapsToGeometry();
+            int x = en.getValue().x + dx, y = en.getValue().y + dy;
+            el.setLocation(snap ? snap(x) : x, snap ? snap(y) : y);
         }
     }
 
@@ -631,11 +691,81 @@ public class Diagram extends JComponent implements BaseDiagram {
         }
     }
 
+    private FigurePopupMenu activeMenu;
+
     private void showPopup(MouseEvent e) {
         Shape2 hit = shapeAt(toDiagram(e.getPoint()));
         if (hit == null) return;
         if (!selection.contains(hit)) select(hit, false);
-        new FigurePopupMenu(hit).show(this, e.getX(), e.getY());
+        activeMenu = new FigurePopupMenu(hit);
+        activeMenu.show(this, e.getX(), e.getY());
+    }
+
+    @Override
+    public javax.swing.JPopupMenu getActiveMenu() {
+        return activeMenu != null && activeMenu.isVisible() ? activeMenu : null;
+    }
+
+    // --- the input hooks under the names the input helpers use ---
+
+    @Override
+    public void onMouseClicked(MouseEvent e) {
+        handleMouseClicked(e);
+    }
+
+    @Override
+    public void handlePressed(MouseEvent e) {
+        handleMousePressed(e);
+    }
+
+    @Override
+    public void onMouseReleased(MouseEvent e) {
+        handleMouseReleased(e);
+    }
+
+    @Override
+    public void onMouseEntered(MouseEvent e) {
+        handleMouseEntered(e);
+    }
+
+    @Override
+    public void onMouseExited(MouseEvent e) {
+        handleMouseExited(e);
+    }
+
+    @Override
+    public void onMouseDragged(MouseEvent e) {
+        handleMouseDragged(e);
+    }
+
+    @Override
+    public void handleMoved(MouseEvent e) {
+        handleMouseMoved(e);
+    }
+
+    /** Keys go through the key bindings; the arrow keys move the selected shapes one grid step. */
+    @Override
+    public void handleKeyPressed(java.awt.event.KeyEvent e) {
+        int dx = 0, dy = 0;
+        switch (e.getKeyCode()) {
+        case java.awt.event.KeyEvent.VK_LEFT: dx = -gridSize; break;
+        case java.awt.event.KeyEvent.VK_RIGHT: dx = gridSize; break;
+        case java.awt.event.KeyEvent.VK_UP: dy = -gridSize; break;
+        case java.awt.event.KeyEvent.VK_DOWN: dy = gridSize; break;
+        default: return;
+        }
+        dragOrigins = new IdentityHashMap<Shape2, Point>();
+        for (Shape2 s : getSelectedShapes()) {
+            if (s instanceof Port) dragOrigins.put(s, s.getElement().getLocation());
+        }
+        moveSelection(dx, dy);
+        endEdit();
+        dragOrigins = null;
+        e.consume();
+    }
+
+    @Override
+    public void handleKeyReleased(java.awt.event.KeyEvent e) {
     }
 
     // --- painting ---
@@ -694,12 +824,17 @@ public class Diagram extends JComponent implements BaseDiagram {
             g.setStroke(new BasicStroke(1f));
             for (Shape2 s : getSelectedShapes()) paintHandles(g, s);
         }
+        if (rubberFrom != null && rubberTo != null) {
+            g.setColor(Color.GRAY);
+            g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 4f, 4f }, 0f));
+            g.drawLine(rubberFrom.getCenterX(), rubberFrom.getCenterY(), rubberTo.x, rubberTo.y);
+        }
     }
 
     private void paintHandles(Graphics2D g, Shape2 s) {
         g.setColor(new Color(0, 90, 200));
         if (s instanceof Connector) {
-            for (Point p : ((Connector) s).getPathPoints()) g.fillRect(p.x - 3, p.y - 3, 6, 6);
+            for (Point p : ((Connector) s).getRoute()) g.fillRect(p.x - 3, p.y - 3, 6, 6);
             return;
         }
         for (int[] h : handlePoints(s.getBounds())) g.fillRect(h[0] - 3, h[1] - 3, 6, 6);

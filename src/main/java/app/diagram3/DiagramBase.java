@@ -1,6 +1,6 @@
 package app.diagram3;
 
-import java.util.LinkedList;
+import java.util.Vector;
 
 /**
  * What shape views read from the canvas they are drawn on (the canvas {@link Diagram} is one).
@@ -13,5 +13,5 @@ public interface DiagramBase {
     String getDiagramType();
 
     /** The connector views, in z-order. */
-    LinkedList<Connector> getConnectors();
+    Vector<Connector> getConnectors();
 }

@@ -22,6 +22,7 @@ public class DiagramView extends JPanel {
     public DiagramView(Diagram diagram) {
         super(new BorderLayout());
         this.diagram = diagram;
+        diagram.owner = this;
         add(diagram, BorderLayout.CENTER);
         add(diagram.getVerticalScroll(), BorderLayout.EAST);
         add(diagram.getHorizontalScroll(), BorderLayout.SOUTH);

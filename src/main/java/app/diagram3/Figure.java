@@ -352,27 +352,27 @@ public class Figure {
 		return resizable;
 	}
 
-	public void addRangeListener (app.event.RangeListener listener) {
+	public void addRangeListener (app.events.RangeListener listener) {
 		rangeListeners.addListener(listener);
 	}
 
-	public void removeRangeListener (app.event.RangeListener listener) {
+	public void removeRangeListener (app.events.RangeListener listener) {
 		rangeListeners.removeListener(listener);
 	}
 
-	public void addScrollListener (app.event.ScrollListener listener) {
+	public void addScrollListener (app.events.ScrollListener listener) {
 		scrollListeners.addListener(listener);
 	}
 
-	public void removeScrollListener (app.event.ScrollListener listener) {
+	public void removeScrollListener (app.events.ScrollListener listener) {
 		scrollListeners.removeListener(listener);
 	}
 
-	public void addSelectionListener (app.event.SelectionListener listener) {
+	public void addSelectionListener (app.events.SelectionListener listener) {
 		selectionListeners.addListener(listener);
 	}
 
-	public void removeSelectionListener (app.event.SelectionListener listener) {
+	public void removeSelectionListener (app.events.SelectionListener listener) {
 		selectionListeners.removeListener(listener);
 	}
 

@@ -37,12 +37,22 @@ public class Port extends Shape2 {
         updateView();
     }
 
+    /** The shape's fill colour, else the one of the figure applied for its type. */
     public Color getFillColor() {
-        return getShape().getFillColor();
+        Color c = getShape().getFillColor();
+        Figure f = c != null || diagram == null ? null : diagram.getFigure(getTypeName());
+        return f != null ? f.getFillColor() : c;
     }
 
     public Color getLineColor() {
-        return getShape().getOutlineColor();
+        Color c = getShape().getOutlineColor();
+        Figure f = c != null || diagram == null ? null : diagram.getFigure(getTypeName());
+        return f != null ? f.getLineColor() : c;
+    }
+
+    /** The outline stroke of the shape's style. */
+    public java.awt.Stroke getStroke() {
+        return getShape().getStyle().toStroke();
     }
 
     /** A shape is filled unless its element sets the "transparent" property. */
@@ -73,6 +83,17 @@ public class Port extends Shape2 {
         return first;
     }
 
+    private ShapeButtonBase creator;
+
+    /** The button whose drag made this port (null for ports made otherwise). */
+    public void setOwner(ShapeButtonBase creator) {
+        this.creator = creator;
+    }
+
+    public ShapeButtonBase getCreator() {
+        return creator;
+    }
+
     public Port getParentPort() {
         return getParentShape();
     }
@@ -89,6 +110,10 @@ public class Port extends Shape2 {
 
     @Override
     public void paintShape(Graphics2D g, boolean selected) {
+        if (getShape().hasShadow()) {
+            g.setColor(new Color(0, 0, 0, 60));
+            g.fillRect(4, 4, getWidth(), getHeight());
+        }
         renderer.paint(g, this);
         getCaption().paintCaption(g, getWidth(), getHeight());
         paintIndicators(g);

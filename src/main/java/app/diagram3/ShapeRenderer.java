@@ -1,6 +1,5 @@
 package app.diagram3;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
@@ -32,7 +31,7 @@ public abstract class ShapeRenderer {
         }
         Color line = port.getLineColor();
         g.setColor(line != null ? line : DEFAULT_LINE);
-        g.setStroke(new BasicStroke(1f));
+        g.setStroke(port.getStroke());
         drawShape(g, port);
     }
 

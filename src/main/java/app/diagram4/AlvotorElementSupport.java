@@ -12,7 +12,7 @@ import app.model.analysis.MetaModelHolder;
 /**
  * Resolves and copies the meta model element id and uses the element settings codec.
  */
-public class AlvotorElementSupport extends AlvotorSupportBase implements AlvotorElementReference {
+public class AlvotorElementSupport extends AlvotorFigureBase implements AlvotorElementReference {
 
     @Override
     public SettingsProvider createSettingsProvider() {

@@ -16,7 +16,7 @@ import app.profile.ProfileRules;
  * Message flow edge between shapes. Its attach checks look at the diagram named by the model's
  * "diagramId" property.
  */
-public class BpmMessageFlowEdge extends EdgeBase {
+public class BpmMessageFlowEdge extends ConnectionBase {
 
 	/**
 	 * Overrides the superclass to turn on automatic routing.

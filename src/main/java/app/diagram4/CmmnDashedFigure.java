@@ -1,11 +1,13 @@
 package app.diagram4;
 
+import app.diagram.model.DiagramShape;
+
 import java.awt.BasicStroke;
 
 import app.render.ShapeStyle;
 
 /** A figure drawn with a dashed outline. */
-public class CmmnDashedFigure extends CmmnStrokedBaseFigure {
+public class CmmnDashedFigure extends DiagramShape {
   /**
    * This draws a dashed line around it.
    * 

@@ -16,7 +16,7 @@ public class ConnectorDiagram extends ShapeNoBorderBase {
 	 */
 	public ConnectorDiagram() {
 		// Uses mode 1 with a black 1-wide line and a black fill.
-		setMode(1);
+		setDisplayMode(1);
 	}
 	
 	@Override

@@ -6,7 +6,7 @@ import app.model.analysis.AlvotorConcept;
 /**
  * Resolves its concept through the meta model element id and uses the relationship settings codec.
  */
-public class ElementDiagramModel extends ElementDiagramModelBase implements AlvotorElementReference {
+public class ElementDiagramModel extends AlvotorFigureBase implements AlvotorElementReference {
 
     @Override
     public boolean isAlvoTorElement() {

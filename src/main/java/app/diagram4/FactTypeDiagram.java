@@ -26,7 +26,7 @@ public class FactTypeDiagram extends ShapeBase {
 	 */
 	public FactTypeDiagram() {
 		// Every shape in this file starts in mode 1.
-		setMode(1);
+		setDisplayMode(1);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.diagram4;
 
-abstract public class FlagAwareDiagramModel extends FlagAwareDiagramModelBase {
+abstract public class FlagAwareDiagramModel extends GenericShapeBase {
 
     /**
      * This flag is neither saved, copied nor diffed here.

@@ -4,7 +4,7 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ElementSelection;
 
-public class FlowConnectionShape extends AbstractConnectorShape {
+public class FlowConnectionShape extends ConnectionBase {
 	@Override
 	public boolean acceptsConnection(int nodeType) {
 		return false;

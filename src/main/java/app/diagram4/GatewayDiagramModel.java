@@ -1,6 +1,6 @@
 package app.diagram4;
 
-public class GatewayDiagramModel extends GatewayDiagramModelBase {
+public class GatewayDiagramModel extends GenericShapeBase {
 
 	@Override
 	public SettingsProvider createSettingsProvider() {

@@ -11,7 +11,7 @@ public class HiddenDiagram extends ShapeLineBase {
 	 */
 	public HiddenDiagram() {
 		// Uses mode 1, draws no shadow and reports itself as a simple shape.
-		setMode(1);
+		setDisplayMode(1);
 	}
 
 	@Override

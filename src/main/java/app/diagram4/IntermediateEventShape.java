@@ -41,7 +41,7 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 	// diagram id ------------------------------------------------------------
 
 	@Override
-	public String getDiagramTypeName()
+	public String getDiagramType()
 	{
 		return "BusinessProcessDiagram";
 	}
@@ -60,9 +60,9 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 	// load ------------------------------------------------------------------
 
 	@Override
-	protected void loadProperties(SaveNode node, LoadContext loadContext) throws IOException, LoadException
+	protected void load(SaveNode node, LoadContext loadContext) throws IOException, LoadException
 	{
-		super.loadProperties(node, loadContext);
+		super.load(node, loadContext);
 		// The current value is the default, so a node without the key leaves the address
 		// unchanged.
 		setModelAddress(r_loadGetPropertyAsString(node, ADDRESS_KEY, modelAddress));
@@ -71,16 +71,16 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 	// property introspection ------------------------------------------------
 
 	@Override
-	protected void collectProperties(Collection collection)
+	protected void addPropertyDescriptors(Collection collection)
 	{
-		super.collectProperties(collection);
+		super.addPropertyDescriptors(collection);
 		collection.add(new PropertyDescriptor(this, ADDRESS_KEY, 'k'));
 	}
 
 	// property access -------------------------------------------------------
 
 	@Override
-	public void setPropertyValue(String key, String val)
+	public void setStringProperty(String key, String val)
 	{
 		if (ADDRESS_KEY.equals(key))
 		{
@@ -88,16 +88,16 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 			return;
 		}
 		else
-			super.setPropertyValue(key, val);
+			super.setStringProperty(key, val);
 	}
 
 	@Override
-	public String getPropertyValue(String key)
+	public String getStringProperty(String key)
 	{
 		if (ADDRESS_KEY.equals(key))
 			return getModelAddress();
 		else
-			return super.getPropertyValue(key);
+			return super.getStringProperty(key);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
-import app.handlers.StringChangeHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.serialization.LoadContext;
@@ -330,7 +330,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
                     new PropertyChange('a', MESSAGE_FLOW_UI_MODEL_ID_KEY);
                 // Only the string property gets a handler attached; the array changes are added
                 // without one.
-                change.setHandler(new StringChangeHandler(change, changeList));
+                change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                 change.setNewValue(this.messageFlowUIModelId);
                 changeList.add(change);
             }
@@ -343,7 +343,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
                     PropertyChange change = 
                         new PropertyChange('u',
                                                 MESSAGE_FLOW_UI_MODEL_ID_KEY);
-                    change.setHandler(new StringChangeHandler(change, changeList));
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                     change.setNewValue(this.messageFlowUIModelId);
                     change.setOldValue(value);
                     changeList.add(change);
@@ -352,7 +352,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
                 PropertyChange change = 
                     new PropertyChange('u',
                                             MESSAGE_FLOW_UI_MODEL_ID_KEY);
-                change.setHandler(new StringChangeHandler(change, changeList));
+                change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                 change.setNewValue(this.messageFlowUIModelId);
                 changeList.add(change);
             }

@@ -16,7 +16,7 @@ public class ObjectDiagram extends ShapeWithFillBase {
 	 */
 	public ObjectDiagram() {
 		// Uses mode 1, a black 1-wide line, a black fill and no shadow.
-		setMode(1);
+		setDisplayMode(1);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import app.serialization.SaveContext;
 /**
  * Partner link edge that also persists its attached message flow data.
  */
-public class PartnerLinkMessageFlowEdge extends PartnerLinkEdgeBase {
+public class PartnerLinkMessageFlowEdge extends ConnectionBase {
 
 	/**
 	 * Overrides the superclass to turn on automatic routing.
@@ -31,9 +31,9 @@ public class PartnerLinkMessageFlowEdge extends PartnerLinkEdgeBase {
 	 * Overrides the superclass to also require that the model is editable.
 	 */
 	@Override
-	public boolean canReconnect() {
+	public boolean isReconnectable() {
 		// Reconnecting needs both the inherited permission and an editable model.
-		return (super.canReconnect() && ElementInitializer.isEditable(null, getModel()));
+		return (super.isReconnectable() && ElementInitializer.isEditable(null, getModel()));
 	}
 	
 	/**
@@ -53,8 +53,8 @@ public class PartnerLinkMessageFlowEdge extends PartnerLinkEdgeBase {
 	}
 
 	@Override
-	protected void loadInDiagram(SaveNode node, LoadContext loadContext, Diagram diagram) throws IOException, LoadException {
-		super.loadInDiagram(node, loadContext, diagram);
+	protected void load(SaveNode node, LoadContext loadContext, Diagram diagram) throws IOException, LoadException {
+		super.load(node, loadContext, diagram);
 		// If the saved node has no "_partnerLinkMessageFlow" entry, the default null is stored, so
 		// loading always overwrites the current value.
 		setPartnerLinkMessageFlow((BPMessageFlowData) r_loadGetPropertyAsDiagramElement(node, loadContext, diagram,

@@ -106,12 +106,12 @@ public class PolylineConnection extends ConnectionBase {
 	}
 	
 	@Override
-	protected DiagramElement2 copy(
+	protected DiagramElement2 createCopy(
 					ModelCopier copyContext,
 					ModelRepository project,
 					boolean supportLazy) {
 		
-		DiagramElement2 result = super.copy(copyContext, project, supportLazy);
+		DiagramElement2 result = super.createCopy(copyContext, project, supportLazy);
 		
 		// Points are deep-copied after the base copy, so the copy and this connection never share
 		// Point objects.
@@ -143,8 +143,8 @@ public class PolylineConnection extends ConnectionBase {
 	}
 
 	@Override
-	protected void collectProperties(Collection propertyList) {
-		super.collectProperties(propertyList);
+	protected void addPropertyDescriptors(Collection propertyList) {
+		super.addPropertyDescriptors(propertyList);
 		
 		PropertyDescriptor property = new PropertyDescriptor(
                 this, "points", 'x');

@@ -3,7 +3,7 @@ package app.diagram4;
 /**
  * Uses the process settings codec.
  */
-public class ProcessDiagramModel extends ProcessDiagramModelBase {
+public class ProcessDiagramModel extends GenericShapeBase {
 
     @Override
     public boolean isAlvoTorElement() {

@@ -6,7 +6,7 @@ import app.properties.PropertyPolicy;
  * Connector that always routes automatically, has no bend points, and leaves every property
  * editable.
  */
-public class ReadOnlyConnector extends ConnectorBase implements PropertyPolicy {
+public class ReadOnlyConnector extends ConnectionBase implements PropertyPolicy {
 
 	/**
 	 * Overrides the superclass to turn on automatic routing.
@@ -20,7 +20,7 @@ public class ReadOnlyConnector extends ConnectorBase implements PropertyPolicy {
 	}
 
 	@Override
-	protected boolean allowsBendPoints() {
+	public boolean isBendable() {
 		return false;
 	}
 

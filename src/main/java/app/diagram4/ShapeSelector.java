@@ -1,10 +1,12 @@
 package app.diagram4;
 
+import app.diagram.model.DiagramShape;
+
 /**
  * ベースシェイプを参照するシェイプを表現する要素です。
  *
  */
-public class ShapeSelector extends ShapeContainerBase {
+public class ShapeSelector extends DiagramShape {
 	/**
 	 * The base shape is only stored; nothing here checks it or copies it.
 	 */
@@ -16,7 +18,7 @@ public class ShapeSelector extends ShapeContainerBase {
 	public ShapeSelector() {
 		super();
 		
-		setMode(1);
+		setDisplayMode(1);
 	}
 
 	@Override

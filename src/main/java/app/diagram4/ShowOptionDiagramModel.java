@@ -10,7 +10,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.PropertyDescriptor;
 import app.loading.LoadException;
-import app.handlers.IntChangeHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
 import app.serialization.LoadContext;
@@ -143,7 +143,7 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
                 PropertyChange change = 
                     new PropertyChange('a',
                                             SHOW_OPTION_KEY);
-                change.setHandler(new IntChangeHandler(change, changeList));
+                change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                 change.setNewValue(this.showOption);
                 changeList.add(change);
             }
@@ -156,7 +156,7 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
                     PropertyChange change = 
                         new PropertyChange('u',
                                                 SHOW_OPTION_KEY);
-                    change.setHandler(new IntChangeHandler(change, changeList));
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                     change.setNewValue(this.showOption);
                     change.setOldValue(value);
                     changeList.add(change);
@@ -165,7 +165,7 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
                 PropertyChange change = 
                     new PropertyChange('u',
                                             SHOW_OPTION_KEY);
-                change.setHandler(new IntChangeHandler(change, changeList));
+                change.setSubCommand(new PropertyChangeSubCommand(change, changeList));
                 change.setNewValue(this.showOption);
                 changeList.add(change);
             }

@@ -65,7 +65,7 @@ public abstract class ShowOptionElement extends DiagramShape {
 	 * Overrides the superclass to return the AlvoTor diagram notation.
 	 */
 	@Override
-	public String getNotationName() {
+	public String getDiagramType() {
 		return "AlvoTorDiagram"; //$NON-NLS-1$
 	}
 

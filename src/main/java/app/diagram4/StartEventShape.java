@@ -45,7 +45,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 	// diagram id ------------------------------------------------------------
 
 	@Override
-	public String getDiagramTypeName()
+	public String getDiagramType()
 	{
 		return "BusinessProcessDiagram";
 	}
@@ -69,9 +69,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 	// load ------------------------------------------------------------------
 
 	@Override
-	protected void loadProperties(SaveNode node, LoadContext loadContext) throws IOException, LoadException
+	protected void load(SaveNode node, LoadContext loadContext) throws IOException, LoadException
 	{
-		super.loadProperties(node, loadContext);
+		super.load(node, loadContext);
 		// Each key defaults to its current value, so missing keys leave the field unchanged.
 		setModelAddress(r_loadGetPropertyAsString(node, ADDRESS_KEY, modelAddress));
 		setActiveShapeModelId(r_loadGetPropertyAsString(node, SHAPE_ID_KEY, activeShapeModelId));
@@ -81,9 +81,9 @@ public class StartEventShape extends FlagAwareDiagramModel
 	// property introspection ------------------------------------------------
 
 	@Override
-	protected void collectProperties(Collection collection)
+	protected void addPropertyDescriptors(Collection collection)
 	{
-		super.collectProperties(collection);
+		super.addPropertyDescriptors(collection);
 		collection.add(new PropertyDescriptor(this, ADDRESS_KEY, 'k'));
 		collection.add(new PropertyDescriptor(this, SHAPE_ID_KEY, 'k'));
 		collection.add(new PropertyDescriptor(this, CONNECTOR_ID_KEY, 'k'));
@@ -92,7 +92,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 	// property access -------------------------------------------------------
 
 	@Override
-	public void setPropertyValue(String key, String val)
+	public void setStringProperty(String key, String val)
 	{
 		if (ADDRESS_KEY.equals(key))
 		{
@@ -110,11 +110,11 @@ public class StartEventShape extends FlagAwareDiagramModel
 			return;
 		}
 		else
-			super.setPropertyValue(key, val);
+			super.setStringProperty(key, val);
 	}
 
 	@Override
-	public String getPropertyValue(String key)
+	public String getStringProperty(String key)
 	{
 		if (ADDRESS_KEY.equals(key))
 			return getModelAddress();
@@ -123,7 +123,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 		else if (CONNECTOR_ID_KEY.equals(key))
 			return getActiveConnectorModelId();
 		else
-			return super.getPropertyValue(key);
+			return super.getStringProperty(key);
 	}
 
 	@Override

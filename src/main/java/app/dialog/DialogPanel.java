@@ -24,6 +24,7 @@ public class DialogPanel extends JPanel {
     private JButton cancelButton;
     private int result = DialogWindow.RESULT_CLOSED;
     private DialogWindow window;
+    private java.awt.event.ActionListener skipAction;
 
     public DialogPanel() {
     }
@@ -117,6 +118,15 @@ public class DialogPanel extends JPanel {
     /** The button that Escape presses. */
     public void setCancelButton(JButton button) {
         this.cancelButton = button;
+    }
+
+    /** What Escape and the window's close box run, or null to just close the window. */
+    java.awt.event.ActionListener getSkipAction() {
+        return skipAction;
+    }
+
+    void setSkipAction(java.awt.event.ActionListener action) {
+        this.skipAction = action;
     }
 
     public int getResultCode() {

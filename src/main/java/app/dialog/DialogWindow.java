@@ -89,6 +89,25 @@ public class DialogWindow {
             if (panel.getDefaultButton() != null) {
                 dialog.getRootPane().setDefaultButton(panel.getDefaultButton());
             }
+            final java.awt.event.ActionListener skip = panel.getSkipAction();
+            if (skip != null) {
+                dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+                dialog.addWindowListener(new WindowAdapter() {
+                    @Override
+                    public void windowClosing(WindowEvent e) {
+                        skip.actionPerformed(new ActionEvent(dialog, ActionEvent.ACTION_PERFORMED, "skip"));
+                    }
+                });
+                dialog.getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "skip");
+                dialog.getRootPane().getActionMap().put("skip", new AbstractAction() {
+                    private static final long serialVersionUID = 1L;
+
+                    @Override
+                    public void actionPerformed(ActionEvent e) {
+                        skip.actionPerformed(e);
+                    }
+                });
+            }
             if (panel.getCancelButton() != null) {
                 final javax.swing.JButton cancel = panel.getCancelButton();
                 dialog.getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "cancel");

@@ -3,7 +3,7 @@ package app.dom;
 import app.diagram3.ConnectorOptions;
 import app.graph.LineEnd;
 import app.model.DataFlowModel;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.palette.LinkDefinition;
 import app.shapes.LinkView;
 

@@ -3,7 +3,7 @@ package app.dom;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.palette.Connector;
+import app.diagram3.Connector;
 import app.palette.ConnectorController;
 import app.sync.SyncTask;
 

@@ -2,7 +2,7 @@ package app.dom;
 
 import app.graph.Diagram;
 import app.graph.LinkShape;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.shapes.LinkType;
 
 /**

@@ -2,7 +2,7 @@ package app.dom;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 

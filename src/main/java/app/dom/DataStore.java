@@ -4,7 +4,7 @@ import java.awt.Dimension;
 
 import app.graph.Diagram;
 import app.diagram3.Port;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.shapes.ShapeType;
 
 public class DataStore extends ShapeType

@@ -1,7 +1,7 @@
 package app.dom;
 
 import app.labels.LabelProvider;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.shapes.ShapeView;
 

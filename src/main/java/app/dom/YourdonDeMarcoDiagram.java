@@ -5,7 +5,7 @@ import javax.swing.Icon;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.icons.IconLoader;
-import app.palette.DiagramEditor;
+import app.diagram.palette.DiagramEditor;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 

@@ -16,7 +16,7 @@ import app.diagram.palette.DiagramFrame;
 import app.grid.ZachmanGrid;
 import app.icons.IconLoader;
 import app.util.Logger;
-import app.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.diagram.palette.DiagramModel;
 import app.palette.ElementPanel;
 import app.diagram.palette.ProjectView;

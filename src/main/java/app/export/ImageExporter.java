@@ -39,7 +39,9 @@ public final class ImageExporter {
 
     /** The size of the exported image of a diagram: its content bounds plus the margin on each side. */
     public static Dimension getDiagramSize(Diagram2 diagram, int margin) {
-        Rectangle c = new Diagram(diagram).getContentBounds();
+        Diagram canvas = new Diagram(diagram);
+        Rectangle c = canvas.getContentBounds();
+        canvas.dispose();
         return new Dimension(c.width + 2 * margin, c.height + 2 * margin);
     }
 
@@ -76,6 +78,7 @@ public final class ImageExporter {
             canvas.paintDiagram(g, false);
         } finally {
             g.dispose();
+            canvas.dispose();
         }
         return image;
     }
@@ -116,7 +119,7 @@ public final class ImageExporter {
         for (Shape2 s : canvas.getShapes()) {
             DiagramElement2 e = s.getElement();
             if (!(s instanceof Connector) || !e.isVisible()) continue;
-            Point[] p = ((Connector) s).getPathPoints();
+            Point[] p = ((Connector) s).getRoute();
             if (p.length < 2) continue;
             ConnectorShape cs = (ConnectorShape) e;
             String stroke = hex(cs.getLineColor() != null ? cs.getLineColor() : Color.BLACK);
@@ -143,6 +146,7 @@ public final class ImageExporter {
         }
         wr.write("</svg>\n");
         wr.flush();
+        canvas.dispose();
     }
 
     private static String arrow(Point b, double ang, int side, int dx, int dy) {

@@ -40,11 +40,11 @@ public class TaskElement extends ElementConverter {
             typeMap.put("Script", "BPScriptTask");
             String implType = typeMap.get(type);
             if (implType != null) {
-                MetaModelElement trigger = modelElement.getImplementation();
+                MetaModelElement trigger = modelElement.getTask();
                 // Replaces the implementation only when it is absent or of another type.
                 if (trigger == null || !trigger.getModelType().equals(implType)) {
                     // It differs - replace
-                    modelElement.setImplementation(factory.create(implType));
+                    modelElement.setTask(factory.create(implType));
                 }
             }
         }

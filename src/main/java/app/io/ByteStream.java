@@ -10,8 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import v.idgen.IdFormatEntry;
-
 /**
  * The settings of the application and of the open project as one keyed store: display-option
  * letters of the notation's shapes (one byte each), the element ID formats, and switches such as
@@ -31,7 +29,7 @@ public class ByteStream {
     public static final Dimension WF_DESKTOP_FRAME_SHAPE_SIZE = new Dimension(640, 480);
 
     private final Map<String, Object> values = new LinkedHashMap<String, Object>();
-    private final List<IdFormatEntry> idFormats = new ArrayList<IdFormatEntry>();
+    private final List<IdFormat> idFormats = new ArrayList<IdFormat>();
     private final PropertyChangeSupport listeners = new PropertyChangeSupport(this);
 
     public void addPropertyChangeListener(final PropertyChangeListener listener) {
@@ -337,28 +335,35 @@ public class ByteStream {
 
     // ---- element ID formats
 
+    /** An element ID format (the options page's entries implement it): found by its element type name. */
+    public interface IdFormat {
+        String getName();
+    }
+
     public int getIdFormatCount() {
         return idFormats.size();
     }
 
-    public IdFormatEntry getIdFormat(final int index) {
-        return idFormats.get(index);
+    @SuppressWarnings("unchecked")
+    public <T extends IdFormat> T getIdFormat(final int index) {
+        return (T) idFormats.get(index);
     }
 
     /** The ID format of that element type name, or null. */
-    public IdFormatEntry findIdFormat(final String name) {
-        for (final IdFormatEntry f : idFormats)
+    @SuppressWarnings("unchecked")
+    public <T extends IdFormat> T findIdFormat(final String name) {
+        for (final IdFormat f : idFormats)
             if (name != null && name.equals(f.getName()))
-                return f;
+                return (T) f;
         return null;
     }
 
-    public void addIdFormat(final IdFormatEntry format) {
+    public void addIdFormat(final IdFormat format) {
         idFormats.add(format);
         listeners.firePropertyChange("idFormats", null, format);
     }
 
-    public void removeIdFormat(final IdFormatEntry format) {
+    public void removeIdFormat(final IdFormat format) {
         if (idFormats.remove(format))
             listeners.firePropertyChange("idFormats", format, null);
     }

@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorApplicationEventUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.ApplicationEventModel;
+import app.diagram4.ShowOptionDiagramModel;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over an ApplicationEventModel; the constructor's cast throws ClassCastException for
+ * UI wrapper over an ShowOptionDiagramModel; the constructor's cast throws ClassCastException for
  * any other DiagramElement2.
  */
 public class ApplicationEventUIModel extends JaltaLinBase implements IAlvoTorApplicationEventUIModel {
 
-	protected final ApplicationEventModel shape;
+	protected final ShowOptionDiagramModel shape;
 
 	public ApplicationEventUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (ApplicationEventModel) shape;
+		this.shape = (ShowOptionDiagramModel) shape;
 	}
 
 	@Override

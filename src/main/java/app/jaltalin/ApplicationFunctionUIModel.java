@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorApplicationFunctionUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.ApplicationFunctionModel;
+import app.diagram4.ShowOptionElement;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over an ApplicationFunctionModel; the constructor's cast throws ClassCastException
+ * UI wrapper over an ShowOptionElement; the constructor's cast throws ClassCastException
  * for any other DiagramElement2.
  */
 public class ApplicationFunctionUIModel extends JaltaLinBase implements IAlvoTorApplicationFunctionUIModel {
 
-	protected final ApplicationFunctionModel shape;
+	protected final ShowOptionElement shape;
 
 	public ApplicationFunctionUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (ApplicationFunctionModel) shape;
+		this.shape = (ShowOptionElement) shape;
 	}
 
 	@Override

@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorApplicationInteractionUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.ApplicationInteractionModel;
+import app.diagram4.AlvoTorInteractionFigure;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over an ApplicationInteractionModel; the constructor casts, so any other
+ * UI wrapper over an AlvoTorInteractionFigure; the constructor casts, so any other
  * DiagramElement2 throws ClassCastException.
  */
 public class ApplicationInteractionUIModel extends JaltaLinBase implements IAlvoTorApplicationInteractionUIModel {
 
-	protected final ApplicationInteractionModel shape;
+	protected final AlvoTorInteractionFigure shape;
 
 	public ApplicationInteractionUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (ApplicationInteractionModel) shape;
+		this.shape = (AlvoTorInteractionFigure) shape;
 	}
 
 	@Override

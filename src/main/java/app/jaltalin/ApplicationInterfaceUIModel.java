@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorApplicationInterfaceUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.ApplicationInterfaceModel;
+import app.diagram4.AlvoTorInterfaceFigure;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over an ApplicationInterfaceModel; the constructor's cast throws ClassCastException
+ * UI wrapper over an AlvoTorInterfaceFigure; the constructor's cast throws ClassCastException
  * for any other DiagramElement2.
  */
 public class ApplicationInterfaceUIModel extends JaltaLinBase implements IAlvoTorApplicationInterfaceUIModel {
 
-	protected final ApplicationInterfaceModel shape;
+	protected final AlvoTorInterfaceFigure shape;
 
 	public ApplicationInterfaceUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (ApplicationInterfaceModel) shape;
+		this.shape = (AlvoTorInterfaceFigure) shape;
 	}
 
 	@Override

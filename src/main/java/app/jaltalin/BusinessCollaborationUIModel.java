@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorBusinessCollaborationUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.BusinessCollaborationModel;
+import app.diagram4.AlvoTorCollaborationDiagram;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over a BusinessCollaborationModel; the constructor's cast throws ClassCastException
+ * UI wrapper over a AlvoTorCollaborationDiagram; the constructor's cast throws ClassCastException
  * for any other DiagramElement2.
  */
 public class BusinessCollaborationUIModel extends JaltaLinBase implements IAlvoTorBusinessCollaborationUIModel {
 
-	protected final BusinessCollaborationModel shape;
+	protected final AlvoTorCollaborationDiagram shape;
 
 	public BusinessCollaborationUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (BusinessCollaborationModel) shape;
+		this.shape = (AlvoTorCollaborationDiagram) shape;
 	}
 
 	@Override

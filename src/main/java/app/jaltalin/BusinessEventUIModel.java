@@ -4,20 +4,20 @@ import com.vp.plugin.diagram.shape.IAlvoTorBusinessEventUIModel;
 
 import app.diagram.uimodel.JaltaLinBase;
 import app.diagram.model.DiagramElement2;
-import app.diagram4.BusinessEventModel;
+import app.diagram4.AlvoTorEventDiagram;
 import app.model.analysis.ModelTransaction;
 
 /**
- * UI wrapper over a BusinessEventModel; any other DiagramElement2 makes the constructor throw
+ * UI wrapper over a AlvoTorEventDiagram; any other DiagramElement2 makes the constructor throw
  * ClassCastException.
  */
 public class BusinessEventUIModel extends JaltaLinBase implements IAlvoTorBusinessEventUIModel {
 
-	protected final BusinessEventModel shape;
+	protected final AlvoTorEventDiagram shape;
 
 	public BusinessEventUIModel(DiagramElement2 shape) {
 		super(shape);
-		this.shape = (BusinessEventModel) shape;
+		this.shape = (AlvoTorEventDiagram) shape;
 	}
 
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationAssessmentUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationAssessmentModel;
+import app.diagram4.AlvoTorNextMotivationAssessmentFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationAssessmentUIModel extends JaltaLinBase implements IAlvoTor4MotivationAssessmentUIModel
 {
-	protected final MotivationAssessmentModel model;
+	protected final AlvoTorNextMotivationAssessmentFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationAssessmentModel, so a
+	 * The cast throws ClassCastException unless the element is a AlvoTorNextMotivationAssessmentFigure, so a
 	 * wrong element fails at construction.
 	 */
 	public MotivationAssessmentUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationAssessmentModel) element;
+		model = (AlvoTorNextMotivationAssessmentFigure) element;
 	}
 	
 	@Override

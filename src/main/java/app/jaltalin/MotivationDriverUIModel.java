@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationDriverUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationDriverModel;
+import app.diagram4.AlvoTorNextMotivationDriverFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationDriverUIModel extends JaltaLinBase implements IAlvoTor4MotivationDriverUIModel
 {
-	protected final MotivationDriverModel model;
+	protected final AlvoTorNextMotivationDriverFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationDriverModel, so a
+	 * The cast throws ClassCastException unless the element is a AlvoTorNextMotivationDriverFigure, so a
 	 * mismatch fails here.
 	 */
 	public MotivationDriverUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationDriverModel) element;
+		model = (AlvoTorNextMotivationDriverFigure) element;
 	}
 	
 	@Override

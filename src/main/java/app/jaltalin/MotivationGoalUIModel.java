@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationGoalUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationGoalModel;
+import app.diagram4.AlvoTorNextMotivationGoalFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationGoalUIModel extends JaltaLinBase implements IAlvoTor4MotivationGoalUIModel
 {
-	protected final MotivationGoalModel model;
+	protected final AlvoTorNextMotivationGoalFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationGoalModel, so a
+	 * The cast throws ClassCastException unless the element is a AlvoTorNextMotivationGoalFigure, so a
 	 * mismatch fails here.
 	 */
 	public MotivationGoalUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationGoalModel) element;
+		model = (AlvoTorNextMotivationGoalFigure) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationMeaningUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationMeaningModel;
+import app.diagram4.MotivationMeaningFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationMeaningUIModel extends JaltaLinBase implements IAlvoTor4MotivationMeaningUIModel
 {
-	protected final MotivationMeaningModel model;
+	protected final MotivationMeaningFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationMeaningModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationMeaningFigure, so a
 	 * mismatch fails here.
 	 */
 	public MotivationMeaningUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationMeaningModel) element;
+		model = (MotivationMeaningFigure) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationOutcomeUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationOutcomeModel;
+import app.diagram4.MotivationOutcomeFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationOutcomeUIModel extends JaltaLinBase implements IAlvoTor4MotivationOutcomeUIModel
 {
-	protected final MotivationOutcomeModel model;
+	protected final MotivationOutcomeFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationOutcomeModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationOutcomeFigure, so a
 	 * mismatch fails here.
 	 */
 	public MotivationOutcomeUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationOutcomeModel) element;
+		model = (MotivationOutcomeFigure) element;
 	}
 	
 	@Override

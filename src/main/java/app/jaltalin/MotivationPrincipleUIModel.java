@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationPrincipleUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationPrincipleModel;
+import app.diagram4.MotivationPrincipleFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationPrincipleUIModel extends JaltaLinBase implements IAlvoTor4MotivationPrincipleUIModel
 {
-	protected final MotivationPrincipleModel model;
+	protected final MotivationPrincipleFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationPrincipleModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationPrincipleFigure, so a
 	 * mismatch fails at construction.
 	 */
 	public MotivationPrincipleUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationPrincipleModel) element;
+		model = (MotivationPrincipleFigure) element;
 	}
 	
 	@Override

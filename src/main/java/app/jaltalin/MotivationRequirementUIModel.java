@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationRequirementUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationRequirementModel;
+import app.diagram4.MotivationRequirementFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationRequirementUIModel extends JaltaLinBase implements IAlvoTor4MotivationRequirementUIModel
 {
-	protected final MotivationRequirementModel model;
+	protected final MotivationRequirementFigure model;
 	
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationRequirementModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationRequirementFigure, so a
 	 * mismatch fails at construction.
 	 */
 	public MotivationRequirementUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationRequirementModel) element;
+		model = (MotivationRequirementFigure) element;
 	}
 	
 	@Override

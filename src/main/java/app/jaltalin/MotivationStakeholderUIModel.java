@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationStakeholderUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationStakeholderModel;
+import app.diagram4.MotivationStakeholderFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationStakeholderUIModel extends JaltaLinBase implements IAlvoTor4MotivationStakeholderUIModel
 {
-	protected final MotivationStakeholderModel model;
+	protected final MotivationStakeholderFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationStakeholderModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationStakeholderFigure, so a
 	 * mismatch fails at construction.
 	 */
 	public MotivationStakeholderUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationStakeholderModel) element;
+		model = (MotivationStakeholderFigure) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4MotivationValueUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.MotivationValueModel;
+import app.diagram4.MotivationValueFigure;
 import app.model.analysis.ModelTransaction;
 
 public class MotivationValueUIModel extends JaltaLinBase implements IAlvoTor4MotivationValueUIModel
 {
-	protected final MotivationValueModel model;
+	protected final MotivationValueFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a MotivationValueModel, so a
+	 * The cast throws ClassCastException unless the element is a MotivationValueFigure, so a
 	 * mismatch fails here.
 	 */
 	public MotivationValueUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (MotivationValueModel) element;
+		model = (MotivationValueFigure) element;
 	}
 	
 	@Override

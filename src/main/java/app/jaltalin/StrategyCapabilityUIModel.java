@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4StrategyCapabilityUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.StrategyCapabilityModel;
+import app.diagram4.StrategyCapabilityFigure;
 import app.model.analysis.ModelTransaction;
 
 public class StrategyCapabilityUIModel extends JaltaLinBase implements IAlvoTor4StrategyCapabilityUIModel
 {
-	protected final StrategyCapabilityModel model;
+	protected final StrategyCapabilityFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a StrategyCapabilityModel, so a
+	 * The cast throws ClassCastException unless the element is a StrategyCapabilityFigure, so a
 	 * mismatch fails here.
 	 */
 	public StrategyCapabilityUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (StrategyCapabilityModel) element;
+		model = (StrategyCapabilityFigure) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4StrategyCourseOfActionUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.StrategyCourseOfActionModel;
+import app.diagram4.StrategyCourseOfActionFigure;
 import app.model.analysis.ModelTransaction;
 
 public class StrategyCourseOfActionUIModel extends JaltaLinBase implements IAlvoTor4StrategyCourseOfActionUIModel
 {
-	protected final StrategyCourseOfActionModel model;
+	protected final StrategyCourseOfActionFigure model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a StrategyCourseOfActionModel, so a
+	 * The cast throws ClassCastException unless the element is a StrategyCourseOfActionFigure, so a
 	 * mismatch fails at construction.
 	 */
 	public StrategyCourseOfActionUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (StrategyCourseOfActionModel) element;
+		model = (StrategyCourseOfActionFigure) element;
 	}
 	
 	@Override

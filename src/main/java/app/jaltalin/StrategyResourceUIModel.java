@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4StrategyResourceUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.StrategyResourceModel2;
+import app.diagram4.StrategyResourceModel;
 import app.model.analysis.ModelTransaction;
 
 public class StrategyResourceUIModel extends JaltaLinBase implements IAlvoTor4StrategyResourceUIModel
 {
-	protected final StrategyResourceModel2 model;
+	protected final StrategyResourceModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a StrategyResourceModel2, so a
+	 * The cast throws ClassCastException unless the element is a StrategyResourceModel, so a
 	 * mismatch fails here.
 	 */
 	public StrategyResourceUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (StrategyResourceModel2) element;
+		model = (StrategyResourceModel) element;
 	}
 	
 	@Override

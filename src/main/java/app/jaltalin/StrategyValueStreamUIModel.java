@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4StrategyValueStreamUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.StrategyValueStreamModel2;
+import app.diagram4.StrategyValueStreamModel;
 import app.model.analysis.ModelTransaction;
 
 public class StrategyValueStreamUIModel extends JaltaLinBase implements IAlvoTor4StrategyValueStreamUIModel
 {
-	protected final StrategyValueStreamModel2 model;
+	protected final StrategyValueStreamModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a StrategyValueStreamModel2, so a
+	 * The cast throws ClassCastException unless the element is a StrategyValueStreamModel, so a
 	 * mismatch fails at construction.
 	 */
 	public StrategyValueStreamUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (StrategyValueStreamModel2) element;
+		model = (StrategyValueStreamModel) element;
 	}
 	
 	@Override

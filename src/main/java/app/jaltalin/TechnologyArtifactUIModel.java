@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyArtifactUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyArtifactModel2;
+import app.diagram4.TechnologyArtifactModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyArtifactUIModel extends JaltaLinBase implements IAlvoTor4TechnologyArtifactUIModel
 {
-	protected final TechnologyArtifactModel2 model;
+	protected final TechnologyArtifactModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a TechnologyArtifactModel2, so a
+	 * The cast throws ClassCastException unless the element is a TechnologyArtifactModel, so a
 	 * mismatch fails at construction.
 	 */
 	public TechnologyArtifactUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyArtifactModel2) element;
+		model = (TechnologyArtifactModel) element;
 	}
 	
 	@Override

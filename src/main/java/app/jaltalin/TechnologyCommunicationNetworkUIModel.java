@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyCommunicationNetworkUIMode
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyCommunicationNetworkModel2;
+import app.diagram4.TechnologyCommunicationNetworkModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyCommunicationNetworkUIModel extends JaltaLinBase implements IAlvoTor4TechnologyCommunicationNetworkUIModel
 {
-	protected final TechnologyCommunicationNetworkModel2 model;
+	protected final TechnologyCommunicationNetworkModel model;
 
 	/**
 	 * The cast throws ClassCastException unless the element is a
-	 * TechnologyCommunicationNetworkModel2, so a mismatch fails at construction.
+	 * TechnologyCommunicationNetworkModel, so a mismatch fails at construction.
 	 */
 	public TechnologyCommunicationNetworkUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyCommunicationNetworkModel2) element;
+		model = (TechnologyCommunicationNetworkModel) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyDeviceUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyDeviceModel2;
+import app.diagram4.TechnologyDeviceModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyDeviceUIModel extends JaltaLinBase implements IAlvoTor4TechnologyDeviceUIModel
 {
-	protected final TechnologyDeviceModel2 model;
+	protected final TechnologyDeviceModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a TechnologyDeviceModel2, so a
+	 * The cast throws ClassCastException unless the element is a TechnologyDeviceModel, so a
 	 * mismatch fails here.
 	 */
 	public TechnologyDeviceUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyDeviceModel2) element;
+		model = (TechnologyDeviceModel) element;
 	}
 	
 	@Override

@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyDistributionNetworkUIModel
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyDistributionNetworkModel2;
+import app.diagram4.TechnologyDistributionNetworkModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyDistributionNetworkUIModel extends JaltaLinBase implements IAlvoTor4TechnologyDistributionNetworkUIModel
 {
-	protected final TechnologyDistributionNetworkModel2 model;
+	protected final TechnologyDistributionNetworkModel model;
 
 	/**
 	 * The cast throws ClassCastException unless the element is a
-	 * TechnologyDistributionNetworkModel2, so a mismatch fails at construction.
+	 * TechnologyDistributionNetworkModel, so a mismatch fails at construction.
 	 */
 	public TechnologyDistributionNetworkUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyDistributionNetworkModel2) element;
+		model = (TechnologyDistributionNetworkModel) element;
 	}
 	
 	@Override

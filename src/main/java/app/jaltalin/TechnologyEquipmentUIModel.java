@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyEquipmentUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyEquipmentModel2;
+import app.diagram4.TechnologyEquipmentModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyEquipmentUIModel extends JaltaLinBase implements IAlvoTor4TechnologyEquipmentUIModel
 {
-	protected final TechnologyEquipmentModel2 model;
+	protected final TechnologyEquipmentModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a TechnologyEquipmentModel2, so a
+	 * The cast throws ClassCastException unless the element is a TechnologyEquipmentModel, so a
 	 * mismatch fails at construction.
 	 */
 	public TechnologyEquipmentUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyEquipmentModel2) element;
+		model = (TechnologyEquipmentModel) element;
 	}
 	
 	@Override

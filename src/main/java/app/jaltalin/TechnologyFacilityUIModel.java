@@ -4,21 +4,21 @@ import com.vp.plugin.diagram.shape.IAlvoTor4TechnologyFacilityUIModel;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.JaltaLinBase;
-import app.diagram4.TechnologyFacilityModel2;
+import app.diagram4.TechnologyFacilityModel;
 import app.model.analysis.ModelTransaction;
 
 public class TechnologyFacilityUIModel extends JaltaLinBase implements IAlvoTor4TechnologyFacilityUIModel
 {
-	protected final TechnologyFacilityModel2 model;
+	protected final TechnologyFacilityModel model;
 
 	/**
-	 * The cast throws ClassCastException unless the element is a TechnologyFacilityModel2, so a
+	 * The cast throws ClassCastException unless the element is a TechnologyFacilityModel, so a
 	 * mismatch fails here.
 	 */
 	public TechnologyFacilityUIModel(DiagramElement2 element) {
 		super(element);
 
-		model = (TechnologyFacilityModel2) element;
+		model = (TechnologyFacilityModel) element;
 	}
 	
 	@Override

@@ -64,7 +64,7 @@ import app.util.Logger;
 import app.common.ListenerList;
 import app.project.DiagramProject;
 import app.model.events.ModelEvent;
-import app.tags.DateFormats;
+import app.util.DateFormats;
 import app.context.ContextResolver2;
 import v.undo.ChangeLog;
 

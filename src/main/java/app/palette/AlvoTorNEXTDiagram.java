@@ -16,7 +16,7 @@ public class AlvoTorNEXTDiagram extends DiagramEntry {
   public AlvoTorNEXTDiagram(Diagram2 model, DiagramModel diagramModel, ProjectView workspace, boolean embedded, ModelRegistry modelRegistry) {
     super(new AlvoTorNextPalette(model, diagramModel, workspace, modelRegistry), "com.vp.diagram.AlvoTorNEXTDiagram", embedded);
     // The paper icon and getIcon load the same resource path, so change both together.
-    getPaper().setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/AlvotorNEXTPaper.png"));
+    getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/archimatenextdiagram/AlvotorNEXTPaper.png"));
   }
 
   @Override

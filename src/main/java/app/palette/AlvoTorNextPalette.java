@@ -31,44 +31,36 @@ import app.icons.IconLoader;
 import app.implementation.ImplementationDeliverableShape;
 import app.implementation.ImplementationPlateauShape;
 import app.implementation.ImplementationWorkPackageShape;
-import app.diagram4.ApplicationComponentOption;
-import app.diagram4.ApplicationDataObjectOption;
-import app.diagram4.ApplicationInterfaceOption;
-import app.diagram4.BusinessActorOption;
-import app.diagram4.BusinessInterfaceOption;
-import app.diagram4.BusinessObjectOption;
-import app.diagram4.BusinessProductOption;
-import app.diagram4.CommonCollaborationOption;
-import app.diagram4.CommonEventOption;
-import app.diagram4.CommonFunctionOption;
-import app.diagram4.CommonGroupingOption;
-import app.diagram4.CommonLocationOption;
-import app.diagram4.CommonPathOption;
-import app.diagram4.CommonProcessOption;
-import app.diagram4.CommonRoleOption;
-import app.diagram4.CommonServiceOption;
-import app.diagram4.ImplementationDeliverableOption;
-import app.diagram4.ImplementationPlateauOption;
-import app.diagram4.ImplementationWorkPackageOption;
-import app.diagram4.MotivationAssessmentModel;
-import app.diagram4.MotivationDriverModel;
-import app.diagram4.MotivationGoalModel;
-import app.diagram4.MotivationMeaningModel;
-import app.diagram4.MotivationOutcomeModel;
-import app.diagram4.MotivationPrincipleModel;
-import app.diagram4.MotivationRequirementModel;
-import app.diagram4.MotivationStakeholderModel;
-import app.diagram4.MotivationValueModel;
-import app.diagram4.StrategyCapabilityModel;
-import app.diagram4.StrategyCourseOfActionModel;
-import app.diagram4.StrategyResourceModel2;
-import app.diagram4.StrategyValueStreamModel2;
-import app.diagram4.TechnologyArtifactModel2;
-import app.diagram4.TechnologyCommunicationNetworkModel2;
-import app.diagram4.TechnologyDeviceModel2;
-import app.diagram4.TechnologyDistributionNetworkModel2;
-import app.diagram4.TechnologyEquipmentModel2;
-import app.diagram4.TechnologyFacilityModel2;
+import app.diagram4.NextApplicationComponent;
+import app.diagram4.NextApplicationDataObject;
+import app.diagram4.NextApplicationInterface;
+import app.diagram4.NextBusinessActor;
+import app.diagram4.NextBusinessInterface;
+import app.diagram4.NextBusinessObject;
+import app.diagram4.NextBusinessProduct;
+import app.diagram4.AlvoTorNextCommonServiceFigure;
+import app.diagram4.AlvoTorNextImplementationDeliverableFigure;
+import app.diagram4.AlvoTorNextImplementationPlateauFigure;
+import app.diagram4.AlvoTorNextImplementationWorkPackageFigure;
+import app.diagram4.AlvoTorNextMotivationAssessmentFigure;
+import app.diagram4.AlvoTorNextMotivationDriverFigure;
+import app.diagram4.AlvoTorNextMotivationGoalFigure;
+import app.diagram4.MotivationMeaningFigure;
+import app.diagram4.MotivationOutcomeFigure;
+import app.diagram4.MotivationPrincipleFigure;
+import app.diagram4.MotivationRequirementFigure;
+import app.diagram4.MotivationStakeholderFigure;
+import app.diagram4.MotivationValueFigure;
+import app.diagram4.StrategyCapabilityFigure;
+import app.diagram4.StrategyCourseOfActionFigure;
+import app.diagram4.StrategyResourceModel;
+import app.diagram4.StrategyValueStreamModel;
+import app.diagram4.TechnologyArtifactModel;
+import app.diagram4.TechnologyCommunicationNetworkModel;
+import app.diagram4.TechnologyDeviceModel;
+import app.diagram4.TechnologyDistributionNetworkModel;
+import app.diagram4.TechnologyEquipmentModel;
+import app.diagram4.TechnologyFacilityModel;
 import app.diagram4.TechnologyInterfaceModel;
 import app.diagram4.TechnologyMaterialModel;
 import app.diagram4.TechnologyNodeModel;
@@ -328,10 +320,10 @@ public class AlvoTorNextPalette extends PaletteBase {
                     final AlvoTorNEXTApplicationComponentFigure n = (AlvoTorNEXTApplicationComponentFigure)obj;
                     // The model is cast to the option type without a check. Every
                     // AlvoTorNEXTApplicationComponentFigure on this diagram must therefore carry
-                    // an ApplicationComponentOption, or this line throws ClassCastException. Only
+                    // an NextApplicationComponent, or this line throws ClassCastException. Only
                     // figures whose model reports visibility 1 are refreshed, and the rest are
                     // left as drawn.
-                    if (((ApplicationComponentOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextApplicationComponent)n.getModelElement()).getShowOption() == 1) {
                         // Both refresh flags are false in every branch of this method. Whatever
                         // those flags enable is never requested when a display option changes.
                         n.refresh(false,false);
@@ -342,7 +334,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof AlvoTorNEXTApplicationDataObjectFigure) {
                     final AlvoTorNEXTApplicationDataObjectFigure n = (AlvoTorNEXTApplicationDataObjectFigure)obj;
-                    if (((ApplicationDataObjectOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextApplicationDataObject)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -351,7 +343,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof AlvoTorNEXTApplicationInterfaceFigure) {
                     final AlvoTorNEXTApplicationInterfaceFigure n = (AlvoTorNEXTApplicationInterfaceFigure)obj;
-                    if (((ApplicationInterfaceOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextApplicationInterface)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -359,10 +351,10 @@ public class AlvoTorNextPalette extends PaletteBase {
         } else if ("showBusinessActorOption".equals(prop)) {
             for (Object obj : getElements()) {
                 // BusinessActorFigure comes from a different package than the application figures,
-                // but it follows the same rule: its model must be a BusinessActorOption.
+                // but it follows the same rule: its model must be a NextBusinessActor.
                 if (obj instanceof BusinessActorFigure) {
                     final BusinessActorFigure n = (BusinessActorFigure)obj;
-                    if (((BusinessActorOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextBusinessActor)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -371,7 +363,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessInterfaceFigure) {
                     final BusinessInterfaceFigure n = (BusinessInterfaceFigure)obj;
-                    if (((BusinessInterfaceOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextBusinessInterface)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -380,7 +372,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessObjectFigure) {
                     final BusinessObjectFigure n = (BusinessObjectFigure)obj;
-                    if (((BusinessObjectOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextBusinessObject)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -389,7 +381,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessProductFigure) {
                     final BusinessProductFigure n = (BusinessProductFigure)obj;
-                    if (((BusinessProductOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((NextBusinessProduct)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -402,7 +394,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                 // never runs.
                 if (obj instanceof CollaborationFigure) {
                     final CollaborationFigure n = (CollaborationFigure)obj;
-                    if (((CommonCollaborationOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.CollaborationFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -411,7 +403,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof EventFigure) {
                     final EventFigure n = (EventFigure)obj;
-                    if (((CommonEventOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.EventFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -420,7 +412,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof FunctionFigure) {
                     final FunctionFigure n = (FunctionFigure)obj;
-                    if (((CommonFunctionOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.FunctionFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -429,7 +421,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof GroupingFigure) {
                     final GroupingFigure n = (GroupingFigure)obj;
-                    if (((CommonGroupingOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.GroupingFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -438,7 +430,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof LocationFigure) {
                     final LocationFigure n = (LocationFigure)obj;
-                    if (((CommonLocationOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.LocationFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -447,7 +439,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof PathFigure) {
                     final PathFigure n = (PathFigure)obj;
-                    if (((CommonPathOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.PathFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -456,7 +448,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ProcessFigure) {
                     final ProcessFigure n = (ProcessFigure)obj;
-                    if (((CommonProcessOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.ProcessFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -465,7 +457,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof RoleFigure) {
                     final RoleFigure n = (RoleFigure)obj;
-                    if (((CommonRoleOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((app.diagram4.RoleFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -474,7 +466,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ServiceFigure) {
                     final ServiceFigure n = (ServiceFigure)obj;
-                    if (((CommonServiceOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextCommonServiceFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -483,7 +475,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationDeliverableShape) {
                     final ImplementationDeliverableShape n = (ImplementationDeliverableShape)obj;
-                    if (((ImplementationDeliverableOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextImplementationDeliverableFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -492,7 +484,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationPlateauShape) {
                     final ImplementationPlateauShape n = (ImplementationPlateauShape)obj;
-                    if (((ImplementationPlateauOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextImplementationPlateauFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -501,7 +493,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationWorkPackageShape) {
                     final ImplementationWorkPackageShape n = (ImplementationWorkPackageShape)obj;
-                    if (((ImplementationWorkPackageOption)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextImplementationWorkPackageFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -513,7 +505,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationAssessmentShape) {
                     final MotivationAssessmentShape n = (MotivationAssessmentShape)obj;
-                    if (((MotivationAssessmentModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextMotivationAssessmentFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -522,7 +514,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationDriverShape) {
                     final MotivationDriverShape n = (MotivationDriverShape)obj;
-                    if (((MotivationDriverModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextMotivationDriverFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -531,7 +523,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationGoalShape) {
                     final MotivationGoalShape n = (MotivationGoalShape)obj;
-                    if (((MotivationGoalModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((AlvoTorNextMotivationGoalFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -540,7 +532,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationMeaningShape) {
                     final MotivationMeaningShape n = (MotivationMeaningShape)obj;
-                    if (((MotivationMeaningModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationMeaningFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -549,7 +541,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationOutcomeShape) {
                     final MotivationOutcomeShape n = (MotivationOutcomeShape)obj;
-                    if (((MotivationOutcomeModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationOutcomeFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -561,7 +553,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                 // on the canvas.
                 if (obj instanceof PrincipleFigure) {
                     final PrincipleFigure n = (PrincipleFigure)obj;
-                    if (((MotivationPrincipleModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationPrincipleFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -570,7 +562,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof RequirementFigure) {
                     final RequirementFigure n = (RequirementFigure)obj;
-                    if (((MotivationRequirementModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationRequirementFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -579,7 +571,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationStakeholderShape) {
                     final MotivationStakeholderShape n = (MotivationStakeholderShape)obj;
-                    if (((MotivationStakeholderModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationStakeholderFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -588,7 +580,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationValueShape) {
                     final MotivationValueShape n = (MotivationValueShape)obj;
-                    if (((MotivationValueModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((MotivationValueFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -597,7 +589,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyCapabilityShape) {
                     final StrategyCapabilityShape n = (StrategyCapabilityShape)obj;
-                    if (((StrategyCapabilityModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((StrategyCapabilityFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -606,7 +598,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyCourseOfActionShape) {
                     final StrategyCourseOfActionShape n = (StrategyCourseOfActionShape)obj;
-                    if (((StrategyCourseOfActionModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((StrategyCourseOfActionFigure)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -618,7 +610,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                     // course of action cast to the plain Model types. Swapping them compiles, but
                     // it throws at run time.
                     final StrategyResourceShape n = (StrategyResourceShape)obj;
-                    if (((StrategyResourceModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((StrategyResourceModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -627,7 +619,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyValueStreamShape) {
                     final StrategyValueStreamShape n = (StrategyValueStreamShape)obj;
-                    if (((StrategyValueStreamModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((StrategyValueStreamModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -636,7 +628,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyArtifactShape) {
                     final TechnologyArtifactShape n = (TechnologyArtifactShape)obj;
-                    if (((TechnologyArtifactModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyArtifactModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -645,7 +637,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyCommunicationNetworkShape) {
                     final TechnologyCommunicationNetworkShape n = (TechnologyCommunicationNetworkShape)obj;
-                    if (((TechnologyCommunicationNetworkModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyCommunicationNetworkModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -654,7 +646,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyDeviceShape) {
                     final TechnologyDeviceShape n = (TechnologyDeviceShape)obj;
-                    if (((TechnologyDeviceModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyDeviceModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -663,7 +655,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyDistributionNetworkShape) {
                     final TechnologyDistributionNetworkShape n = (TechnologyDistributionNetworkShape)obj;
-                    if (((TechnologyDistributionNetworkModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyDistributionNetworkModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -672,7 +664,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyEquipmentShape) {
                     final TechnologyEquipmentShape n = (TechnologyEquipmentShape)obj;
-                    if (((TechnologyEquipmentModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyEquipmentModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -681,7 +673,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyFacilityShape) {
                     final TechnologyFacilityShape n = (TechnologyFacilityShape)obj;
-                    if (((TechnologyFacilityModel2)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyFacilityModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -690,7 +682,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyInterfaceShape) {
                     final TechnologyInterfaceShape n = (TechnologyInterfaceShape)obj;
-                    if (((TechnologyInterfaceModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyInterfaceModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -699,7 +691,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyMaterialShape) {
                     final TechnologyMaterialShape n = (TechnologyMaterialShape)obj;
-                    if (((TechnologyMaterialModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyMaterialModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -708,7 +700,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyNodeShape) {
                     final TechnologyNodeShape n = (TechnologyNodeShape)obj;
-                    if (((TechnologyNodeModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologyNodeModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -717,7 +709,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologySystemSoftwareShape) {
                     final TechnologySystemSoftwareShape n = (TechnologySystemSoftwareShape)obj;
-                    if (((TechnologySystemSoftwareModel)n.getModelElement()).getVisibility() == 1) {
+                    if (((TechnologySystemSoftwareModel)n.getModelElement()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }

@@ -1,10 +1,6 @@
 package app.persistence;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.lang.reflect.Method;
 
-import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.meta.ProjectHeader;
 import app.model.analysis.ModelRepository;
@@ -81,12 +77,9 @@ public class ProjectLoader {
     }
 
     protected void loadDiagrams(DiagramProject project, LoadContext context) throws Exception {
-        SaveNode diagrams = root.getChild(ProjectSerializer.DIAGRAMS_NODE);
         DiagramExporter exporter = project.getModelRoot();
-        if (diagrams != null && exporter != null) {
-            for (SaveNode d : diagrams.getChildren()) {
-                exporter.addDiagram(Diagram2.load(d, context));
-            }
+        if (exporter != null) {
+            exporter.load(root, context);
         }
     }
 
@@ -95,42 +88,7 @@ public class ProjectLoader {
             return;
         }
         for (SaveProperty property : options.getProperties()) {
-            String name = property.getName();
-            Method getter = ProjectSerializer.findGetter(name);
-            if (getter == null) {
-                continue;
-            }
-            String cap = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-            try {
-                Class<?> type = getter.getReturnType();
-                Method setter = DiagramProject.class.getMethod("set" + cap, type);
-                Object value = fromSaved(options.getPropertyValue(name), type);
-                Object current = getter.invoke(project);
-                if (value == null ? current != null : !value.equals(current)) {
-                    setter.invoke(project, value);
-                }
-            } catch (Exception e) {
-                Logger.warn("Option " + name + " not read: " + e);
-            }
+            OptionValues.set(project, property.getName(), options.getPropertyValue(property.getName()));
         }
-    }
-
-    static Object fromSaved(Object saved, Class<?> type) {
-        if (saved == null) {
-            return null;
-        }
-        if (type == char.class) {
-            return Character.valueOf((char) ((Integer) saved).intValue());
-        }
-        if (type == byte.class) {
-            return Byte.valueOf(((Integer) saved).byteValue());
-        }
-        if (type == Color.class) {
-            return new Color(((Integer) saved).intValue(), true);
-        }
-        if (type == Font.class) {
-            return Font.decode((String) saved);
-        }
-        return saved;
     }
 }

@@ -306,6 +306,31 @@ public class UserSettings {
         return getInt("useCaseDescriptionFontSize", 11);
     }
 
+    // Defaults a new project takes.
+    /** Documentation format of new projects: 0 plain text, 1 HTML. */
+    public int getDocumentationType() {
+        return getInt("documentationType", 1);
+    }
+
+    /** Generalization-set notation of new projects: 0, 1 (the default) or 2. */
+    public char getGeneralizationSetNotation() {
+        return (char) getInt("generalizationSetNotation", 1);
+    }
+
+    public boolean getShowAttributeInitValue() {
+        return getBoolean("showAttributeInitValue", true);
+    }
+
+    /** How AlvoTor diagrams of new projects show business interfaces (an option letter; 0 the notation's own). */
+    public char getAlvoTorShowBusinessInterfaceOption() {
+        return (char) getInt("alvoTorShowBusinessInterfaceOption", 0);
+    }
+
+    /** Model quality is checked in the background while the user works. */
+    public boolean isBackgroundCheck() {
+        return getBoolean("modelQuality.backgroundCheck", true);
+    }
+
     // What's New page: the version last shown, the page to start with and one to resume.
     public String getWhatsNewPage() {
         return getString("whatsNew.page", null);

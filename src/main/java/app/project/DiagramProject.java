@@ -36,6 +36,7 @@ import app.loading.OpenContext;
 import app.loading.RecoveryCallback;
 import app.loading.RecoveryListener;
 import app.util.Logger;
+import app.util.IdGenerator;
 import app.message.EventBus;
 import app.message.StatusMessage;
 import app.preferences.PreferenceItem;
@@ -115,7 +116,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
-import app.diagram.model.ModelPackage;
+import v.diagram.DiagramGroup;
 import app.diagram.data.ElementFinder;
 import v.diagram.DiagramContext;
 import app.i18n.Localizer;
@@ -9285,9 +9286,9 @@ public class DiagramProject implements DiagramOptions {
                 this.resetRobustnessIconDefault();
                 this.setDocumentationType((char)AppContext.getInstance().getDiagramDefaults().getDocumentationType());
                 this.setGeneralizationSetNotation(AppContext.getInstance().getClassDefaults().getGeneralizationSetNotation());
-                this.setShowAttributeInitValue(AppContext.getInstance().getClassDefaults().getShowAttributeInitValue());
+                this.setDefaultShowAttributeInitValue(AppContext.getInstance().getClassDefaults().getShowAttributeInitValue());
                 this.setSubLevelId(true);
-                this.setAlvoTorShowBusinessInterfaceOptionChar(AppContext.getInstance().getDiagramDefaults().getAlvoTorShowBusinessInterfaceOption());
+                this.setAlvoTorShowBusinessInterfaceOption(AppContext.getInstance().getDiagramDefaults().getAlvoTorShowBusinessInterfaceOption());
                 this.setSkipModelUpdate(false);
                 this.basePath = null;
                 this.lastName = null;
@@ -9368,7 +9369,7 @@ public class DiagramProject implements DiagramOptions {
                 }
                 SessionRegistry.register(this);
 
-                this.setProjectId(ModelRepository.newId());
+                this.setProjectId(IdGenerator.next());
                 this.loadingFlag = false;
 
                 final DiagramHandle[] e = this.delegate.getHandles();
@@ -9403,9 +9404,6 @@ public class DiagramProject implements DiagramOptions {
                 file = (lastFile = null);
                 this.getBackupOptions().clear();
                 this.changeLog.clear();
-                if (options.syncGraph && ProjectContext.getInstance().isLoaded()) {
-                    this.getModelDiagram().getRootModel().getGraph().syncWith(ProjectContext.getInstance().getRootModel().getGraph());
-                }
                 this.fileHandle = null;
                 if (this.diagramLoader != null) {
                     this.diagramLoader.dispose();
@@ -9881,7 +9879,7 @@ public class DiagramProject implements DiagramOptions {
         try {
             final Diagram2 diagram = this.getModelRoot().getActiveDiagram();
             if (diagram != null) {
-                diagram.setMarker("8Wr2Um");
+                diagram.addFlag("8Wr2Um");
             }
             this.firePropertyChange("projectPreSaveWithoutChangeOriginal", new Boolean(false), new Boolean(true));
             final LoadMonitor loadMonitor = new LoadMonitor();
@@ -10102,15 +10100,15 @@ public class DiagramProject implements DiagramOptions {
 	public void recoverAutoSave(RecoveryCallback callback) {
 		nestingDepth++;
 		try {
-			Iterator<ModelPackage> pkgs = getModelRoot().getPackages();
+			Iterator<DiagramGroup> pkgs = getModelRoot().groups();
 			while (pkgs.hasNext()) {
-				ModelPackage pkg = pkgs.next();
-				Iterator<Diagram2> diagrams = pkg.getDiagrams();
+				DiagramGroup pkg = pkgs.next();
+				Iterator<Diagram2> diagrams = pkg.diagrams();
 				if (diagrams != null) {
 					while (diagrams.hasNext()) {
 						Diagram2 d = diagrams.next();
 						if (d.isStale()) {
-							d.refresh("0RlClDm");
+							d.executeCommand("0RlClDm");
 						}
 					}
 				}
@@ -10295,7 +10293,7 @@ public class DiagramProject implements DiagramOptions {
 
 		this.modelRepository = modelDiagram;
 		if (modelRepository != null) {
-			modelRepository.setHandler(backupGuard);
+			modelRepository.addModelListener(backupGuard);
 		}
 
 		notifyModelDiagramChanged(oldModelDiagram);
@@ -10314,7 +10312,7 @@ public class DiagramProject implements DiagramOptions {
 		ModelSettings modelSettings = null;
 
 		if (oldModelRoot != null) {
-			oldModelRoot.setHandler((SaveController) null);
+			oldModelRoot.removePropertyChangeListener(backupGuard);
 			oldModelRoot.release();
 
 			modelSettings = oldModelRoot.getSettings();
@@ -10323,7 +10321,7 @@ public class DiagramProject implements DiagramOptions {
 
 		this.modelRoot = modelRoot;
 		if (this.modelRoot != null) {
-			this.modelRoot.setHandler(backupGuard);
+			this.modelRoot.addPropertyChangeListener(backupGuard);
 			this.modelRoot.setSettings(modelSettings);
 		}
 
@@ -10646,10 +10644,10 @@ public class DiagramProject implements DiagramOptions {
 		try {
 			DiagramExporter model = getModelRoot();
 			if (model != null) {
-				Iterator<ModelPackage> pkgs = model.getPackages();
+				Iterator<DiagramGroup> pkgs = model.groups();
 				if (pkgs != null) {
 					while (pkgs.hasNext()) {
-						Iterator<Diagram2> diagrams = pkgs.next().getDiagrams();
+						Iterator<Diagram2> diagrams = pkgs.next().diagrams();
 						if (diagrams != null) {
 							while (diagrams.hasNext()) {
 								diagrams.next().setUpdating(false);
@@ -11148,11 +11146,11 @@ public class DiagramProject implements DiagramOptions {
             if (metaModelLoader != null) {
                 metaModelLoader.load(new app.persistence.OpenHandler(this, loader, null));
 
-                Iterator iterator = this.getModelRoot().getPackages();
+                Iterator iterator = this.getModelRoot().groups();
                 if (iterator != null) {
                     while (firstDiagram == null && iterator.hasNext()) {
-                        ModelPackage modelPackage = (ModelPackage) iterator.next();
-                        Iterator<Diagram2> diagrams = modelPackage.getDiagrams();
+                        DiagramGroup modelPackage = (DiagramGroup) iterator.next();
+                        Iterator<Diagram2> diagrams = modelPackage.diagrams();
                         if (diagrams != null && diagrams.hasNext()) {
                             firstDiagram = diagrams.next();
                         }
@@ -11442,7 +11440,7 @@ public class DiagramProject implements DiagramOptions {
         return null;
     }
 
-    private String projectId = ModelRepository.newId();
+    private String projectId = IdGenerator.next();
 
     public ModelHolderType getModelHolder() {
         return this.modelHolder;
@@ -11554,7 +11552,7 @@ public class DiagramProject implements DiagramOptions {
 
     public void setBackupGuard(SaveController backupFile) {
         this.backupManager = backupFile;
-        getModelRoot().setHandler(this.backupManager);
+        getModelRoot().addPropertyChangeListener(this.backupManager);
     }
 
     public void setDescription(String description) {
@@ -13124,7 +13122,7 @@ public class DiagramProject implements DiagramOptions {
          CacheHolder ref = openProject();
          return ((ref != null) && (!ref.isClosed()));
       }
-      catch (SQLException e0)
+      catch (RuntimeException e0)
       {
          Logger.error(e0);
       }
@@ -13637,6 +13635,31 @@ public class DiagramProject implements DiagramOptions {
         } catch (IOException e) {
             Logger.error(e);
             loadMonitor.addError(e.getMessage());
+        }
+    }
+
+    /** The undo log of the program, which groups the changes of one edit. */
+    public v.undo.ChangeLog getUndoManager() {
+        return v.undo.ChangeLog.getInstance();
+    }
+
+    /** Registers a project listener; it receives the project's events under its hook names. */
+    public void addProjectListener(ProjectListener listener) {
+        this.addListener(listener);
+    }
+
+    public void removeProjectListener(ProjectListener listener) {
+        this.removeListener(listener);
+    }
+
+    /** Whether the model edits of this project go into the undo history now. */
+    public boolean isUndoEnabled() {
+        return v.undo.ChangeLog.getInstance() != null && v.undo.ChangeLog.getInstance().isRecording();
+    }
+
+    public void setUndoEnabled(boolean enabled) {
+        if (v.undo.ChangeLog.getInstance() != null) {
+            v.undo.ChangeLog.getInstance().setRecording(enabled);
         }
     }
 }

@@ -13,7 +13,6 @@ public class InitOptions extends ApplyOptions {
     public int mergeMode;
     public DiagramProject mergeTarget;
     public int mergeOption;
-    public boolean syncGraph;
 
     public InitOptions() {
     }
@@ -30,6 +29,5 @@ public class InitOptions extends ApplyOptions {
         checkConsistency = options.checkConsistency;
         readResources = options.keepOpen;
         transactional = options.updateFlag;
-        syncGraph = options.useSharedContext;
     }
 }

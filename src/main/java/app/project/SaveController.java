@@ -1,10 +1,14 @@
 package app.project;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
 /**
  * Tracks whether a project has changed since it was last saved. Changes reported while it is
- * suspended or disabled are not counted.
+ * suspended or disabled are not counted. It listens to the project's model and diagrams: each
+ * change they fire counts.
  */
-public class SaveController {
+public class SaveController implements PropertyChangeListener {
 
     protected final DiagramProject project;
     private boolean dirty;
@@ -23,6 +27,11 @@ public class SaveController {
         if (!suspended && enabled) {
             dirty = true;
         }
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent event) {
+        notifyChanged(project);
     }
 
     public void reset() {

@@ -27,4 +27,45 @@ public class Preferences {
     public boolean isOpaque() {
         return true;
     }
+
+    /** The languages the user can choose from (added by Services). */
+    public app.preferences.LanguageSettings getLanguageSettings() {
+        return new app.preferences.LanguageSettings();
+    }
+
+    /** The options of one project as kept in its options file (added by Project). */
+    public static ProjectOptions forProject(app.project.DiagramProject project) {
+        return new ProjectOptions(project);
+    }
+
+    /**
+     * The options file of a project ("project file name.settings", written by
+     * DiagramProject.saveProjectSettings): load() sets the project's options from it.
+     */
+    public static final class ProjectOptions {
+
+        private final app.project.DiagramProject project;
+
+        ProjectOptions(app.project.DiagramProject project) {
+            this.project = project;
+        }
+
+        public void load() {
+            java.io.File projectFile = project.getProjectFile();
+            java.io.File file = projectFile == null ? null : new java.io.File(projectFile.getPath() + ".settings");
+            if (file == null || !file.isFile()) {
+                return;
+            }
+            java.util.Properties p = new java.util.Properties();
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                p.load(in);
+            } catch (java.io.IOException e) {
+                app.util.Logger.warn(e);
+                return;
+            }
+            for (String name : p.stringPropertyNames()) {
+                app.persistence.OptionValues.set(project, name, p.getProperty(name));
+            }
+        }
+    }
 }

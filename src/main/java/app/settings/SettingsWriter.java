@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
+import java.util.Map;
 import java.util.Properties;
 
-import app.persistence.ProjectSerializer;
+import app.persistence.OptionValues;
 import app.project.DiagramProject;
 
 /**
@@ -36,17 +36,8 @@ public class SettingsWriter {
     public void save() throws IOException {
         Properties p = new Properties();
         if (options != null) {
-            for (String name : ProjectSerializer.getOptionNames()) {
-                String cap = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-                for (String prefix : new String[] { "get", "is" }) {
-                    try {
-                        Method getter = DiagramProject.class.getMethod(prefix + cap);
-                        p.setProperty(name, String.valueOf(getter.invoke(options)));
-                        break;
-                    } catch (ReflectiveOperationException e) {
-                        // try the other form
-                    }
-                }
+            for (Map.Entry<String, Object> option : OptionValues.get(options).entrySet()) {
+                p.setProperty(option.getKey(), String.valueOf(option.getValue()));
             }
         }
         try (OutputStream out = new FileOutputStream(file)) {

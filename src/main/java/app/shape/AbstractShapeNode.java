@@ -16,7 +16,6 @@ import app.diagram.palette.UpdateContext;
 import app.diagram3.ActionTracker;
 import app.diagram3.Caption;
 import app.diagram3.Diagram;
-import app.diagram.model.DiagramElement;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import alvotor.dia.AlvoTorFigure;
@@ -135,7 +134,7 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	}
 
 	@Override
-	public boolean isConnectedTo(DiagramElement peer) {
+	public boolean isConnectedTo(Shape2 peer) {
 		// Falls back to the model: two shapes count as connected when at least one nesting
 		// relationship type exists from this type to the peer's type.
 		boolean linked = super.isConnectedTo(peer);

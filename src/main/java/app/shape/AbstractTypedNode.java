@@ -6,7 +6,7 @@ import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
 import app.palette.AlvoTorNextPalette;
 import app.diagram3.Diagram;
-import app.diagram.model.DiagramElement;
+import app.diagram3.Shape2;
 
 /**
  * Abstract base for typed palette nodes.
@@ -27,7 +27,7 @@ public abstract class AbstractTypedNode extends ShapeContainer {
 
 	/** Fixed 60x40 size when the palette's model has this node's kind. */
 	@Override
-	public final Dimension getPreferredSize(Diagram diagram, DiagramElement shape) {
+	public final Dimension getPreferredSize(Diagram diagram, Shape2 shape) {
 		// Only a NEXT palette whose model matches this node's kind gets a fixed 60x40, independent
 		// of zoom; the model cast throws if it is another type.
 		if (diagram instanceof AlvoTorNextPalette) {
@@ -39,7 +39,7 @@ public abstract class AbstractTypedNode extends ShapeContainer {
 		return super.getPreferredSize(diagram, shape);
 	}
 
-	protected abstract boolean acceptsNode(DiagramElement element);
+	protected abstract boolean acceptsNode(Shape2 element);
 
 	protected abstract int getStyleFor(DiagramShape peer);
 

@@ -5,7 +5,6 @@ import app.diagram.palette.ContainerShape;
 import app.diagram3.Shape2;
 import app.diagram.util.ShapeKinds;
 import app.diagram3.Diagram;
-import app.diagram.model.DiagramElement;
 import app.diagram3.Port;
 import app.figures.technology.TechnologyPainter;
 
@@ -20,21 +19,21 @@ public class ConnectorEdge
 	/**
 	 * Create a connector edge for the given shape and its parent diagram.
 	 */
-	public ConnectorEdge(DiagramElement shape, Diagram parent) {
+	public ConnectorEdge(Shape2 shape, Diagram parent) {
 		super(shape, parent);
 	}
 
 	/** True when the container is in mode 8 and the element is a floating port. */
 	public static boolean isReachable(
 			ContainerShape container,
-			DiagramElement shape) {
+			Shape2 shape) {
 		// Only mode 8 can make an element reachable; otherwise the port state is not checked.
 		if (container.getMode() != 8) {
 			return false;
 		}
 		return shape instanceof Port && ((Port) shape).isFloating();
 	}
-	public static boolean isLaneNode(DiagramElement o) {
+	public static boolean isLaneNode(Shape2 o) {
 		if (o instanceof Shape2) {
 			DiagramShape ds = ((Shape2) o).getDiagramShape();
 			return ds != null && ShapeKinds.kindOf(ds) == 3;
@@ -43,7 +42,7 @@ public class ConnectorEdge
 		}
 	}
 	@Override
-	protected void attachChild(DiagramElement childPort) {
+	protected void attachChild(Shape2 childPort) {
 		// Every child passed here must be a ShapeNode, or the cast throws.
 		ShapeNode child = (ShapeNode) childPort;
 		// Lane nodes are attached with no painter involvement.

@@ -15,7 +15,7 @@ import app.diagram3.ShapeButtonBase;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ProfileRegistry;
 import app.diagram.model.Diagram2;
-import app.diagram.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ResetEvent;
 import app.diagram3.Shape2;

@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.diagram3.Caption;
-import app.diagram.model.DiagramElement;
+import app.diagram3.Shape2;
 
 /**
  * Painter that can also place a child's caption.
@@ -12,5 +12,5 @@ interface NodeBehavior
 	/**
 	 * Returns true when the painter handled the child, so the container skips attaching it.
 	 */
-	boolean resize(DiagramElement parent, Caption owner, boolean defer);
+	boolean resize(Shape2 parent, Caption owner, boolean defer);
 }

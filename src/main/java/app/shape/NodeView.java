@@ -18,7 +18,7 @@ import app.diagram.model.DiagramExporter;
 import v.cox.PropertyRef;
 import v.cqy.AttachmentKinds;
 import v.dcg.AlignmentTarget;
-import app.diagram.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ResetEvent;
 import app.sequence.IconBinding;

@@ -6,7 +6,7 @@ import javax.swing.SwingUtilities;
 
 import app.diagram.DeferredTask;
 import app.dialog.DialogWindow;
-import app.palette.DialogManager;
+import app.diagram.palette.DialogManager;
 import app.palette.ShapeType;
 
 class RelationshipCreator implements DeferredTask {

@@ -76,13 +76,13 @@ class RelationshipDialog extends AiDialogBase
     }
 
     @Override
-    protected String getTitleText()
+    protected String getTitle()
     {
         return Messages.getInstance().getString("Create Relationship");
     }
 
     @Override
-    protected String getPromptText()
+    protected String getMessage()
     {
         return Messages.getInstance().getString(
                 "Please select the type of relationship to create for nesting model elements: ");

@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram.model.DiagramElement;
+import app.diagram3.Shape2;
 
 /**
  * Painter that delegates painting and bounds to the box shape.
@@ -51,7 +51,7 @@ class ResizeBehaviorA implements NodeBehavior {
 	}
 
 	@Override
-	public boolean resize(DiagramElement parent,
+	public boolean resize(Shape2 parent,
 		Caption owner,
 		boolean selected) {
 		// Never handles a child, so the container attaches it itself.

@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram.model.DiagramElement;
+import app.diagram3.Shape2;
 
 /**
  * Painter that keeps the caption inside the box, left of the side area.
@@ -70,7 +70,7 @@ class ResizeBehaviorB implements NodeBehavior {
 	}
 
 	@Override
-	public boolean resize(DiagramElement parent,
+	public boolean resize(Shape2 parent,
 		Caption owner,
 		boolean selected) {
 		// Example: box width 200, side value 30 at zoom 2 leaves the caption 140 wide.

@@ -2,7 +2,7 @@ package app.shape;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram.model.DiagramElement;
+import app.diagram3.Shape2;
 
 /**
  * Adapter: forwards ElementIdResolver queries to
@@ -36,7 +36,7 @@ class TypedNodeBridge
 	}
 
 	@Override
-	protected boolean supports(DiagramElement o) {
+	protected boolean supports(Shape2 o) {
 		return owner.acceptsNode(o);
 	}
 }

@@ -1,8 +1,10 @@
 package app.undo;
 
+import javax.swing.UIManager;
 import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoableEdit;
 
+import v.commands.PropertyChange;
 import v.undo.ChangeLog;
 
 /**
@@ -47,6 +49,9 @@ public class UndoGroup extends CompoundEdit {
     public void end() {
         if (!isInProgress())
             return;
+        for (Object e : edits)
+            if (e instanceof PropertyChange)
+                ((PropertyChange) e).captureNewValue();
         super.end();
         ChangeLog log = ChangeLog.getInstance();
         if (begun && log.getCurrentGroup() == this)
@@ -75,5 +80,20 @@ public class UndoGroup extends CompoundEdit {
     @Override
     public String getPresentationName() {
         return name != null ? name : super.getPresentationName();
+    }
+
+    /** "Undo" and the group's name (a compound edit would take its last edit's). */
+    @Override
+    public String getUndoPresentationName() {
+        if (name == null || name.isEmpty())
+            return super.getUndoPresentationName();
+        return UIManager.getString("AbstractUndoableEdit.undoText") + " " + name;
+    }
+
+    @Override
+    public String getRedoPresentationName() {
+        if (name == null || name.isEmpty())
+            return super.getRedoPresentationName();
+        return UIManager.getString("AbstractUndoableEdit.redoText") + " " + name;
     }
 }

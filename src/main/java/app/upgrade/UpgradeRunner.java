@@ -28,6 +28,12 @@ public class UpgradeRunner
         upgrades.add(upgrade);
     }
 
+    /** The version of the newest upgrade step: a project stamped lower still needs upgrading. */
+    public static int getCurrentVersion()
+    {
+        return upgrades.isEmpty() ? 0 : upgrades.get(upgrades.size() - 1).getVersion();
+    }
+
     public static void upgradeAll(DiagramProject project)
     {
         // Each step stamps its own version on the project, so later steps see the updated version.

@@ -78,6 +78,14 @@ public final class Environment {
         return !FeatureFlags.EDITOR_ENABLED;
     }
 
+    public static boolean isWindows() {
+        return System.getProperty("os.name", "").startsWith("Windows");
+    }
+
+    public static boolean isMac() {
+        return System.getProperty("os.name", "").startsWith("Mac");
+    }
+
     /** On macOS dialogs need a few event-queue passes to settle before the next popup. */
     public static boolean needsDelay() {
         return System.getProperty("os.name", "").startsWith("Mac");

@@ -53,7 +53,7 @@ public class InstanceBuilder extends ElementBuilder {
             }
             classifier = root.getModel();
             if (classifier != null) {
-                umlInstance.ensureMetaModel(true).addMetaModelElement(classifier);
+                umlInstance.ensureClassifiers(true).addMetaModelElement(classifier);
             }
         }
         // Parse attributes

@@ -44,9 +44,9 @@ class SlotConsumer implements Consumer {
                 UmlSlot slot = (UmlSlot) instance.getModelRepository().createElement("Slot");
                 slot.setDefiningFeature(structProperty);
                 UmlValueSpecification data = (UmlValueSpecification) instance.getModelRepository().createElement("CompositeValueSpecification");
-                data.setBody(value);
-                slot.setRequired(true).setValue(data);
-                instance.getOrCreateMetaModel(true).addMetaModelElement(slot);
+                data.setValueText(value);
+                slot.ensureValue(true).setValue(data);
+                instance.ensureSlots(true).addMetaModelElement(slot);
             }
         }
     }

@@ -44,8 +44,8 @@ class ExternalInfluencerCategoryHandler implements Consumer {
       // Plain and rich documentation are set together, so the two stay in step.
       if (documentationProperty instanceof DocumentedElement) {
         DocumentedElement doc = (DocumentedElement) documentationProperty;
-        doc.setDocumentation(description);
-        doc.setRichDocumentation(RichTextConverter.toRichText(description));
+        doc.setPlainText(description);
+        doc.setHtml(RichTextConverter.toRichText(description));
       }
     }
   }

@@ -55,8 +55,8 @@ class ExternalInfluencerHandler implements Consumer {
       // DocumentedElement; otherwise the description is dropped.
       if (documentationProperty instanceof DocumentedElement) {
         DocumentedElement doc = (DocumentedElement) documentationProperty;
-        doc.setDocumentation(description);
-        doc.setRichDocumentation(RichTextConverter.toRichText(description));
+        doc.setPlainText(description);
+        doc.setHtml(RichTextConverter.toRichText(description));
       }
     }
     if (organizations != null)

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.function.Consumer;
 
 import app.diagram.ai.AbstractJsonHandler;
-import v.format.DateFormats;
+import app.util.DateFormats;
 import app.model.analysis.MetaModelElement;
 import v.selection.ElementSelector;
 import app.json.ElementSpec;

@@ -68,12 +68,12 @@ public class TaskTypeHandler extends AbstractPropertyHandler<TaskModelElement> {
 	private static void clearTask(TaskModelElement taskModelElement)
 	{
 		MetaModelElement task = taskModelElement.getTask();
-		if (task != null) task.delete(null);
+		if (task != null) task.delete();
 	}
 
 	private static String getTaskClassName(TaskModelElement taskModelElement) {
 		String oldClassName = null;
-		TaggedValueContainer container = taskModelElement.getContainer();
+		TaggedValueContainer container = taskModelElement.getTask();
 		if (container != null) oldClassName = container.getModelType();
 		return oldClassName;
 	}

@@ -46,7 +46,7 @@ public class ElementChange extends AbstractUndoableEdit {
 
     /** Adds the element to its diagram again, nested in the shape it was in. */
     private void putBack() {
-        if (parent instanceof DiagramShape || parent != null && element instanceof DiagramShape)
+        if (parent != null && element instanceof DiagramShape)
             parent.addChild((DiagramShape) element);
         else
             diagram.addChild(element);

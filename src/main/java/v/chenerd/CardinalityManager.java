@@ -6,7 +6,7 @@ import app.model.analysis.MetaModelElement;
 import app.diagram3.Caption;
 import app.diagram3.CaptionLabel;
 import app.diagram3.CaptionText;
-import app.palette.Connector;
+import app.diagram3.Connector;
 
 /**
  * Keeps one caption label on a connector in step with the element's integer "cardinality"

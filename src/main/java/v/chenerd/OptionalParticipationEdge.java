@@ -3,7 +3,7 @@ package v.chenerd;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.palette.Connector;
+import app.diagram3.Connector;
 import app.palette.ConnectorPresenter;
 
 /**

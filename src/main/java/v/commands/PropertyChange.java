@@ -125,6 +125,15 @@ public class PropertyChange extends AbstractUndoableEdit {
         return hasNew;
     }
 
+    /**
+     * Takes the value the change left (once the change has been made), unless a new value is
+     * known; undo puts the old one back, redo this one.
+     */
+    public void captureNewValue() {
+        if (!label && !hasNew && getTarget() != null)
+            setNewValue(readValue(getTarget(), property));
+    }
+
     /** Makes the change on the target (the compound command's target when none was given). */
     public void apply() {
         if (!label && hasNew)
@@ -137,10 +146,7 @@ public class PropertyChange extends AbstractUndoableEdit {
         if (label)
             return;
         Object t = getTarget();
-        if (!hasNew) {
-            // the setter ran after the snapshot: what it set is the value to redo
-            setNewValue(readValue(t, property));
-        }
+        captureNewValue();
         if (hasOld)
             writeValue(t, property, oldValue);
     }

@@ -1,7 +1,12 @@
 package v.convert;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
+import app.persistence.ProjectLoader;
+import app.persistence.ProjectReader;
 import app.project.DiagramProject;
 import app.project.SaveHandler;
 import app.upgrade.UpgradeRunner;
@@ -15,13 +20,16 @@ public final class ProjectConverter {
     private ProjectConverter() {
     }
 
-    /** True unless the file is a project older than the latest upgrade step (a file that can't be read counts as current). */
+    /**
+     * True unless the file is a project whose version stamp is older than the latest upgrade step;
+     * only the file's header is read. A file that is not a readable project counts as current.
+     */
     public static boolean isCurrentVersion(File file) {
-        DiagramProject project = new DiagramProject();
-        try {
-            return !project.openFile(file, true) || project.getProjectVersion() >= UpgradeRunner.getCurrentVersion();
-        } finally {
-            project.close();
+        try (InputStream in = new FileInputStream(file)) {
+            ProjectLoader loader = ProjectReader.getInstance().read(in, null, null);
+            return loader == null || Integer.parseInt(loader.getHeader().getVersion()) >= UpgradeRunner.getCurrentVersion();
+        } catch (IOException | NumberFormatException e) {
+            return true;
         }
     }
 

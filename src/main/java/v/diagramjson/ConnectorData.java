@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.diagram3.PathPointList;
 import app.diagram.model.ConnectorShape;
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram3.Shape2;
 import v.edit.ModelEditAction;
 import v.undo.ChangeLog;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import app.diagram.model.Diagram2;
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram.palette.Diagram;
 import app.diagram3.Shape2;
 

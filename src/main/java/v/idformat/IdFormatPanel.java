@@ -140,7 +140,7 @@ public class IdFormatPanel extends SettingsPage {
    */
   public void applyToProject() {
 
-    ByteStream ac = AppContext.getInstance().getProjectSettings();
+    ByteStream ac = AppContext.getInstance().getByteStream();
     // Names present before the apply; each one still in the table is removed from this set,
     // leaving the names no longer listed.
     Set initialNames = new HashSet();
@@ -322,7 +322,7 @@ public class IdFormatPanel extends SettingsPage {
    * Loads values from AppContext
    */
   public void loadFromProject() {
-    ByteStream ac = AppContext.getInstance().getProjectSettings();
+    ByteStream ac = AppContext.getInstance().getByteStream();
     model.clearRows();
     
     ArrayList rows = new ArrayList();

@@ -8,14 +8,17 @@ import javax.swing.undo.CannotUndoException;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
+import app.model.analysis.ModelTransaction;
 import app.undo.UndoGroup;
 import app.undo.UndoManagerListener;
 import app.undo.UndoableEditInfo;
+import v.commands.PropertyChange;
 
 /**
  * The change log: the undo history of model and diagram edits. Code that changes a value records
  * an edit first (record); the edits recorded between UndoGroup.begin and end form one undo step.
- * An edit recorded with no open group is a step of its own. While an undo or redo runs
+ * An edit recorded with no open group is a step of its own; the model changes of each finished
+ * ModelTransaction are one step too. While an undo or redo runs
  * (isReplaying) nothing is recorded, since the replayed setters would log themselves again.
  */
 public class ChangeLog extends UndoManager {
@@ -28,6 +31,13 @@ public class ChangeLog extends UndoManager {
     private boolean suspended;
     private boolean replaying;
     private boolean modified;
+    /** A property change recorded as a step of its own, whose new value is taken at the next step. */
+    private PropertyChange loose;
+
+    private ChangeLog() {
+        // the model edits of each finished transaction form one undo step
+        ModelTransaction.addListener(this::record);
+    }
 
     public static ChangeLog getInstance() {
         return instance;
@@ -90,11 +100,23 @@ public class ChangeLog extends UndoManager {
     }
 
     public void setCurrentGroup(UndoGroup group) {
+        settleLoose();
         currentGroup = group;
+    }
+
+    /** The loose property change is over once anything else happens: its new value is taken. */
+    private void settleLoose() {
+        if (loose != null) {
+            loose.captureNewValue();
+            loose = null;
+        }
     }
 
     @Override
     public synchronized boolean addEdit(UndoableEdit edit) {
+        settleLoose();
+        if (edit instanceof PropertyChange)
+            loose = (PropertyChange) edit;
         boolean added = super.addEdit(edit);
         modified = true;
         UndoableEditInfo info = new UndoableEditInfo(edit);
@@ -107,6 +129,7 @@ public class ChangeLog extends UndoManager {
 
     @Override
     public synchronized void undo() throws CannotUndoException {
+        settleLoose();
         UndoableEdit edit = editToBeUndone();
         replaying = true;
         try {
@@ -141,6 +164,7 @@ public class ChangeLog extends UndoManager {
 
     /** Forgets the whole history (a project closed or opened). */
     public synchronized void clear() {
+        loose = null;
         discardAllEdits();
         currentGroup = null;
         modified = false;

@@ -63,6 +63,32 @@ class DiagramCanvasTest {
     }
 
     @Test
+    void connectorDraggedOutOfAShapeButtonJoinsTheShapes() {
+        canvas.setSize(500, 300);
+        ShapeButtonBase button = new ShapeButtonBase(canvas, 0);
+        button.setTarget(canvas.getView(a));
+        button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, 0L, InputEvent.BUTTON1_DOWN_MASK, 2, 2, 1, false, MouseEvent.BUTTON1));
+        // the press is held past the click delay: the timer's action starts the drag
+        button.clickTimer.stop();
+        button.clickTimer.getActionListeners()[0].actionPerformed(null);
+        assertTrue(canvas.isMoving());
+        mouse(MouseEvent.MOUSE_DRAGGED, 280, 60, 0);
+        mouse(MouseEvent.MOUSE_RELEASED, 280, 60, 0);
+        assertFalse(canvas.isMoving());
+        assertEquals(1, model.getConnectors().length);
+        assertSame(a, model.getConnectors()[0].getSource());
+        assertSame(b, model.getConnectors()[0].getTarget());
+        // dropped on empty canvas: a new shape of the same type is made there and joined
+        button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, 0L, InputEvent.BUTTON1_DOWN_MASK, 2, 2, 1, false, MouseEvent.BUTTON1));
+        button.clickTimer.stop();
+        button.clickTimer.getActionListeners()[0].actionPerformed(null);
+        mouse(MouseEvent.MOUSE_RELEASED, 200, 250, 0);
+        assertEquals(3, model.getShapes().length);
+        assertEquals(2, model.getConnectors().length);
+        assertEquals(new java.awt.Point(150, 230), model.getShapes()[2].getLocation());
+    }
+
+    @Test
     void middleButtonDragPansTheView() {
         canvas.setSize(100, 50);
         canvas.scrollTo(0, 0);

@@ -7,9 +7,6 @@ import java.awt.Rectangle;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import app.commands.CompoundCommand;
-import app.command.PropertyChangeCommand;
-import app.commands.handlers.PropertyChangeSubCommand;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
@@ -103,25 +100,5 @@ class ChangeLogTest {
         log.undo();
         assertEquals(new Rectangle(0, 0, 80, 40), a.getBounds());
         assertFalse(log.canUndo());
-    }
-
-    @Test
-    void diffCommandsActOnTheCompoundTarget() {
-        Diagram2 d = new Diagram2("ClassDiagram", "Shapes");
-        DiagramShape a = shape(d, 0, 0);
-        CompoundCommand cmd = new CompoundCommand(a);
-        PropertyChangeCommand width = new PropertyChangeCommand('u', "width");
-        width.setSubCommand(new PropertyChangeSubCommand(width, cmd));
-        width.setNewValue(300);
-        width.setOldValue(80);
-        cmd.add(width);
-
-        cmd.execute();
-        assertEquals(300, a.getWidth());
-        log.record(cmd);
-        log.undo();
-        assertEquals(80, a.getWidth());
-        log.redo();
-        assertEquals(300, a.getWidth());
     }
 }

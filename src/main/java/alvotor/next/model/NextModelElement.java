@@ -2,6 +2,7 @@ package alvotor.next.model;
 
 import alvotor.next.profile.Host;
 import app.model.analysis.BooleanProperty;
+import app.model.analysis.DocumentationProperty;
 import app.model.analysis.ElementCollectionProperty;
 import app.model.analysis.IntProperty;
 import app.model.analysis.ModelElementImpl;
@@ -15,7 +16,7 @@ import app.model.analysis.TaggedValuesProperty;
  * The base of the AlvoTor NEXT and wireframe element classes: a {@link ModelElementImpl} of a fixed
  * type whose own properties (beyond stereotypes, tagged values, sync mapping and analysis item
  * models, quality score and reason) are described by a table of {name, kind, display name}, the
- * kinds as the type metadata numbers them: 1 boolean, 5 int, 14 and 16 text, 22 text list,
+ * kinds as the type metadata numbers them: 1 boolean, 5 int, 14 text, 16 documentation, 22 text list,
  * 6 and 7 element list, 8 stereotypes, 9 element, 10 tagged values.
  */
 public class NextModelElement extends ModelElementImpl {
@@ -47,6 +48,8 @@ public class NextModelElement extends ModelElementImpl {
             return new BooleanProperty(this, name, label, true, false);
         case 5:
             return new IntProperty(this, name, label, true, 0);
+        case 16:
+            return new DocumentationProperty(this, name, label);
         case 22:
             return new StringArrayProperty(this, name, label, true, null);
         case 6:

@@ -55,7 +55,7 @@ public class BpmnTaskIconFactory
     {
         // Assumes every element handled here is a TaskModelElement; any other type throws
         // ClassCastException.
-        MetaModelElement taskType = ((TaskModelElement) element).getTaskType();
+        MetaModelElement taskType = ((TaskModelElement) element).getTask();
         String taskTypeKey = null;
 
         if (taskType != null)

@@ -37,7 +37,7 @@ class BpmnImportTask implements Runnable {
                         // Each diagram is added and opened on its own, so one failure does not
                         // stop the rest.
                         try {
-                            diagram.getOwner().addDiagram(diagram);
+                            diagram.getOwner().addSubDiagram(diagram);
                             DiagramOpener.open(diagram, 'o');
                         } catch(Exception ce) {
                             Logger.log(ce);

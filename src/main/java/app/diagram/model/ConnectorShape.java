@@ -153,6 +153,20 @@ public class ConnectorShape extends DiagramElement2
 		addPoint( p.x, p.y );
 	}
 
+	/** Moves bend point i (0 = the first after the source). */
+	public void setPoint( int i, Point p )
+	{
+		points.set( i, new Point( p ) );
+		updateGeometry();
+	}
+
+	/** Removes bend point i. */
+	public void removePoint( int i )
+	{
+		points.remove( i );
+		updateGeometry();
+	}
+
 	public void clearPoints()
 	{
 		points.clear();
@@ -192,6 +206,12 @@ public class ConnectorShape extends DiagramElement2
 			path.add( t );
 		}
 		return path.toArray( new Point[ path.size() ] );
+	}
+
+	/** Whether the connector is routed automatically (its bend points computed) rather than by hand. */
+	public boolean usesAutoRouting()
+	{
+		return false;
 	}
 
 	public int getLineStyle()

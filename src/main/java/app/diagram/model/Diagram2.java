@@ -22,7 +22,7 @@ import app.storage.SaveNode;
  * connectors drawn on it. Listeners hear of every change of the diagram or of one of its elements
  * (property name "diagram", or the element's property name with the element as new value).
  */
-public class Diagram2 extends Diagram
+public class Diagram2 extends Diagram implements ElementOwner
 {
 	public static final String CHANGED = "diagram";
 	private static final String ELEMENT_CLASS_KEY = "class";
@@ -630,9 +630,36 @@ public class Diagram2 extends Diagram
 		listeners.removePropertyChangeListener( l );
 	}
 
+	private boolean updating;
+
+	/** While updating (a bulk change), change events are held back; ending the update tells the listeners once. */
+	public void setUpdating( boolean updating )
+	{
+		boolean was = this.updating;
+		this.updating = updating;
+		if( was && !updating )
+		{
+			notifyChanged();
+		}
+	}
+
+	public boolean isUpdating()
+	{
+		return updating;
+	}
+
+	/** A diagram with requested commands not run yet (see addFlag) is stale. */
+	public boolean isStale()
+	{
+		return !flags.isEmpty();
+	}
+
 	public void notifyChanged()
 	{
-		listeners.firePropertyChange( CHANGED, null, this );
+		if( !updating )
+		{
+			listeners.firePropertyChange( CHANGED, null, this );
+		}
 	}
 
 	/** Called by an element when one of its properties changed; connectors follow moved ends. */
@@ -648,7 +675,10 @@ public class Diagram2 extends Diagram
 				}
 			}
 		}
-		listeners.firePropertyChange( property, null, element );
+		if( !updating )
+		{
+			listeners.firePropertyChange( property, null, element );
+		}
 	}
 
 	// --- save / load ---
@@ -663,6 +693,14 @@ public class Diagram2 extends Diagram
 		node.setProperty( ELEMENT_CLASS_KEY, getClass().getName() );
 		node.setType( typeName );
 		node.setName( name );
+		if( description != null )
+		{
+			node.setProperty( "description", description );
+		}
+		if( title != null )
+		{
+			node.setProperty( "ownTitle", title );
+		}
 		for( Map.Entry<String, Object> e : typed.entrySet() )
 		{
 			node.setProperty( TYPED_PREFIX + e.getKey(), e.getValue() );
@@ -716,6 +754,8 @@ public class Diagram2 extends Diagram
 	{
 		loadingNode = node;
 		typeName = node.getType();
+		description = (String) node.getPropertyValue( "description" );
+		title = (String) node.getPropertyValue( "ownTitle" );
 		typed.clear();
 		for( app.storage.SaveProperty p : node.getProperties() )
 		{

@@ -34,7 +34,7 @@ import app.storage.SaveNode;
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
  * save, load, addPropertyDescriptors, createCopy and recordChanges.
  */
-public abstract class DiagramElement2
+public abstract class DiagramElement2 implements ElementOwner
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -165,6 +165,7 @@ public abstract class DiagramElement2
 		{
 			diagram.addChild( child );
 		}
+		child.attachTo( this );
 		firePropertyChanged( "children" );
 	}
 
@@ -173,6 +174,35 @@ public abstract class DiagramElement2
 	{
 		( (DiagramElement2) child ).parent = this;
 		children.add( child );
+	}
+
+	/** The element this one is nested in, or null when it sits on the diagram itself. */
+	public DiagramElement2 getOwner()
+	{
+		return parent;
+	}
+
+	/** Nests this shape in owner (a shape), or takes it out of its parent (null or the diagram). */
+	public void setOwner( ElementOwner owner )
+	{
+		if( owner instanceof DiagramElement2 && this instanceof DiagramShape )
+		{
+			( (DiagramElement2) owner ).addChild( (DiagramShape) this );
+		}
+		else if( parent != null && this instanceof DiagramShape )
+		{
+			parent.removeChild( (DiagramShape) this );
+		}
+	}
+
+	/** Called after this element was nested in owner. */
+	protected void attachTo( ElementOwner owner )
+	{
+	}
+
+	/** Called after this element was taken out of owner. */
+	protected void detachFrom( ElementOwner owner )
+	{
 	}
 
 	public void addChildShape( DiagramShape child )
@@ -190,6 +220,7 @@ public abstract class DiagramElement2
 		if( children.remove( child ) )
 		{
 			( (DiagramElement2) child ).parent = null;
+			child.detachFrom( this );
 			firePropertyChanged( "children" );
 		}
 	}
@@ -391,6 +422,11 @@ public abstract class DiagramElement2
 		return metaElement;
 	}
 
+	public MetaModelElement getModelRef()
+	{
+		return metaElement;
+	}
+
 	public void setModelElement( MetaModelElement element )
 	{
 		this.metaElement = element;
@@ -473,6 +509,38 @@ public abstract class DiagramElement2
 		disposed = true;
 	}
 
+	/** Copies this element's display properties (named properties, visibility) onto another element. */
+	public void copyPropertiesTo( DiagramElement2 target )
+	{
+		target.properties.putAll( properties );
+		target.visible = visible;
+		target.firePropertyChanged( "properties" );
+	}
+
+	/** Whether this element belongs to the AlvoTor notations (their figures say so). */
+	public boolean isAlvoTorElement()
+	{
+		return false;
+	}
+
+	/** Whether the user may resize the element on the canvas. */
+	public boolean isResizable()
+	{
+		return true;
+	}
+
+	/** Whether moving or resizing the element snaps it to the canvas grid. */
+	public boolean snapsToGeometry()
+	{
+		return true;
+	}
+
+	/** Whether the element's feature is available (an element of a disabled feature can't be created). */
+	public boolean isFeatureEnabled()
+	{
+		return true;
+	}
+
 	public boolean isNestable()
 	{
 		return true;
@@ -521,6 +589,20 @@ public abstract class DiagramElement2
 	{
 		Object v = properties.get( key );
 		return v instanceof String ? (String) v : null;
+	}
+
+	/** The names of the text properties set on this element. */
+	public String[] getStringPropertyNames()
+	{
+		java.util.List<String> out = new ArrayList<String>();
+		for( Map.Entry<String, Object> e : properties.entrySet() )
+		{
+			if( e.getValue() instanceof String )
+			{
+				out.add( e.getKey() );
+			}
+		}
+		return out.toArray( new String[ out.size() ] );
 	}
 
 	public void setColorProperty( String key, Color value )

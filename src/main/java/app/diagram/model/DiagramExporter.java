@@ -40,6 +40,15 @@ public class DiagramExporter
 	private final Map<Diagram2, DiagramView> open = new IdentityHashMap<Diagram2, DiagramView>();
 	private final PropertyChangeSupport listeners = new PropertyChangeSupport( this );
 	private Diagram2 active;
+	private ModelSettings settings;
+	/** Any change of a diagram of this set is told on as "changed" (new value: the diagram). */
+	private final PropertyChangeListener diagramListener = e -> {
+		Object source = e.getSource();
+		if( source instanceof Diagram2 )
+		{
+			fire( "changed", (Diagram2) source );
+		}
+	};
 	private boolean suppressEvents;
 
 	/** The diagram sets of the open projects, so that a project's model can create diagrams in it. */
@@ -55,6 +64,41 @@ public class DiagramExporter
 			}
 			return new Diagram2( type, null );
 		} );
+	}
+
+	/** Listeners of every diagram set of a project, now or made later ("changed" on any diagram change). */
+	private static final Map<Object, List<PropertyChangeListener>> projectListeners = new java.util.WeakHashMap<Object, List<PropertyChangeListener>>();
+
+	public static void addProjectListener( Object project, PropertyChangeListener l )
+	{
+		DiagramExporter exporter;
+		synchronized( byProject )
+		{
+			projectListeners.computeIfAbsent( project, p -> new ArrayList<PropertyChangeListener>() ).add( l );
+			exporter = byProject.get( project );
+		}
+		if( exporter != null )
+		{
+			exporter.addPropertyChangeListener( l );
+		}
+	}
+
+	public static void removeProjectListener( Object project, PropertyChangeListener l )
+	{
+		DiagramExporter exporter;
+		synchronized( byProject )
+		{
+			List<PropertyChangeListener> list = projectListeners.get( project );
+			if( list != null )
+			{
+				list.remove( l );
+			}
+			exporter = byProject.get( project );
+		}
+		if( exporter != null )
+		{
+			exporter.removePropertyChangeListener( l );
+		}
 	}
 
 	/** The diagram set of a project, or null. */
@@ -75,6 +119,14 @@ public class DiagramExporter
 			synchronized( byProject )
 			{
 				byProject.put( project, this );
+				List<PropertyChangeListener> list = projectListeners.get( project );
+				if( list != null )
+				{
+					for( PropertyChangeListener l : list )
+					{
+						listeners.addPropertyChangeListener( l );
+					}
+				}
 			}
 		}
 	}
@@ -133,6 +185,7 @@ public class DiagramExporter
 		{
 			diagrams.add( d );
 			d.setExporter( this );
+			d.addPropertyChangeListener( diagramListener );
 			fire( "added", d );
 		}
 	}
@@ -148,6 +201,7 @@ public class DiagramExporter
 		release( d );
 		if( diagrams.remove( d ) )
 		{
+			d.removePropertyChangeListener( diagramListener );
 			d.setExporter( null );
 			fire( "removed", d );
 		}
@@ -249,6 +303,30 @@ public class DiagramExporter
 		return candidate;
 	}
 
+	public ModelSettings getSettings()
+	{
+		return settings;
+	}
+
+	public void setSettings( ModelSettings settings )
+	{
+		this.settings = settings;
+	}
+
+	/** The diagrams owned by a model element, with their owners. */
+	public ChildDiagram[] getChildDiagrams()
+	{
+		List<ChildDiagram> out = new ArrayList<ChildDiagram>();
+		for( Diagram2 d : diagrams )
+		{
+			if( d.getOwner() != null )
+			{
+				out.add( new ChildDiagram( d, d.getOwner() ) );
+			}
+		}
+		return out.toArray( new ChildDiagram[ out.size() ] );
+	}
+
 	/** Whether a diagram of this set shows the model element. */
 	public boolean containsElement( app.model.analysis.MetaModelElement element )
 	{
@@ -341,8 +419,10 @@ public class DiagramExporter
 	/** Closes a diagram: its canvas is dropped. */
 	public void release( Diagram2 d )
 	{
-		if( open.remove( d ) != null )
+		DiagramView view = open.remove( d );
+		if( view != null )
 		{
+			view.getDiagram().dispose();
 			if( active == d )
 			{
 				active = null;

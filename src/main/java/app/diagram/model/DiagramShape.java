@@ -89,6 +89,51 @@ public class DiagramShape extends DiagramElement2
 		firePropertyChanged( EXPANDED_KEY );
 	}
 
+	private app.render.ShapeStyle style;
+
+	/** The outline style of this shape: made once by {@link #createStyle()}. */
+	public final app.render.ShapeStyle getStyle()
+	{
+		if( style == null )
+		{
+			style = createStyle();
+		}
+		return style;
+	}
+
+	/** Subclasses give their outline style here (for example a dashed line); the default is a solid 1-unit line. */
+	public app.render.ShapeStyle createStyle()
+	{
+		return new app.render.ShapeStyle( this );
+	}
+
+	/** Whether the shape is drawn with a shadow. */
+	public boolean hasShadow()
+	{
+		return false;
+	}
+
+	/** A copy of this shape with its nested shapes (not yet in a diagram). */
+	public DiagramShape duplicate()
+	{
+		return (DiagramShape) createCopy( null, null, true );
+	}
+
+	@Override
+	public void copyPropertiesTo( DiagramElement2 target )
+	{
+		super.copyPropertiesTo( target );
+		if( target instanceof DiagramShape )
+		{
+			DiagramShape t = (DiagramShape) target;
+			t.fillColor = fillColor;
+			t.outlineColor = outlineColor;
+			t.autoSize = autoSize;
+			t.expanded = expanded;
+			t.firePropertyChanged( FILL_KEY );
+		}
+	}
+
 	/** A shape is filled unless set otherwise (stored as the "transparent" property). */
 	public void setFilled( boolean filled )
 	{

@@ -173,7 +173,7 @@ class ScrumSetupDialog
 
 		// Result code 0 is set only by ConfirmListener; skipping or closing the window returns
 		// null.
-		if( window.getResult() == 0 )
+		if( window.showDialog() == 0 )
 		{
 			return dialog.getResult();
 		}

@@ -34,7 +34,7 @@ public class AiGenerationDialog extends AiDialogBase {
             DiagramType diagramType = DiagramRegistry.findType(key);
             // do we have type for element?
             if (diagramType != null) {
-                DialogManager.instance().open(new AiGenerationDialog(context, diagram, diagramType));
+                DialogManager.getInstance().show(new AiGenerationDialog(context, diagram, diagramType));
             }
         }
     }
@@ -72,7 +72,7 @@ public class AiGenerationDialog extends AiDialogBase {
     }
 
     @Override
-    protected Dimension getSize() {
+    protected Dimension getDialogSize() {
         return new Dimension(470, 205);
     }
 

@@ -36,7 +36,7 @@ class AiGenerationPanel extends AiPanelBase {
 
         JCheckBox skipBox = createSkipBox();
         // apply specific label
-        String type = Localizer.localize(Defaults.getInstance().getDisplayName(dialog.diagram.getTypeKey()));
+        String type = Localizer.translate(Defaults.getInstance().getDisplayName(dialog.diagram.getTypeKey()));
         skipBox.setText(Localizer.format("Don't show this message again on {0}", new String[] {type}));
 
         JPanel skipPanel = new JPanel();

@@ -41,7 +41,7 @@ class ApplyToConnectedDialog extends DialogPanel
         Iterator iter = shape.getModelElement().modelViewIterator();
         for( ; iter.hasNext(); )
         {
-          final ModelObject object = ((ModelView)iter.next()).getModelObject();
+          final ModelObject object = ((ModelView)iter.next()).getDiagramElement();
           if( object != shape && object instanceof DiagramShape )
             visitor.apply( (DiagramShape) object );
         }

@@ -35,13 +35,11 @@ public class ComponentOrderComparator implements Comparator {
       Integer secondIdx = this.getIndex(second);
       int result;
       if (firstIdx != null && secondIdx != null) {
-         // Never returns 0, not even for equal indexes or the same element, so the comparator is
-         // not a consistent total order.
-         result = firstIdx.intValue() < secondIdx.intValue() ? -1 : 1;
+         result = Integer.compare(firstIdx.intValue(), secondIdx.intValue());
          return result;
       } else {
          // An element absent from the sorted list has position -1 and therefore sorts first.
-         result = this.sortedList.indexOf(first) < this.sortedList.indexOf(second) ? -1 : 1;
+         result = Integer.compare(this.sortedList.indexOf(first), this.sortedList.indexOf(second));
          return result;
       }
    }

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import v.diagram.DiagramContext;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
 
@@ -65,7 +66,7 @@ public class ConfirmDialog extends AiDialogBase {
     }
 
     @Override
-    protected int getKind() {
+    protected int getDialogId() {
         return kind;
     }
 

@@ -1,5 +1,7 @@
 package app.diagram.palette;
 
+import v.diagram.DiagramContext;
+
 // Adds the given items to the target diagram when run, e.g. later on the UI thread.
 class DeferredAddTask implements Runnable {
 

@@ -1,5 +1,7 @@
 package app.diagram.palette;
 
+import java.beans.PropertyChangeEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.Icon;
@@ -22,6 +24,7 @@ public class Diagram extends app.diagram3.Diagram {
     private DiagramFrame frame;
     private boolean populated;
     private String parentId;
+    private String shownName;
     private Icon icon;
 
     public Diagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, DiagramFrame frame,
@@ -31,6 +34,7 @@ public class Diagram extends app.diagram3.Diagram {
         this.projectView = projectView;
         this.frame = frame;
         this.modelRegistry = modelRegistry;
+        this.shownName = diagram.getName();
     }
 
     public DiagramModel getDiagramModel() {
@@ -85,7 +89,45 @@ public class Diagram extends app.diagram3.Diagram {
         if (!populated) {
             refreshView();
             populated = true;
+            onLoad();
         }
+    }
+
+    /** Called once the views were first built from the diagram. */
+    protected void onLoad() {
+    }
+
+    /** Called after each change of the diagram, once the views follow it. */
+    public void onChanged() {
+    }
+
+    /** Called when the diagram's name changed. */
+    protected void onNameUpdated() {
+    }
+
+    @Override
+    protected void onPropertyChange(PropertyChangeEvent event) {
+        super.onPropertyChange(event);
+        String name = getModel().getName();
+        if (!Objects.equals(name, shownName)) {
+            shownName = name;
+            onNameUpdated();
+        }
+        onChanged();
+    }
+
+    /** The diagram's editor closes: the canvas stops following the diagram. */
+    public void onClose() {
+        dispose();
+    }
+
+    /** Whether the diagram's paper may be resized by the user. */
+    public boolean isResizable() {
+        return true;
+    }
+
+    /** Clears the mark of a newly created diagram; a diagram type that shows one clears it. */
+    public void clearCreatedFlag() {
     }
 
     /** The icon of the diagram's type, shown with its paper. */
@@ -108,5 +150,6 @@ public class Diagram extends app.diagram3.Diagram {
     /** Tells the canvas its diagram changed: the views are rebuilt and drawn again. */
     public void fireChanged() {
         onModelChanged();
+        onChanged();
     }
 }

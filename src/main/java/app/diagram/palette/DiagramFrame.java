@@ -224,8 +224,8 @@ public class DiagramFrame extends JInternalFrame {
     public void onDeactivate() {
     }
 
+    /** The frame became the selected one (the desktop calls activate itself). */
     public void onFrameActivated(InternalFrameEvent event) {
-        activate();
         onShown();
     }
 
@@ -258,6 +258,9 @@ public class DiagramFrame extends JInternalFrame {
             return;
         released = true;
         commitChanges();
+        Diagram canvas = getDiagram();
+        if (canvas != null)
+            canvas.onClose();
         elementPanel = null;
     }
 

@@ -20,8 +20,7 @@ class NullSafeOrderComparator implements Comparator {
       Integer secondIdx = this.sorter.getIndex(second);
       if (firstIdx != null) {
          if (secondIdx != null) {
-            // Equal indexes give 1 instead of 0.
-            result = firstIdx.intValue() < secondIdx.intValue() ? -1 : 1;
+            result = Integer.compare(firstIdx.intValue(), secondIdx.intValue());
          } else {
             result = -1;
          }

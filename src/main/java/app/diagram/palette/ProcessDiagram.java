@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import v.diagram.DiagramContext;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;

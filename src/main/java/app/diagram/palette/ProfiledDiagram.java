@@ -174,7 +174,7 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 			}
 
 			//get the tools for the diagram
-			setRegistryFactory(new ToolFactory(this));
+			setModelFactory(new ToolFactory(this));
 		}
 		//assign an icon
 		setIcon(IconRegistry.getInstance().getIcon(label));

@@ -1,14 +1,14 @@
 package app.diagram.palette;
 
 import app.diagram3.ModelTypeRegistry;
-import app.diagram3.RegistryFactory;
+import app.diagram3.ModelFactory;
 import app.tools.DomainToolRegistry;
 
 /**
  * Provides the tool registry for a profiled diagram element
  *
  */
-class ToolFactory implements RegistryFactory
+class ToolFactory implements ModelFactory
 {
 	/**
 	 * The owning profiled diagram class
@@ -24,7 +24,7 @@ class ToolFactory implements RegistryFactory
 	}
 
 	@Override
-	public ModelTypeRegistry createRegistry()
+	public ModelTypeRegistry create()
 	{
 		// A new registry is created on every call; the owning diagram is not used.
 		return new DomainToolRegistry();

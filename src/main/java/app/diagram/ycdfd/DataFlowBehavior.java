@@ -3,7 +3,7 @@ package app.diagram.ycdfd;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.Connector;
+import app.diagram3.Connector;
 import app.diagram.palette.ConnectorController;
 import app.connection.ConnectionUpdater;
 

@@ -19,10 +19,6 @@ public class AssociationEnd2 extends BinaryRelationEnd {
         setModelType(MODEL_TYPE);
     }
 
-    public String getMultiplicity() {
-        return getModelPropertyAsString(MULTIPLICITY);
-    }
-
     public void setMultiplicity(final String multiplicity) {
         setModelPropertyAsString(MULTIPLICITY, multiplicity);
     }
@@ -33,10 +29,6 @@ public class AssociationEnd2 extends BinaryRelationEnd {
 
     public void setAggregationKind(final AggregationKind kind) {
         setModelPropertyAsInt(AGGREGATION_KIND, kind.getCode());
-    }
-
-    public int getNavigability() {
-        return getModelPropertyAsInt(NAVIGABILITY);
     }
 
     public void setNavigability(final int navigability) {

@@ -45,10 +45,6 @@ public class ClassAttribute extends ModelElementBase {
         setModelPropertyAsInt(SCALE, scale);
     }
 
-    public boolean isNullable() {
-        return getModelPropertyAsBoolean(NULLABLE);
-    }
-
     public void setNullable(final boolean nullable) {
         setModelPropertyAsBoolean(NULLABLE, nullable);
     }
@@ -59,10 +55,6 @@ public class ClassAttribute extends ModelElementBase {
 
     public void setPrimaryKey(final boolean primaryKey) {
         setModelPropertyAsBoolean(PRIMARY_KEY, primaryKey);
-    }
-
-    public String getGeneration() {
-        return getModelPropertyAsString(GENERATION);
     }
 
     public void setGeneration(final String generation) {

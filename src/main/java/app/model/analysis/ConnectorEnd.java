@@ -34,10 +34,6 @@ public class ConnectorEnd extends ModelElementBase {
         setModelPropertyAsMetaModelElement(ROLE, role);
     }
 
-    public String getRoleName() {
-        return getModelPropertyAsString(ROLE_NAME);
-    }
-
     public void setRoleName(final String roleName) {
         setModelPropertyAsString(ROLE_NAME, roleName);
     }

@@ -28,10 +28,6 @@ public class DataModelTableElement extends ModelElementBase {
         return value instanceof Integer ? (Integer) value : DATA_MODEL_PHYSICAL;
     }
 
-    public void setDataModel(final int dataModel) {
-        setModelPropertyAsInt(DATA_MODEL, dataModel);
-    }
-
     /** The sample data rows, or null when the entity has none. */
     public EntityRecords getEntityRecords() {
         return (EntityRecords) getModelPropertyAsCompositeMetaModelElement(ENTITY_RECORDS);

@@ -19,8 +19,4 @@ public class DataModelViewElement extends ModelElementBase {
         final Object value = getBagValue(DataModelTableElement.DATA_MODEL);
         return value instanceof Integer ? (Integer) value : DataModelTableElement.DATA_MODEL_PHYSICAL;
     }
-
-    public void setDataModel(final int dataModel) {
-        setModelPropertyAsInt(DataModelTableElement.DATA_MODEL, dataModel);
-    }
 }

@@ -29,15 +29,4 @@ public class DataTableElement extends ModelElementBase {
             specs[i] = ElementSpec.fromTypeAndQuery(types[i], queries != null && i < queries.length ? queries[i] : null);
         return specs;
     }
-
-    public void setSpecs(final ElementSpec[] specs) {
-        final String[] types = new String[specs.length];
-        final String[] queries = new String[specs.length];
-        for (int i = 0; i < specs.length; i++) {
-            types[i] = specs[i].modelTypeName();
-            queries[i] = specs[i].getQuery() == null ? "" : specs[i].getQuery();
-        }
-        setModelPropertyAsStringArray(SPEC_TYPES, types);
-        setModelPropertyAsStringArray(SPEC_QUERIES, queries);
-    }
 }

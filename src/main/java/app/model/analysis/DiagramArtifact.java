@@ -25,15 +25,7 @@ public class DiagramArtifact extends ModelElementBase {
         return getModelPropertyAsMetaModelElement(LINKED_ELEMENT);
     }
 
-    public void setLinkedElement(final MetaModelElement element) {
-        setModelPropertyAsMetaModelElement(LINKED_ELEMENT, element);
-    }
-
     public DataTableElement getDataTableElement() {
         return (DataTableElement) getModelPropertyAsMetaModelElement(DATA_TABLE);
-    }
-
-    public void setDataTableElement(final DataTableElement table) {
-        setModelPropertyAsMetaModelElement(DATA_TABLE, table);
     }
 }

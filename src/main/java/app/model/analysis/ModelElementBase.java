@@ -425,11 +425,21 @@ public abstract class ModelElementBase implements MetaModelElement2 {
 
     @Override
     public TaggedValueContainer getFromModelProxy() {
-        return this instanceof SimpleRelationship ? ((SimpleRelationship) this).getFrom() : null;
+        return getFromModelElement();
     }
 
     @Override
     public TaggedValueContainer getToModelProxy() {
+        return getToModelElement();
+    }
+
+    @Override
+    public MetaModelElement getFromModelElement() {
+        return this instanceof SimpleRelationship ? ((SimpleRelationship) this).getFrom() : null;
+    }
+
+    @Override
+    public MetaModelElement getToModelElement() {
         return this instanceof SimpleRelationship ? ((SimpleRelationship) this).getTo() : null;
     }
 
@@ -642,6 +652,8 @@ public abstract class ModelElementBase implements MetaModelElement2 {
             return new StringProperty(this, NAME, "Name", false, null);
         if (NICKNAME.equals(propertyName))
             return new StringProperty(this, NICKNAME, "Nickname", true, null);
+        if (DocumentationProperty.DOCUMENTATION.equals(propertyName))
+            return new DocumentationProperty(this, DocumentationProperty.DOCUMENTATION, "Documentation");
         return null;
     }
 

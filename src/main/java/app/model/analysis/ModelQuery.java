@@ -50,4 +50,20 @@ public final class ModelQuery {
         }
         return result.toArray(new MetaModelElement[result.size()]);
     }
+
+    /**
+     * The stereotypes in the repository for elements of the model type (with includeGeneral,
+     * also those without a base type, which apply to every type).
+     */
+    public static MetaModelElement[] findElements(final String modelType, final ModelRepository repository,
+            final boolean includeGeneral) {
+        final List<MetaModelElement> found = new ArrayList<MetaModelElement>();
+        if (repository != null)
+            for (final MetaModelElement s : repository.getElementsOfType(StereotypeCollection.STEREOTYPE_TYPE)) {
+                final String base = s instanceof StereotypeModel ? ((StereotypeModel) s).getBaseType() : null;
+                if (base == null ? includeGeneral : base.equals(modelType))
+                    found.add(s);
+            }
+        return found.toArray(new MetaModelElement[found.size()]);
+    }
 }

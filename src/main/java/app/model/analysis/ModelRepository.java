@@ -82,6 +82,8 @@ public class ModelRepository implements ModelSource {
     public ModelRepository(final Object project, final boolean skipDefaultModel) {
         this.project = project;
         this.context = new ProjectContext(this, project);
+        if (!skipDefaultModel)
+            createDefaultModel();
         if (project != null)
             synchronized (BY_PROJECT) {
                 BY_PROJECT.put(project, this);
@@ -100,6 +102,33 @@ public class ModelRepository implements ModelSource {
     }
 
     // ------------------------------------------------------------------ types
+
+    /**
+     * The elements every new model starts with, from the resource default-model.properties beside
+     * this class: name=model type,class.
+     */
+    private void createDefaultModel() {
+        final Properties p = new Properties();
+        try (InputStream in = ModelRepository.class.getResourceAsStream("default-model.properties")) {
+            if (in == null)
+                return;
+            p.load(in);
+        } catch (final IOException e) {
+            throw new IllegalStateException("cannot read default-model.properties", e);
+        }
+        for (final String name : p.stringPropertyNames()) {
+            final String[] typeAndClass = p.getProperty(name).split(",");
+            final String type = typeAndClass[0].trim();
+            try {
+                final MetaModelElement e = newInstance(Class.forName(typeAndClass[1].trim()), type);
+                e.setNameForCreate(name);
+                register(e);
+                roots.add(e);
+            } catch (final ReflectiveOperationException ex) {
+                throw new IllegalStateException("cannot create the default " + type + " " + name, ex);
+            }
+        }
+    }
 
     /** Maps a model type to the class its elements are created as. */
     public static void registerType(final String modelType, final Class<? extends MetaModelElement> type) {
@@ -316,6 +345,11 @@ public class ModelRepository implements ModelSource {
         final Class<? extends MetaModelElement> type = TYPES.get(modelType);
         if (type == null)
             return new ModelElementImpl(context, modelType);
+        return newInstance(type, modelType);
+    }
+
+    /** An element of the class made with this model's context, typed modelType. */
+    private MetaModelElement newInstance(final Class<?> type, final String modelType) {
         try {
             for (final Constructor<?> c : type.getConstructors()) {
                 final Class<?>[] p = c.getParameterTypes();

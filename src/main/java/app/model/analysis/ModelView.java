@@ -6,9 +6,6 @@ package app.model.analysis;
  */
 public interface ModelView {
 
-    /** The object that draws the element (a diagram element). */
-    Object getViewObject();
-
-    /** The diagram element that shows the model element. */
-    Object getDiagramElement();
+    /** The diagram element that shows the model element (typed by the caller). */
+    <T> T getDiagramElement();
 }

@@ -18,10 +18,6 @@ public class RoadmapContainer extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
-    public String getBaseline() {
-        return getModelPropertyAsString(BASELINE);
-    }
-
     public void setBaseline(final String baseline) {
         setModelPropertyAsString(BASELINE, baseline);
     }

@@ -14,4 +14,17 @@ public interface SimpleRelationship extends MetaModelElement {
     void setFrom(MetaModelElement from);
 
     void setTo(MetaModelElement to);
+
+    /**
+     * Whether the element may be this relationship's from end: any element in the model other
+     * than the relationship itself; relationship types with rules narrow it.
+     */
+    default boolean canConnectFrom(final ConnectorEnd2 end) {
+        return end != null && end != this && !end.isDeleted();
+    }
+
+    /** Whether the element may be this relationship's to end (see {@link #canConnectFrom}). */
+    default boolean canConnectTo(final ConnectorEnd2 end) {
+        return end != null && end != this && !end.isDeleted();
+    }
 }

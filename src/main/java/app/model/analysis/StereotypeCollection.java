@@ -105,4 +105,32 @@ public class StereotypeCollection extends ElementCollectionImpl implements Stere
             names.add(s.getName());
         return names.toArray(new String[names.size()]);
     }
+
+    /**
+     * Gives the element a tagged value for each tag definition of the stereotype that it has no
+     * value of that name for yet (definition and default value set), and adds those new values to
+     * added. With createContainer the element's tagged values container is made when missing;
+     * without it an element lacking one gets nothing.
+     */
+    public static void addTaggedValuesForStereotype(final java.util.List<? super ModelLink> added, final StereotypeModel stereotype,
+            final boolean createContainer, final MetaModelElement element) {
+        final TagDefinitions definitions = stereotype == null ? null : stereotype.getTagDefinitions();
+        if (definitions == null)
+            return;
+        TaggedValueContainer2 container = (TaggedValueContainer2) element.getTaggedValueContainer();
+        if (container == null) {
+            if (!createContainer)
+                return;
+            container = (TaggedValueContainer2) element.getModelRepository().createInstance(TaggedValueContainerElement.MODEL_TYPE);
+            element.setTaggedValueContainer(container);
+        }
+        for (final MetaModelElement d : definitions.toChildrenArray(TagDefinition.MODEL_TYPE)) {
+            if (container.getTaggedValueByName(d.getName()) != null)
+                continue;
+            final ModelLink value = (ModelLink) container.createChild(TaggedValue2.MODEL_TYPE, d.getName());
+            value.setDefinition((TagDefinition) d);
+            value.setDefaultValue(((TagDefinition) d).getDefaultValue());
+            added.add(value);
+        }
+    }
 }

@@ -17,8 +17,4 @@ public class TempModelElement extends ModelElementBase {
     public String getTempModelType() {
         return getModelPropertyAsString(GenericModelElement.GENERIC_MODEL_TYPE);
     }
-
-    public void setTempModelType(final String type) {
-        setModelPropertyAsString(GenericModelElement.GENERIC_MODEL_TYPE, type);
-    }
 }

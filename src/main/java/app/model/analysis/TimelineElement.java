@@ -37,10 +37,6 @@ public class TimelineElement extends ModelElementBase {
         setModelPropertyAsInt(WIDTH, width);
     }
 
-    public int getUnit() {
-        return getModelPropertyAsInt(UNIT);
-    }
-
     public void setUnit(final int unit) {
         setModelPropertyAsInt(UNIT, unit);
     }

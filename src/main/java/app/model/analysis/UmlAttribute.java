@@ -29,24 +29,12 @@ public class UmlAttribute extends ModelElementBase {
         setModelPropertyAsString(TYPE, type);
     }
 
-    public int getAggregation() {
-        return getModelPropertyAsInt(AGGREGATION);
-    }
-
     public void setAggregation(final int aggregation) {
         setModelPropertyAsInt(AGGREGATION, aggregation);
     }
 
-    public String getMultiplicity() {
-        return getModelPropertyAsString(MULTIPLICITY);
-    }
-
     public void setMultiplicity(final String multiplicity) {
         setModelPropertyAsString(MULTIPLICITY, multiplicity);
-    }
-
-    public String getInitialValue() {
-        return getModelPropertyAsString(INITIAL_VALUE);
     }
 
     public void setInitialValue(final String value) {

@@ -1,7 +1,7 @@
 package app.model.key;
 
 import app.diagram.model.DiagramElement2;
-import app.diagram.palette.PaletteEntry;
+import app.diagram3.PaletteEntry;
 
 /**
  * Identity key for a diagram element, taken from a palette entry or directly.

@@ -31,9 +31,9 @@ public class PositionKey extends KeyedElement {
 	 * Slots are matched by reference, so an equal but distinct style object gets no slot.
 	 */
 	public PositionKey(final FontStyle s) {
-		super(s.getListener().getElement());
+		super(s.getListener().getOwner());
 
-		final DiagramElement2 olle = s.getListener().getElement();
+		final DiagramElement2 olle = s.getListener().getOwner();
 		// If the element is not a StyledElement or holds the style in no slot, the index stays
 		// POSITION_NONE (0).
 		if (olle instanceof StyledElement) {

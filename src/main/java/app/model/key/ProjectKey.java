@@ -1,6 +1,6 @@
 package app.model.key;
 
-import app.diagram.palette.PaletteEntry;
+import app.diagram3.PaletteEntry;
 import app.diagram.palette.PaletteNode;
 
 /**

@@ -77,7 +77,7 @@ public class ConstraintDeleter extends ConstraintEditor {
                     // For each symbol used to represent the constraint i.e. each view
                     // we have to check if any connector is attached to the element
                     ModelView view = (ModelView) views.next();  
-                    ModelObject object = view.getViewObject();
+                    ModelObject object = view.getDiagramElement();
                     if (object instanceof DiagramView) {
                         DiagramView pageView = (DiagramView) object;
                         boolean attached = false;

@@ -172,7 +172,7 @@ class SpecificationConvertDialog extends BaseDialog {
                                     
                                     // Assign the new element text specification
                                     String str = ConvertOwner.toText(value);
-                                    specification.setTextValue(str);
+                                    specification.setValueText(str);
                                 }
                             }
                         }

@@ -9,8 +9,8 @@ import java.awt.geom.Rectangle2D;
 import app.diagram3.Caption;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram4.ApplicationComponentOption;
-import app.diagram.palette.DiagramContext;
+import app.diagram4.NextApplicationComponent;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.shape.ShapeNode;
 import app.shape.ShapePainter2;
@@ -54,7 +54,7 @@ public class AlvoTorNEXTApplicationComponentFigure extends ShapeNode implements 
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
-		ApplicationComponentOption option = (ApplicationComponentOption) model;
+		NextApplicationComponent option = (NextApplicationComponent) model;
 		return option.getValue();
 	}
 

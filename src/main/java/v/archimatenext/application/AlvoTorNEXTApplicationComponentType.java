@@ -4,7 +4,7 @@ import java.awt.Dimension;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.diagram.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.shape.ShapeContainer;
 
 /**

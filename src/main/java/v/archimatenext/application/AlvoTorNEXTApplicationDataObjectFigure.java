@@ -6,8 +6,8 @@ import java.awt.Point;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram4.ApplicationDataObjectOption;
-import app.diagram.palette.DiagramContext;
+import app.diagram4.NextApplicationDataObject;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.shape.BoxFigure;
 import app.shape.ToolboxFigure;
@@ -58,8 +58,8 @@ public class AlvoTorNEXTApplicationDataObjectFigure  extends ToolboxFigure imple
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
-		// The model must be an ApplicationDataObjectOption or the cast fails.
-		ApplicationDataObjectOption option = (ApplicationDataObjectOption) model;
+		// The model must be an NextApplicationDataObject or the cast fails.
+		NextApplicationDataObject option = (NextApplicationDataObject) model;
 		return option.getValue();
 	}
 

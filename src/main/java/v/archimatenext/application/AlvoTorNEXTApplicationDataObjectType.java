@@ -2,7 +2,7 @@ package v.archimatenext.application;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.diagram.palette.DiagramContext;
+import v.diagram.DiagramContext;
 import app.shape.BoxFigure;
 
 /**

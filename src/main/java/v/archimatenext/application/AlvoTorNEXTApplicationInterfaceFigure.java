@@ -2,8 +2,8 @@ package v.archimatenext.application;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram4.ApplicationInterfaceOption;
-import app.diagram.palette.DiagramContext;
+import app.diagram4.NextApplicationInterface;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.shape.StateShape;
 
@@ -24,7 +24,7 @@ public class AlvoTorNEXTApplicationInterfaceFigure  extends StateShape implement
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
-		ApplicationInterfaceOption option = (ApplicationInterfaceOption) model;
+		NextApplicationInterface option = (NextApplicationInterface) model;
 		return option.getValue();
 	}
 

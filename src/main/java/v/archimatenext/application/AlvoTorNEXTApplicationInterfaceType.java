@@ -5,8 +5,8 @@ import app.diagram3.Port;
 import app.diagram3.Shape2;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram4.ApplicationInterfaceOption;
-import app.diagram.palette.DiagramContext;
+import app.diagram4.NextApplicationInterface;
+import v.diagram.DiagramContext;
 import app.shape.IndexedShape;
 
 /**
@@ -47,14 +47,14 @@ public class AlvoTorNEXTApplicationInterfaceType extends IndexedShape {
 	@Override
 	protected int computeIndex(DiagramShape model) {
 		// computeIndex casts without checking; isSelectable is what filters on
-		// ApplicationInterfaceOption.
-		ApplicationInterfaceOption option = (ApplicationInterfaceOption) model;
+		// NextApplicationInterface.
+		NextApplicationInterface option = (NextApplicationInterface) model;
 		return option.getValue();
 	}
 
 	@Override
 	protected boolean isSelectable(final DiagramShape model) {
 		// Models of other option types are not selectable here.
-		return model instanceof ApplicationInterfaceOption;
+		return model instanceof NextApplicationInterface;
 	}
 }

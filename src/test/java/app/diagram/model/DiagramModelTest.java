@@ -49,6 +49,22 @@ class DiagramModelTest {
     }
 
     @Test
+    void flaggedCommandRunsOnceWhenTheDiagramIsOpened() {
+        Diagram2 d = sample();
+        int[] runs = { 0 };
+        d.putAttribute("baUtolAyout", (DiagramTask) () -> runs[0]++);
+        d.addFlag("baUtolAyout");
+        assertFalse(d.executeCommand("unknown"));
+        d.getExporter().showDiagram(d);
+        assertEquals(1, runs[0]);
+        assertTrue(d.getExporter().isDiagramOpen(d));
+        assertTrue(d.getExporter().getComponent(d) instanceof app.diagram3.DiagramView);
+        d.getExporter().release(d);
+        d.getExporter().showDiagram(d);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
     void nestedShapesMoveWithTheirParent() {
         Diagram2 d = sample();
         DiagramShape pkg = (DiagramShape) d.createDiagramElement("Package");

@@ -56,7 +56,7 @@ class ModelRepositoryTest {
         assertEquals("high", tags.getTaggedValueByName("priority").getValue());
 
         final MetaModelElement invoice = e.getChildByName("AlvoTorNEXTBusinessObject", "Invoice");
-        assertEquals("sent monthly", invoice.getModelPropertyAsString("documentation"));
+        assertEquals("sent monthly", ((DocumentedElement) invoice.getModelPropertyByName("documentation")).getDocumentation());
         assertSame(invoice, repo.findModel("AlvoTorNEXTBusinessObject", "Invoice"));
         assertSame(invoice, repo.findByAddress("Order/Invoice"));
         assertEquals(1, repo.getElementsOfType("Stereotype").length);
@@ -165,6 +165,26 @@ class ModelRepositoryTest {
         assertEquals(1, e.getSyncMappingModels().metaModelElementCount());
         name.redo();
         assertEquals("Invoice", e.getName());
+    }
+
+    @Test
+    void aStereotypesTagDefinitionsBecomeTaggedValuesWithTheirDefaults() {
+        final ModelRepository repo = new ModelRepository();
+        final AnalysisElement e = fill(repo);
+        final StereotypeModel st = (StereotypeModel) repo.createElement("Stereotype");
+        final TagDefinitions defs = (TagDefinitions) repo.createInstance(TagDefinitions.MODEL_TYPE);
+        st.setTagDefinitions(defs);
+        ((TagDefinition) defs.createChild(TagDefinition.MODEL_TYPE, "risk")).setDefaultValue("low");
+        ((TagDefinition) defs.createChild(TagDefinition.MODEL_TYPE, "priority")).setDefaultValue("medium");
+        final List<ModelLink> added = new ArrayList<ModelLink>();
+
+        StereotypeCollection.addTaggedValuesForStereotype(added, st, true, e);
+
+        assertEquals(1, added.size());
+        assertEquals("low", added.get(0).getStringValue());
+        assertNull(added.get(0).getRawValue());
+        // the value already there keeps its own
+        assertEquals("high", e.getTaggedValue().getTaggedValueByName("priority").getValue());
     }
 
     @Test

@@ -1,0 +1,53 @@
+package app.desktop2;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.SwingUtilities;
+
+import app.actions.AppContext;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
+import app.diagram.palette.DiagramFrame;
+
+/**
+ * Keeps the desktop in step with the diagrams of the current project: a diagram opened there gets
+ * a frame on the desktop, an activated one has its frame selected, a closed one loses its frame.
+ */
+public class ProjectFrames implements PropertyChangeListener {
+
+    private final AppContext app;
+    private final DiagramExporter diagrams;
+
+    public ProjectFrames(AppContext app, DiagramExporter diagrams) {
+        this.app = app;
+        this.diagrams = diagrams;
+    }
+
+    @Override
+    public void propertyChange(final PropertyChangeEvent event) {
+        if (!(event.getNewValue() instanceof Diagram2)) {
+            return;
+        }
+        if (SwingUtilities.isEventDispatchThread()) {
+            follow(event.getPropertyName(), (Diagram2) event.getNewValue());
+        } else {
+            SwingUtilities.invokeLater(() -> follow(event.getPropertyName(), (Diagram2) event.getNewValue()));
+        }
+    }
+
+    private void follow(String what, Diagram2 diagram) {
+        DesktopPane desktop = app.getFrameManager();
+        if (desktop == null) {
+            return;
+        }
+        DiagramFrame frame = desktop.findFrame(diagram);
+        if ("opened".equals(what) && frame == null) {
+            desktop.showFrame(new DiagramViewFrame(diagrams, diagram));
+        } else if ("activated".equals(what) && frame != null) {
+            desktop.selectFrame(frame);
+        } else if ("closed".equals(what) && frame != null && !frame.isReleased()) {
+            frame.closeFrame();
+        }
+    }
+}

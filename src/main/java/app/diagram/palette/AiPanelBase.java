@@ -1,0 +1,99 @@
+package app.diagram.palette;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+
+import javax.swing.BorderFactory;
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+
+import app.i18n.Localizer;
+
+/**
+ * The content of a prompt: its message (in a scroll pane), the options row (addOptions), the
+ * content the prompt kind adds (createContent) and its buttons (addButtons).
+ */
+public class AiPanelBase extends JPanel {
+
+    private final AiDialogBase dialog;
+    private final JPanel mainPanel = new JPanel(new BorderLayout());
+    private final JPanel contentPanel = new JPanel(new BorderLayout());
+
+    public AiPanelBase(AiDialogBase dialog) {
+        super(new BorderLayout());
+        this.dialog = dialog;
+    }
+
+    public AiDialogBase getDialog() {
+        return dialog;
+    }
+
+    /** The panel holding the content and the options row. */
+    protected JPanel getMainPanel() {
+        return mainPanel;
+    }
+
+    /** The panel the prompt kind puts its content and buttons in. */
+    protected JPanel getContentPanel() {
+        return contentPanel;
+    }
+
+    /** Builds the panel; the DialogManager calls it once before showing the prompt. */
+    protected void buildUi() {
+        setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
+        mainPanel.setOpaque(false);
+        contentPanel.setOpaque(false);
+        mainPanel.add(contentPanel, BorderLayout.CENTER);
+        add(mainPanel, BorderLayout.CENTER);
+        JScrollPane messageView = null;
+        if (dialog.showsPrompt()) {
+            JTextArea text = new JTextArea(dialog.getMessage());
+            text.setEditable(false);
+            text.setLineWrap(true);
+            text.setWrapStyleWord(true);
+            text.setOpaque(false);
+            messageView = new JScrollPane(text);
+            messageView.setBorder(null);
+            messageView.setOpaque(false);
+            messageView.getViewport().setOpaque(false);
+            messageView.setPreferredSize(new Dimension(dialog.getDialogSize().width - 20, dialog.getTextHeight()));
+        }
+        addOptions();
+        createContent(messageView);
+        addButtons(messageView);
+        finishLayout();
+    }
+
+    /** Adds the options row; none by default. */
+    protected void addOptions() {
+    }
+
+    /** Puts the message in the content panel. */
+    protected void createContent(JScrollPane messageView) {
+        if (messageView != null)
+            contentPanel.add(messageView, BorderLayout.CENTER);
+    }
+
+    /** Adds the buttons; none by default. */
+    protected void addButtons(JScrollPane messageView) {
+    }
+
+    protected void finishLayout() {
+        setSize(getPreferredSize());
+    }
+
+    /** An option check box drawn on the prompt's background. */
+    protected void addCheckBox(JCheckBox box) {
+        box.setOpaque(false);
+    }
+
+    /** The "don't show again" check box: the prompt is told when it changes (onDecision). */
+    protected JCheckBox createSkipBox() {
+        JCheckBox box = new JCheckBox(Localizer.translate("Don't show this message again"));
+        addCheckBox(box);
+        box.addActionListener(e -> dialog.onDecision(box.isSelected()));
+        return box;
+    }
+}

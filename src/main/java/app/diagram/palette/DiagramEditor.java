@@ -1,0 +1,165 @@
+package app.diagram.palette;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.Vector;
+
+import javax.swing.Icon;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
+import app.diagram3.Port;
+import app.diagram3.Shape2;
+import app.undo.UndoGroup;
+import v.changes.ElementChange;
+import v.undo.ChangeLog;
+
+/**
+ * The editor of a diagram of one type: the diagram's canvas (with its palette) in a scroll pane,
+ * the type id, and the edits made through it (the selected shape, deleting a shape with the
+ * children that cannot exist without it).
+ */
+public class DiagramEditor extends JPanel {
+
+    private final Diagram diagram;
+    private final String typeId;
+    private final boolean editable;
+    private boolean selectionMode;
+
+    public DiagramEditor(Diagram diagram, String typeId, boolean editable) {
+        super(new BorderLayout());
+        this.diagram = diagram;
+        this.typeId = typeId;
+        this.editable = editable;
+        diagram.setEnabled(editable);
+        add(new JScrollPane(diagram), BorderLayout.CENTER);
+    }
+
+    /** The canvas the diagram is drawn on. */
+    public Diagram getDiagramInfo() {
+        return diagram;
+    }
+
+    public Diagram getDiagram() {
+        return diagram;
+    }
+
+    /** The id of the diagram type, such as "com.vp.diagram.YourdonAndCoadDFD". */
+    public String getTypeId() {
+        return typeId;
+    }
+
+    /** The id of the diagram shown. */
+    public String getDiagramId() {
+        return diagram.getModel().getId();
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    /** The icon of the diagram type: the canvas's, unless a type's editor gives its own. */
+    public Icon getIcon() {
+        return diagram.getIcon();
+    }
+
+    /** The component the diagram is drawn in. */
+    public Component getView() {
+        return diagram;
+    }
+
+    /** The component the editor is shown as. */
+    public JComponent getViewComponent() {
+        return this;
+    }
+
+    /** The shape selected first, or null. */
+    public DiagramShape getCurrentShape() {
+        for (Shape2 s : diagram.getSelectedShapes())
+            if (s.getElement() instanceof DiagramShape)
+                return (DiagramShape) s.getElement();
+        return null;
+    }
+
+    /** Whether the arrow keys move the selection from shape to shape. */
+    public boolean isSelectionMode() {
+        return selectionMode;
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+    }
+
+    public void refresh() {
+        diagram.refreshView();
+    }
+
+    /**
+     * Deletes a shape together with the children that cannot exist without it, as one undoable
+     * step; the orphans, children that can, stay in the diagram outside the shape. The connectors
+     * of the deleted shapes go with them. The relation kind of the container and the selected
+     * children are what the confirmation showed.
+     */
+    public void deleteWithChildren(Port shape, Object container, Port[] childShapes, Port[] orphanShapes,
+            Vector selectedChildren) {
+        Diagram2 model = diagram.getModel();
+        DiagramElement2 parent = shape.getElement();
+        if (orphanShapes != null)
+            for (Port orphan : orphanShapes)
+                if (orphan.getElement() instanceof DiagramShape)
+                    parent.removeChild((DiagramShape) orphan.getElement());
+        Set<DiagramElement2> doomed = new LinkedHashSet<>();
+        collect(parent, doomed);
+        if (childShapes != null)
+            for (Port child : childShapes)
+                collect(child.getElement(), doomed);
+        List<DiagramElement2> connectors = new ArrayList<>();
+        for (DiagramElement2 e : model.getChildren())
+            if (e instanceof ConnectorShape && (doomed.contains(((ConnectorShape) e).getSource())
+                    || doomed.contains(((ConnectorShape) e).getTarget())))
+                connectors.add(e);
+        UndoGroup group = new UndoGroup("Delete");
+        group.begin(0);
+        try {
+            ChangeLog log = ChangeLog.getInstance();
+            for (DiagramElement2 c : connectors) {
+                log.record(new ElementChange(c, false));
+                model.removeChild(c);
+            }
+            List<DiagramElement2> order = new ArrayList<>(doomed);
+            for (int i = order.size() - 1; i >= 0; i--) {
+                // nested shapes first, so undo puts the container back before what it holds
+                DiagramElement2 e = order.get(i);
+                log.record(new ElementChange(e, false));
+                model.removeChild(e);
+            }
+        } finally {
+            group.end();
+        }
+        diagram.clearSelection();
+        diagram.refreshView();
+    }
+
+    /** The element and the shapes nested in it, containers before their contents. */
+    private static void collect(DiagramElement2 e, Set<DiagramElement2> out) {
+        if (e == null || !out.add(e))
+            return;
+        for (DiagramShape child : e.getSubShapes())
+            collect(child, out);
+    }
+
+    /** Lets go of the canvas's selection and views when the editor closes. */
+    public void release() {
+        diagram.clearSelection();
+        removeAll();
+    }
+}

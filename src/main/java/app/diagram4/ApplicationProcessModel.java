@@ -1,0 +1,16 @@
+package app.diagram4;
+
+/**
+ * The application process shape of the classic enterprise architecture notation: a shape with the integer
+ * show option of {@link ShowOptionElement}, under the type id "AlvoTorApplicationProcess".
+ */
+public class ApplicationProcessModel extends ShowOptionElement {
+
+    public ApplicationProcessModel() {
+        super("AlvoTorApplicationProcess");
+    }
+
+    protected ApplicationProcessModel(String type) {
+        super(type);
+    }
+}

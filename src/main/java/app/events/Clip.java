@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * A clip (a timed span of a view) that clip listeners hear about.
+ */
+public interface Clip {
+}

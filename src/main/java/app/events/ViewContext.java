@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The view whose focus or painting listeners hear about.
+ */
+public interface ViewContext {
+}

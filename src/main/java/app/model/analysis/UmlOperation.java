@@ -1,0 +1,26 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/**
+ * An operation of a classifier ("Operation"); its parameters are "Parameter" children.
+ */
+public class UmlOperation extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "Operation";
+
+    public static final String RETURN_TYPE = "returnType";
+
+    public UmlOperation(final ProjectContext context) {
+        super(context);
+        setModelType(MODEL_TYPE);
+    }
+
+    public String getReturnType() {
+        return getModelPropertyAsString(RETURN_TYPE);
+    }
+
+    public void setReturnType(final String value) {
+        setModelPropertyAsString(RETURN_TYPE, value);
+    }
+}

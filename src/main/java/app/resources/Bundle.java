@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * A bundle of localized strings handed to Diagram.writeExtras.
+ */
+public interface Bundle {
+}

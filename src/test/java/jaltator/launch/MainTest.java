@@ -1,0 +1,53 @@
+package jaltator.launch;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import app.actions.AppContext;
+import app.actions.ProjectSession;
+import v.app.AppFlags;
+
+class MainTest {
+
+    @Test
+    void licenceCheckRefusesTheStart() {
+        assertFalse(Main.checkLicense());
+        assertFalse(AppFlags.licenseChecked);
+    }
+
+    @Test
+    void mainWindowOpensWithMenusOfTheRegisteredActions() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
+        try {
+            assertTrue(session[0].getFrame().isVisible());
+            JMenuBar bar = session[0].getFrame().getJMenuBar();
+            List<String> menus = new ArrayList<>();
+            for (int i = 0; i < bar.getMenuCount(); i++) {
+                menus.add(bar.getMenu(i).getText());
+            }
+            assertTrue(menus.containsAll(List.of("File", "Window", "Tools")), menus.toString());
+            assertTrue(bar.getMenu(0).getItemCount() >= 5);
+            assertTrue(bar.getMenu(0).getItem(0).getText().startsWith("New"));
+            SwingUtilities.invokeAndWait(() -> bar.getMenu(0).getItem(0).doClick());
+            SwingUtilities.invokeAndWait(() -> { });
+            assertNotNull(AppContext.getInstance().getCurrentProject());
+            assertTrue(session[0].getFrame().getTitle().endsWith(AppContext.getInstance().getCurrentProject().getName()));
+        } finally {
+            AppContext.getInstance().setCurrentProject(null);
+            SwingUtilities.invokeAndWait(() -> session[0].getFrame().dispose());
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package v.batch;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramExporter;
+import app.project.DiagramProject;
+import v.convert.ProjectConverter;
+
+class ApplicationMainTest {
+
+    @Test
+    void parseArgsKeepsFlagsSingleAndMultipleValues() {
+        Properties p = ApplicationMain.parseArgs(new String[] {"ignored", "-workspace", "/tmp/ws", "-debug",
+            "-diagram", "A*", "B?", "-upgrade-project"});
+        assertEquals("/tmp/ws", p.getProperty("workspace"));
+        assertEquals("T", p.getProperty("debug"));
+        assertEquals("T", p.getProperty("upgrade-project"));
+        assertArrayEquals(new String[] {"A*", "B?"}, (String[]) p.get("diagram"));
+        assertNull(p.getProperty("ignored"));
+    }
+
+    @Test
+    void readLinesGivesEveryLineAndNothingForMissingFile(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("names.txt");
+        Files.write(file, List.of("Class Diagram*", "", "Use Case ?"));
+        assertArrayEquals(new String[] {"Class Diagram*", "", "Use Case ?"}, ApplicationMain.readLines(file.toString()));
+        assertEquals(0, ApplicationMain.readLines(dir.resolve("missing.txt").toString()).length);
+    }
+
+    @Test
+    void checkProjectFileAcceptsOnlyRegularFiles(@TempDir Path dir) throws Exception {
+        Path file = Files.writeString(dir.resolve("p.vpp"), "x");
+        assertTrue(ApplicationMain.checkProjectFile(file.toFile()));
+        assertFalse(ApplicationMain.checkProjectFile(dir.toFile()));
+        assertFalse(ApplicationMain.checkProjectFile(dir.resolve("none.vpp").toFile()));
+    }
+
+    @Test
+    void filterDiagramsMatchesWildcardsIgnoringCase() {
+        DiagramExporter diagrams = new DiagramExporter(null);
+        Diagram2 orderModel = diagrams.createDiagram("ClassDiagram", "Order Model", false, false);
+        Diagram2 billing = diagrams.createDiagram("ClassDiagram", "Billing", false, false);
+        Diagram2 orders = diagrams.createDiagram("UseCaseDiagram", "Orders", false, false);
+        diagrams.createDiagram("UseCaseDiagram", "Reorder", false, false);
+        assertEquals(List.of(orderModel, billing, orders),
+            ApplicationMain.filterDiagrams(new String[] {"order*", "Billin?", "Ship*"}, diagrams));
+    }
+
+    @Test
+    void upgradeProjectBacksUpUnderAFreeNameAndConverts(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("old.vpp").toFile();
+        DiagramProject project = new DiagramProject();
+        project.getModel().createDiagram("ClassDiagram", "Main", false, false);
+        project.setVersion(1);
+        assertTrue(project.save(file, null));
+        project.close();
+        Files.writeString(dir.resolve("old.vpp.vbak"), "earlier backup");
+        assertFalse(ProjectConverter.isCurrentVersion(file));
+        Field upgrade = ApplicationMain.class.getDeclaredField("upgradeProject");
+        upgrade.setAccessible(true);
+        upgrade.set(null, true);
+        try {
+            assertTrue(ApplicationMain.checkProjectFile(file));
+        } finally {
+            upgrade.set(null, false);
+        }
+        assertEquals("earlier backup", Files.readString(dir.resolve("old.vpp.vbak")));
+        assertTrue(Files.isRegularFile(dir.resolve("old.vpp.vbak~1")));
+        assertTrue(ProjectConverter.isCurrentVersion(file));
+    }
+}
