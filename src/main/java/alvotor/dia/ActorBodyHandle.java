@@ -73,8 +73,8 @@ class ActorBodyHandle extends CompartmentPainter {
 	public void adjustBounds(Rectangle b) {
 		// Enforces a minimum of 30x60 scaled by zoom, matching BusinessActor's preferred size. At
 		// zoom 2 the minimum is 60x120.
-		double minWidth 	= 30 * figure.zoom;
-		double minHeight 	= 60 * figure.zoom;
+		double minWidth 	= 30 * figure.getZoom();
+		double minHeight 	= 60 * figure.getZoom();
 		boolean changed 	= false;
 		if (b.width < minWidth) {
 			b.width 	= (int) minWidth;

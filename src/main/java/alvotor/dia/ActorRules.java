@@ -22,7 +22,7 @@ class ActorRules extends ElementIdResolver {
 
 	@Override
 	protected int idForNode( AlvoTor4DiagramModel node ) {
-		return node.getActorId();
+		return node.getShowBusinessActorOption();
 	}
 
 	@Override
@@ -33,7 +33,7 @@ class ActorRules extends ElementIdResolver {
 	@Override
 	protected int idFor( DiagramShape shape ) {
 		NextBusinessActor option = (NextBusinessActor) shape;
-		return( option.getIndex() );
+		return( option.getShowOption() );
 	}
 
 	@Override

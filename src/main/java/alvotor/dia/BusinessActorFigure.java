@@ -48,8 +48,8 @@ public class BusinessActorFigure extends ShapeNode implements AlvoTorFigure {
 	protected Dimension computeSize() {
 		Dimension s = super.computeSize();
 		if (s != null && isExpandedState()) {
-			int w = (int) (20 * zoom);
-			int h = (int) (40 * zoom);
+			int w = (int) (20 * getZoom());
+			int h = (int) (40 * getZoom());
 			s.setSize(scaleWidth(w, true), scaleHeight(h, true));
 		}
 		return s;
@@ -62,7 +62,7 @@ public class BusinessActorFigure extends ShapeNode implements AlvoTorFigure {
 
 	@Override
 	protected int stateFromNode( AlvoTor4DiagramModel node ) {
-		return( node.getActorId() );
+		return( node.getShowBusinessActorOption() );
 	}
 
 
@@ -147,6 +147,6 @@ public class BusinessActorFigure extends ShapeNode implements AlvoTorFigure {
 		) {
 		// The cast throws unless the selection is a NextBusinessActor.
 		NextBusinessActor selected = (NextBusinessActor) selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 }

@@ -28,7 +28,7 @@ public class BusinessInterface extends IndexedShape {
 	protected int computeIndexFromNode(
 			AlvoTor4DiagramModel node
 		) {
-		return( node.getInterfaceId() );
+		return( node.getShowBusinessInterfaceOption() );
 	}
 
 		
@@ -54,7 +54,7 @@ public class BusinessInterface extends IndexedShape {
 		// Reached only for selections that pass isSelectable; any other type would fail on this
 		// cast.
 		NextBusinessInterface	selected = (NextBusinessInterface)selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class BusinessInterfaceFigure extends StateShape implements AlvoTorFigure
 			DiagramShape	selection
 		) {
 		NextBusinessInterface selected = (NextBusinessInterface) selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class BusinessInterfaceFigure extends StateShape implements AlvoTorFigure
 	protected int stateFromNode(
 			AlvoTor4DiagramModel node
 		) {
-		return( node.getInterfaceId() );
+		return( node.getShowBusinessInterfaceOption() );
 	}
 
 	@Override
@@ -66,6 +66,6 @@ public class BusinessInterfaceFigure extends StateShape implements AlvoTorFigure
 			DiagramShape selection
 		) {
 		NextBusinessInterface selected = (NextBusinessInterface) selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 }

@@ -56,7 +56,7 @@ public class BusinessObjectFigure extends ToolboxFigure	implements AlvoTorFigure
 	protected int stateFromNode(
 			AlvoTor4DiagramModel	node
 		) {
-		return( node.getObjectId() );
+		return( node.getShowBusinessObjectOption() );
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class BusinessObjectFigure extends ToolboxFigure	implements AlvoTorFigure
 		) {
 		// The cast throws unless the selection is a NextBusinessObject.
 		NextBusinessObject selected = (NextBusinessObject) selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 	
 	

@@ -63,7 +63,7 @@ public class BusinessProductFigure extends ShapeNode implements AlvoTorFigure {
 	protected int stateFromNode(
 			AlvoTor4DiagramModel node
 		) {
-		return( node.getProductId() );
+		return( node.getShowBusinessProductOption() );
 	}
 
 	@Override
@@ -71,6 +71,6 @@ public class BusinessProductFigure extends ShapeNode implements AlvoTorFigure {
 			DiagramShape selection
 		) {
 		NextBusinessProduct selected = (NextBusinessProduct)selection;
-		return( selected.getIndex() );
+		return( selected.getShowOption() );
 	}
 }

@@ -47,21 +47,21 @@ class ApplicationCollaborationDisplayOption implements DisplayOption {
 		// When no AlvoTorApplicationCollaboration shape type exists, the element and the diagram
 		// stay unchanged.
 		if (owner.owner.hasShapeType("AlvoTorApplicationCollaboration")) {
-			diagramModelObject.setApplicationCollaborationDisplayOption(option);
+			diagramModelObject.setShowApplicationCollaborationOption(option);
 			owner.owner.applyApplicationCollaborationDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationCollaborationDisplayOption();
+		return diagramModelObject.getShowApplicationCollaborationOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 and 3 are the stored option values; the item equal to currentValue shows as
 		// selected.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationCollaborationDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationCollaborationDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationCollaborationDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationCollaborationDisplayOptionShowAsSymbol"));
 	}
 }

@@ -46,8 +46,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // Nothing is stored on the element unless the shape type is enabled, which keeps the element
       // and the controller from drifting apart.
-      if (this.controller.owner.isShapeTypeEnabled("AlvoTorApplicationComponent")) {
-         element.setApplicationComponentDisplayOption(value);
+      if (this.controller.owner.hasShapeType("AlvoTorApplicationComponent")) {
+         element.setShowApplicationComponentOption(value);
          this.controller.owner.applyApplicationComponentDisplayOption(value);
       }
 
@@ -55,14 +55,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getApplicationComponentDisplayOption();
+      return element.getShowApplicationComponentOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Only values 2 and 3 are offered here, so this shape has no separate horizontal and
       // vertical symbol.
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsBox"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsSymbol"));
+      menu.add(this.controller.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsBox"));
+      menu.add(this.controller.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "ApplicationComponentDisplayOptionShowAsSymbol"));
    }
 }

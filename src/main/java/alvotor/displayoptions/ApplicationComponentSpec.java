@@ -61,19 +61,19 @@ class ApplicationComponentSpec extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setApplicationComponentDisplayOption(value);
+        model.setShowApplicationComponentOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getApplicationComponentDisplayOption();
+        return model.getShowApplicationComponentOption();
     }
 
     @Override
     public void applyPresentation(DiagramStyle style, ByteStream byteStream, char letter) {
-        style.setApplicationComponentDisplayOption(letter);
+        style.setShowApplicationComponentOption(letter);
         // Style and stream both get the letter. The byte cast keeps only the char's low eight
         // bits.
-        byteStream.setApplicationComponentDisplayOption((byte) letter);
+        byteStream.setShowApplicationComponentOption((byte) letter);
     }
 }

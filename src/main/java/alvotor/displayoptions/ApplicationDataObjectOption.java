@@ -54,12 +54,12 @@ class ApplicationDataObjectOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setApplicationDataObjectDisplayOption(newValue);
+        dm.setShowApplicationDataObjectOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getApplicationDataObjectDisplayOption();
+        return dm.getShowApplicationDataObjectOption();
     }
 
     @Override

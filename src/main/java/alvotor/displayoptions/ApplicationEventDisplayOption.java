@@ -47,21 +47,21 @@ class ApplicationEventDisplayOption implements DisplayOption {
 		// Both the element value and the diagram option change only when an
 		// AlvoTorApplicationEvent shape type exists.
 		if (this.owner.owner.hasShapeType("AlvoTorApplicationEvent")) {
-			diagramModelObject.setApplicationEventDisplayOption(option);
+			diagramModelObject.setShowApplicationEventOption(option);
 			this.owner.owner.applyApplicationEventDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationEventDisplayOption();
+		return diagramModelObject.getShowApplicationEventOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Box is 2 and symbol is 3; currentValue is compared against these codes to mark the
 		// active entry.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationEventDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationEventDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationEventDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationEventDisplayOptionShowAsSymbol"));
 	}
 }

@@ -46,8 +46,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // Both the stored value and the controller update are skipped when the shape type is
       // disabled, so the element and the controller never disagree.
-      if (this.controller.owner.isShapeTypeEnabled("AlvoTorApplicationFunction")) {
-         element.setApplicationFunctionDisplayOption(value);
+      if (this.controller.owner.hasShapeType("AlvoTorApplicationFunction")) {
+         element.setShowApplicationFunctionOption(value);
          this.controller.owner.applyApplicationFunctionDisplayOption(value);
       }
 
@@ -55,15 +55,15 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getApplicationFunctionDisplayOption();
+      return element.getShowApplicationFunctionOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2, 3 and 4 are the ones this menu offers; the same numbers are passed to
       // applyOption, so they must keep their meaning there.
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsBox"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsHorizontalSymbol"));
-      menu.add(this.controller.owner.createDisplayOptionItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsVerticalSymbol"));
+      menu.add(this.controller.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsBox"));
+      menu.add(this.controller.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsHorizontalSymbol"));
+      menu.add(this.controller.owner.createOptionMenuItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "ApplicationFunctionDisplayOptionShowAsVerticalSymbol"));
    }
 }

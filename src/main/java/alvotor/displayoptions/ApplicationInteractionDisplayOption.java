@@ -48,21 +48,21 @@ class ApplicationInteractionDisplayOption implements DisplayOption {
 		// Guarded by the AlvoTorApplicationInteraction shape type, so with no such shape type
 		// nothing is stored or applied.
 		if (this.owner.owner.hasShapeType("AlvoTorApplicationInteraction")) {
-			diagramModelObject.setApplicationInteractionDisplayOption(option);
+			diagramModelObject.setShowApplicationInteractionOption(option);
 			this.owner.owner.applyApplicationInteractionDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationInteractionDisplayOption();
+		return diagramModelObject.getShowApplicationInteractionOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 and 3 must match getApplicationInteractionDisplayOption's values for the current
 		// choice to be marked.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationInteractionDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationInteractionDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationInteractionDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationInteractionDisplayOptionShowAsSymbol"));
 	}
 }

@@ -47,20 +47,20 @@ class ApplicationInterfaceDisplayOption implements DisplayOption {
 		// Applied only when an AlvoTorApplicationInterface shape type exists; otherwise nothing
 		// changes.
 		if (this.owner.owner.hasShapeType("AlvoTorApplicationInterface")) {
-			diagramModelObject.setApplicationInterfaceDisplayOption(option);
+			diagramModelObject.setShowApplicationInterfaceOption(option);
 			this.owner.owner.applyApplicationInterfaceDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationInterfaceDisplayOption();
+		return diagramModelObject.getShowApplicationInterfaceOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Box is code 2 and symbol code 3, matching the stored application interface option.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationInterfaceDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationInterfaceDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationInterfaceDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationInterfaceDisplayOptionShowAsSymbol"));
 	}
 }

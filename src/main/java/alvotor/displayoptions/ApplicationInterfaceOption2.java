@@ -54,12 +54,12 @@ class ApplicationInterfaceOption2 extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setApplicationInterfaceDisplayOption(newValue);
+        dm.setShowApplicationInterfaceOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getApplicationInterfaceDisplayOption();
+        return dm.getShowApplicationInterfaceOption();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package alvotor.displayoptions;
 
-import v.elements.ElementNames;
 import app.i18n.Messages;
 import app.icons.IconLoader;
 
@@ -17,7 +16,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationProcessOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationProcess =
 			ekeys.getName("AlvoTorApplicationProcess");
 		// The last two arguments, 2 and 3, are the index range passed to ElementOption; every
@@ -28,7 +27,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationServiceOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationService =
 			ekeys.getName("AlvoTorApplicationService");
 		return new ApplicationServiceOption(this,
@@ -37,7 +36,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationEventOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationEvent =
 			ekeys.getName("AlvoTorApplicationEvent");
 		return new ApplicationEventOption(this,
@@ -46,7 +45,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createDataObjectOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String dataObject =
 			ekeys.getName("AlvoTorDataObject");
 		return new DataObjectOption(this,
@@ -61,7 +60,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	protected DisplayOption2[] createItems() {
 		// The message and name lookups are fetched once and shared by every creator method.
 		final Messages msg = Messages.getInstance();
-		final ElementNames ekeys = ElementNames.getInstance();
+		final TypeNames ekeys = TypeNames.getInstance();
 		// Array order is the order the rows are built in, independent of the order the helper
 		// methods are declared.
 		return new DisplayOption2[] {
@@ -76,7 +75,7 @@ class ApplicationOptionFactory extends ElementFactory {
 				createApplicationInteractionOption(msg, ekeys)};
 	}
 	private ElementOption createApplicationInterfaceOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationInterface =
 			ekeys.getName("AlvoTorApplicationInterface");
 		return new ApplicationInterfaceOption(this,
@@ -85,7 +84,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationInteractionOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationInteraction =
 			ekeys.getName("AlvoTorApplicationInteraction");
 		return new ApplicationInteractionOption(this,
@@ -98,7 +97,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	 * takes no index range.
 	 */
 	private DisplayOption2 createApplicationFunctionOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationFunction =
 			ekeys.getName("AlvoTorApplicationFunction");
 		return new ApplicationFunctionOption(this,
@@ -107,7 +106,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationComponentOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String applicationComponent =
 			ekeys.getName("AlvoTorApplicationComponent");
 		return new ApplicationComponentOption(this, msg.getString(applicationComponent),
@@ -115,7 +114,7 @@ class ApplicationOptionFactory extends ElementFactory {
 	}
 
 	private ElementOption createApplicationCollaborationOption(
-			final Messages msg, final ElementNames ekeys) {
+			final Messages msg, final TypeNames ekeys) {
 		final String collabStr =
 			ekeys.getName("AlvoTorApplicationCollaboration");
         // Display names pass through two lookups: an element key to a name, then that name to a

@@ -47,21 +47,21 @@ class ApplicationProcessDisplayOption implements DisplayOption {
 	public void applyOption(DiagramElement diagramModelObject, int option) {
 		// Does nothing unless the AlvoTorApplicationProcess shape type exists.
 		if (owner.owner.hasShapeType("AlvoTorApplicationProcess")) {
-			diagramModelObject.setApplicationProcessDisplayOption(option);
+			diagramModelObject.setShowApplicationProcessOption(option);
 			owner.owner.applyApplicationProcessDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationProcessDisplayOption();
+		return diagramModelObject.getShowApplicationProcessOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Box is code 2 and symbol code 3; these must match getApplicationProcessDisplayOption's
 		// values.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationProcessDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationProcessDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationProcessDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationProcessDisplayOptionShowAsSymbol"));
 	}
 }

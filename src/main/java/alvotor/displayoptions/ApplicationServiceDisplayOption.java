@@ -47,20 +47,20 @@ class ApplicationServiceDisplayOption implements DisplayOption {
 		// Guarded by the AlvoTorApplicationService shape type, so with no such shape type
 		// nothing is changed.
 		if (owner.owner.hasShapeType("AlvoTorApplicationService")) {
-			diagramModelObject.setApplicationServiceDisplayOption(option);
+			diagramModelObject.setShowApplicationServiceOption(option);
 			owner.owner.applyApplicationServiceDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getApplicationServiceDisplayOption();
+		return diagramModelObject.getShowApplicationServiceOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 (box) and 3 (symbol) must match what getApplicationServiceDisplayOption returns.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationServiceDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationServiceDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ApplicationServiceDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ApplicationServiceDisplayOptionShowAsSymbol"));
 	}
 }

@@ -48,21 +48,21 @@ class ArtifactDisplayOption implements DisplayOption {
 		// Skipped entirely when the diagram has no Artifact shape type, so neither the element nor
 		// the diagram changes.
 		if (owner.owner.hasShapeType("AlvoTorArtifact")) {
-			diagramModelObject.setArtifactDisplayOption(option);
+			diagramModelObject.setShowArtifactOption(option);
 			owner.owner.applyArtifactDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getArtifactDisplayOption();
+		return diagramModelObject.getShowArtifactOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Values 2 and 3 are the option codes stored on the element; a menu item is matched
 		// against currentValue by these codes.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ArtifactDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ArtifactDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "ArtifactDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "ArtifactDisplayOptionShowAsSymbol"));
 	}
 }

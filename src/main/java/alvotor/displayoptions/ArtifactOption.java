@@ -17,13 +17,13 @@ class ArtifactOption extends ElementOption
 			int maxLength)
 	{
 		// owner.owner.owner walks from the factory through the dialog to the object that receives
-		// the chosen value in storeOption.
+		// the chosen value in applyValue.
 		super(owner.owner.owner, label, icon, minLength, maxLength);
 		this.owner = owner;
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// Nothing is logged or written when the value is unchanged, so reselecting the current
 		// choice adds no undo entry.
@@ -48,7 +48,7 @@ class ArtifactOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowArtifactOption();
 	}

@@ -44,15 +44,15 @@ class AssessmentDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorAssessment")) {
-			diagramelement.setAssessmentDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorAssessment")) {
+			diagramelement.setShowAssessmentOption(i);
 			owner.owner.updateAssessmentDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getAssessmentDisplayOption();
+		return diagramelement.getShowAssessmentOption();
 	}
 
 	@Override

@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // The element and the controller are updated together, and only when the shape type is
       // enabled.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessActor")) {
-         element.setBusinessActorDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessActor")) {
+         element.setShowBusinessActorOption(value);
          this.owner.owner.applyBusinessActorDisplayOption(value);
       }
 
@@ -54,14 +54,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessActorDisplayOption();
+      return element.getShowBusinessActorOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The menu lists values 2 and 3, so the menu entries and the stored values have to use the
       // same numbers.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessActorDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessActorDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessActorDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessActorDisplayOptionShowAsSymbol"));
    }
 }

@@ -53,12 +53,12 @@ class BusinessActorOption2 extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setBusinessActorDisplayOption(newValue);
+        dm.setShowBusinessActorOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getBusinessActorDisplayOption();
+        return dm.getShowBusinessActorOption();
     }
 
     @Override

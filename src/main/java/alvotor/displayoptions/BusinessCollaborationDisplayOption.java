@@ -46,8 +46,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // When the shape type is disabled, the element keeps its old value and the controller is not
       // told about the change.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessCollaboration")) {
-         element.setBusinessCollaborationDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessCollaboration")) {
+         element.setShowBusinessCollaborationOption(value);
          this.owner.owner.applyBusinessCollaborationDisplayOption(value);
       }
 
@@ -55,14 +55,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessCollaborationDisplayOption();
+      return element.getShowBusinessCollaborationOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The action ids follow the pattern option name plus layout, and each one must be unique
       // within the group.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessCollaborationDisplayOptionShowAsSymbol"));
    }
 }

@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // When the Business Event shape type is disabled, neither the element nor the controller is
       // changed.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessEvent")) {
-         element.setBusinessEventDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessEvent")) {
+         element.setShowBusinessEventOption(value);
          this.owner.owner.applyBusinessEventDisplayOption(value);
       }
 
@@ -54,14 +54,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessEventDisplayOption();
+      return element.getShowBusinessEventOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The menu offers values 2 and 3, so any new layout needs a value here and handling in
       // applyOption.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessEventDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessEventDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessEventDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessEventDisplayOptionShowAsSymbol"));
    }
 }

@@ -45,8 +45,8 @@ public String getMenuKey() {
    @Override
 public void applyOption(DiagramElement element, int value) {
       // The shape type check guards both writes, so the element and the controller never disagree.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessFunction")) {
-         element.setBusinessFunctionDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessFunction")) {
+         element.setShowBusinessFunctionOption(value);
          this.owner.owner.applyBusinessFunctionDisplayOption(value);
       }
 
@@ -54,15 +54,15 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessFunctionDisplayOption();
+      return element.getShowBusinessFunctionOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2, 3 and 4 are offered here, and the vertical layout is the extra one compared with
       // most shapes in this package.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsHorizontalSymbol"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsVerticalSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsHorizontalSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, actionController, group, "BusinessFunctionDisplayOptionShowAsVerticalSymbol"));
    }
 }

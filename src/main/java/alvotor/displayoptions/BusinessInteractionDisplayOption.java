@@ -48,8 +48,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // A disabled shape type causes both updates to be skipped, so the element and the controller
       // stay consistent.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessInteraction")) {
-         element.setBusinessInteractionDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessInteraction")) {
+         element.setShowBusinessInteractionOption(value);
          this.owner.owner.applyBusinessInteractionDisplayOption(value);
       }
 
@@ -57,14 +57,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessInteractionDisplayOption();
+      return element.getShowBusinessInteractionOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Value 2 is the box layout and value 3 is the symbol layout, the same as for the other
       // business shapes.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessInteractionDisplayOptionShowAsSymbol"));
    }
 }

@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // Both updates depend on the shape type being enabled; when it is not, the call is ignored
       // without any error.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessInterface")) {
-         element.setBusinessInterfaceDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessInterface")) {
+         element.setShowBusinessInterfaceOption(value);
          this.owner.owner.applyBusinessInterfaceDisplayOption(value);
       }
 
@@ -54,14 +54,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessInterfaceDisplayOption();
+      return element.getShowBusinessInterfaceOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // The value of the selected entry comes from currentValue, which is read through
       // getOptionValue.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessInterfaceDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessInterfaceDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessInterfaceDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessInterfaceDisplayOptionShowAsSymbol"));
    }
 }

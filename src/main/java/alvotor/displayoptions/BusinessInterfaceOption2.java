@@ -53,12 +53,12 @@ class BusinessInterfaceOption2 extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setBusinessInterfaceDisplayOption(newValue);
+        dm.setShowBusinessInterfaceOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getBusinessInterfaceDisplayOption();
+        return dm.getShowBusinessInterfaceOption();
     }
 
     @Override

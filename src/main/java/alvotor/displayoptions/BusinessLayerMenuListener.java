@@ -32,7 +32,7 @@ public void menuSelected(MenuEvent event) {
       menu.addSeparator();
       // The action's controller is attached after its menu item exists and holds this listener,
       // which gives the action a route to the controller.
-      this.owner.getAction("ConfigureBusinessLayerDisplayOptions").setActionController(new ConfigureBusinessLayerDisplayOptionsAction(this));
+      this.owner.getAction("ConfigureBusinessLayerDisplayOptions").setHandler(new ConfigureBusinessLayerDisplayOptionsAction(this));
       // The order of these calls decides the order of the submenus, with the deprecated Business
       // Interaction entry kept last.
       this.addBusinessActorOptions(menu, messages, group);
@@ -50,51 +50,51 @@ public void menuSelected(MenuEvent event) {
    }
 
    private void addLocationOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new LocationDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new LocationDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessInterfaceOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessInterfaceDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessInterfaceDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessObjectOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessObjectDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessObjectDisplayOption(this), menu, messages, group);
    }
 
    private void addProductOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new ProductDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new ProductDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessServiceOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessServiceDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessServiceDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessEventOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessEventDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessEventDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessInteractionOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessInteractionDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessInteractionDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessFunctionOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessFunctionDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessFunctionDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessProcessOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessProcessDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessProcessDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessCollaborationOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessCollaborationDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessCollaborationDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessRoleOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessRoleDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessRoleDisplayOption(this), menu, messages, group);
    }
 
    private void addBusinessActorOptions(JMenu menu, Messages messages, String group) {
-      BusinessLayerController.addDisplayOptionItems(this.owner, new BusinessActorDisplayOption(this), menu, messages, group);
+      this.owner.addDisplayOptionMenu(new BusinessActorDisplayOption(this), menu, messages, group);
    }
 
    /**

@@ -2,7 +2,6 @@ package alvotor.displayoptions;
 
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.names.TypeNames;
 
 /**
  * Business tab rows; the twelve items appear in the order given in createItems.
@@ -48,7 +47,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createLocationOption(Messages msgs, TypeNames refs) {
         return new LocationOption(this,
-            msgs.translate(refs.getName("AlvoTorLocation")),
+            msgs.getString(refs.getName("AlvoTorLocation")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Location.png"),
             2, 3);
     }
@@ -57,7 +56,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessInterfaceOption(Messages msgs, TypeNames refs) {
         return new BusinessInterfaceOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessInterface")),
+            msgs.getString(refs.getName("AlvoTorBusinessInterface")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessInterface.png"),
             2, 3);
     }
@@ -66,7 +65,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessObjectOption(Messages msgs, TypeNames refs) {
         return new BusinessObjectOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessObject")),
+            msgs.getString(refs.getName("AlvoTorBusinessObject")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessObject.png"),
             2, 3);
     }
@@ -75,7 +74,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createProductOption(Messages msgs, TypeNames refs) {
         return new ProductOption(this,
-            msgs.translate(refs.getName("AlvoTorProduct")),
+            msgs.getString(refs.getName("AlvoTorProduct")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Product.png"),
             2, 3);
     }
@@ -84,7 +83,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessServiceOption(Messages msgs, TypeNames refs) {
         return new BusinessServiceOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessService")),
+            msgs.getString(refs.getName("AlvoTorBusinessService")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessService.png"),
             2, 3);
     }
@@ -93,7 +92,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessEventOption(Messages msgs, TypeNames refs) {
         return new BusinessEventOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessEvent")),
+            msgs.getString(refs.getName("AlvoTorBusinessEvent")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessEvent.png"),
             2, 3);
     }
@@ -102,7 +101,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessInteractionOption(Messages msgs, TypeNames refs) {
         return new BusinessInteractionOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessInteraction")),
+            msgs.getString(refs.getName("AlvoTorBusinessInteraction")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessInteraction.png"),
             2, 3);
     }
@@ -114,7 +113,7 @@ class BusinessLayerSpec extends ElementFactory {
         // Uses the three-argument constructor, so its choices and default are not set by this
         // factory.
         return new BusinessFunctionOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessFunction")),
+            msgs.getString(refs.getName("AlvoTorBusinessFunction")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessFunction.png"));
     }
 
@@ -123,7 +122,7 @@ class BusinessLayerSpec extends ElementFactory {
     private ElementOption createBusinessProcessOption(Messages msgs,
         TypeNames refs) {
         return new BusinessProcessOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessProcess")),
+            msgs.getString(refs.getName("AlvoTorBusinessProcess")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessProcess.png"),
             2, 3);
     }
@@ -133,7 +132,7 @@ class BusinessLayerSpec extends ElementFactory {
     private ElementOption createBusinessCollaborationOption(Messages msgs,
         TypeNames refs) {
         return new BusinessCollaborationOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessCollaboration")),
+            msgs.getString(refs.getName("AlvoTorBusinessCollaboration")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessCollaboration.png"),
             2, 3);
     }
@@ -142,7 +141,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessRoleOption(Messages msgs, TypeNames refs) {
         return new BusinessRoleOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessRole")),
+            msgs.getString(refs.getName("AlvoTorBusinessRole")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessRole.png"),
             2, 3);
     }
@@ -151,7 +150,7 @@ class BusinessLayerSpec extends ElementFactory {
 
     private ElementOption createBusinessActorOption(Messages msgs, TypeNames refs) {
         return new BusinessActorOption(this,
-            msgs.translate(refs.getName("AlvoTorBusinessActor")),
+            msgs.getString(refs.getName("AlvoTorBusinessActor")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/BusinessActor.png"),
             2, 3);
     }

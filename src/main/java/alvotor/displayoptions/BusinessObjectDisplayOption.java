@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // A disabled Business Object shape type turns this call into a no-op for both the element
       // and the controller.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessObject")) {
-         element.setBusinessObjectDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessObject")) {
+         element.setShowBusinessObjectOption(value);
          this.owner.owner.applyBusinessObjectDisplayOption(value);
       }
 
@@ -54,13 +54,13 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessObjectDisplayOption();
+      return element.getShowBusinessObjectOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Each entry pairs a value, 2 or 3, with a unique action id inside the shared group.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessObjectDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessObjectDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessObjectDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessObjectDisplayOptionShowAsSymbol"));
    }
 }

@@ -53,12 +53,12 @@ class BusinessObjectOption2 extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setBusinessObjectDisplayOption(newValue);
+        dm.setShowBusinessObjectOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getBusinessObjectDisplayOption();
+        return dm.getShowBusinessObjectOption();
     }
 
     @Override

@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // The shape type check guards both writes, so a disabled type leaves the element and the
       // controller untouched.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessProcess")) {
-         element.setBusinessProcessDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessProcess")) {
+         element.setShowBusinessProcessOption(value);
          this.owner.owner.applyBusinessProcessDisplayOption(value);
       }
 
@@ -54,13 +54,13 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessProcessDisplayOption();
+      return element.getShowBusinessProcessOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // These values 2 and 3 are the ones stored by applyOption and returned by getOptionValue.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessProcessDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessProcessDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessProcessDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessProcessDisplayOptionShowAsSymbol"));
    }
 }

@@ -53,12 +53,12 @@ class BusinessProductOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setBusinessProductDisplayOption(newValue);
+        dm.setShowBusinessProductOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getBusinessProductDisplayOption();
+        return dm.getShowBusinessProductOption();
     }
 
     @Override

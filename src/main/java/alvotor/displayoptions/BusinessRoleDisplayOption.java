@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // A disabled shape type makes this method do nothing, so neither the element nor the
       // controller changes.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessRole")) {
-         element.setBusinessRoleDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessRole")) {
+         element.setShowBusinessRoleOption(value);
          this.owner.owner.applyBusinessRoleDisplayOption(value);
       }
 
@@ -54,13 +54,13 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessRoleDisplayOption();
+      return element.getShowBusinessRoleOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Value 2 means box and value 3 means symbol, and both must match what applyOption writes.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessRoleDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessRoleDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessRoleDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessRoleDisplayOptionShowAsSymbol"));
    }
 }

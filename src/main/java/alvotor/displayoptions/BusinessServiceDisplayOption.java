@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // Both writes are skipped when the shape type is disabled, so the element and the controller
       // stay in step.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorBusinessService")) {
-         element.setBusinessServiceDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorBusinessService")) {
+         element.setShowBusinessServiceOption(value);
          this.owner.owner.applyBusinessServiceDisplayOption(value);
       }
 
@@ -54,14 +54,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getBusinessServiceDisplayOption();
+      return element.getShowBusinessServiceOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Value 2 is the box layout and value 3 is the symbol layout, matching what getOptionValue
       // reports.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessServiceDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessServiceDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "BusinessServiceDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "BusinessServiceDisplayOptionShowAsSymbol"));
    }
 }

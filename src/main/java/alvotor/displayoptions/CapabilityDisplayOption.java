@@ -44,15 +44,15 @@ class CapabilityDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorCapability")) {
-			diagramelement.setCapabilityDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorCapability")) {
+			diagramelement.setShowCapabilityOption(i);
 			owner.owner.updateCapabilityDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getCapabilityDisplayOption();
+		return diagramelement.getShowCapabilityOption();
 	}
 
 	@Override

@@ -53,12 +53,12 @@ class CommonCollaborationOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setCommonCollaborationDisplayOption(newValue);
+        dm.setShowCommonCollaborationOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getCommonCollaborationDisplayOption();
+        return dm.getShowCommonCollaborationOption();
     }
 
     @Override

@@ -53,12 +53,12 @@ class CommonEventOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setCommonEventDisplayOption(newValue);
+        dm.setShowCommonEventOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getCommonEventDisplayOption();
+        return dm.getShowCommonEventOption();
     }
 
     @Override

@@ -53,12 +53,12 @@ class CommonFunctionOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel dm, int newValue) {
-        dm.setCommonFunctionDisplayOption(newValue);
+        dm.setShowCommonFunctionOption(newValue);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel dm) {
-        return dm.getCommonFunctionDisplayOption();
+        return dm.getShowCommonFunctionOption();
     }
 
     @Override

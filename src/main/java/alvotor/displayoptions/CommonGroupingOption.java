@@ -56,12 +56,12 @@ class CommonGroupingOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonGroupingDisplayOption(value);
+        model.setShowCommonGroupingOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonGroupingDisplayOption();
+        return model.getShowCommonGroupingOption();
     }
 
     /**
@@ -70,7 +70,7 @@ class CommonGroupingOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonGroupingDisplayOption(flag);
+        diagramStyle.setShowCommonGroupingOption(flag);
         // The char is narrowed to a byte, so only its low eight bits are written to the stream.
         byteStream.writeCommonGroupingDisplayOption((byte) flag);
     }

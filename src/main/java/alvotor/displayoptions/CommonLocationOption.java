@@ -54,12 +54,12 @@ class CommonLocationOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonLocationDisplayOption(value);
+        model.setShowCommonLocationOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonLocationDisplayOption();
+        return model.getShowCommonLocationOption();
     }
 
     /**
@@ -67,7 +67,7 @@ class CommonLocationOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonLocationDisplayOption(flag);
+        diagramStyle.setShowCommonLocationOption(flag);
         // Narrowing the char to a byte keeps only its low eight bits.
         byteStream.writeCommonLocationDisplayOption((byte) flag);
     }

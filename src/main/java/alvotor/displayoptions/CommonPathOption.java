@@ -53,12 +53,12 @@ class CommonPathOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonPathDisplayOption(value);
+        model.setShowCommonPathOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonPathDisplayOption();
+        return model.getShowCommonPathOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class CommonPathOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonPathDisplayOption(flag);
+        diagramStyle.setShowCommonPathOption(flag);
         // The cast to byte keeps only the low eight bits of the char flag.
         byteStream.writeCommonPathDisplayOption((byte) flag);
     }

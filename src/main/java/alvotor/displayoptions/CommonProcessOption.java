@@ -53,12 +53,12 @@ class CommonProcessOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonProcessDisplayOption(value);
+        model.setShowCommonProcessOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonProcessDisplayOption();
+        return model.getShowCommonProcessOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class CommonProcessOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonProcessDisplayOption(flag);
+        diagramStyle.setShowCommonProcessOption(flag);
         // Only the low eight bits of the char reach the stream, because of the byte cast.
         byteStream.writeCommonProcessDisplayOption((byte) flag);
     }

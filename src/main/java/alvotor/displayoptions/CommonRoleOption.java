@@ -53,12 +53,12 @@ class CommonRoleOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonRoleDisplayOption(value);
+        model.setShowCommonRoleOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonRoleDisplayOption();
+        return model.getShowCommonRoleOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class CommonRoleOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonRoleDisplayOption(flag);
+        diagramStyle.setShowCommonRoleOption(flag);
         // The char is narrowed to a byte, so only its low eight bits are kept.
         byteStream.writeCommonRoleDisplayOption((byte) flag);
     }

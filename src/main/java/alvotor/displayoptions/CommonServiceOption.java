@@ -53,12 +53,12 @@ class CommonServiceOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setCommonServiceDisplayOption(value);
+        model.setShowCommonServiceOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getCommonServiceDisplayOption();
+        return model.getShowCommonServiceOption();
     }
 
     /**
@@ -67,7 +67,7 @@ class CommonServiceOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setCommonServiceDisplayOption(flag);
+        diagramStyle.setShowCommonServiceOption(flag);
         // The byte cast drops everything above the low eight bits of the char flag.
         byteStream.writeCommonServiceDisplayOption((byte) flag);
     }

@@ -21,6 +21,6 @@ class ConfigureBusinessLayerDisplayOptionsAction extends ActionBase {
    @Override
 public void performAction(VPAction action, VPContext context, ActionEvent event) {
       // Page index 0 is passed, and the dialog's own code decides which page that shows.
-      this.owner.owner.openDisplayOptionsDialog(0);
+      this.owner.owner.showDisplayOptionsDialog(0);
    }
 }

@@ -21,6 +21,6 @@ class ConfigureMotivationAction extends ActionBase {
 	@Override
 	public void performAction(VPAction vpaction, VPContext vpcontext, ActionEvent actionevent) {
 		// The argument 4 selects which options page opens; the strategy group uses 3.
-		owner.owner.openDisplayOptions(4);
+		owner.owner.showDisplayOptionsDialog(4);
 	}
 }

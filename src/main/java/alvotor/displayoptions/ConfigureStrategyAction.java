@@ -21,6 +21,6 @@ class ConfigureStrategyAction extends ActionBase {
 	@Override
 	public void performAction(VPAction vpaction, VPContext vpcontext, ActionEvent actionevent) {
 		// The argument 3 selects which options page opens; the motivation group uses 4.
-		owner.owner.openDisplayOptions(3);
+		owner.owner.showDisplayOptionsDialog(3);
 	}
 }

@@ -45,15 +45,15 @@ class ConstraintDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorConstraint")) {
-			diagramelement.setConstraintDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorConstraint")) {
+			diagramelement.setShowConstraintOption(i);
 			owner.owner.updateConstraintDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getConstraintDisplayOption();
+		return diagramelement.getShowConstraintOption();
 	}
 
 	@Override

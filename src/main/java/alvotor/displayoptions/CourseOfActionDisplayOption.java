@@ -44,15 +44,15 @@ class CourseOfActionDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorCourseOfAction")) {
-			diagramelement.setCourseOfActionDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorCourseOfAction")) {
+			diagramelement.setShowCourseOfActionOption(i);
 			owner.owner.updateCourseOfActionDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getCourseOfActionDisplayOption();
+		return diagramelement.getShowCourseOfActionOption();
 	}
 
 	@Override

@@ -46,21 +46,21 @@ class DataObjectDisplayOption implements DisplayOption {
 	public void applyOption(DiagramElement diagramModelObject, int option) {
 		// Does nothing when the AlvoTorDataObject shape type is missing.
 		if (owner.owner.hasShapeType("AlvoTorDataObject")) {
-			diagramModelObject.setDataObjectDisplayOption(option);
+			diagramModelObject.setShowDataObjectOption(option);
 			owner.owner.applyDataObjectDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getDataObjectDisplayOption();
+		return diagramModelObject.getShowDataObjectOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 and 3 are stored on the element and matched against currentValue for the
 		// selection.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "DataObjectDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "DataObjectDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "DataObjectDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "DataObjectDisplayOptionShowAsSymbol"));
 	}
 }

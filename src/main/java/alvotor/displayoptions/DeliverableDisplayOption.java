@@ -47,16 +47,16 @@ class DeliverableDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorDeliverable" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorDeliverable")) {
+        if (owner.owner.hasShapeType("AlvoTorDeliverable")) {
             // Sets the element and the owner's stored Deliverable option to the same value.
-            target.setDeliverableDisplayOption(defaultValue);
+            target.setShowDeliverableOption(defaultValue);
             owner.owner.updateDeliverableDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getDeliverableDisplayOption();
+        return element.getShowDeliverableOption();
     }
 
     @Override

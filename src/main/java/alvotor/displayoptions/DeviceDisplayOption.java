@@ -47,22 +47,22 @@ class DeviceDisplayOption implements DisplayOption {
 		// Guarded by the AlvoTorDevice shape type, so with no such shape type nothing is stored
 		// or applied.
 		if (this.owner.owner.hasShapeType("AlvoTorDevice")) {
-			diagramModelObject.setDeviceDisplayOption(option);
+			diagramModelObject.setShowDeviceOption(option);
 			this.owner.owner.applyDeviceDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getDeviceDisplayOption();
+		return diagramModelObject.getShowDeviceOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Code 5 is the deprecated 3D box and is placed second, so menu order does not follow code
 		// order.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "DeviceDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, vpContextActionController, category, "DeviceDisplayOptionShowAs3DBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "DeviceDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "DeviceDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, vpContextActionController, category, "DeviceDisplayOptionShowAs3DBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "DeviceDisplayOptionShowAsSymbol"));
 	}
 }

@@ -22,7 +22,7 @@ class DeviceOption extends DisplayOption2
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int value)
+	protected void applyValue(DiagramElement element, int value)
 	{
 		// An unchanged value returns early, so no undo entry is made.
 		if (value != element.getShowDeviceOption())
@@ -46,7 +46,7 @@ class DeviceOption extends DisplayOption2
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowDeviceOption();
 	}

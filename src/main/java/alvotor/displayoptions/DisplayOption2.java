@@ -34,7 +34,7 @@ abstract class DisplayOption2 {
 
     protected abstract int getDefaultValue();
 
-    protected abstract void loadOption(DiagramElement element);
+    protected abstract void loadValue(DiagramElement element);
 
-    protected abstract void storeOption(DiagramElement element, int optionValue);
+    protected abstract void applyValue(DiagramElement element, int optionValue);
 }

@@ -52,9 +52,9 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
 
         // Tabs must exist before the selected index is set and the models are loaded, so buildTabs
         // runs first.
-        setDialogType(4);
+        setDialogStyle(4);
         setDialogSize(600, 500);
-        setResizableDialog(true);
+        setDialogResizable(true);
 
         Messages msgs = Messages.getInstance();
         setDialogTitle(msgs.getString("Configure Display Options"));
@@ -130,7 +130,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         JButton okButton = new JButton(msgs.getString("OK"));
         pane.add(okButton);
         okButton.setMnemonic('o');
-        setOkButton(okButton);
+        setDefaultButton(okButton);
         okButton.addActionListener(new OkListener(this));
         vec.add(okButton);
 
@@ -158,7 +158,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
 
         if (doit) {
             // All option values are written back to the diagram in one transaction.
-            app.transaction.Transaction scp = new app.transaction.Transaction();
+            app.undo.UndoGroup scp = new app.undo.UndoGroup();
             scp.begin(0);
 
             int len = layers.length;
@@ -317,7 +317,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
 
         TableColumn optionCol = cols.getColumn(1);
         optionCol.setCellRenderer(new DisplayOptionValueRenderer(owner));
-        optionCol.setCellEditor(new OptionCellEditor(owner));
+        optionCol.setCellEditor(new DisplayOptionCellEditor(owner));
 
         return new JScrollPane(table);
     }

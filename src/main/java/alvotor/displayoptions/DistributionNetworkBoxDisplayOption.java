@@ -46,16 +46,16 @@ class DistributionNetworkBoxDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorDistributionNetworkBox" can be changed. If not, the
         // call does nothing.
-        if (owner.owner.canChange("AlvoTorDistributionNetworkBox")) {
+        if (owner.owner.hasShapeType("AlvoTorDistributionNetworkBox")) {
             // Sets the element and the owner's stored option to the same value.
-            target.setDistributionNetworkBoxDisplayOption(defaultValue);
+            target.setShowDistributionNetworkBoxOption(defaultValue);
             owner.owner.updateDistributionNetworkBoxDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getDistributionNetworkBoxDisplayOption();
+        return element.getShowDistributionNetworkBoxOption();
     }
 
     @Override

@@ -21,7 +21,7 @@ class DistributionNetworkBoxOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		if (option != element.getShowDistributionNetworkBoxOption())
 		{
@@ -40,7 +40,7 @@ class DistributionNetworkBoxOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowDistributionNetworkBoxOption();
 	}

@@ -44,15 +44,15 @@ class DriverDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorDriver")) {
-			diagramelement.setDriverDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorDriver")) {
+			diagramelement.setShowDriverOption(i);
 			owner.owner.updateDriverDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getDriverDisplayOption();
+		return diagramelement.getShowDriverOption();
 	}
 
 	@Override

@@ -46,16 +46,16 @@ class EquipmentDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorEquipment" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorEquipment")) {
+        if (owner.owner.hasShapeType("AlvoTorEquipment")) {
             // Sets the element and the owner's stored Equipment option to the same value.
-            target.setEquipmentDisplayOption(defaultValue);
+            target.setShowEquipmentOption(defaultValue);
             owner.owner.updateEquipmentDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getEquipmentDisplayOption();
+        return element.getShowEquipmentOption();
     }
 
     @Override

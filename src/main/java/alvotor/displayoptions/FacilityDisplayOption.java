@@ -46,16 +46,16 @@ class FacilityDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorFacility" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorFacility")) {
+        if (owner.owner.hasShapeType("AlvoTorFacility")) {
             // Sets the element and the owner's stored Facility option to the same value.
-            target.setFacilityDisplayOption(defaultValue);
+            target.setShowFacilityOption(defaultValue);
             owner.owner.updateFacilityDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getFacilityDisplayOption();
+        return element.getShowFacilityOption();
     }
 
     @Override

@@ -22,7 +22,7 @@ class FacilityOption extends DisplayOption2
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int value)
+	protected void applyValue(DiagramElement element, int value)
 	{
 
 		// An unchanged value is ignored, so no undo entry is created.
@@ -45,7 +45,7 @@ class FacilityOption extends DisplayOption2
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowFacilityOption();
 	}

@@ -47,16 +47,16 @@ class GapDisplayOption implements DisplayOption {
     @Override
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorGap" can be changed. If not, the call does nothing.
-        if (owner.owner.canChange("AlvoTorGap")) {
+        if (owner.owner.hasShapeType("AlvoTorGap")) {
             // Sets the element and the owner's stored Gap option to the same value.
-            target.setGapDisplayOption(defaultValue);
+            target.setShowGapOption(defaultValue);
             owner.owner.updateGapDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getGapDisplayOption();
+        return element.getShowGapOption();
     }
 
     @Override

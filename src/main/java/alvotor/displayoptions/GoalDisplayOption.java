@@ -44,15 +44,15 @@ class GoalDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorGoal")) {
-			diagramelement.setGoalDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorGoal")) {
+			diagramelement.setShowGoalOption(i);
 			owner.owner.updateGoalDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getGoalDisplayOption();
+		return diagramelement.getShowGoalOption();
 	}
 
 	@Override

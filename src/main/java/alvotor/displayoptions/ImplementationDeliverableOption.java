@@ -57,12 +57,12 @@ class ImplementationDeliverableOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setImplementationDeliverableDisplayOption(value);
+        model.setShowImplementationDeliverableOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getImplementationDeliverableDisplayOption();
+        return model.getShowImplementationDeliverableOption();
     }
 
     /**
@@ -70,7 +70,7 @@ class ImplementationDeliverableOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setImplementationDeliverableDisplayOption(flag);
+        diagramStyle.setShowImplementationDeliverableOption(flag);
         // Only the low eight bits of the char are written, because of the byte cast.
         byteStream.writeImplementationDeliverableDisplayOption((byte) flag);
     }

@@ -47,17 +47,17 @@ class ImplementationEventDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorImplementationEvent" can be changed. If not, the call
         // does nothing.
-        if (owner.owner.canChange("AlvoTorImplementationEvent")) {
+        if (owner.owner.hasShapeType("AlvoTorImplementationEvent")) {
             // Sets the element and the owner's stored Implementation Event option to the same
             // value.
-            target.setImplementationEventDisplayOption(defaultValue);
+            target.setShowImplementationEventOption(defaultValue);
             owner.owner.updateImplementationEventDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getImplementationEventDisplayOption();
+        return element.getShowImplementationEventOption();
     }
 
     @Override

@@ -37,7 +37,7 @@ class ImplementationMigrationMenuListener implements MenuListener {
         menu.addSeparator();
         // The controller is attached after the item exists and is looked up by the same action id.
         // Renaming one id without the other leaves the item with no controller.
-        owner.getAction("ConfigureImplementationAndMigrationDisplayOptions").setController(new ConfigureImplementationMigrationAction(this));
+        owner.getAction("ConfigureImplementationAndMigrationDisplayOptions").setHandler(new ConfigureImplementationMigrationAction(this));
         // The call order sets the order of the groups in the menu.
         addPlateauOptions(menu, messages, presentationOption);
         addDeliverableOptions(menu, messages, presentationOption);

@@ -53,12 +53,12 @@ class ImplementationPlateauOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setImplementationPlateauDisplayOption(value);
+        model.setShowImplementationPlateauOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getImplementationPlateauDisplayOption();
+        return model.getShowImplementationPlateauOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class ImplementationPlateauOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setImplementationPlateauDisplayOption(flag);
+        diagramStyle.setShowImplementationPlateauOption(flag);
         // The char is narrowed to one byte before it is written.
         byteStream.writeImplementationPlateauDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class ImplementationWorkPackageOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setImplementationWorkPackageDisplayOption(value);
+        model.setShowImplementationWorkPackageOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getImplementationWorkPackageDisplayOption();
+        return model.getShowImplementationWorkPackageOption();
     }
 
     /**
@@ -67,7 +67,7 @@ class ImplementationWorkPackageOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setImplementationWorkPackageDisplayOption(flag);
+        diagramStyle.setShowImplementationWorkPackageOption(flag);
         // The byte cast keeps only the low eight bits of the char flag.
         byteStream.writeImplementationWorkPackageDisplayOption((byte) flag);
     }

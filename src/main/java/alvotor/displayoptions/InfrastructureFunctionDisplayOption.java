@@ -48,22 +48,22 @@ class InfrastructureFunctionDisplayOption implements DisplayOption {
 		// Only applies when an AlvoTorInfrastructureFunction shape type exists; otherwise the
 		// call does nothing.
 		if (this.owner.owner.hasShapeType("AlvoTorInfrastructureFunction")) {
-			diagramModelObject.setInfrastructureFunctionDisplayOption(option);
+			diagramModelObject.setShowInfrastructureFunctionOption(option);
 			this.owner.owner.applyInfrastructureFunctionDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getInfrastructureFunctionDisplayOption();
+		return diagramModelObject.getShowInfrastructureFunctionOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// This shape has three choices. Code 3 is the horizontal symbol and code 4 the vertical
 		// one; 4 appears only here among these options.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsHorizontalSymbol"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsVerticalSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Horizontal Symbol"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsHorizontalSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 4, messages.getString("Show as Vertical Symbol"), null, vpContextActionController, category, "InfrastructureFunctionDisplayOptionShowAsVerticalSymbol"));
 	}
 }

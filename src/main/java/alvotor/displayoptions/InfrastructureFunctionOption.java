@@ -22,7 +22,7 @@ class InfrastructureFunctionOption extends DisplayOption2
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int value)
+	protected void applyValue(DiagramElement element, int value)
 	{
 
 		// An unchanged value returns early, so no undo entry is made.
@@ -47,7 +47,7 @@ class InfrastructureFunctionOption extends DisplayOption2
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowInfrastructureFunctionOption();
 	}

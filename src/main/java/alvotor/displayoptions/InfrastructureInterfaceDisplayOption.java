@@ -47,21 +47,21 @@ class InfrastructureInterfaceDisplayOption implements DisplayOption {
 		// Guarded by the AlvoTorInfrastructureInterface shape type, so with no such shape type
 		// neither the element nor the diagram changes.
 		if (this.owner.owner.hasShapeType("AlvoTorInfrastructureInterface")) {
-			diagramModelObject.setInfrastructureInterfaceDisplayOption(option);
+			diagramModelObject.setShowInfrastructureInterfaceOption(option);
 			this.owner.owner.applyInfrastructureInterfaceDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getInfrastructureInterfaceDisplayOption();
+		return diagramModelObject.getShowInfrastructureInterfaceOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 and 3 are compared with currentValue to mark the active choice, so they must
 		// match the stored option values.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "InfrastructureInterfaceDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "InfrastructureInterfaceDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "InfrastructureInterfaceDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "InfrastructureInterfaceDisplayOptionShowAsSymbol"));
 	}
 }

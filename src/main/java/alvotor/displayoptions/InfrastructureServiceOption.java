@@ -21,7 +21,7 @@ class InfrastructureServiceOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// Although the class is named for infrastructure service, this reads and writes the
 		// technology service property.
@@ -45,7 +45,7 @@ class InfrastructureServiceOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowTechnologyServiceOption();
 	}

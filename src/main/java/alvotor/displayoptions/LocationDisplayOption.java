@@ -45,8 +45,8 @@ public String getMenuKey() {
 public void applyOption(DiagramElement element, int value) {
       // Nothing is written if the Location shape type is disabled, so the element and the
       // controller stay consistent.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorLocation")) {
-         element.setLocationDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorLocation")) {
+         element.setShowLocationOption(value);
          this.owner.owner.applyLocationDisplayOption(value);
       }
 
@@ -54,14 +54,14 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getLocationDisplayOption();
+      return element.getShowLocationOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2 and 3 stand for box and symbol, the same numbers this class stores on the
       // element.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "LocationDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "LocationDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "LocationDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "LocationDisplayOptionShowAsSymbol"));
    }
 }

@@ -46,16 +46,16 @@ class MaterialDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorMaterial" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorMaterial")) {
+        if (owner.owner.hasShapeType("AlvoTorMaterial")) {
             // Sets the element and the owner's stored Material option to the same value.
-            target.setMaterialDisplayOption(defaultValue);
+            target.setShowMaterialOption(defaultValue);
             owner.owner.updateMaterialDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getMaterialDisplayOption();
+        return element.getShowMaterialOption();
     }
 
     @Override

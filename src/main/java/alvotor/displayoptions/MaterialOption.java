@@ -21,7 +21,7 @@ class MaterialOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		if (option != element.getShowMaterialOption())
 		{
@@ -38,7 +38,7 @@ class MaterialOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowMaterialOption();
 	}

@@ -44,15 +44,15 @@ class MeaningDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorMeaning")) {
-			diagramelement.setMeaningDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorMeaning")) {
+			diagramelement.setShowMeaningOption(i);
 			owner.owner.updateMeaningDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getMeaningDisplayOption();
+		return diagramelement.getShowMeaningOption();
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package alvotor.displayoptions;
 
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.names.TypeNames;
 
 /**
  * Migration tab rows, shown in the order of the array returned by createItems.
@@ -41,7 +40,7 @@ class MigrationLayerSpec extends ElementFactory {
     private DisplayOption2 createPlateauOption(Messages msgs,
         TypeNames refs) {
         return new PlateauOption(this,
-            msgs.translate(refs.getName("AlvoTorPlateau")),
+            msgs.getString(refs.getName("AlvoTorPlateau")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Plateau.png"));
     }
 
@@ -50,7 +49,7 @@ class MigrationLayerSpec extends ElementFactory {
     private ElementOption createDeliverableOption(Messages msgs,
         TypeNames refs) {
         return new DeliverableOption(this,
-            msgs.translate(refs.getName("AlvoTorDeliverable")),
+            msgs.getString(refs.getName("AlvoTorDeliverable")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Deliverable.png"),
             2, 3);
     }
@@ -60,7 +59,7 @@ class MigrationLayerSpec extends ElementFactory {
     private ElementOption createWorkPackageOption(Messages msgs,
         TypeNames refs) {
         return new WorkPackageOption(this,
-            msgs.translate(refs.getName("AlvoTorWorkPackage")),
+            msgs.getString(refs.getName("AlvoTorWorkPackage")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/WorkPackage.png"),
             2, 3);
     }
@@ -69,7 +68,7 @@ class MigrationLayerSpec extends ElementFactory {
 
     private ElementOption createGapOption(Messages msgs, TypeNames refs) {
         return new GapOption(this,
-            msgs.translate(refs.getName("AlvoTorGap")),
+            msgs.getString(refs.getName("AlvoTorGap")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Gap.png"),
             2, 3);
     }
@@ -79,7 +78,7 @@ class MigrationLayerSpec extends ElementFactory {
     private ElementOption createImplementationEventOption(Messages msgs,
         TypeNames refs) {
         return new ImplementationEventOption(this,
-            msgs.translate(refs.getName("AlvoTorImplementationEvent")),
+            msgs.getString(refs.getName("AlvoTorImplementationEvent")),
             IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ImplementationEvent.png"),
             2, 3);
     }

@@ -53,12 +53,12 @@ class MotivationAssessmentOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationAssessmentDisplayOption(value);
+        model.setShowMotivationAssessmentOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationAssessmentDisplayOption();
+        return model.getShowMotivationAssessmentOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationAssessmentOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationAssessmentDisplayOption(flag);
+        diagramStyle.setShowMotivationAssessmentOption(flag);
         // Only the low eight bits of the char survive the byte cast.
         byteStream.writeMotivationAssessmentDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationDriverOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationDriverDisplayOption(value);
+        model.setShowMotivationDriverOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationDriverDisplayOption();
+        return model.getShowMotivationDriverOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationDriverOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationDriverDisplayOption(flag);
+        diagramStyle.setShowMotivationDriverOption(flag);
         // The char is narrowed to a byte, keeping its low eight bits.
         byteStream.writeMotivationDriverDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationGoalOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationGoalDisplayOption(value);
+        model.setShowMotivationGoalOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationGoalDisplayOption();
+        return model.getShowMotivationGoalOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationGoalOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationGoalDisplayOption(flag);
+        diagramStyle.setShowMotivationGoalOption(flag);
         // The byte cast keeps only the low eight bits of the char flag.
         byteStream.writeMotivationGoalDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationMeaningOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationMeaningDisplayOption(value);
+        model.setShowMotivationMeaningOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationMeaningDisplayOption();
+        return model.getShowMotivationMeaningOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationMeaningOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationMeaningDisplayOption(flag);
+        diagramStyle.setShowMotivationMeaningOption(flag);
         // Narrowing to a byte drops all but the low eight bits of the char.
         byteStream.writeMotivationMeaningDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationOutcomeOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationOutcomeDisplayOption(value);
+        model.setShowMotivationOutcomeOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationOutcomeDisplayOption();
+        return model.getShowMotivationOutcomeOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationOutcomeOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationOutcomeDisplayOption(flag);
+        diagramStyle.setShowMotivationOutcomeOption(flag);
         // Only the low eight bits of the char are written, because of the byte cast.
         byteStream.writeMotivationOutcomeDisplayOption((byte) flag);
     }

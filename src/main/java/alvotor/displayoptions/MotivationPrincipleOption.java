@@ -53,12 +53,12 @@ class MotivationPrincipleOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationPrincipleDisplayOption(value);
+        model.setShowMotivationPrincipleOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationPrincipleDisplayOption();
+        return model.getShowMotivationPrincipleOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationPrincipleOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationPrincipleDisplayOption(flag);
+        diagramStyle.setShowMotivationPrincipleOption(flag);
         // The cast to byte keeps only the low eight bits of the char flag.
         byteStream.writeMotivationPrincipleDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationRequirementOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationRequirementDisplayOption(value);
+        model.setShowMotivationRequirementOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationRequirementDisplayOption();
+        return model.getShowMotivationRequirementOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationRequirementOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationRequirementDisplayOption(flag);
+        diagramStyle.setShowMotivationRequirementOption(flag);
         // The char is narrowed to a byte before writing, keeping its low eight bits.
         byteStream.writeMotivationRequirementDisplayOption((byte) flag);
     }

@@ -53,12 +53,12 @@ class MotivationStakeholderOption extends AbstractOptionMenuBuilder {
 
     @Override
     public void setOptionValue(AlvoTor4DiagramModel model, int value) {
-        model.setMotivationStakeholderDisplayOption(value);
+        model.setShowMotivationStakeholderOption(value);
     }
 
     @Override
     public int getOptionValue(AlvoTor4DiagramModel model) {
-        return model.getMotivationStakeholderDisplayOption();
+        return model.getShowMotivationStakeholderOption();
     }
 
     /**
@@ -66,7 +66,7 @@ class MotivationStakeholderOption extends AbstractOptionMenuBuilder {
      */
     @Override
     public void applyPresentation(DiagramStyle diagramStyle, ByteStream byteStream, char flag) {
-        diagramStyle.setMotivationStakeholderDisplayOption(flag);
+        diagramStyle.setShowMotivationStakeholderOption(flag);
         // The byte cast drops everything above the low eight bits of the char.
         byteStream.writeMotivationStakeholderDisplayOption((byte) flag);
     }

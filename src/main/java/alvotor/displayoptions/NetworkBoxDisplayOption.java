@@ -47,21 +47,21 @@ class NetworkBoxDisplayOption implements DisplayOption {
 		// With no Network Box shape type present, the option is neither stored on the element nor
 		// applied to the diagram.
 		if (this.owner.owner.hasShapeType("AlvoTorNetworkBox")) {
-			diagramModelObject.setNetworkBoxDisplayOption(option);
+			diagramModelObject.setShowNetworkBoxOption(option);
 			this.owner.owner.applyNetworkBoxDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getNetworkBoxDisplayOption();
+		return diagramModelObject.getShowNetworkBoxOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 (box) and 3 (symbol) must match what getNetworkBoxDisplayOption returns for the
 		// current item to be recognised.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "NetworkBoxDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "NetworkBoxDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "NetworkBoxDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "NetworkBoxDisplayOptionShowAsSymbol"));
 	}
 }

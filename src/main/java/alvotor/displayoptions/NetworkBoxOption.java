@@ -21,7 +21,7 @@ class NetworkBoxOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// An unchanged value is skipped, with no log entry and no owner update.
 		if (option != element.getShowNetworkBoxOption())
@@ -44,7 +44,7 @@ class NetworkBoxOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowNetworkBoxOption();
 	}

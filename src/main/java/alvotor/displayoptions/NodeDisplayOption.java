@@ -47,20 +47,20 @@ class NodeDisplayOption implements DisplayOption {
 		// Both the element value and the diagram-wide option are updated, and only when an
 		// AlvoTorNode shape type exists.
 		if (this.owner.owner.hasShapeType("AlvoTorNode")) {
-			diagramModelObject.setNodeDisplayOption(option);
+			diagramModelObject.setShowNodeOption(option);
 			this.owner.owner.applyNodeDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getNodeDisplayOption();
+		return diagramModelObject.getShowNodeOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Codes 2 and 3 identify box and symbol; currentValue picks the selected item.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "NodeDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "NodeDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "NodeDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "NodeDisplayOptionShowAsSymbol"));
 	}
 }

@@ -7,7 +7,7 @@ import javax.swing.JTable;
 import javax.swing.UIManager;
 import javax.swing.table.TableCellRenderer;
 
-import app.ui.Borders;
+import app.ui.BorderUtil;
 
 /**
  * Draws a row as its icon and label. It stays opaque so that the selection background shows.
@@ -29,7 +29,7 @@ class OptionCellRenderer extends JLabel implements TableCellRenderer
       setText(item.getLabel());
 
       // Both branches use the same border key, so focusing a cell does not change its size.
-      setBorder((hasFocus) ? UIManager.getBorder("List.focusCellHighlightBorder") : Borders.getUnfocusedBorder("List.focusCellHighlightBorder"));
+      setBorder((hasFocus) ? UIManager.getBorder("List.focusCellHighlightBorder") : BorderUtil.getBorder("List.focusCellHighlightBorder"));
 
       if (isSelected)
       {

@@ -44,15 +44,15 @@ class OutcomeDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorOutcome")) {
-			diagramelement.setOutcomeDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorOutcome")) {
+			diagramelement.setShowOutcomeOption(i);
 			owner.owner.updateOutcomeDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getOutcomeDisplayOption();
+		return diagramelement.getShowOutcomeOption();
 	}
 
 	@Override

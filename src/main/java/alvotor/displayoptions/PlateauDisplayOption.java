@@ -47,17 +47,17 @@ class PlateauDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless the owner allows changes to the "AlvoTorPlateau" type. If not
         // allowed, the call does nothing and gives no error.
-        if (owner.owner.canChange("AlvoTorPlateau")) {
+        if (owner.owner.hasShapeType("AlvoTorPlateau")) {
             // The element is set before the owner's stored Plateau option. Both get the same
             // value, so they stay in step.
-            target.setPlateauDisplayOption(defaultValue);
+            target.setShowPlateauOption(defaultValue);
             owner.owner.updatePlateauDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getPlateauDisplayOption();
+        return element.getShowPlateauOption();
     }
 
     @Override

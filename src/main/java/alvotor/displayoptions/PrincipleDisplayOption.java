@@ -44,15 +44,15 @@ class PrincipleDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorPrinciple")) {
-			diagramelement.setPrincipleDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorPrinciple")) {
+			diagramelement.setShowPrincipleOption(i);
 			owner.owner.updatePrincipleDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getPrincipleDisplayOption();
+		return diagramelement.getShowPrincipleOption();
 	}
 
 	@Override

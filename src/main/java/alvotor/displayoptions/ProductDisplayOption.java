@@ -44,8 +44,8 @@ public String getMenuKey() {
    @Override
 public void applyOption(DiagramElement element, int value) {
       // The shape type check keeps the element from storing a value the controller never applied.
-      if (this.owner.owner.isShapeTypeEnabled("AlvoTorProduct")) {
-         element.setProductDisplayOption(value);
+      if (this.owner.owner.hasShapeType("AlvoTorProduct")) {
+         element.setShowProductOption(value);
          this.owner.owner.applyProductDisplayOption(value);
       }
 
@@ -53,13 +53,13 @@ public void applyOption(DiagramElement element, int value) {
 
    @Override
 public int getOptionValue(DiagramElement element) {
-      return element.getProductDisplayOption();
+      return element.getShowProductOption();
    }
 
    @Override
 public void addOptionMenuItems(JMenu menu, String group, VPContextActionController actionController, int currentValue, Messages messages) {
       // Values 2 and 3 are the same numbers that applyOption stores for box and symbol.
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ProductDisplayOptionShowAsBox"));
-      menu.add(this.owner.owner.createDisplayOptionItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "ProductDisplayOptionShowAsSymbol"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, actionController, group, "ProductDisplayOptionShowAsBox"));
+      menu.add(this.owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, actionController, group, "ProductDisplayOptionShowAsSymbol"));
    }
 }

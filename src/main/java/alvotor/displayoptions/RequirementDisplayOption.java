@@ -44,15 +44,15 @@ class RequirementDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorRequirement")) {
-			diagramelement.setRequirementDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorRequirement")) {
+			diagramelement.setShowRequirementOption(i);
 			owner.owner.updateRequirementDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getRequirementDisplayOption();
+		return diagramelement.getShowRequirementOption();
 	}
 
 	@Override

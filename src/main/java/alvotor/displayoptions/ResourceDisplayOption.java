@@ -44,15 +44,15 @@ class ResourceDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorResource")) {
-			diagramelement.setResourceDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorResource")) {
+			diagramelement.setShowResourceOption(i);
 			owner.owner.updateResourceDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getResourceDisplayOption();
+		return diagramelement.getShowResourceOption();
 	}
 
 	@Override

@@ -15,7 +15,7 @@ class ResourceOption extends ElementOption {
     }
 
     @Override
-    protected void storeOption(DiagramElement element, int option) {
+    protected void applyValue(DiagramElement element, int option) {
         // An unchanged value is ignored, so no log entry or owner update happens.
         if (option != element.getShowResourceOption()) {
             // Logs whenever a current log exists, without checking the enabled or suspended flags.
@@ -31,7 +31,7 @@ class ResourceOption extends ElementOption {
     }
 
     @Override
-    protected void loadOption(DiagramElement element) {
+    protected void loadValue(DiagramElement element) {
         value = element.getShowResourceOption();
     }
 }

@@ -2,7 +2,7 @@ package alvotor.displayoptions;
 
 import app.actions.ActionBase;
 import v.undo.ChangeLog;
-import app.update.UpdateBatch;
+import app.undo.UndoBatch;
 
 import com.vp.plugin.action.VPAction;
 import com.vp.plugin.action.VPContext;
@@ -23,7 +23,7 @@ class ShowOptionsAction extends ActionBase {
     @Override
     public void performAction(VPAction vpaction, VPContext vpcontext, ActionEvent actionevent) {
         ChangeLog changelog = ChangeLog.getInstance();
-        UpdateBatch diagramscopeoptions = new UpdateBatch();
+        UndoBatch diagramscopeoptions = new UndoBatch();
         // All options are applied between begin() and end() of one batch.
         try {
             // Starting the batch groups all the option changes below into one update instead of
@@ -87,9 +87,7 @@ class ShowOptionsAction extends ActionBase {
             controller.applyOption(changelog, "showWorkPackageOption", 2);
             controller.applyOption(changelog, "showBusinessObjectOption", 2);
             controller.applyOption(changelog, "showProductOption", 2);
-            // This option is applied twice with the same value, so the second call sets nothing
-            // new.
-            controller.applyOption(changelog, "showBusinessObjectOption", 2);
+            controller.applyOption(changelog, "showDataObjectOption", 2);
             controller.applyOption(changelog, "showMeaningOption", 2);
             controller.applyOption(changelog, "showValueOption", 2);
         }

@@ -44,15 +44,15 @@ class StakeholderDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorStakeholder")) {
-			diagramelement.setStakeholderDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorStakeholder")) {
+			diagramelement.setShowStakeholderOption(i);
 			owner.owner.updateStakeholderDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getStakeholderDisplayOption();
+		return diagramelement.getShowStakeholderOption();
 	}
 
 	@Override

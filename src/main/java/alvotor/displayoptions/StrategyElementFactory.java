@@ -2,7 +2,6 @@ package alvotor.displayoptions;
 
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import v.metamodel.MetaModel;
 
 /**
  * 
@@ -28,7 +27,7 @@ class StrategyElementFactory extends ElementFactory
 	{
 		// Looked up once and shared by the four option builders.
 		Messages msg = Messages.getInstance();
-		MetaModel metaModel = MetaModel.getInstance();
+		TypeNames metaModel = TypeNames.getInstance();
 
 		// The array order sets the display order: resource, capability, value stream and course of
 		// action.
@@ -39,46 +38,46 @@ class StrategyElementFactory extends ElementFactory
 				courseOfActionOption(msg, metaModel) };
 	}
 
-	private ElementOption resourceOption(Messages msg, MetaModel metaModel)
+	private ElementOption resourceOption(Messages msg, TypeNames metaModel)
 	{
 		// All four strategy options share the same length bounds, 2 and 3, passed to the
 		// ElementOption constructor.
 		final int minLength = 2;
 		final int maxLength = 3;
 		return new ResourceOption(this,
-				msg.getString(metaModel.getTypeName("AlvoTorResource")),
+				msg.getString(metaModel.getName("AlvoTorResource")),
 				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Resource.png"),
 				minLength,
 				maxLength);
 	}
 
-	private ElementOption capabilityOption(Messages msg, MetaModel metaModel)
+	private ElementOption capabilityOption(Messages msg, TypeNames metaModel)
 	{
 		final int minLength = 2;
 		final int maxLength = 3;
 		return new CapabilityOption(this,
-				msg.getString(metaModel.getTypeName("AlvoTorCapability")),
+				msg.getString(metaModel.getName("AlvoTorCapability")),
 				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/Capability.png"),
 				minLength,
 				maxLength);
 	}
 
-	private ElementOption valueStreamOption(Messages msg, MetaModel metaModel)
+	private ElementOption valueStreamOption(Messages msg, TypeNames metaModel)
 	{
 		final int minLength = 2;
 		final int maxLength = 3;
 		return new ValueStreamOption(this,
-				msg.getString(metaModel.getTypeName("AlvoTorValueStream")),
+				msg.getString(metaModel.getName("AlvoTorValueStream")),
 				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/ValueStream.png"), minLength,
 				maxLength);
 	}
 
-	private ElementOption courseOfActionOption(Messages msg, MetaModel metaModel)
+	private ElementOption courseOfActionOption(Messages msg, TypeNames metaModel)
 	{
 		final int minLength = 2;
 		final int maxLength = 3;
 		return new CourseOfActionOption(this,
-				msg.getString(metaModel.getTypeName("AlvoTorCourseOfAction")),
+				msg.getString(metaModel.getName("AlvoTorCourseOfAction")),
 				IconLoader.load("icons/JALTATOR/diagram/archimatediagram/CourseOfAction.png"), minLength,
 				maxLength);
 	}

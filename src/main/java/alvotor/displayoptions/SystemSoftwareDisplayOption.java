@@ -46,22 +46,22 @@ class SystemSoftwareDisplayOption implements DisplayOption {
 	public void applyOption(DiagramElement diagramModelObject, int option) {
 		// No change is made unless the AlvoTorSystemSoftware shape type is present.
 		if (owner.owner.hasShapeType("AlvoTorSystemSoftware")) {
-			diagramModelObject.setSystemSoftwareDisplayOption(option);
+			diagramModelObject.setShowSystemSoftwareOption(option);
 			owner.owner.applySystemSoftwareDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getSystemSoftwareDisplayOption();
+		return diagramModelObject.getShowSystemSoftwareOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// The 3D box uses code 5 but is listed between box and symbol. Menu order is independent
 		// of the code values, so an existing 5 still shows as selected.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAs3DBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 5, messages.getString("Show as 3D Box (Deprecated)"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAs3DBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "SystemSoftwareDisplayOptionShowAsSymbol"));
 	}
 }

@@ -46,17 +46,17 @@ class TechnologyCollaborationDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorTechnologyCollaboration" can be changed. If not, the
         // call does nothing.
-        if (owner.owner.canChange("AlvoTorTechnologyCollaboration")) {
+        if (owner.owner.hasShapeType("AlvoTorTechnologyCollaboration")) {
             // Sets the element and the owner's stored option to the same value, so the two stay in
             // step.
-            target.setTechnologyCollaborationDisplayOption(defaultValue);
+            target.setShowTechnologyCollaborationOption(defaultValue);
             owner.owner.updateTechnologyCollaborationDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getTechnologyCollaborationDisplayOption();
+        return element.getShowTechnologyCollaborationOption();
     }
 
     @Override

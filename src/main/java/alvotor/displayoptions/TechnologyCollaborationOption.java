@@ -21,7 +21,7 @@ class TechnologyCollaborationOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// An unchanged value returns early, so no undo entry or owner update happens.
 		if (option != element.getShowTechnologyCollaborationOption())
@@ -45,7 +45,7 @@ class TechnologyCollaborationOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowTechnologyCollaborationOption();
 	}

@@ -46,16 +46,16 @@ class TechnologyEventDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorTechnologyEvent" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorTechnologyEvent")) {
+        if (owner.owner.hasShapeType("AlvoTorTechnologyEvent")) {
             // Sets the element and the owner's stored Technology Event option to the same value.
-            target.setTechnologyEventDisplayOption(defaultValue);
+            target.setShowTechnologyEventOption(defaultValue);
             owner.owner.updateTechnologyEventDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getTechnologyEventDisplayOption();
+        return element.getShowTechnologyEventOption();
     }
 
     @Override

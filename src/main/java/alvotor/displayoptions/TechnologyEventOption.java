@@ -21,7 +21,7 @@ class TechnologyEventOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// An unchanged value is ignored, so reselecting does not create an undo entry.
 		if (option != element.getShowTechnologyEventOption())
@@ -45,7 +45,7 @@ class TechnologyEventOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowTechnologyEventOption();
 	}

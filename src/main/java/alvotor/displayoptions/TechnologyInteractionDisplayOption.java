@@ -48,16 +48,16 @@ class TechnologyInteractionDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorTechnologyInteraction" can be changed. If not, the call
         // does nothing.
-        if (owner.owner.canChange("AlvoTorTechnologyInteraction")) {
+        if (owner.owner.hasShapeType("AlvoTorTechnologyInteraction")) {
             // Sets the element and the owner's stored option to the same value.
-            target.setTechnologyInteractionDisplayOption(defaultValue);
+            target.setShowTechnologyInteractionOption(defaultValue);
             owner.owner.updateTechnologyInteractionDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getTechnologyInteractionDisplayOption();
+        return element.getShowTechnologyInteractionOption();
     }
 
     @Override

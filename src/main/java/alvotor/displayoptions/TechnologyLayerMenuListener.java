@@ -36,7 +36,7 @@ class TechnologyLayerMenuListener implements MenuListener {
         menu.addSeparator();
         // The lookup id must match the one passed to createActionMenuItem just above, or the
         // Configure item will have no controller.
-        owner.getAction("ConfigureTechnologyLayerDisplayOptions").setController(new ConfigureTechnologyLayerAction(this));
+        owner.getAction("ConfigureTechnologyLayerDisplayOptions").setHandler(new ConfigureTechnologyLayerAction(this));
         // Groups appear in call order, not in the order the helper methods are declared below.
         addNodeOptions(menu, messages, presentationOption);
         addCommunicationOptions(menu, messages, presentationOption);
@@ -62,7 +62,7 @@ class TechnologyLayerMenuListener implements MenuListener {
      * addArtifactOptions, which adds its own group.
      */
     private void addPathOptions(JMenu menu, Messages messages, String presentationOption) {
-        owner.addDisplayOptionMenu(new ArtifactOrPathDisplayOption(this), menu, messages, presentationOption);
+        owner.addDisplayOptionMenu(new InfrastructureFunctionDisplayOption(this), menu, messages, presentationOption);
     }
 
 

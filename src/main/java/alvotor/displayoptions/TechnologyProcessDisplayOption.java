@@ -46,16 +46,16 @@ class TechnologyProcessDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorTechnologyProcess" can be changed. If not, the call
         // does nothing.
-        if (owner.owner.canChange("AlvoTorTechnologyProcess")) {
+        if (owner.owner.hasShapeType("AlvoTorTechnologyProcess")) {
             // Sets the element and the owner's stored Technology Process option to the same value.
-            target.setTechnologyProcessDisplayOption(defaultValue);
+            target.setShowTechnologyProcessOption(defaultValue);
             owner.owner.updateTechnologyProcessDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getTechnologyProcessDisplayOption();
+        return element.getShowTechnologyProcessOption();
     }
 
     @Override

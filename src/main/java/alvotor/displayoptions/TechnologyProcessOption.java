@@ -21,7 +21,7 @@ class TechnologyProcessOption extends ElementOption
 	}
 
 	@Override
-	protected void storeOption(DiagramElement element, int option)
+	protected void applyValue(DiagramElement element, int option)
 	{
 		// An unchanged value is ignored, so neither the element nor the owner is touched.
 		if (option != element.getShowTechnologyProcessOption())
@@ -45,7 +45,7 @@ class TechnologyProcessOption extends ElementOption
 	}
 
 	@Override
-	protected void loadOption(DiagramElement element)
+	protected void loadValue(DiagramElement element)
 	{
 		value = element.getShowTechnologyProcessOption();
 	}

@@ -48,21 +48,21 @@ class TechnologyServiceDisplayOption implements DisplayOption {
 		// The shape type checked is AlvoTorInfrastructureService. Renaming it to match the label
 		// would stop the option from applying.
 		if (this.owner.owner.hasShapeType("AlvoTorInfrastructureService")) {
-			diagramModelObject.setTechnologyServiceDisplayOption(option);
+			diagramModelObject.setShowTechnologyServiceOption(option);
 			this.owner.owner.applyTechnologyServiceDisplayOption(option);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramModelObject) {
-		return diagramModelObject.getTechnologyServiceDisplayOption();
+		return diagramModelObject.getShowTechnologyServiceOption();
 	}
 
 	@Override
 	public void addOptionMenuItems(JMenu jMenu, String category, VPContextActionController vpContextActionController, int currentValue, Messages messages) {
 		// Option codes 2 and 3 are shared with the other box/symbol options, so they must stay in
 		// step with the element's stored values.
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "TechnologyServiceDisplayOptionShowAsBox"));
-		jMenu.add(owner.owner.createDisplayOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "TechnologyServiceDisplayOptionShowAsSymbol"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 2, messages.getString("Show as Box"), null, vpContextActionController, category, "TechnologyServiceDisplayOptionShowAsBox"));
+		jMenu.add(owner.owner.createOptionMenuItem(currentValue, 3, messages.getString("Show as Symbol"), null, vpContextActionController, category, "TechnologyServiceDisplayOptionShowAsSymbol"));
 	}
 }

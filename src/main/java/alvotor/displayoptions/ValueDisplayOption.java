@@ -44,15 +44,15 @@ class ValueDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorValue")) {
-			diagramelement.setValueDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorValue")) {
+			diagramelement.setShowValueOption(i);
 			owner.owner.updateValueDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getValueDisplayOption();
+		return diagramelement.getShowValueOption();
 	}
 
 	@Override

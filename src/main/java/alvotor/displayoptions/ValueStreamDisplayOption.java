@@ -44,15 +44,15 @@ class ValueStreamDisplayOption implements DisplayOption {
 	 */
 	@Override
 	public void applyOption(DiagramElement diagramelement, int i) {
-		if (owner.owner.containsShapeType("AlvoTorValueStream")) {
-			diagramelement.setValueStreamDisplayOption(i);
+		if (owner.owner.hasShapeType("AlvoTorValueStream")) {
+			diagramelement.setShowValueStreamOption(i);
 			owner.owner.updateValueStreamDisplayOption(i);
 		}
 	}
 
 	@Override
 	public int getOptionValue(DiagramElement diagramelement) {
-		return diagramelement.getValueStreamDisplayOption();
+		return diagramelement.getShowValueStreamOption();
 	}
 
 	@Override

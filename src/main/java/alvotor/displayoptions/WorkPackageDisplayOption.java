@@ -46,16 +46,16 @@ class WorkPackageDisplayOption implements DisplayOption {
     public void applyOption(DiagramElement target, int defaultValue) {
         // Nothing changes unless "AlvoTorWorkPackage" can be changed. If not, the call does
         // nothing.
-        if (owner.owner.canChange("AlvoTorWorkPackage")) {
+        if (owner.owner.hasShapeType("AlvoTorWorkPackage")) {
             // Sets the element and the owner's stored Work Package option to the same value.
-            target.setWorkPackageDisplayOption(defaultValue);
+            target.setShowWorkPackageOption(defaultValue);
             owner.owner.updateWorkPackageDisplayOption(defaultValue);
         }
     }
 
     @Override
     public int getOptionValue(DiagramElement element) {
-        return element.getWorkPackageDisplayOption();
+        return element.getShowWorkPackageOption();
     }
 
     @Override

@@ -72,13 +72,13 @@ public class PrincipleFigure extends ShapeNode implements OptionAware
     @Override
     protected int stateFromNode(AlvoTor4DiagramModel td)
     {
-        return td.getPrincipleOption();
+        return td.getShowMotivationPrincipleOption();
     }
 
     @Override
     protected int stateFromModel(DiagramShape md)
     {
         // The cast assumes the shape model is always a MotivationPrincipleFigure.
-        return ((MotivationPrincipleFigure) md).getOption();
+        return ((MotivationPrincipleFigure) md).getShowOption();
     }
 }

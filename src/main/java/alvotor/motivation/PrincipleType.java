@@ -1,11 +1,13 @@
 package alvotor.motivation;
 
 import java.awt.Graphics2D;
+import java.awt.Shape;
+import java.awt.geom.Rectangle2D;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
 
-import app.diagram3.Diagram;
-import app.diagram3.Element;
+import app.diagram3.DiagramCanvas;
+import app.diagram3.Port;
 
 public class PrincipleType extends ElementType
 {
@@ -18,7 +20,7 @@ public class PrincipleType extends ElementType
     }
 
     @Override
-    public Element createShape(Diagram diagram)
+    public Port createShape(DiagramCanvas diagram)
     {
         return new PrincipleFigure((app.diagram.palette.Diagram) diagram, this);
     }
@@ -29,6 +31,12 @@ public class PrincipleType extends ElementType
      * optionally centered within them. The exclamation mark inside the icon
      * is only painted when the outline is drawn.
      */
+    /** The outline of the box look: the figure's bounds (zoom already applied to them). */
+    public static Shape createOutline(int width, int height, double zoom)
+    {
+        return new Rectangle2D.Double(0, 0, width - 1, height - 1);
+    }
+
     public static void drawPrinciple(Graphics2D g,
                                      double x, double y, double width, double height,
                                      boolean center, boolean outline, boolean fill)

@@ -37,14 +37,14 @@ public class RequirementFigure extends ShapeNodeBase implements OptionAware
     @Override
     protected int stateFromNode(AlvoTor4DiagramModel dm)
     {
-        return dm.getRequirementOption();
+        return dm.getShowMotivationRequirementOption();
     }
 
     @Override
     protected int stateFromModel(DiagramShape dg)
     {
         // The cast assumes the model is always a MotivationRequirementFigure.
-        return ((MotivationRequirementFigure) dg).getOption();
+        return ((MotivationRequirementFigure) dg).getShowOption();
     }
 
     @Override

@@ -2,8 +2,8 @@ package alvotor.motivation;
 
 import java.awt.Dimension;
 
-import app.diagram3.Diagram;
-import app.diagram3.Element;
+import app.diagram3.DiagramCanvas;
+import app.diagram3.Port;
 import app.shape.ShapeContainer;
 
 public class RequirementType extends ShapeContainer
@@ -18,7 +18,7 @@ public class RequirementType extends ShapeContainer
     }
 
     @Override
-    public Element createShape(Diagram diagram)
+    public Port createShape(DiagramCanvas diagram)
     {
         return new RequirementFigure((app.diagram.palette.Diagram) diagram, this);
     }

@@ -1020,13 +1020,13 @@ public class AlvoTor4CommonProcessElement
          // TaggedValueContainerImpl, whose delegate is what gets stored.
          if (value != null)
          {
-            this.delegate.setTaggedValues(((TaggedValueContainerImpl)value).delegate);
+            this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)value).delegate);
          }
          else
          {
             // The explicit cast on null selects the TaggedValueContainer2 overload of
-            // setTaggedValues.
-            this.delegate.setTaggedValues((TaggedValueContainer2)null);
+            // setTaggedValueContainer.
+            this.delegate.setTaggedValueContainer((TaggedValueContainer2)null);
          }
       }
       finally
@@ -1038,7 +1038,7 @@ public class AlvoTor4CommonProcessElement
    @Override
    public ITaggedValueContainer getTaggedValues()
    {
-      return (ITaggedValueContainer)wrap(this.delegate.getTaggedValues());
+      return (ITaggedValueContainer)wrap(this.delegate.getTaggedValueContainer());
    }
 
    public void addSyncMappingModel(IModelElement element)

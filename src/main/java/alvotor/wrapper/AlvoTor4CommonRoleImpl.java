@@ -1137,11 +1137,11 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     		if (model != null) {
     			// A non-null container must be a TaggedValueContainerImpl; any other
     			// ITaggedValueContainer implementation fails the cast.
-    			this.element.setTaggedValues(((TaggedValueContainerImpl)model).element);
+    			this.element.setTaggedValueContainer(((TaggedValueContainerImpl)model).element);
     		} else {
-    			// The explicit cast selects the TaggedValueContainer2 overload of setTaggedValues,
+    			// The explicit cast selects the TaggedValueContainer2 overload of setTaggedValueContainer,
     			// so passing null clears the tagged values.
-    			this.element.setTaggedValues((TaggedValueContainer2)null);
+    			this.element.setTaggedValueContainer((TaggedValueContainer2)null);
     		}
     	} finally {
     		ModelTransaction.end();
@@ -1150,7 +1150,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
     @Override
     public ITaggedValueContainer getTaggedValues() {
-    	return (ITaggedValueContainer)wrap(this.element.getTaggedValues());
+    	return (ITaggedValueContainer)wrap(this.element.getTaggedValueContainer());
     }
 
     public void addSyncMappingModel(IModelElement model) {

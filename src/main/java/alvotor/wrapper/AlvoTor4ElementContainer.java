@@ -2720,14 +2720,14 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		ModelTransaction.begin();
 		try {
 			// The array is handed over as given, and null is passed through unchanged.
-			element.setDiagramIds(ids);
+			element.setAnalysisItemDiagramIds(ids);
 		} finally {
 			ModelTransaction.end();
 		}
 	}
 	
 	public String[] getAnalysisItemDiagramIds() {
-		return element.getDiagramIds();
+		return element.getAnalysisItemDiagramIds();
 	}
 
 	public void setQualityScore(int score) {

@@ -2085,12 +2085,12 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
         // taggedValues object is set directly on the element.
         TaggedValueContainerImpl tvci = (TaggedValueContainerImpl)tvc;
         TaggedValueContainer2 target = tvci.taggedValues;
-        element.setTaggedValues(target);
+        element.setTaggedValueContainer(target);
       }
       else
       {
-        // The cast on null selects the TaggedValueContainer2 overload of setTaggedValues.
-        element.setTaggedValues((TaggedValueContainer2) null);
+        // The cast on null selects the TaggedValueContainer2 overload of setTaggedValueContainer.
+        element.setTaggedValueContainer((TaggedValueContainer2) null);
       }
     }
     finally

@@ -1105,9 +1105,9 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		try {
 			if (obj != null) {
 				TaggedValueContainerImpl tvci = (TaggedValueContainerImpl) obj;
-				model.setTaggedValues(tvci.taggedValueContainer);
+				model.setTaggedValueContainer(tvci.taggedValueContainer);
 			} else {
-				model.setTaggedValues((TaggedValueContainer2) null);
+				model.setTaggedValueContainer((TaggedValueContainer2) null);
 			}
 		} finally {
 			ModelTransaction.end();
@@ -1116,7 +1116,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public ITaggedValueContainer getTaggedValues() {
-		return (ITaggedValueContainer) wrap(model.getTaggedValues());
+		return (ITaggedValueContainer) wrap(model.getTaggedValueContainer());
 	}
 
 	/**

@@ -934,13 +934,13 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             if (taggedValues != null)
             {
                 TaggedValueContainer2 taggedValueCont2 = ((TaggedValueContainerImpl) taggedValues).delegate;
-                model.setTaggedValues(taggedValueCont2);
+                model.setTaggedValueContainer(taggedValueCont2);
             }
             else
             {
-                // Null clears the tagged values; the cast chooses which setTaggedValues overload
+                // Null clears the tagged values; the cast chooses which setTaggedValueContainer overload
                 // is called.
-                model.setTaggedValues((TaggedValueContainer2)null);
+                model.setTaggedValueContainer((TaggedValueContainer2)null);
             }
         } finally { 
             ModelTransaction.end(); 
@@ -950,7 +950,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
     @Override
     public ITaggedValueContainer getTaggedValues()
     {
-        return (ITaggedValueContainer) wrap(model.getTaggedValues());
+        return (ITaggedValueContainer) wrap(model.getTaggedValueContainer());
     }
     
     public void addSyncMappingModel(IModelElement syncMappingModel)

@@ -22,6 +22,7 @@ public class ActionManager {
     private final Map<String, UiAction> actions = new LinkedHashMap<>();
     private final Map<String, String> menus = new LinkedHashMap<>();
     private Window window;
+    private int registrations;
 
     public ActionManager(AppContext context) {
         this.context = context;
@@ -43,6 +44,7 @@ public class ActionManager {
     /** Registers an action under an id; a menu path puts it in that menu, null in none. */
     public void register(String id, String menuPath, UiAction action) {
         actions.put(id, action);
+        registrations++;
         if (menuPath != null) {
             menus.put(id, menuPath);
         } else {
@@ -55,6 +57,11 @@ public class ActionManager {
         CreateDiagramAction action = new CreateDiagramAction(this, type);
         action.setName(name);
         register(FileCommands.newDiagram + "/" + type, "File/New Diagram", action);
+    }
+
+    /** Counts the registrations, so a window can tell that its menus are out of date. */
+    public int getRegistrationCount() {
+        return registrations;
     }
 
     public UiAction getAction(String id) {

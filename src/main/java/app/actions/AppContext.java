@@ -403,6 +403,19 @@ public class AppContext {
         return diagram;
     }
 
+    /** Shows the web page in the system's browser; where there is none, the address is shown to copy. */
+    public void openPage(String title, String url) {
+        try {
+            if (java.awt.Desktop.isDesktopSupported() && java.awt.Desktop.getDesktop().isSupported(java.awt.Desktop.Action.BROWSE)) {
+                java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
+                return;
+            }
+        } catch (java.io.IOException | java.net.URISyntaxException e) {
+            Logger.error(e);
+        }
+        Dialogs.showMessage(getWindow(), url, title, JOptionPane.INFORMATION_MESSAGE);
+    }
+
     /** Prints the view of the selected diagram frame, scaled to fit the page. */
     public void printProject(Window owner) {
         DesktopPane desktop = getFrameManager();

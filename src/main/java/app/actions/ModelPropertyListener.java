@@ -59,7 +59,7 @@ class ModelPropertyListener extends ModelPropertyAdapter {
                     // Propagation needs an open project, non-null links, non-null entries and a
                     // non-null nickname. Links that do not resolve are skipped, and items may
                     // still be null when passed on.
-                    if (taskList != null && !taskList.isClosed()) {
+                    if (taskList != null && !taskList.isDisposed()) {
                         ProjectLinks list = taskList.getLinks(false);
 
                         if (list != null) {

@@ -18,6 +18,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import app.command.UiAction;
+import app.commands.EditCommands;
 import app.commands.FileCommands;
 import app.commands.ToolsMenuCommands;
 import app.commands.WindowCommands;
@@ -27,6 +28,7 @@ import app.reverse.PythonSourceReverser;
 import app.settings.HandlingMode;
 import app.views.ActiveView;
 import jaltator.launch.LaunchFlags;
+import v.undo.ChangeLog;
 import jaltator.startpage.StartPage;
 
 /**
@@ -48,6 +50,8 @@ public class ProjectSession {
     private final FrameNavigator navigator;
     private String perspective = "Diagram";
     private final Runnable refresher = this::refresh;
+    final UndoStatus undoStatus;
+    private int menuRegistrations = -1;
 
     public ProjectSession(AppContext ctx, int index) {
         this.ctx = ctx;
@@ -58,19 +62,22 @@ public class ProjectSession {
         this.frame = new JFrame(ProductInfo.getName());
         actions.setWindow(frame);
         registerActions();
+        undoStatus = new UndoStatus(actions.getAction(EditCommands.undo), actions.getAction(EditCommands.redo));
+        UndoListener undoListener = new UndoListener(this);
+        ChangeLog.getInstance().addUndoManagerListener(undoListener);
         navigator = createNavigator();
         content.add(desktop.asComponent(), DESKTOP);
         if (navigator != null && navigator.getView() != desktop.asComponent()) {
             content.add(navigator.getView(), START);
         }
         frame.getContentPane().add(content, BorderLayout.CENTER);
-        frame.setJMenuBar(createMenuBar());
         frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         frame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
                 if (ctx.getCurrentProject() == null || ctx.closeProject(frame, HandlingMode.DEFAULT)) {
                     CommandBus.getInstance().removeListener(refresher);
+                    ChangeLog.getInstance().removeUndoManagerListener(undoListener);
                     frame.dispose();
                 }
             }
@@ -82,7 +89,7 @@ public class ProjectSession {
     }
 
     /**
-     * The actions of the start: File, Window and Tools. Later parts register theirs the same way,
+     * The actions of the start: File, Edit, Window and Tools. Later parts register theirs the same way,
      * diagram types through ActionManager.registerDiagramType.
      */
     private void registerActions() {
@@ -92,6 +99,8 @@ public class ProjectSession {
         actions.register(FileCommands.saveProjectAs, "File", named(new SaveAsTask(actions), "Save Project as..."));
         actions.register(FileCommands.closeProject, "File", named(new CloseTask(actions), "Close Project"));
         actions.register(FileCommands.print, "File", named(new PrintTask(actions), "Print..."));
+        actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
+        actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
         actions.register(WindowCommands.cascade, "Window", named(new FrameTask(desktop, FrameTask.CASCADE), "Cascade"));
         actions.register(WindowCommands.tile, "Window", named(new FrameTask(desktop, FrameTask.TILE), "Tile"));
         actions.register(WindowCommands.nextEditor, "Window", named(new FrameTask(desktop, FrameTask.NEXT), "Next Frame"));
@@ -154,13 +163,21 @@ public class ProjectSession {
      */
     protected FrameNavigator createNavigator() {
         if (LaunchFlags.startPageDisabled) {
-            return desktop.createNavigator();
+            return desktop.getNavigator();
         }
         return new FrameNavigator(ctx, new StartPage(ctx));
     }
 
-    /** Shows the desktop while a project is open, else the start page, and updates the actions. */
+    /**
+     * Shows the desktop while a project is open, else the start page, rebuilds the menus when
+     * actions were registered since, and updates the actions.
+     */
     public void refresh() {
+        if (menuRegistrations != actions.getRegistrationCount()) {
+            menuRegistrations = actions.getRegistrationCount();
+            frame.setJMenuBar(createMenuBar());
+            frame.getRootPane().revalidate();
+        }
         boolean open = ctx.getCurrentProject() != null;
         ((CardLayout) content.getLayout()).show(content, open || content.getComponentCount() < 2 ? DESKTOP : START);
         frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());

@@ -75,7 +75,7 @@ public class TeamworkController implements TeamworkHost {
     }
 
     public void reload() {
-        context.getCurrentProject().reload();
+        context.getCurrentProject().reloadProject();
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.awt.Color;
 
 import app.graphics.BoxIcon;
 import app.graphics.CompositeIcon;
-import app.graphics.DropDownIcon;
+import app.icons.DropDownIcon;
 import app.graphics.HorizontalAlignment;
-import app.graphics.IconDirection;
+import app.icons.IconDirection;
 import app.graphics.IconLayer;
 import app.graphics.VerticalAlignment;
 
@@ -62,7 +62,7 @@ public class ToolbarIcons {
         return new app.buttons.IconPair(
                 new app.graphics.CompositeIcon(new app.graphics.IconLayer[]{
                         new app.graphics.IconLayer(new BoxIcon(24, 24).withColor(contrastColor), 0.0F, 0.0F),
-                        new app.graphics.IconLayer(new app.graphics.DropDownIcon(16, app.graphics.IconDirection.Right).filled(true).withColor(mainColor), HorizontalAlignment.center, VerticalAlignment.middle)
+                        new app.graphics.IconLayer(new app.icons.DropDownIcon(16, app.icons.IconDirection.Right).filled(true).withColor(mainColor), HorizontalAlignment.center, VerticalAlignment.middle)
                 }),
                 new CompositeIcon(new IconLayer[]{
                         new IconLayer(new BoxIcon(24, 24).withColor(contrastColor), 0.0F, 0.0F),

@@ -92,7 +92,7 @@ public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSuppo
             this.chatbotPanel.activate();
         }
         // Menus are refreshed after activation.
-        refreshMenus();
+        updateActions();
     }
 
     @Override

@@ -163,7 +163,10 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 
 	/** The desktop of a project window. */
 	public static DesktopPane create(AppContext app) {
-		return new DesktopPane(app, new FrameArrangement());
+		DesktopPane desktop = new DesktopPane(app, new FrameArrangement());
+		// The desktop follows its current frame from the start (frame activation sets it).
+		desktop.createNavigator();
+		return desktop;
 	}
 
 	DesktopPane(AppContext app, FrameArrangement arrangement) {

@@ -2,22 +2,25 @@ package app.desktop2;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
-import app.diagram.palette.DiagramFrame;
 
 /**
  * Keeps the desktop in step with the diagrams of the current project: a diagram opened there gets
- * a frame on the desktop, an activated one has its frame selected, a closed one loses its frame.
+ * a frame on the desktop, an activated one has its frame shown and selected (the desktop may have
+ * put it aside to show another), a closed one loses its frame.
  */
 public class ProjectFrames implements PropertyChangeListener {
 
     private final AppContext app;
     private final DiagramExporter diagrams;
+    private final Map<Diagram2, DiagramViewFrame> frames = new HashMap<>();
 
     public ProjectFrames(AppContext app, DiagramExporter diagrams) {
         this.app = app;
@@ -41,13 +44,18 @@ public class ProjectFrames implements PropertyChangeListener {
         if (desktop == null) {
             return;
         }
-        DiagramFrame frame = desktop.findFrame(diagram);
+        DiagramViewFrame frame = frames.get(diagram);
         if ("opened".equals(what) && frame == null) {
-            desktop.showFrame(new DiagramViewFrame(diagrams, diagram));
-        } else if ("activated".equals(what) && frame != null) {
-            desktop.selectFrame(frame);
-        } else if ("closed".equals(what) && frame != null && !frame.isReleased()) {
-            frame.closeFrame();
+            frame = new DiagramViewFrame(diagrams, diagram);
+            frames.put(diagram, frame);
+            desktop.showFrame(frame);
+        } else if ("activated".equals(what) && frame != null && desktop.getSelectedFrame() != frame) {
+            desktop.showFrame(frame);
+        } else if ("closed".equals(what) && frame != null) {
+            frames.remove(diagram);
+            if (!frame.isReleased()) {
+                frame.closeFrame();
+            }
         }
     }
 }

@@ -22,6 +22,11 @@ public class Connector extends Shape2 {
         super(diagram, shape);
     }
 
+    /** A connector made from a connector type (a figure): it gets a new, unattached connector of that type (see attach). */
+    public Connector(Diagram diagram, Figure type) {
+        this(diagram, new ConnectorShape(type.getName()));
+    }
+
     public ConnectorShape getConnectorShape() {
         return (ConnectorShape) element;
     }
@@ -63,6 +68,12 @@ public class Connector extends Shape2 {
 
     private Shape2 viewOf(DiagramElement2 e) {
         return e == null || diagram == null ? null : diagram.getView(e);
+    }
+
+    /** The port this connector starts from (its first end), or null. */
+    public Port getPort() {
+        Shape2 s = getFirstPort();
+        return s instanceof Port ? (Port) s : null;
     }
 
     public Shape2 getFirstPort() {

@@ -2,8 +2,10 @@ package app.diagram3;
 
 import java.awt.event.MouseEvent;
 
-import app.arrows.ArrowShape;
-import app.arrows.ArrowStyle;
+import app.events.ArrowShape;
+import app.events.ArrowStyle;
+import app.style.Style;
+import app.style.StyleFactory;
 import ui.listeners.ToolListenerSet;
 import ui.listeners.TrackListenerSet;
 
@@ -101,7 +103,7 @@ public class ConnectorType extends Figure
          */
         public void setModelFactory( ArrowStyle style)
         {
-                startArrow.add( style);
+                startArrow.addListener( style);
         }
 
         public TrackListenerSet getEndArrow()
@@ -114,7 +116,7 @@ public class ConnectorType extends Figure
          */
         public void setEndArrowStyle( ArrowShape style)
         {
-                endArrow.add( style);
+                endArrow.addListener( style);
         }
 
         public void setStartStyle( Style style)

@@ -147,6 +147,28 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         return figures.get(typeName);
     }
 
+    /** The fade from the sampled background to the highlight colour, index 1 (near) .. 10 (far); see ColorSampler. */
+    Color[] fadeColors = new Color[ColorSampler.REPEAT_LIMIT + 1];
+    private Color fadeColor;
+
+    /** The colour sampled under a shape button: the fade runs from the highlight colour back to it. */
+    public void setSampleColor(Color sample) {
+        Color base = sample != null ? sample : getBackground();
+        Color hi = new Color(0, 90, 200);
+        for (int i = 0; i < fadeColors.length; i++) {
+            float t = i / (float) ColorSampler.REPEAT_LIMIT;
+            fadeColors[i] = new Color(Math.round(hi.getRed() * (1 - t) + base.getRed() * t),
+                    Math.round(hi.getGreen() * (1 - t) + base.getGreen() * t),
+                    Math.round(hi.getBlue() * (1 - t) + base.getBlue() * t));
+        }
+    }
+
+    /** The colour hovered shapes are framed with now (null: the plain hover colour). */
+    public void setFadeColor(Color color) {
+        fadeColor = color;
+        repaint();
+    }
+
     private Shape2 rubberFrom;
     private Point rubberTo;
     private boolean moving;
@@ -810,6 +832,14 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
                 g.translate(s.getX(), s.getY());
                 s.paintShape(g, showSelection && selection.contains(s));
                 g.setTransform(t);
+            }
+        }
+        g.setStroke(new BasicStroke(1f));
+        for (Shape2 s : all) {
+            if (s.isHovered() && !s.isHidden() && showSelection) {
+                g.setColor(fadeColor != null ? fadeColor : new Color(110, 128, 188));
+                Rectangle b = s.getBounds();
+                g.drawRect(b.x - 2, b.y - 2, b.width + 3, b.height + 3);
             }
         }
         g.setStroke(new BasicStroke(2f));

@@ -1,5 +1,7 @@
 package app.diagram3;
 
+import app.diagram.model.DiagramElement2;
+
 /**
  * An item of a diagram palette: the element type it creates (its name), the palette id and type
  * code, a description, and the diagram type it belongs to.
@@ -9,6 +11,7 @@ public class PaletteEntry extends FigureDescriptor {
     private int id = UNSET;
     private int type = UNSET;
     protected String description;
+    private DiagramElement2 element;
 
     public PaletteEntry(String name) {
         super(name);
@@ -38,6 +41,15 @@ public class PaletteEntry extends FigureDescriptor {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** The diagram element this entry stands for, or null. */
+    public DiagramElement2 getElement() {
+        return element;
+    }
+
+    public void setElement(DiagramElement2 element) {
+        this.element = element;
     }
 
     public String getDescription() {

@@ -24,6 +24,32 @@ public class Port extends Shape2 {
         this.renderer = renderer != null ? renderer : new ShapeRenderer.Box();
     }
 
+    /**
+     * A port made from a shape type (a palette entry, a figure, or a type name): it gets a new shape
+     * of that type (100 x 50), which is put on the canvas' diagram when the port is bound (see bind).
+     */
+    public Port(Diagram diagram, Object type) {
+        this(diagram, newShape(type));
+    }
+
+    private static DiagramShape newShape(Object type) {
+        String name = type instanceof FigureDescriptor ? ((FigureDescriptor) type).getBaseName()
+                : type instanceof Figure ? ((Figure) type).getName() : String.valueOf(type);
+        DiagramShape s = new DiagramShape(name);
+        s.setBounds(0, 0, 100, 50);
+        return s;
+    }
+
+    /** Binds this port to a shape (replacing the one it was made with). */
+    public void setElement(DiagramShape shape) {
+        super.setElement(shape);
+    }
+
+    /** Puts this port's shape on the canvas' diagram (if it is not there yet). */
+    public void bind() {
+        if (diagram != null && !diagram.getModel().containsChild(element)) diagram.getModel().addChild(element);
+    }
+
     public DiagramShape getShape() {
         return (DiagramShape) element;
     }

@@ -18,11 +18,17 @@ import app.model.analysis.MetaModelElement;
 public abstract class Shape2 extends JComponent {
 
     protected final Diagram diagram;
-    protected final DiagramElement2 element;
+    protected DiagramElement2 element;
     private boolean hover;
 
     protected Shape2(Diagram diagram, DiagramElement2 element) {
         this.diagram = diagram;
+        this.element = element;
+        updateBounds();
+    }
+
+    /** Binds the view to its element (for views made from a type before their element existed). */
+    protected void setElement(DiagramElement2 element) {
         this.element = element;
         updateBounds();
     }
@@ -195,6 +201,19 @@ public abstract class Shape2 extends JComponent {
         if (diagram != null) diagram.handleMouseReleased(toCanvas(e));
     }
 
+    public void onMouseDragged(java.awt.event.MouseEvent e) {
+        if (diagram != null) diagram.handleMouseDragged(toCanvas(e));
+    }
+
+    public void onMouseMoved(java.awt.event.MouseEvent e) {
+        if (diagram != null) diagram.handleMouseMoved(toCanvas(e));
+    }
+
+    /** The hover fade of this shape ended (see ColorSampler): the hover frame goes. */
+    public void fadeFinished() {
+        hideHover();
+    }
+
     public void handleMouseEntered(java.awt.event.MouseEvent e) {
         showHover();
     }
@@ -267,6 +286,23 @@ public abstract class Shape2 extends JComponent {
         if (referenceIndicator) {
             g.drawOval(x, 2, 7, 7);
         }
+    }
+
+    private ShapeButtonBase[] buttons = new ShapeButtonBase[0];
+
+    /** The buttons offered beside this shape while it is selected; each gets this shape as its target. */
+    public void applySelection(ShapeButtonBase[] buttons) {
+        this.buttons = buttons == null ? new ShapeButtonBase[0] : buttons.clone();
+        for (ShapeButtonBase b : this.buttons) b.setTarget(this);
+    }
+
+    public ShapeButtonBase[] getButtons() {
+        return buttons.clone();
+    }
+
+    /** The first button of this shape, or null. */
+    public ShapeButtonBase getButton() {
+        return buttons.length == 0 ? null : buttons[0];
     }
 
     private boolean marked;

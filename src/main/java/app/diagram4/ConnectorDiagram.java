@@ -9,7 +9,7 @@ import app.style.LineStyle;
  * コネクタダイアグラムの表現に利用されるシェイプを表現する要素です。
  *
  */
-public class ConnectorDiagram extends ShapeNoBorderBase {
+public class ConnectorDiagram extends ShapeBase {
 
 	/**
 	 * コンストラクタです。

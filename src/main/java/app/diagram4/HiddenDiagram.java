@@ -4,7 +4,7 @@ package app.diagram4;
  * 隠し単位の表現に利用されるシェイプを表現する要素です。
  *
  */
-public class HiddenDiagram extends ShapeLineBase {
+public class HiddenDiagram extends ShapeBase {
 
 	/**
 	 * コンストラクタです。

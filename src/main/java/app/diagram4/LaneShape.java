@@ -12,7 +12,7 @@ import app.diagram.model.ElementOwner;
 import app.model.analysis.ModelQuery;
 import app.model.analysis.ModelTransaction;
 
-public class LaneShape extends AbstractLaneShape
+public class LaneShape extends AbstractPoolShape
 {
 	@Override
 	public boolean allowsRelation(int relation)

@@ -8,8 +8,8 @@ public class MessageFlowModelFigure extends MessageFlowFigureBase implements Mes
      * After copying, the active flag is cleared on the original element, not on the copy.
      */
     @Override
-    public void postCopy(final DiagramElement2 originalElement) {
-        super.postCopy(originalElement);
+    public void adjustCopy(final DiagramElement2 originalElement) {
+        super.adjustCopy(originalElement);
 
         // The cast assumes the original has the same type as this copy.
         final MessageFlowModelFigure originalFigure = (MessageFlowModelFigure) originalElement;

@@ -9,7 +9,7 @@ import app.style.LineStyle;
  * 実体オブジェクトの表現に利用されるシェイプを表現する要素です。
  *
  */
-public class ObjectDiagram extends ShapeWithFillBase {
+public class ObjectDiagram extends ShapeBase {
 
 	/**
 	 * コンストラクタです。

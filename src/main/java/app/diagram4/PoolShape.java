@@ -13,7 +13,7 @@ import app.model.analysis.MetaModelElement;
 import app.model.analysis.MetaModelElementList;
 import app.model.analysis.ModelContainer2;
 import app.project.DiagramProject;
-import app.undo.DefaultUndoableEditBatch;
+import app.undo.UndoGroup;
 
 public class PoolShape extends AbstractPoolShape
 {
@@ -114,8 +114,8 @@ public class PoolShape extends AbstractPoolShape
 	{
 		// Mode 0 is set on the batch before copying. batch.end() is reached only if nothing
 		// throws.
-		DefaultUndoableEditBatch batch = new DefaultUndoableEditBatch();
-		batch.setMode(0);
+		UndoGroup batch = new UndoGroup();
+		batch.begin(0);
 		PoolShape copy = (PoolShape) super.duplicate();
 		DiagramShape[] childs = getChildShapes();
 		if (childs != null)
@@ -162,9 +162,9 @@ public class PoolShape extends AbstractPoolShape
 				}
 				
 				// A copy that gained lanes is marked changed and passed to the exporter's discard.
-				if (copy.childCount() > 0)
+				if (copy.getChildCount() > 0)
 				{
-					copy.markPropertyChanged("1RaUm4Op");
+					copy.firePropertyChanged("1RaUm4Op");
 					getDiagram().getExporter().discard(copy);
 				}
 			}
@@ -174,8 +174,8 @@ public class PoolShape extends AbstractPoolShape
 	}
 
 	@Override
-	public void copyAttributesTo(DiagramElement2 copy) {
-		super.copyAttributesTo(copy);
+	public void copyPropertiesTo(DiagramElement2 copy) {
+		super.copyPropertiesTo(copy);
 		((PoolShape) copy).setLayoutStyle(getLayoutStyle());
 	}
 

@@ -2,7 +2,7 @@ package app.diagram4;
 
 import app.style.LineStyle;
 
-public class WideShape extends LargeShapeBase {
+public class WideShape extends ShapeBase {
 
 	@Override
 	public LineStyle createLineStyle() {

@@ -52,7 +52,7 @@ import app.model.analysis.UmlValueSpecification;
 import app.model.analysis.UsageOwner;
 import app.json.ModelWriter;
 import v.naming.DiagramNameFormatter;
-import v.project.DiagramProject;
+import app.project.DiagramProject;
 import v.registry.DiagramRegistry;
 import v.relation.CellRef;
 import v.relation.RelationFinder;

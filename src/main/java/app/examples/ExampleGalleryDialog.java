@@ -18,7 +18,7 @@ import v.layout.SizedBox;
 import v.layout.TextStyle;
 import v.layout.VerticalAlignment;
 import v.style.StateStyle;
-import v.border.BorderFactory2;
+import v.swingutil.BorderFactory2;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.i18n.Localizer;

@@ -24,4 +24,15 @@ public final class IconRegistry {
     public ImageIcon getModelTypeIcon(String modelType) {
         return IconLoader.load("icons/model/" + modelType + ".png");
     }
+
+    /**
+     * The icon of a model type or of a diagram type of that name: the model type's image when there
+     * is one, else the diagram type's (a blank placeholder when neither is there).
+     */
+    public ImageIcon getIcon(String name) {
+        if (IconRegistry.class.getClassLoader().getResource("icons/model/" + name + ".png") != null) {
+            return getModelTypeIcon(name);
+        }
+        return getDiagramIcon(name);
+    }
 }

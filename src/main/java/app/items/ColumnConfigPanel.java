@@ -47,7 +47,7 @@ import app.model.analysis.DataTableElement;
 import app.model.DbColumnDomainProps;
 import app.model.DbColumnProps;
 import app.model.analysis.EtlTableDiagram;
-import app.model.HostRegistry;
+import alvotor.next.profile.MetaModelRegistry;
 import app.model.MemberField;
 import app.model.analysis.MetaModelElement;
 import app.model.MindMapNodeProps;
@@ -440,7 +440,7 @@ public class ColumnConfigPanel extends ActionDialog {
         SpecSet unprocessedSpecs = new SpecSet(specs);
         Collection hostList = new ArrayList();
         for (ElementSpec register : unprocessedSpecs) {
-            Host host = HostRegistry.instance().findHost(register.modelTypeName());
+            Host host = MetaModelRegistry.getInstance().findHost(register.modelTypeName());
             if (host != null && !hostList.contains(host)) {
                 hostList.add(host);
             }
@@ -532,7 +532,7 @@ public class ColumnConfigPanel extends ActionDialog {
             MetaModelElement[] metaTags = null;
             // Only the first stereotype named UseCase whose base type is also UseCase is used; the
             // loop breaks right after it.
-            for (Iterator iterator = project.model().elementsOf("Stereotype"); iterator.hasNext(); ) {
+            for (Iterator iterator = project.getModelRepository().elementsOf("Stereotype"); iterator.hasNext(); ) {
                 TaggedValueContainer element = (TaggedValueContainer) iterator.next();
                 if ("UseCase".equals(element.getName())) {
                     StereotypeModel metaModel = (StereotypeModel) element.getMetaModelElement();
@@ -796,7 +796,7 @@ public class ColumnConfigPanel extends ActionDialog {
                     entryProject = project;
                 }
                 // Extract tagged values from the element itself.
-                PropertyColumn.collectElement(entry, lookup.forProject(entryProject), entryProject.model(),
+                PropertyColumn.collectElement(entry, lookup.forProject(entryProject), entryProject.getModelRepository(),
                         attributeInfo, taggedInfo, taggedNames);
             }
         }
@@ -805,7 +805,7 @@ public class ColumnConfigPanel extends ActionDialog {
                 // Collect all tagged value definitions that apply to each model element specification.
                 MetaModelElement[] stereos = ElementSpec.findMetaElementsOfType(
                         ElementSpec.fromTypeAndQuery("Stereotype",
-                                "baseType=" + spec.modelTypeName()), project.model());
+                                "baseType=" + spec.modelTypeName()), project.getModelRepository());
                 if (stereos != null) {
                     for (MetaModelElement stereo1 : stereos) {
                         StereotypeModel stereoEntry = (StereotypeModel) stereo1;
@@ -872,7 +872,7 @@ public class ColumnConfigPanel extends ActionDialog {
         MetaModelElement[] diagramRefs = ElementSpec.findMetaElementsOf(new ElementSpec[]{
                 ElementSpec.builtIn("ETLTableDiagram"),
                 ElementSpec.builtIn("DataTable"),
-        }, project.model());
+        }, project.getModelRepository());
         if (diagramRefs != null) {
             for (MetaModelElement model1 : diagramRefs) {
                 boolean isRelevant = false;
@@ -1206,7 +1206,7 @@ public class ColumnConfigPanel extends ActionDialog {
         // Specs are gathered from data tables, then ETL diagrams, then generic models. Duplicates
         // are removed by equality, with the first occurrence kept.
         Collection list = new ArrayList();
-        MetaModelElement[] dataTables = ElementSpec.findMetaElementsOfType(ElementSpec.builtIn("DataTable"), project.model());
+        MetaModelElement[] dataTables = ElementSpec.findMetaElementsOfType(ElementSpec.builtIn("DataTable"), project.getModelRepository());
         if (dataTables != null && dataTables.length > 0) {
             // Copying into a typed array is needed because the query returns the base element
             // type.
@@ -1221,7 +1221,7 @@ public class ColumnConfigPanel extends ActionDialog {
                 }
             }
         }
-        MetaModelElement[] etlDiagrams = ElementSpec.findMetaElementsOfType(ElementSpec.builtIn("ETLTableDiagram"), project.model());
+        MetaModelElement[] etlDiagrams = ElementSpec.findMetaElementsOfType(ElementSpec.builtIn("ETLTableDiagram"), project.getModelRepository());
         if (etlDiagrams != null && etlDiagrams.length > 0) {
             EtlTableDiagram[] array = new EtlTableDiagram[etlDiagrams.length];
             System.arraycopy(etlDiagrams, 0, array, 0, etlDiagrams.length);
@@ -1234,7 +1234,7 @@ public class ColumnConfigPanel extends ActionDialog {
                 }
             }
         }
-        Iterator iterator = project.model().elementsOf("GenericModel");
+        Iterator iterator = project.getModelRepository().elementsOf("GenericModel");
         if (iterator != null) {
             while (iterator.hasNext()) {
                 ElementSpec spec = ElementSpec.fromElement((TaggedValueContainer) iterator.next());

@@ -23,10 +23,6 @@ public class JsonStore extends ProjectFileStore {
         watchers.remove(watcher);
     }
 
-    public synchronized StoreWatcher[] getWatchers() {
-        return watchers.toArray(new StoreWatcher[watchers.size()]);
-    }
-
     public synchronized void close() {
         watchers.clear();
         closed = true;

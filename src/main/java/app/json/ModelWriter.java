@@ -23,10 +23,6 @@ public class ModelWriter {
         }
     }
 
-    public int getWrittenCount() {
-        return written;
-    }
-
     public void dispose() {
         project = null;
     }

@@ -18,10 +18,6 @@ public class OpenContext extends OpenHandler {
         this.loadCallback = loadCallback;
     }
 
-    public LoadCallback getLoadCallback() {
-        return loadCallback;
-    }
-
     public RecoveryListener getListener() {
         return listener;
     }

@@ -1,17 +1,31 @@
 package app.modeltype;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import app.model.analysis.BinaryRelation;
+import app.model.analysis.ModelRepository;
+import app.model.analysis.SimpleRelationship;
+
 /**
- * The model type names registered for each model (a project's model repository).
+ * The model type names registered for each model (a project's model repository), and what kind of
+ * type a model type is.
  */
 public final class ModelTypeRegistry {
 
+    public static final ModelTypeRegistry instance = new ModelTypeRegistry();
+
     private static final Map<Object, Set<String>> TYPES = new WeakHashMap<Object, Set<String>>();
+
+    private final Map<String, Boolean> relationshipTypes = new HashMap<String, Boolean>();
+    private Properties typeTable;
 
     private ModelTypeRegistry() {
     }
@@ -29,5 +43,38 @@ public final class ModelTypeRegistry {
     public static synchronized boolean isRegistered(Object model, String type) {
         Set<String> types = TYPES.get(model);
         return types != null && types.contains(type);
+    }
+
+    /**
+     * True for a relationship type (its elements join two others): the class the model's type table
+     * (app/model/analysis/model-types.properties) gives for it is a {@link SimpleRelationship} or a
+     * {@link BinaryRelation} (a relation with ends of its own).
+     */
+    public synchronized boolean isRelationshipModelType(String modelType) {
+        Boolean known = relationshipTypes.get(modelType);
+        if (known == null) {
+            known = Boolean.FALSE;
+            if (typeTable == null) {
+                typeTable = new Properties();
+                try (InputStream in = ModelRepository.class.getResourceAsStream("model-types.properties")) {
+                    if (in != null) {
+                        typeTable.load(in);
+                    }
+                } catch (IOException e) {
+                    // an unreadable table names no relationship type
+                }
+            }
+            String className = typeTable.getProperty(modelType);
+            if (className != null) {
+                try {
+                    Class<?> type = Class.forName(className.trim());
+                    known = Boolean.valueOf(SimpleRelationship.class.isAssignableFrom(type) || BinaryRelation.class.isAssignableFrom(type));
+                } catch (ClassNotFoundException | LinkageError e) {
+                    known = Boolean.FALSE;
+                }
+            }
+            relationshipTypes.put(modelType, known);
+        }
+        return known.booleanValue();
     }
 }

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
@@ -25,7 +26,10 @@ public class ElementPanel extends JPanel {
     /** The canvas each diagram is open in, for navigation to its shapes. */
     private static final Map<Diagram2, Diagram> canvases = new WeakHashMap<>();
 
-    private final Diagram2 diagram;
+    /** The diagram the panel is the header of. */
+    public final Diagram2 diagram;
+    /** The text field of the name being edited in the panel, or null when no edit is open. */
+    public JTextField nameField;
     private final Diagram canvas;
     private final JLabel title = new JLabel();
     private boolean expanded = true;

@@ -28,10 +28,6 @@ public class OpenHandler {
         return project;
     }
 
-    public ReadCallback getCallback() {
-        return callback;
-    }
-
     public OpenOption getOpenOption() {
         return openOption;
     }

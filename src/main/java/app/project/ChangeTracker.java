@@ -21,14 +21,6 @@ public class ChangeTracker {
         return originals.containsKey(propertyName);
     }
 
-    public String[] getChangedProperties() {
-        return originals.keySet().toArray(new String[originals.size()]);
-    }
-
-    public Object getOriginalValue(String propertyName) {
-        return originals.get(propertyName);
-    }
-
     public void reset() {
         originals.clear();
     }

@@ -13327,15 +13327,26 @@ public class DiagramProject implements DiagramOptions {
         }
     }
 
+    /** Keeps the owners along an address in the project database, so history entries show the whole address. */
+    private PropertyValue rememberOwners(PropertyValue address) {
+        String[] ids = address.getPathIds();
+        if (this.commandStack != null) {
+            for (int i = 1; i < ids.length; i++) {
+                this.commandStack.getRelations().put(ids[i], ids[i - 1]);
+            }
+        }
+        return address;
+    }
+
     /** Records the model's changes in the project's change history. */
     private final PropertyChangeListener historyRecorder = event -> {
         if (ModelRepository.ELEMENT_ADDED.equals(event.getPropertyName()) && event.getNewValue() instanceof MetaModelElement) {
-            this.recordAdd(PropertyValue.of((MetaModelElement) event.getNewValue()));
+            this.recordAdd(this.rememberOwners(PropertyValue.of((MetaModelElement) event.getNewValue())));
         } else if (ModelRepository.ELEMENT_REMOVED.equals(event.getPropertyName()) && event.getOldValue() instanceof MetaModelElement) {
             this.recordDelete(PropertyValue.of((MetaModelElement) event.getOldValue()));
         } else if (ModelElementBase.CHILDREN.equals(event.getPropertyName())) {
             if (event.getNewValue() instanceof MetaModelElement) {
-                PropertyValue moved = PropertyValue.of((MetaModelElement) event.getNewValue());
+                PropertyValue moved = this.rememberOwners(PropertyValue.of((MetaModelElement) event.getNewValue()));
                 this.recordMove(moved, moved);
             }
         } else if (event.getSource() instanceof MetaModelElement) {
@@ -13661,5 +13672,27 @@ public class DiagramProject implements DiagramOptions {
         if (v.undo.ChangeLog.getInstance() != null) {
             v.undo.ChangeLog.getInstance().setRecording(enabled);
         }
+    }
+
+    /** Tells the project listeners that the project was updated (from its teamwork server). */
+    public void fireProjectUpdated() {
+        for (ProjectLifecycleListener listener : this.listeners) {
+            if (listener instanceof ProjectListener) {
+                ((ProjectListener) listener).projectUpdated(this);
+            }
+        }
+    }
+
+    /** Whether a project this one references is missing: the file of one of its links is gone. */
+    public boolean hasDeadReferencedLinks() {
+        ProjectStore links = this.getLinkProjectsInfo(false);
+        if (links != null) {
+            for (ProjectLink link : links.getLinks()) {
+                if (!link.getFile(this).exists()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

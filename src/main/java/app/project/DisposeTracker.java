@@ -39,10 +39,6 @@ public class DisposeTracker {
         return parent != null ? parent.contains(project) : projects.contains(project);
     }
 
-    public DiagramProject getReplacement() {
-        return replacement;
-    }
-
     public void close() {
         if (parent == null) {
             for (DiagramProject project : projects) {

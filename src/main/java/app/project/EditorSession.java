@@ -13,10 +13,6 @@ public class EditorSession {
         this.hub = hub;
     }
 
-    public LoadContext getHub() {
-        return hub;
-    }
-
     public boolean isClosed() {
         return hub == null;
     }

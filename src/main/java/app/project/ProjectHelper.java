@@ -21,9 +21,4 @@ public class ProjectHelper {
         File file = project.getProjectFile();
         return file != null ? file.getParentFile() : null;
     }
-
-    public File sibling(String name) {
-        File folder = getFolder();
-        return folder != null ? new File(folder, name) : null;
-    }
 }

@@ -17,8 +17,4 @@ public class ProjectSnapshot {
     public SnapshotView getView() {
         return view;
     }
-
-    public long getTakenAt() {
-        return takenAt;
-    }
 }

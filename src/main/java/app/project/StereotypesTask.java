@@ -14,8 +14,4 @@ public class StereotypesTask extends LoadContext {
         super(project, version);
         this.stereotypeSource = stereotypeSource;
     }
-
-    public DiagramProject getStereotypeSource() {
-        return stereotypeSource;
-    }
 }

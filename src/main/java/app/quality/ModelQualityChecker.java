@@ -34,10 +34,6 @@ public class ModelQualityChecker {
         runs = 0;
     }
 
-    public synchronized int getRuns() {
-        return runs;
-    }
-
     /** @param discard whether results found so far are dropped */
     public synchronized void stop(boolean discard) {
         stopped = true;
@@ -45,9 +41,5 @@ public class ModelQualityChecker {
         if (discard) {
             runs = 0;
         }
-    }
-
-    public synchronized boolean isStopped() {
-        return stopped;
     }
 }

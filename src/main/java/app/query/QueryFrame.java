@@ -103,7 +103,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
         if (panel != null) {
             panel.activate();
         }
-        updateMenus();
+        updateActions();
     }
 
     /** {@inheritDoc} */

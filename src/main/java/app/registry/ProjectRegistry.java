@@ -45,10 +45,6 @@ public final class ProjectRegistry {
         open.remove(project);
     }
 
-    public synchronized DiagramProject[] getOpenProjects() {
-        return open.toArray(new DiagramProject[open.size()]);
-    }
-
     public synchronized DiagramProject[] getProjects() {
         return projects.toArray(new DiagramProject[projects.size()]);
     }

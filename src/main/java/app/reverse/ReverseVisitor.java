@@ -68,7 +68,7 @@ public class ReverseVisitor implements ParseVisitor {
                     method(unit, moduleType(), true);
                     break;
                 case ParsedUnit.ASSIGN:
-                    for (String target : unit.targets) {
+                    for (String target : targets(unit)) {
                         if (isName(target)) {
                             attribute(moduleType(), target, unit, true);
                         }
@@ -166,7 +166,7 @@ public class ReverseVisitor implements ParseVisitor {
                     method(unit, type, false);
                     break;
                 case ParsedUnit.ASSIGN:
-                    for (String target : unit.targets) {
+                    for (String target : targets(unit)) {
                         if (isName(target)) {
                             attribute(type, target, unit, true);
                         }
@@ -226,7 +226,7 @@ public class ReverseVisitor implements ParseVisitor {
     private void selfAttributes(List<ParsedUnit> units, TypeDecl type, String self) {
         for (ParsedUnit unit : units) {
             if (unit.kind == ParsedUnit.ASSIGN) {
-                for (String target : unit.targets) {
+                for (String target : targets(unit)) {
                     if (target.startsWith(self) && isName(target.substring(self.length()))) {
                         attribute(type, target.substring(self.length()), unit, false);
                     }
@@ -235,6 +235,19 @@ public class ReverseVisitor implements ParseVisitor {
                 selfAttributes(unit.body, type, self);
             }
         }
+    }
+
+    /** The names an assignment binds: "a = b = 1" binds a and b; "x, y = 1, 2" (unpacking) binds x and y. */
+    private static List<String> targets(ParsedUnit unit) {
+        List<String> names = new java.util.ArrayList<>();
+        for (String target : unit.targets) {
+            for (String part : target.replaceAll("^[(\\[]|[)\\]]$", "").split(",")) {
+                if (!part.isBlank()) {
+                    names.add(part.trim());
+                }
+            }
+        }
+        return names;
     }
 
     /** Adds an attribute unless the type has one of that name. */
@@ -252,8 +265,10 @@ public class ReverseVisitor implements ParseVisitor {
         variable.setLine(unit.line);
         variable.setModifiers(new String[] {visibility(name)});
         variable.setStatic(isStatic);
-        variable.setInitializer(unit.value);
-        variable.setType(unit.annotation != null ? unit.annotation : typeOf(unit.value));
+        // With unpacking ("x, y = 1, 2") the value is not any one name's.
+        boolean single = targets(unit).size() == unit.targets.size();
+        variable.setInitializer(single ? unit.value : null);
+        variable.setType(unit.annotation != null ? unit.annotation : single ? typeOf(unit.value) : null);
     }
 
     /** The type of a literal value; null when it can't be told. */

@@ -17,7 +17,7 @@ import diagram.model.Generalization;
 import diagram.model.Realization;
 import diagram.model.UmlAttribute;
 import diagram.model.UmlClass;
-import app.jsonmodel.UmlOperation;
+import diagram.model.UmlOperation;
 import diagram.model.UmlParameter;
 import java.util.List;
 import app.project.DiagramProject;

@@ -26,4 +26,9 @@ public class ArchiveDictionary {
         }
         return found.toArray(new ArchiveModel[found.size()]);
     }
+
+    /** Drops every archive model (before the dictionary is filled again from the model). */
+    public synchronized void clear() {
+        models.clear();
+    }
 }

@@ -30,4 +30,19 @@ public final class CacheEntity {
     public static synchronized void refresh(Object project) {
         CONNECTED.remove(project);
     }
+
+    /**
+     * Starts making a temporary teamwork id for a project connected to its server: the project asks
+     * for it with a "tempTeamworkProjectId" change that the teamwork side answers through the
+     * callback.
+     *
+     * @return false when the project is not connected (nothing started, the callback is not called)
+     */
+    public static boolean initTemporaryProjectId(app.project.DiagramProject project, app.project.InitCallback callback) {
+        if (!isConnected(project, true)) {
+            return false;
+        }
+        project.setTeamworkProject(project.getProjectId(), null, success -> callback.onInitialized(success));
+        return true;
+    }
 }

@@ -23,10 +23,6 @@ public class SchemaItem {
         return pendingText;
     }
 
-    public Integer getPendingIndex() {
-        return pendingIndex;
-    }
-
     public void setPendingIndex(Integer pendingIndex) {
         this.pendingIndex = pendingIndex;
     }

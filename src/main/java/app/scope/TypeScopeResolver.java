@@ -45,7 +45,7 @@ import app.model.analysis.DiagramArtifact;
 import app.model.analysis.EtlTableDiagram;
 import app.model.analysis.GlossaryProxy;
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.ModelCatalog;
+import alvotor.next.profile.MetaModelRegistry;
 import app.model.analysis.ModelQuery;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.ProcessNode;
@@ -363,7 +363,7 @@ public class TypeScopeResolver {
             if (possStereo) {
                 // A type with no host, or a host without the property, clears the stereotype flag
                 // just as a wrong value type does.
-                final Host st = ModelCatalog.instance().findHost(type.modelTypeName());
+                final Host st = MetaModelRegistry.getInstance().findHost(type.modelTypeName());
                 final PropertyDefinition s = (st == null) ? null : st.getProperty("stereotypes");
                 if (s == null) {
                     possStereo = false;

@@ -91,7 +91,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
       this.panel.onShow();
     }
 
-    notifyActivated();
+    updateActions();
   }
 
   @Override

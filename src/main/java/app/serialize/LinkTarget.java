@@ -15,10 +15,6 @@ public class LinkTarget {
         written.add(modelId);
     }
 
-    public List<String> getWritten() {
-        return new ArrayList<String>(written);
-    }
-
     public void finish(Object result, SerializeSession session) {
         session.finish();
         if (!written.isEmpty()) {

@@ -8,7 +8,7 @@ import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
 
-import app.diagram.palette.DiagramArea;
+import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ArrowFigure extends RoundRectShape {
      * @param dArea the diagram area
      * @param host the profiled diagram
      */
-    protected ArrowFigure( DiagramArea dArea, ProfiledDiagram host) {
+    protected ArrowFigure( DiagramContext dArea, ProfiledDiagram host) {
         super( dArea, host);
     }
 

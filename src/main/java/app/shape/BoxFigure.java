@@ -42,7 +42,7 @@ public abstract class BoxFigure extends ShapeContainer {
     public BoxFigure(String typeKey) {
         super(typeKey);
         setContainer(true);
-        setDefaultSize(new Dimension(80, 40));
+        setPreferredSize(new Dimension(80, 40));
         setMinSize(new Dimension(20, 20));
         setIconVisible(false);
     }

@@ -11,7 +11,7 @@ import app.diagram.model.DiagramShape;
 public interface CharLabelHost {
     Character getCharacter();
 
-    DiagramShape getModelElement();
+    DiagramShape getShape();
 
     void drawLabelText(Point point, Graphics2D graphics2D, String str);
 }

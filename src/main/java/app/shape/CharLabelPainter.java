@@ -33,7 +33,7 @@ public class CharLabelPainter {
 
     private boolean isLabelVisible() {
         boolean isShowingCharacter = false;
-        DiagramShape diagramShape = host.getModelElement();
+        DiagramShape diagramShape = host.getShape();
         if (diagramShape != null) {
             Diagram2 diagram = diagramShape.getDiagram();
             if (diagram instanceof AlvoTor4DiagramModel) {

@@ -15,8 +15,8 @@ public abstract class DefaultSizedFigure extends ShapeContainer {
         super( modelName);
         // The initial size is 80x40 and the smallest is 20x20. Resizing is turned off, so the
         // initial size normally stays.
-        setInitialSize( new Dimension( 80, 40));
-        setSmallestSize( new Dimension( 20, 20));
+        setPreferredSize( new Dimension( 80, 40));
+        setMinSize( new Dimension( 20, 20));
         setResizable(false);
     }
 }

@@ -1,11 +1,11 @@
 package app.shape;
 
-import app.diagram3.DiagramView;
-import app.diagram3.GraphObject;
+import app.diagram3.DiagramCanvas;
+import app.diagram3.Shape2;
 import app.diagram.model.AlvoTor4DiagramModel;
-import app.diagram.model.DiagramModel;
+import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
-import app.diagram.palette.ModelShape;
+import app.diagram3.Port;
 import app.palette.AlvoTorNextPalette;
 
 /**
@@ -14,13 +14,13 @@ import app.palette.AlvoTorNextPalette;
  */
 public abstract class ElementIdResolver {
 
-    protected abstract boolean supports(GraphObject xiTool);
+    protected abstract boolean supports(Shape2 xiTool);
 
     protected abstract boolean isEligible(DiagramShape xiShape2);
 
     protected abstract int idFor(DiagramShape xiElem);
 
-    public final Integer resolveId(DiagramView xiDiagram, GraphObject xiShape) {
+    public final Integer resolveId(DiagramCanvas xiDiagram, Shape2 xiShape) {
         Integer shapeModelId = resolveIdFromModel(xiShape);
         if (shapeModelId == null) {
             // The diagram fallback is used only when the shape yields nothing.
@@ -29,12 +29,12 @@ public abstract class ElementIdResolver {
         return shapeModelId;
     }
 
-    private Integer resolveIdFromObject(DiagramView xiDiagram) {
+    private Integer resolveIdFromObject(DiagramCanvas xiDiagram) {
         Integer objectModelId = null;
         // Only this palette type with an AlvoTor4 model reaches idForNode; other diagrams go
         // straight to idForDiagram.
         if(xiDiagram instanceof AlvoTorNextPalette) {
-            DiagramModel model = ((AlvoTorNextPalette)xiDiagram).getDiagramModel();
+            Diagram2 model = ((AlvoTorNextPalette)xiDiagram).getModel();
             if(model instanceof AlvoTor4DiagramModel) {
                 objectModelId = idForNode((AlvoTor4DiagramModel)model);
             }
@@ -54,17 +54,17 @@ public abstract class ElementIdResolver {
     /**
      * Default gives null, so without an override a non-matching diagram resolves to null.
      */
-    protected Integer idForDiagram(DiagramView xiDiagram) {
+    protected Integer idForDiagram(DiagramCanvas xiDiagram) {
         return null;
     }
 
-    private Integer resolveIdFromModel(GraphObject xiShape) {
+    private Integer resolveIdFromModel(Shape2 xiShape) {
         Integer shapeModelId = null;
-        // All of supports, ModelShape type and isEligible must hold; any failing leaves the id
+        // All of supports, Port type and isEligible must hold; any failing leaves the id
         // null.
         if (supports(xiShape)) {
-            if (xiShape instanceof ModelShape) {
-                DiagramShape shape2 = ((ModelShape) xiShape).getDiagramShape();
+            if (xiShape instanceof Port) {
+                DiagramShape shape2 = ((Port) xiShape).getShape();
                 if (isEligible(shape2)) {
                     shapeModelId = idFor(shape2);
                 }

@@ -1,22 +1,22 @@
 package app.shape;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram3.Shape2;
+import app.diagram3.Port;
 
 /**
  * Relay whose nesting step goes to the inherited notifyModelChanged, bypassing the dispatch in the
  * view.
  */
-class ElementListener extends Relay {
+class ElementListener extends NestingCreator {
 	
 	final ElementView owner;
 	
-	ElementListener(ElementView owner, Shape2 habitat) {
+	ElementListener(ElementView owner, Port habitat) {
 		super(habitat);
 		this.owner = owner;
 	}
 
-	protected void applyNesting(Shape2 habitat, MetaModelElement model, MetaModelElement source) {
+	protected void applyNesting(Port habitat, MetaModelElement model, MetaModelElement source) {
 		owner.superNotifyModelChanged(habitat, model, source);
 	}
 }

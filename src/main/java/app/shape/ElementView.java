@@ -27,9 +27,8 @@ import alvotor.motivation.MotivationFigure;
 import v.dig.StrategyFigure;
 import v.dih.TechnologyFigure;
 import v.dju.Layout;
-import v.dnb.AbstractFigure;
 
-public abstract class ElementView extends AbstractFigure implements CharLabelHost {
+public abstract class ElementView extends Port implements CharLabelHost {
 	
 	 	public static final int PADDING = 4;
 	 	
@@ -125,7 +124,7 @@ public abstract class ElementView extends AbstractFigure implements CharLabelHos
 		 */
 		private final Layout layout = new LabelLayout(this, this);
 		
-		private final Relay relay = new ElementListener(this, this);
+		private final NestingCreator relay = new ElementListener(this, this);
 		
 		private final CharLabelPainter painter = new CharLabelPainter(this);
 
@@ -305,7 +304,7 @@ public abstract class ElementView extends AbstractFigure implements CharLabelHos
 
 		 private void dispatch(NestingCallback callback, MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat)
 		 {
-		         relay.handleNesting(callback, mdcOld, mdcNew, habitat);
+		         relay.handleNesting(callback, mdcOld, mdcNew, (Port) habitat);
 		 }
 
 		

@@ -4,7 +4,7 @@ import java.awt.Dimension;
 
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramShape;
-import app.diagram3.DiagramCanvas;
+import app.diagram3.Diagram;
 import app.diagram3.Shape2;
 
 public abstract class IndexedShape extends ShapeContainer {
@@ -15,12 +15,12 @@ public abstract class IndexedShape extends ShapeContainer {
 
     protected IndexedShape(String str) {
         super(str);
-        setDefaultSize(new Dimension(80, 40));
+        setPreferredSize(new Dimension(80, 40));
         setMinSize(new Dimension(20, 20));
     }
 
     @Override
-    public final Dimension getPreferredSize(DiagramCanvas canvas, Shape2 shape2) {
+    public final Dimension getPreferredSize(Diagram canvas, Shape2 shape2) {
         Integer resolveId = this.resolver.resolveId(canvas, shape2);
         // Only the default index produces a fixed 20x20 size; a null id or any other id uses the
         // superclass size.

@@ -20,7 +20,7 @@ import app.diagram3.GraphObject;
 import app.diagram3.Port;
 import v.chq.ModelTypeCatalog;
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.MetaModelRegistry;
+import alvotor.next.profile.MetaModelRegistry;
 import app.model.analysis.ModelRelationship;
 import app.model.analysis.ModelTransaction;
 import app.model.analysis.ProfileRegistry;
@@ -30,7 +30,6 @@ import v.cke.EditTransaction;
 import app.actions.AppContext;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ModelConnector;
-import app.diagram.palette.ModelShape;
 import alvotor.die.JunctionFigureBase;
 import v.dpl.EditLabel;
 
@@ -91,7 +90,7 @@ public abstract class NestingCreator {
         return name;
     }
     
-    private final ModelShape diagramModel;
+    private final Port diagramModel;
 
     /**
      * The ports are unused for parent-child nesting; source and target then come from the choice.
@@ -133,9 +132,9 @@ public abstract class NestingCreator {
         }
     }
 
-    protected abstract void applyNesting(ModelShape xiShape2, MetaModelElement xiChild, MetaModelElement xiParent);
+    protected abstract void applyNesting(Port xiShape2, MetaModelElement xiChild, MetaModelElement xiParent);
     
-    public NestingCreator(ModelShape xiDiagramModel) {
+    public NestingCreator(Port xiDiagramModel) {
         diagramModel = xiDiagramModel;
     }
 
@@ -143,7 +142,7 @@ public abstract class NestingCreator {
         return diagramModel.getDiagramView();
     }
 
-    public void handleNesting(NestingCallback xiFinalizer, MetaModelElement xiChild, MetaModelElement xiParent, ModelShape xiCreated) {
+    public void handleNesting(NestingCallback xiFinalizer, MetaModelElement xiChild, MetaModelElement xiParent, Port xiCreated) {
         // Junctions and work outside an active transaction skip relationship creation and go
         // straight to the callback.
         if (!(xiCreated instanceof JunctionFigureBase) && ModelTransaction.isActive()) {

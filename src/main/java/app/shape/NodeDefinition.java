@@ -12,7 +12,7 @@ public abstract class NodeDefinition extends ProfiledDiagram {
 	{
 		super(className);
 		setResizable(true);
-		setQualifier(NestedElement.class.getName());
+		setContentClass(NestedElement.class.getName());
 		setRenderer(new NodeRenderer(this));;
 	}
 

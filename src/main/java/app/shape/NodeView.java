@@ -4,7 +4,7 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 
 import app.diagram3.Caption;
-import v.chq.DiagramProject;
+import app.project.DiagramProject;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelTransaction;
 import v.cjs.AlignmentCodes;

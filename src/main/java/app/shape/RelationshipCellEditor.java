@@ -12,7 +12,7 @@ import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.util.StringUtil;
+import app.util.Strings;
 
 class RelationshipCellEditor extends AbstractCellEditor implements TableCellEditor {
 
@@ -92,7 +92,7 @@ class RelationshipCellEditor extends AbstractCellEditor implements TableCellEdit
                     if (object == null || object instanceof String) {
                         String typeName = (String)object;
 
-                        if (StringUtil.equal(role, typeName))
+                        if (Strings.areEqual(role, typeName))
                             defaultIndex = i;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.model.analysis.MetaModelElement;
-import app.palette.ShapeType;
+import app.diagram3.Port;
 
 /**
  * An immutable pairing of a relationship type with the source and target elements it would
@@ -9,16 +9,16 @@ import app.palette.ShapeType;
  */
 class RelationshipChoice {
 
-    private ShapeType relationshipType;
+    private Port relationshipType;
     private MetaModelElement source, target;
 
-    public RelationshipChoice(ShapeType relation, MetaModelElement from, MetaModelElement to) {
+    public RelationshipChoice(Port relation, MetaModelElement from, MetaModelElement to) {
         relationshipType = relation;
         source = from;
         target = to;
     }
 
-    public ShapeType getRelationshipType() {
+    public Port getRelationshipType() {
         return relationshipType;
     }
 

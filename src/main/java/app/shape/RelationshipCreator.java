@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import app.diagram.DeferredTask;
 import app.dialog.DialogWindow;
 import app.diagram.palette.DialogManager;
-import app.palette.ShapeType;
+import app.diagram3.Port;
 
 class RelationshipCreator implements DeferredTask {
 
@@ -39,12 +39,12 @@ class RelationshipCreator implements DeferredTask {
         if (count > 0) {
             if (count == 1) {
                 RelationshipOption option = options.get(0);
-                ShapeType containerType = option.getSourceType();
+                Port containerType = option.getSourceType();
                 DialogManager dm = DialogManager.getInstance();
 
                 // A single option skips the choice table and goes straight to the relationship
                 // dialog, with the source type as the container.
-                dm.show(new RelationshipDialog(owner, containerType.getOwner(), option.getNames(),
+                dm.show(new RelationshipDialog(owner, containerType.getDiagram(), option.getNames(),
                     containerType, option.getTargetType(), option.getEndpoints()));
             }
             else {

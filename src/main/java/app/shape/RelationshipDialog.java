@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import app.diagram3.Diagram;
 import app.diagram.palette.AiDialogBase;
 import app.diagram.palette.AiPanelBase;
-import app.diagram.palette.PaletteShape;
+import app.diagram3.Port;
 import app.i18n.Messages;
 
 class RelationshipDialog extends AiDialogBase
@@ -15,8 +15,8 @@ class RelationshipDialog extends AiDialogBase
         NestingCreator creator, 
         Diagram aiDiagramArea,
         ArrayList availableTypes,
-        PaletteShape sourceShape, 
-        PaletteShape targetShape,
+        Port sourceShape, 
+        Port targetShape,
         RelationshipChoice choice)
     {
         super(aiDiagramArea);
@@ -34,7 +34,7 @@ class RelationshipDialog extends AiDialogBase
     // 
     final NestingCreator creator;
     private ArrayList<String> types;
-    private PaletteShape sourceRole, targetRole;
+    private Port sourceRole, targetRole;
     private RelationshipChoice kind;
 
     // 
@@ -44,12 +44,12 @@ class RelationshipDialog extends AiDialogBase
     {
         return types;
     }
-    public PaletteShape getSourceRole()
+    public Port getSourceRole()
     {
         return sourceRole;
     }
 
-    public PaletteShape getTargetRole()
+    public Port getTargetRole()
     {
         return targetRole;
     }

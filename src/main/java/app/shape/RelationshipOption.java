@@ -2,7 +2,7 @@ package app.shape;
 
 import java.util.ArrayList;
 
-import app.palette.ShapeType;
+import app.diagram3.Port;
 
 /**
  * One offered relationship: the allowed role names, the two end types, and the endpoints. The
@@ -11,10 +11,10 @@ import app.palette.ShapeType;
 class RelationshipOption {
 
     private ArrayList<String> names;
-    private ShapeType sourceType, targetType;
+    private Port sourceType, targetType;
     private RelationshipChoice endpoints;
 
-    public RelationshipOption(ArrayList<String> names, ShapeType sourceType, ShapeType targetType, RelationshipChoice endpoints) {
+    public RelationshipOption(ArrayList<String> names, Port sourceType, Port targetType, RelationshipChoice endpoints) {
         this.names = names;
         this.sourceType = sourceType;
         this.targetType = targetType;
@@ -25,11 +25,11 @@ class RelationshipOption {
         return names;
     }
 
-    public ShapeType getSourceType() {
+    public Port getSourceType() {
         return sourceType;
     }
 
-    public ShapeType getTargetType() {
+    public Port getTargetType() {
         return targetType;
     }
 

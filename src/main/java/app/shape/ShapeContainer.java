@@ -8,6 +8,6 @@ public abstract class ShapeContainer extends ProfiledDiagram {
         // Auto-resize is on and nested elements are the content class.
         setAutoResize(true);
         setContentClass(NestedElement.class.getName());
-        setPainter(new ShapeContainerPainter(this));
+        setRenderer(new ShapeContainerPainter(this));
     }
 }

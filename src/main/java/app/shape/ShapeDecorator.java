@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 import java.awt.Point;
 
 import app.diagram.model.DiagramShape;
-import app.diagram.palette.PaletteShape;
+import app.diagram3.Port;
 
 /**
  * A utility paint delegate class that paints the type character of a shape.
@@ -15,9 +15,9 @@ public class ShapeDecorator implements CharLabelHost
      * The painter calls back into this host for the character and label placement.
      */
     private final CharLabelPainter renderer = new CharLabelPainter( this);
-    private final PaletteShape element;
+    private final Port element;
     
-    public ShapeDecorator( PaletteShape circle)
+    public ShapeDecorator( Port circle)
     {
         this.element = circle;
     }
@@ -55,9 +55,9 @@ public class ShapeDecorator implements CharLabelHost
      * Gets the shape's model element.
      */
     @Override
-    public DiagramShape getModelElement()
+    public DiagramShape getShape()
     {
-        return this.element.getModelElement();
+        return this.element.getShape();
     }
     
     public void paint( Graphics2D g2)

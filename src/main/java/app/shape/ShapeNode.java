@@ -157,7 +157,7 @@ public abstract class ShapeNode extends ElementView {
         if (!layoutRefresh) {
             ChangeLog changeLog = ChangeLog.getInstance();
             if (changeLog != null) {
-                DiagramShape diagramShape = getModelElement();
+                DiagramShape diagramShape = getShape();
                 if (diagramShape != null) {
                     Diagram2 diagram = diagramShape.getDiagram();
                     if (diagram != null) {
@@ -206,7 +206,7 @@ public abstract class ShapeNode extends ElementView {
      */
     public boolean isPainterDetached() {
         boolean isDetached = false;
-        DiagramShape diagramShape = getModelElement();
+        DiagramShape diagramShape = getShape();
         if (diagramShape == null) {
             isDetached = true;
         } else {
@@ -272,7 +272,7 @@ public abstract class ShapeNode extends ElementView {
      */
     protected final int computeStateIndex() {
         int stateIndex;
-        DiagramShape diagramShape = getModelElement();
+        DiagramShape diagramShape = getShape();
         if (diagramShape != null) {
             stateIndex = stateFromModel(diagramShape);
         } else {

@@ -8,6 +8,6 @@ import java.awt.Dimension;
 public abstract class SizedFigure extends ShapeContainer {
     protected SizedFigure(String l) {
         super(l);
-        setDefaultSize(new Dimension(80, 40));
+        setPreferredSize(new Dimension(80, 40));
     }
 }

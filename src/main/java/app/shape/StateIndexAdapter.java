@@ -1,13 +1,13 @@
 package app.shape;
 
-import app.palette.PaletteShape;
+import app.diagram3.Port;
 import app.sizing.StateSizer;
 
 class StateIndexAdapter extends StateSizer {
     final int fallbackState;
     final StateShape owner;
 
-    StateIndexAdapter(StateShape stateShape, int size, PaletteShape shape2,
+    StateIndexAdapter(StateShape stateShape, int size, Port shape2,
                       int fallbackState2) {
         super(size, shape2);
         this.owner = stateShape;

@@ -9,8 +9,6 @@ import v.actions.LicenseCallback;
  * then ends the program, so nothing here lets it go on.
  */
 final class WindowLicenseHandler implements LicenseCallback {
-    private int status;
-
     @Override
     public boolean onFailure() {
         return false;
@@ -28,10 +26,6 @@ final class WindowLicenseHandler implements LicenseCallback {
 
     @Override
     public void onStatusChanged(int status) {
-        this.status = status;
-    }
-
-    int getStatus() {
-        return status;
+        // The start shows no progress of the check.
     }
 }

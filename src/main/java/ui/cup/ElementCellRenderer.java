@@ -7,7 +7,7 @@ import javax.swing.JList;
 
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
-import app.project.IconRegistry;
+import app.icons.IconRegistry;
 
 public class ElementCellRenderer extends app.render.TextCellRenderer {
     public ElementCellRenderer(String index) {
@@ -32,7 +32,7 @@ public class ElementCellRenderer extends app.render.TextCellRenderer {
             JLabel label = (JLabel) component;
             label.setText(element.getNickname() + (deleted ? " (deleted)" : ""));
             // The icon is looked up by model type, not by the element itself.
-            label.setIcon(IconRegistry.instance().getIcon(element.getModelType()));
+            label.setIcon(IconRegistry.getInstance().getIcon(element.getModelType()));
         } else {
             // Scope items keep the base renderer output but get the localized "Element Type" label
             // appended.

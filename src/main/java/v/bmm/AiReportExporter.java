@@ -22,7 +22,7 @@ import v.model.ReportTemplate;
 import v.model.SpacingItem;
 import v.model.TextItem;
 import v.platform.Launcher;
-import v.project.DiagramProject;
+import app.project.DiagramProject;
 import v.report.ReportSetup;
 import app.json.ArtifactDefinition;
 import v.text.TextConverter;

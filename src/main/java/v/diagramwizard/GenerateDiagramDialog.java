@@ -16,7 +16,7 @@ import v.car.ConstraintsBuilder;
 import v.car.FrameHost;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
-import v.chq.DiagramProject;
+import app.project.DiagramProject;
 import app.i18n.Localizer;
 import app.diagram.model.Diagram2;
 import app.diagram.ai.DiagramGenerator;

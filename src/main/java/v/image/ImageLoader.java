@@ -15,7 +15,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram5.MxDiagramImporter;
 import app.diagram5.StyleMap;
-import v.project.DiagramProject;
+import app.project.DiagramProject;
 import v.shapes.ImageShape;
 import v.xml.DiagramElement;
 

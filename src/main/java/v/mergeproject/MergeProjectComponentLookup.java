@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import app.actions.AppContext;
 import jaltator.actions.OwnerLookupAction;
 import jaltator.launch.LaunchOptions;
-import jaltator.project.DiagramProject;
+import app.project.DiagramProject;
 
 public class MergeProjectComponentLookup extends OwnerLookupAction {
   public MergeProjectComponentLookup(AppContext ctx) {

@@ -2,9 +2,18 @@ package app.cor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import app.project.DiagramProject;
+
 class DiagramDefaultsTest {
+
+    @BeforeAll
+    static void openAProject() {
+        // the defaults take the author and creation time of the project made last
+        new DiagramProject();
+    }
 
     @Test
     void optionsFallBackThroughTheDiagramGroups() {

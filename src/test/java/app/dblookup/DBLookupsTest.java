@@ -11,6 +11,7 @@ import app.model.DBLookupContainer;
 import app.model.SchemaLookup;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
+import app.project.DiagramProject;
 
 class DBLookupsTest {
 
@@ -64,5 +65,21 @@ class DBLookupsTest {
 
         assertTrue(dup.isDeleted());
         assertSame(kept, table.getModelPropertyAsMetaModelElement(DBLookups.SCHEMA_LOOKUP));
+    }
+
+    @Test
+    void renamingALookupRowTellsTheTablesThatUseIt() {
+        ModelRepository repo = new DiagramProject().getModelRepository();
+        MetaModelElement table = repo.createElement("DBTable");
+        DBLookups.setSchemaLookup(repo, table, "sales");
+        List<String> events = new ArrayList<>();
+        table.addPropertyChangeListener(e -> events.add(e.getPropertyName() + ":" + e.getOldValue() + "->" + e.getNewValue()));
+
+        SchemaLookup lookup = (SchemaLookup) table.getModelPropertyAsMetaModelElement(DBLookups.SCHEMA_LOOKUP);
+        lookup.setName("crm");
+
+        assertEquals("crm", DBLookups.getSchemaName(table, null));
+        assertTrue(events.contains("schema:sales->crm"), events.toString());
+        assertEquals(1, DBLookups.findSchemaReferences(repo, lookup).size());
     }
 }

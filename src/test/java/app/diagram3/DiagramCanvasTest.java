@@ -17,7 +17,7 @@ class DiagramCanvasTest {
     private final Diagram canvas = new Diagram(model);
 
     private DiagramShape shape(int x, int y) {
-        DiagramShape s = (DiagramShape) model.createDiagramElement("Class");
+        DiagramShape s = (DiagramShape) model.createDiagramElement("Shape");
         s.setBounds(x, y, 100, 50);
         return s;
     }

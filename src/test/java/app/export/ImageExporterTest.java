@@ -20,10 +20,10 @@ class ImageExporterTest {
 
     private static Diagram2 diagram() {
         Diagram2 d = new DiagramExporter(null).createDiagram("ClassDiagram", "Export", false, false);
-        DiagramShape a = (DiagramShape) d.createDiagramElement("Class");
+        DiagramShape a = (DiagramShape) d.createDiagramElement("Shape");
         a.setBounds(100, 50, 80, 40);
         a.setFillColor(Color.RED);
-        DiagramShape b = (DiagramShape) d.createDiagramElement("Class");
+        DiagramShape b = (DiagramShape) d.createDiagramElement("Shape");
         b.setBounds(300, 50, 80, 40);
         b.setFillColor(Color.BLUE);
         d.connect("Association", a, b);

@@ -1,5 +1,6 @@
 package jaltator.launch;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,7 @@ import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
 
@@ -38,13 +40,21 @@ class MainTest {
             for (int i = 0; i < bar.getMenuCount(); i++) {
                 menus.add(bar.getMenu(i).getText());
             }
-            assertTrue(menus.containsAll(List.of("File", "Window", "Tools")), menus.toString());
+            assertTrue(menus.containsAll(List.of("File", "Edit", "Window", "Tools")), menus.toString());
             assertTrue(bar.getMenu(0).getItemCount() >= 5);
             assertTrue(bar.getMenu(0).getItem(0).getText().startsWith("New"));
             SwingUtilities.invokeAndWait(() -> bar.getMenu(0).getItem(0).doClick());
             SwingUtilities.invokeAndWait(() -> { });
             assertNotNull(AppContext.getInstance().getCurrentProject());
             assertTrue(session[0].getFrame().getTitle().endsWith(AppContext.getInstance().getCurrentProject().getName()));
+            SwingUtilities.invokeAndWait(() -> {
+                session[0].getActions().registerDiagramType("ClassDiagram", "Class Diagram");
+                session[0].refresh();
+                JMenu newDiagram = (JMenu) session[0].getFrame().getJMenuBar().getMenu(0).getMenuComponent(6);
+                assertEquals("New Diagram", newDiagram.getText());
+                newDiagram.getItem(0).doClick();
+            });
+            assertEquals(1, session[0].getDesktop().frameCount());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> session[0].getFrame().dispose());

@@ -15,6 +15,7 @@ import app.diagram.model.QueryMode;
 import app.diagram.model.QueryRequest;
 import app.json.Artifact;
 import app.json.ElementSpec;
+import app.model.analysis.GlossaryElement;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import app.project.DiagramProject;
@@ -78,5 +79,20 @@ class QueryResolverTest {
     void aModelQueryWithoutNamesFallsBackToTheWholeProject() {
         assertEquals(resolve(QueryMode.Project, null, "Class"), resolve(QueryMode.Model, new String[0], "Class"));
         assertTrue(Arrays.asList(QueryResolver.attributeNames()).contains("Class"));
+    }
+
+    @Test
+    void labelModesSelectGlossaryEntriesByTheirLabels() {
+        ModelRepository repo = project.getModelRepository();
+        MetaModelElement core = repo.createElement("GlossaryLabel");
+        core.setName("Core");
+        GlossaryElement term = (GlossaryElement) repo.createElement("Glossary");
+        term.setName("Order term");
+        term.getLabels().addMetaModelElement(core);
+        repo.createElement("Glossary").setName("Plain term");
+
+        assertEquals(Set.of("Order term"), resolve(QueryMode.AllLabels, null, "Glossary"));
+        assertEquals(Set.of("Plain term"), resolve(QueryMode.NoLabel, null, "Glossary"));
+        assertEquals(Set.of("Order term"), resolve(QueryMode.Label, new String[] { "Core" }, "Glossary"));
     }
 }

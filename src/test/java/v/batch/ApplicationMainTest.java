@@ -83,4 +83,17 @@ class ApplicationMainTest {
         assertTrue(Files.isRegularFile(dir.resolve("old.vpp.vbak~1")));
         assertTrue(ProjectConverter.isCurrentVersion(file));
     }
+
+    @Test
+    void openProjectLoadsAProjectFileAndCreatesOnlyWhenAsked(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("orders.vpp").toFile();
+        BpdProjectSorterTest.saveProject(file, "ClassDiagram");
+        DiagramProject project = ApplicationMain.openProject(file, false);
+        assertEquals(1, project.getDiagramExporter().getGroup("ClassDiagram").size());
+        project.close();
+        File missing = dir.resolve("missing.vpp").toFile();
+        assertNull(ApplicationMain.openProject(missing, false));
+        assertTrue(ApplicationMain.openProject(missing, true) != null);
+        assertNull(ApplicationMain.openProject(Files.writeString(dir.resolve("text.vpp"), "not a project").toFile(), false));
+    }
 }

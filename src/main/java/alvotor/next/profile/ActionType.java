@@ -20,7 +20,7 @@ public class ActionType extends ClassifierMetadata {
             },
             false, false, true, false);
         // The short name is empty, unlike every other type in this profile.
-        setShortName("");
+        setDisplayName("");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

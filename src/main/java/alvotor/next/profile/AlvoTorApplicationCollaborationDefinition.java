@@ -17,10 +17,10 @@ public class AlvoTorApplicationCollaborationDefinition
         super( AlvoTorApplicationCollaborationModel.class, "AlvoTorApplicationCollaboration", true, 2, new String[] { "AlvoTorApplicationCollaboration", "AlvoTorApplicationComponent", "AlvoTorApplicationInterface", "AlvoTorApplicationFunction", "AlvoTorApplicationService", "AlvoTorBusinessEvent", "AlvoTorBusinessFunction", "AlvoTorBusinessInteraction", "AlvoTorBusinessProcess", "AlvoTorBusinessService" }, 0, true, new String[] { "AlvoTorDiagram" }, new String[] { "AlvoTorDiagram" }, false, true, true, false );
         // New collaborations start with the name "Collaboration".
         setDefaultName( "Collaboration" );
-        addListProperty( new ListPropertyDef( "stereotypes", 8, "Stereotypes", null ) );
-        addListProperty( new ListPropertyDef( "taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" } ) );
-        addListProperty( new ListPropertyDef( "syncMappingModels", 6, "Sync Mapping Models", null ) );
-        addListProperty( new ListPropertyDef( "analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" } ) );
+        addProperty( new ListPropertyDef( "stereotypes", 8, "Stereotypes", null ) );
+        addProperty( new ListPropertyDef( "taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" } ) );
+        addProperty( new ListPropertyDef( "syncMappingModels", 6, "Sync Mapping Models", null ) );
+        addProperty( new ListPropertyDef( "analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" } ) );
         addProperty( new PropertyDefinition( "analysisItemDiagramIds", 22, "Analysis Item Diagram Ids" ) );
         addProperty( new PropertyDefinition( "qualityScore", 5, "Quality Score" ) );
         addProperty( new PropertyDefinition( "qualityReason", 14, "Quality Reason" ) );

@@ -14,10 +14,10 @@ public class AlvoTorApplicationInteractionDefinition
         // Children are limited to interactions and collaborations.
         super( AlvoTorApplicationInteractionModel.class, "AlvoTorApplicationInteraction", true, 2, new String[] { "AlvoTorApplicationInteraction", "AlvoTorApplicationCollaboration" }, 0, true, new String[] { "AlvoTorDiagram" }, new String[] { "AlvoTorDiagram" }, false, true, true, false );
         setDefaultName( "Interaction" );
-        addListProperty( new ListPropertyDef( "stereotypes", 8, "Stereotypes", null ) );
-        addListProperty( new ListPropertyDef( "taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" } ) );
-        addListProperty( new ListPropertyDef( "syncMappingModels", 6, "Sync Mapping Models", null ) );
-        addListProperty( new ListPropertyDef( "analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" } ) );
+        addProperty( new ListPropertyDef( "stereotypes", 8, "Stereotypes", null ) );
+        addProperty( new ListPropertyDef( "taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" } ) );
+        addProperty( new ListPropertyDef( "syncMappingModels", 6, "Sync Mapping Models", null ) );
+        addProperty( new ListPropertyDef( "analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" } ) );
         addProperty( new PropertyDefinition( "analysisItemDiagramIds", 22, "Analysis Item Diagram Ids" ) );
         addProperty( new PropertyDefinition( "qualityScore", 5, "Quality Score" ) );
         addProperty( new PropertyDefinition( "qualityReason", 14, "Quality Reason" ) );

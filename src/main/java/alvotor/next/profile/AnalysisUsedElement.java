@@ -9,12 +9,12 @@ import app.model.analysis.AnalysisUsedType;
 public class AnalysisUsedElement extends ConceptDefinition {
     public AnalysisUsedElement() {
         super(AnalysisUsedType.class, "AnalysisUsed", false, 0, new String[0], 0, false, new String[0], new String[0], false, true, false, true);
-        setDocumentation("");
+        setDescription("");
         // The relationship rules are added before the quality and analysis property definitions.
         addAnalysisNodes();
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
-        add(new PropertyDefinition("analysisPropertyName", 14, "Analysis Property Name"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("analysisPropertyName", 14, "Analysis Property Name"));
     }
 
     /**
@@ -22,9 +22,9 @@ public class AnalysisUsedElement extends ConceptDefinition {
      */
     private void addAnalysisNodes() {
         // Only the group-node rule passes true as its first argument; the other three pass false.
-        add(new RelationshipRule(false, "AnalysisModelNode", "AnalysisModelNode", null, null));
-        add(new RelationshipRule(true, "AnalysisModelNode", "AnalysisModelGroupNode", null, null));
-        add(new RelationshipRule(false, "AnalysisDiagramNode", "AnalysisModelNode", null, null));
-        add(new RelationshipRule(false, "AnalysisDiagramNode", "AnalysisModelGroupNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "AnalysisModelNode", "AnalysisModelNode", null, null));
+        addRelationshipRule(new RelationshipRule(true, "AnalysisModelNode", "AnalysisModelGroupNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "AnalysisDiagramNode", "AnalysisModelNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "AnalysisDiagramNode", "AnalysisModelGroupNode", null, null));
     }
 }

@@ -26,8 +26,8 @@ public class AnalysisViewDescriptor extends ConceptDefinition {
      */
     private void addViewNodeMappings() {
         // The target string equals the type name that AnalysisViewNodeDescriptor registers.
-        addRule(new RelationshipRule(false, "AnalysisModelNode", "AnalysisViewNode", null, null));
-        addRule(new RelationshipRule(false, "AnalysisModelNode", "AnalysisViewGroupNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "AnalysisModelNode", "AnalysisViewNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "AnalysisModelNode", "AnalysisViewGroupNode", null, null));
     }
 
 }

@@ -38,10 +38,10 @@ public class AnalysisViewParentChildProfile extends ConceptDefinition {
      * two are null.
      */
     private void addNodeRelations() {
-        this.addRelationship(new RelationshipRule(false, "AnalysisViewNode", "AnalysisViewNode", null, null));
-        this.addRelationship(new RelationshipRule(false, "AnalysisViewNode", "AnalysisViewGroupNode", null, null));
-        this.addRelationship(new RelationshipRule(false, "AnalysisViewGroupNode", "AnalysisViewNode", null, null));
-        this.addRelationship(new RelationshipRule(false, "AnalysisViewGroupNode", "AnalysisViewGroupNode", null, null));
+        this.addRelationshipRule(new RelationshipRule(false, "AnalysisViewNode", "AnalysisViewNode", null, null));
+        this.addRelationshipRule(new RelationshipRule(false, "AnalysisViewNode", "AnalysisViewGroupNode", null, null));
+        this.addRelationshipRule(new RelationshipRule(false, "AnalysisViewGroupNode", "AnalysisViewNode", null, null));
+        this.addRelationshipRule(new RelationshipRule(false, "AnalysisViewGroupNode", "AnalysisViewGroupNode", null, null));
     }
 
 }

@@ -24,26 +24,26 @@ public class ApplicabilityRuleElement extends TypedMetaClassBase {
         // package.
         setDefaultName("Rule");
 
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // The condition is held under the same code, 14, as other text fields such as
         // qualityReason.
-        add(new PropertyDefinition("condition", 14, "Condition"));
+        addProperty(new PropertyDefinition("condition", 14, "Condition"));
 
         // Context refers only to case file items and uses code 9, as do other single-kind
         // reference lists like source and import.
-        add(new ListPropertyDef("context", 9, "Context", new String[]{"CMMNCaseFileItem"}));
+        addProperty(new ListPropertyDef("context", 9, "Context", new String[]{"CMMNCaseFileItem"}));
     }
 }

@@ -31,7 +31,7 @@ public class BusinessActorType extends ClassifierMetadata {
                     "AlvoTorNEXTDiagram"
             },
             false, true, true, false);
-        setShortName("Actor");
+        setDisplayName("Actor");
         // The same seven properties, names and numeric codes recur in every type here; change them
         // together so the types stay uniform.
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));

@@ -21,7 +21,7 @@ public class BusinessInterfaceType extends ClassifierMetadata {
                     "AlvoTorNEXTDiagram"
             },
             false, true, true, false);
-        setShortName("Interface");
+        setDisplayName("Interface");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

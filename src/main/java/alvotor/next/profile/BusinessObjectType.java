@@ -20,7 +20,7 @@ public class BusinessObjectType extends ClassifierMetadata {
                     "AlvoTorNEXTDiagram"
             },
             false, true, true, false);
-        setShortName("Object");
+        setDisplayName("Object");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

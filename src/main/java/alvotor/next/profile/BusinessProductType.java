@@ -22,7 +22,7 @@ public class BusinessProductType extends ClassifierMetadata {
                     "AlvoTorNEXTDiagram"
             },
             false, true, true, false);
-        setShortName("Product");
+        setDisplayName("Product");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

@@ -29,21 +29,21 @@ public class C4RelationshipElement extends ConceptDefinition {
         // connector in this package.
         addRelationships();
 
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
-        add(new PropertyDefinition("technology", 14, "Technology"));
+        addProperty(new PropertyDefinition("technology", 14, "Technology"));
     }
 
     /**
@@ -55,26 +55,26 @@ public class C4RelationshipElement extends ConceptDefinition {
     private void addRelationships() {
         // A false first argument is used for every C4 pair, whereas every CMMN association rule
         // passes true.
-        add(new RelationshipRule(false, "C4modelPerson", "C4modelPerson", null, null));
-        add(new RelationshipRule(false, "C4modelPerson", "C4modelSoftwareSystem", null, null));
-        add(new RelationshipRule(false, "C4modelPerson", "C4modelContainer", null, null));
-        add(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelPerson", null, null));
-        add(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelSoftwareSystem", null, null));
-        add(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelContainer", null, null));
-        add(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelComponent", null, null));
-        add(new RelationshipRule(false, "C4modelContainer", "C4modelPerson", null, null));
-        add(new RelationshipRule(false, "C4modelContainer", "C4modelSoftwareSystem", null, null));
-        add(new RelationshipRule(false, "C4modelContainer", "C4modelContainer", null, null));
-        add(new RelationshipRule(false, "C4modelContainer", "C4modelComponent", null, null));
-        add(new RelationshipRule(false, "C4modelComponent", "C4modelSoftwareSystem", null, null));
-        add(new RelationshipRule(false, "C4modelComponent", "C4modelContainer", null, null));
-        add(new RelationshipRule(false, "C4modelComponent", "C4modelComponent", null, null));
-        add(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelInfrastructureNode", null, null));
-        add(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelSoftwareSystem", null, null));
-        add(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelInfrastructureNode", null, null));
-        add(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelContainer", null, null));
-        add(new RelationshipRule(false, "C4modelContainer", "C4modelInfrastructureNode", null, null));
-        add(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelDeploymentNode", null, null));
-        add(new RelationshipRule(false, "C4modelDeploymentNode", "C4modelInfrastructureNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelPerson", "C4modelPerson", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelPerson", "C4modelSoftwareSystem", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelPerson", "C4modelContainer", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelPerson", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelSoftwareSystem", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelContainer", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelComponent", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelContainer", "C4modelPerson", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelContainer", "C4modelSoftwareSystem", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelContainer", "C4modelContainer", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelContainer", "C4modelComponent", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelComponent", "C4modelSoftwareSystem", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelComponent", "C4modelContainer", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelComponent", "C4modelComponent", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelInfrastructureNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelSoftwareSystem", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelSoftwareSystem", "C4modelInfrastructureNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelContainer", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelContainer", "C4modelInfrastructureNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelInfrastructureNode", "C4modelDeploymentNode", null, null));
+        addRelationshipRule(new RelationshipRule(false, "C4modelDeploymentNode", "C4modelInfrastructureNode", null, null));
     }
 }

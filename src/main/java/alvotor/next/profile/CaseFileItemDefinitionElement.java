@@ -26,30 +26,30 @@ public class CaseFileItemDefinitionElement extends ClassifierMetadata {
 
         // Seven common properties follow, the same set and order used by every element in this
         // package.
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // Definition type takes its choices from CaseDefinitionTypes.VALUES, so the allowed values
         // live there rather than here.
-        add(new EnumPropertyDef("definitionType", 18, "Definition Type", CaseDefinitionTypes.VALUES));
+        addProperty(new EnumPropertyDef("definitionType", 18, "Definition Type", CaseDefinitionTypes.VALUES));
 
-        add(new PropertyDefinition("structure", 14, "Structure"));
+        addProperty(new PropertyDefinition("structure", 14, "Structure"));
 
         // Import and properties are reference lists restricted to CMMNImport and CMMNProperty
         // respectively.
-        add(new ListPropertyDef("import", 9, "Import", new String[]{"CMMNImport"}));
+        addProperty(new ListPropertyDef("import", 9, "Import", new String[]{"CMMNImport"}));
 
-        add(new ListPropertyDef("properties", 6, "Properties", new String[]{"CMMNProperty"}));
+        addProperty(new ListPropertyDef("properties", 6, "Properties", new String[]{"CMMNProperty"}));
     }
 }

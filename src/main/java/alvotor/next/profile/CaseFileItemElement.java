@@ -23,28 +23,28 @@ public class CaseFileItemElement extends ClassifierMetadata {
 
         // Seven common properties follow, the same set and order used by every element in this
         // package.
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // Definition refers only to a CMMNCaseFileItemDefinition, tying each item to that
         // metaclass above.
-        add(new ListPropertyDef("definition", 9, "Definition", new String[]{"CMMNCaseFileItemDefinition"}));
+        addProperty(new ListPropertyDef("definition", 9, "Definition", new String[]{"CMMNCaseFileItemDefinition"}));
 
-        add(new ListPropertyDef("multiplicityDetail", 10, "Multiplicity Detail", new String[]{"Multiplicity"}));
+        addProperty(new ListPropertyDef("multiplicityDetail", 10, "Multiplicity Detail", new String[]{"Multiplicity"}));
 
         // Multiplicity is a single value with code 19, while multiplicityDetail above holds
         // Multiplicity entries in a list.
-        add(new PropertyDefinition("multiplicity", 19, "Multiplicity"));
+        addProperty(new PropertyDefinition("multiplicity", 19, "Multiplicity"));
     }
 }

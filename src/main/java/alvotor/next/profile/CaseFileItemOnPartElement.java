@@ -26,25 +26,25 @@ public class CaseFileItemOnPartElement extends CaseOnPartBase {
         // Rules are added before properties, the same order as in the other connectors.
         addRelationships();
 
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // Source accepts only case file items, matching the source side of both relationship
         // rules.
-        add(new ListPropertyDef("source", 9, "Source", new String[]{"CMMNCaseFileItem"}));
+        addProperty(new ListPropertyDef("source", 9, "Source", new String[]{"CMMNCaseFileItem"}));
 
-        add(new PropertyDefinition("standardEvent", 5, "Standard Event"));
+        addProperty(new PropertyDefinition("standardEvent", 5, "Standard Event"));
     }
 
     /**
@@ -52,7 +52,7 @@ public class CaseFileItemOnPartElement extends CaseOnPartBase {
      * direction.
      */
     private void addRelationships() {
-        add(new RelationshipRule(false, "CMMNCaseFileItem", "CMMNEntryCriterion", null, null));
-        add(new RelationshipRule(false, "CMMNCaseFileItem", "CMMNExitCriterion", null, null));
+        addRelationshipRule(new RelationshipRule(false, "CMMNCaseFileItem", "CMMNEntryCriterion", null, null));
+        addRelationshipRule(new RelationshipRule(false, "CMMNCaseFileItem", "CMMNExitCriterion", null, null));
     }
 }

@@ -24,24 +24,24 @@ public class CaseFileItemStartTriggerElement extends TypedMetaClassBase {
         // package.
         setDefaultName("Trigger");
 
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // Source and standardEvent repeat the two extra properties of CaseFileItemOnPartElement
         // with the same codes; keep them in step.
-        add(new ListPropertyDef("source", 9, "Source", new String[]{"CMMNCaseFileItem"}));
+        addProperty(new ListPropertyDef("source", 9, "Source", new String[]{"CMMNCaseFileItem"}));
 
-        add(new PropertyDefinition("standardEvent", 5, "Standard Event"));
+        addProperty(new PropertyDefinition("standardEvent", 5, "Standard Event"));
     }
 }

@@ -27,22 +27,22 @@ public class CmmnAssociationElement extends ConceptDefinition {
 
         addRelationships();
 
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
 
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
 
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
 
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
 
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
 
         // Direction uses code 5, the same as qualityScore and standardEvent.
-        add(new PropertyDefinition("direction", 5, "Direction"));
+        addProperty(new PropertyDefinition("direction", 5, "Direction"));
     }
 
     /**
@@ -53,40 +53,40 @@ public class CmmnAssociationElement extends ConceptDefinition {
      * annotatable. Text annotation to text annotation is not listed.
      */
     private void addRelationships() {
-        add(new RelationshipRule(true, "CMMNCasePlanModel", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNCaseFileItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNStage", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNPlanFragment", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNGeneralTask", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNHumanTask", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNCaseTask", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNProcessTask", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNDecisionTask", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNMilestone", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNTimerEventListener", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNGeneralEventListener", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNUserEventListener", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNEntryCriterion", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNExitCriterion", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNStagePlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNGeneralTaskPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNHumanTaskPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNCaseTaskPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNProcessTaskPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNDecisionTaskPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNMilestonePlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNGeneralEventListenerPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNTimerEventListenerPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNUserEventListenerPlanItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNStageDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNPlanFragmentDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNGeneralTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNHumanTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNCaseTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNProcessTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNDecisionTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNCaseFileItemOnPart", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNPlanItemOnPart", "CMMNTextAnnotation", null, null));
-        add(new RelationshipRule(true, "CMMNPlanningTable", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCasePlanModel", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCaseFileItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNStage", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNPlanFragment", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNGeneralTask", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNHumanTask", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCaseTask", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNProcessTask", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNDecisionTask", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNMilestone", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNTimerEventListener", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNGeneralEventListener", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNUserEventListener", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNEntryCriterion", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNExitCriterion", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNStagePlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNGeneralTaskPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNHumanTaskPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCaseTaskPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNProcessTaskPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNDecisionTaskPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNMilestonePlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNGeneralEventListenerPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNTimerEventListenerPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNUserEventListenerPlanItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNStageDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNPlanFragmentDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNGeneralTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNHumanTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCaseTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNProcessTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNDecisionTaskDiscretionaryItem", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNCaseFileItemOnPart", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNPlanItemOnPart", "CMMNTextAnnotation", null, null));
+        addRelationshipRule(new RelationshipRule(true, "CMMNPlanningTable", "CMMNTextAnnotation", null, null));
     }
 }

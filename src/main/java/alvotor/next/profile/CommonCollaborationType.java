@@ -30,7 +30,7 @@ public class CommonCollaborationType extends ClassifierMetadata {
                     "AlvoTorNEXTDiagram"
             },
             false, true, true, false);
-        setShortName("Collaboration");
+        setDisplayName("Collaboration");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

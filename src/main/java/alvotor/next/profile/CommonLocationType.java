@@ -52,7 +52,7 @@ public class CommonLocationType extends ClassifierMetadata {
             new String[] {
             },
             false, true, true, false);
-        setShortName("Location");
+        setDisplayName("Location");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

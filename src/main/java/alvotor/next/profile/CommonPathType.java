@@ -18,7 +18,7 @@ public class CommonPathType extends ClassifierMetadata {
             new String[] {
             },
             false, true, true, false);
-        setShortName("Path");
+        setDisplayName("Path");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

@@ -12,7 +12,7 @@ public class DesktopFrame extends DiagramItemType {
         // The type name string matches the simple name of the model class passed beside it. Other
         // types refer to element types by this kind of string, so both should change together.
         super(WFDesktopFrame.class, "WFDesktopFrame", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Frame");
+        setDisplayName("Frame");
 
         // The list holds items of the "Reference" element type.
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));

@@ -11,7 +11,7 @@ public class DesktopMenu extends DiagramItemType {
         // "WFDesktopMenu" is the type name that list definitions elsewhere use to refer to this
         // type.
         super(WFDesktopMenu.class, "WFDesktopMenu", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Menu");
+        setDisplayName("Menu");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

@@ -12,7 +12,7 @@ public class DesktopMenuBar extends DiagramItemType {
     public DesktopMenuBar() {
         // The type name string matches the simple name of the model class passed beside it.
         super(WFDesktopMenuBar.class, "WFDesktopMenuBar", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Menu Bar");
+        setDisplayName("Menu Bar");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

@@ -11,7 +11,7 @@ public class DesktopMenuRow extends DiagramItemType {
         // This type name must stay equal to the string used in DesktopMenu's rows and selectedRow
         // definitions.
         super(WFDesktopMenuRow.class, "WFDesktopMenuRow", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Menu Row");
+        setDisplayName("Menu Row");
 
         // A row declares no bounds, font or references of its own, only the row-level fields
         // below.

@@ -11,7 +11,7 @@ public class DesktopScrollBar extends DiagramItemType {
         // "WFDesktopScrollBar" must match the model class's simple name given as the first
         // argument.
         super(WFDesktopScrollBar.class, "WFDesktopScrollBar", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Scroll Bar");
+        setDisplayName("Scroll Bar");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

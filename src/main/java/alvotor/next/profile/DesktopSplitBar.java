@@ -11,7 +11,7 @@ public class DesktopSplitBar extends DiagramItemType {
         // "WFDesktopSplitBar" is the type name and matches the model class's simple name.
         super(WFDesktopSplitBar.class, "WFDesktopSplitBar", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
         // The label is the text shown for this type and is kept exactly as written.
-        setLabel("Spilt Bar");
+        setDisplayName("Spilt Bar");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

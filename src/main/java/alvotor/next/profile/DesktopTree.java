@@ -10,7 +10,7 @@ public class DesktopTree extends DiagramItemType {
     public DesktopTree() {
         // "WFDesktopTree" matches the model class's simple name given as the first argument.
         super(WFDesktopTree.class, "WFDesktopTree", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Tree");
+        setDisplayName("Tree");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

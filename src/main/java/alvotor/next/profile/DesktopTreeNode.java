@@ -10,7 +10,7 @@ public class DesktopTreeNode extends DiagramItemType {
     public DesktopTreeNode() {
         // This type name must stay equal to the string in DesktopTree's nodes definition.
         super(WFDesktopTreeNode.class, "WFDesktopTreeNode", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Tree Node");
+        setDisplayName("Tree Node");
 
         addProperty(new PropertyDefinition("hasBounds", 1, "Has Bounds"));
         // Each node carries its own level and collapsed flag rather than nested children.

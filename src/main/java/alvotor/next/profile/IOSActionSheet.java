@@ -11,7 +11,7 @@ public class IOSActionSheet extends DiagramItemType {
     public IOSActionSheet() {
         // The type name string matches the simple name of the model class passed beside it.
         super(WFIOSActionSheet.class, "WFIOSActionSheet", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Action Sheet");
+        setDisplayName("Action Sheet");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

@@ -10,7 +10,7 @@ public class IOSAlertView extends DiagramItemType {
     public IOSAlertView() {
         // "WFIOSAlertView" matches the model class's simple name given as the first argument.
         super(WFIOSAlertView.class, "WFIOSAlertView", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Alert View");
+        setDisplayName("Alert View");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

@@ -11,7 +11,7 @@ public class IOSButton extends DiagramItemType {
     public IOSButton() {
         // The type name string matches the simple name of the model class passed beside it.
         super(WFIOSButton.class, "WFIOSButton", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Button");
+        setDisplayName("Button");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

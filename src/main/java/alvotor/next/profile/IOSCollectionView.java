@@ -10,7 +10,7 @@ public class IOSCollectionView extends DiagramItemType {
     public IOSCollectionView() {
         // "WFIOSCollectionView" matches the model class's simple name given as the first argument.
         super(WFIOSCollectionView.class, "WFIOSCollectionView", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Collection View");
+        setDisplayName("Collection View");
 
         addProperty(new ListPropertyDef("references", 7, "References", new String[]{"Reference"}));
         addProperty(new PropertyDefinition("referencedByDiagramIds", 22, "Referenced By Diagram Ids"));

@@ -10,7 +10,7 @@ public class IOSCollectionViewColumn extends DiagramItemType {
     public IOSCollectionViewColumn() {
         // This type name must equal the string in IOSCollectionView's columns definition.
         super(WFIOSCollectionViewColumn.class, "WFIOSCollectionViewColumn", false, 0, new String[]{}, 1, false, new String[]{}, new String[]{}, false, false, true, false);
-        setLabel("Collection View Column");
+        setDisplayName("Collection View Column");
 
         addProperty(new PropertyDefinition("width", 5, "Width"));
     }

@@ -46,7 +46,7 @@ public class ImplementationPlateauType extends ClassifierMetadata {
             new String[] {
             },
             false, true, true, false);
-        setShortName("Plateau");
+        setDisplayName("Plateau");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

@@ -19,7 +19,7 @@ public class ImplementationWorkPackageType extends ClassifierMetadata {
             new String[] {
             },
             false, true, true, false);
-        setShortName("Package");
+        setDisplayName("Package");
         addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
         addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
         addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));

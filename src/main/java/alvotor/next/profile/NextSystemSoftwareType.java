@@ -34,11 +34,11 @@ public class NextSystemSoftwareType extends ClassifierMetadata {
                 false, true, true, false);
 
         // The label differs from the type name, so the shortened "Software" text is what is shown.
-        setLabel("Software");
-        addListProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
-        addListProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
-        addListProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
-        addListProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
+        setDisplayName("Software");
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
         addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
         addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
         addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));

@@ -33,15 +33,15 @@ public class NextTriggeringDefinition extends ConceptDefinition
       // List properties are registered with an internal name, a numeric kind code and a display
       // label. The last argument restricts which item types the list may hold, and null means no
       // restriction is given here.
-      addListProperty( new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+      addProperty( new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
       
       // Tagged values are limited to "TaggedValueContainer" entries.
-      addListProperty( new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
+      addProperty( new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]{"TaggedValueContainer"}));
       
-      addListProperty( new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+      addProperty( new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
 
       // Analysis item models accept only "EAProcessStep" and "EADetailStep" entries.
-      addListProperty( new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
+      addProperty( new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]{"EAProcessStep","EADetailStep"}));
 
       // Scalar properties use the same name, numeric kind and label pattern as the list
       // properties. Renaming an internal name changes the key the value is stored and looked up

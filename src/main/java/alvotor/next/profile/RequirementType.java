@@ -20,11 +20,11 @@ public class RequirementType extends ClassifierMetadata {
                 false, true, true, false);
 
         // The label matches the type name.
-        setLabel("Requirement");
-        addListProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
-        addListProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
-        addListProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
-        addListProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
+        setDisplayName("Requirement");
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] { "TaggedValueContainer" }));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] { "EAProcessStep", "EADetailStep" }));
         addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
         addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
         addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));

@@ -9,13 +9,13 @@ import app.model.analysis.UserTaskType;
 public class UserTaskElement extends ClassifierMetadata {
     public UserTaskElement() {
         super(UserTaskType.class, "UserTask", true, 0, new String[] {"Epic", "UserStory"}, 0, false, new String[0], new String[0], false, false, true, false);
-        setDocumentation("");
-        add(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
-        add(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
-        add(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
-        add(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] {"EAProcessStep", "EADetailStep"}));
-        add(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
-        add(new PropertyDefinition("qualityScore", 5, "Quality Score"));
-        add(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
+        setDescription("");
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[] {"TaggedValueContainer"}));
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[] {"EAProcessStep", "EADetailStep"}));
+        addProperty(new PropertyDefinition("analysisItemDiagramIds", 22, "Analysis Item Diagram Ids"));
+        addProperty(new PropertyDefinition("qualityScore", 5, "Quality Score"));
+        addProperty(new PropertyDefinition("qualityReason", 14, "Quality Reason"));
     }
 }

@@ -8,9 +8,9 @@ import app.model.analysis.UxReferenceType;
 public class UxReferenceElement extends DiagramItemType {
     public UxReferenceElement() {
         super(UxReferenceType.class, "UxReference", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, true, false);
-        setDocumentation("");
-        add(new PropertyDefinition("description", 14, "Description"));
-        add(new PropertyDefinition("url", 14, "Url"));
-        add(new PropertyDefinition("type", 5, "Type"));
+        setDescription("");
+        addProperty(new PropertyDefinition("description", 14, "Description"));
+        addProperty(new PropertyDefinition("url", 14, "Url"));
+        addProperty(new PropertyDefinition("type", 5, "Type"));
     }
 }

@@ -8,6 +8,6 @@ import app.model.analysis.ViewpointLookupType;
 public class ViewpointLookupElement extends DiagramItemType {
     public ViewpointLookupElement() {
         super(ViewpointLookupType.class, "ViewpointLookup", true, 0, new String[] {"Viewpoint", "ViewpointStakeholder"}, 0, false, new String[0], new String[0], false, false, true, false);
-        setDocumentation("Viewpoint Lookup");
+        setDescription("Viewpoint Lookup");
     }
 }

@@ -8,8 +8,8 @@ import app.model.analysis.ViewpointPaletteShapeTypeType;
 public class ViewpointPaletteShapeTypeElement extends DiagramItemType {
     public ViewpointPaletteShapeTypeElement() {
         super(ViewpointPaletteShapeTypeType.class, "ViewpointPaletteShapeType", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, false, false);
-        setDocumentation("Viewpoint");
-        add(new PropertyDefinition("shapeType", 14, "Shape Type"));
-        add(new PropertyDefinition("stereotype", 14, "Stereotype"));
+        setDescription("Viewpoint");
+        addProperty(new PropertyDefinition("shapeType", 14, "Shape Type"));
+        addProperty(new PropertyDefinition("stereotype", 14, "Stereotype"));
     }
 }

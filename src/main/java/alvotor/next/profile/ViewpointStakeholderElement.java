@@ -8,9 +8,9 @@ import app.model.analysis.ViewpointStakeholderType;
 public class ViewpointStakeholderElement extends DiagramItemType {
     public ViewpointStakeholderElement() {
         super(ViewpointStakeholderType.class, "ViewpointStakeholder", false, 1, new String[0], 0, false, new String[0], new String[0], false, false, false, false);
-        setDocumentation("Stakeholder");
-        add(new PropertyDefinition("documentation", 16, "Documentation"));
-        add(new PropertyDefinition("predefine", 1, "Predefine"));
-        add(new PropertyDefinition("predefineVisible", 1, "Predefine Visible"));
+        setDescription("Stakeholder");
+        addProperty(new PropertyDefinition("documentation", 16, "Documentation"));
+        addProperty(new PropertyDefinition("predefine", 1, "Predefine"));
+        addProperty(new PropertyDefinition("predefineVisible", 1, "Predefine Visible"));
     }
 }

@@ -8,8 +8,8 @@ import app.model.analysis.WFAndroidCheckBoxInstanceType;
 public class WFAndroidCheckBoxInstanceElement extends DiagramItemType {
     public WFAndroidCheckBoxInstanceElement() {
         super(WFAndroidCheckBoxInstanceType.class, "WFAndroidCheckBoxInstance", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, true, false);
-        setDocumentation("Check Box");
-        add(new PropertyDefinition("text", 14, "Text"));
-        add(new PropertyDefinition("checked", 1, "Checked"));
+        setDescription("Check Box");
+        addProperty(new PropertyDefinition("text", 14, "Text"));
+        addProperty(new PropertyDefinition("checked", 1, "Checked"));
     }
 }

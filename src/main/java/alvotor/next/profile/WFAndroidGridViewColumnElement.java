@@ -8,7 +8,7 @@ import app.model.analysis.WFAndroidGridViewColumnType;
 public class WFAndroidGridViewColumnElement extends DiagramItemType {
     public WFAndroidGridViewColumnElement() {
         super(WFAndroidGridViewColumnType.class, "WFAndroidGridViewColumn", false, 0, new String[0], 1, false, new String[0], new String[0], false, false, true, false);
-        setDocumentation("Grid View Column");
-        add(new PropertyDefinition("width", 5, "Width"));
+        setDescription("Grid View Column");
+        addProperty(new PropertyDefinition("width", 5, "Width"));
     }
 }

@@ -21,13 +21,13 @@ public class YcDfdDataStoreDefinition extends ClassifierMetadata
         }, false, true, false, false);
         // New data stores start with the name "Data Store" until renamed.
         setDefaultName("Data Store");
-        addListProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
-        addListProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]
         {
             "TaggedValueContainer"
         }));
-        addListProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
-        addListProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]
         {
             "EAProcessStep", "EADetailStep"
         }));

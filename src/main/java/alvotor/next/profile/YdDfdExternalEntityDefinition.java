@@ -22,13 +22,13 @@ public class YdDfdExternalEntityDefinition extends ClassifierMetadata
             "YourdonDeMarcoDFD"
         }, false, true, false, false);
         setDefaultName("Entity");
-        addListProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
-        addListProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]
+        addProperty(new ListPropertyDef("stereotypes", 8, "Stereotypes", null));
+        addProperty(new ListPropertyDef("taggedValues", 10, "Tagged Values", new String[]
         {
             "TaggedValueContainer"
         }));
-        addListProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
-        addListProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]
+        addProperty(new ListPropertyDef("syncMappingModels", 6, "Sync Mapping Models", null));
+        addProperty(new ListPropertyDef("analysisItemModels", 6, "Analysis Item Models", new String[]
         {
             "EAProcessStep", "EADetailStep"
         }));

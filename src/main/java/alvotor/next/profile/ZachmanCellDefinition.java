@@ -16,14 +16,14 @@ public class ZachmanCellDefinition
         setDefaultName( "" );
         // Superlevel and sublevel links both point to other cells, so cells form a hierarchy of
         // the same type.
-        addListProperty( new ListPropertyDef( "superlevelCell", 9, "Superlevel Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "sublevelCell", 9, "Sublevel Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "superlevelCell", 9, "Superlevel Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "sublevelCell", 9, "Sublevel Cell", new String[] { "ZachmanCell" } ) );
         // Holds the ids of diagrams tied to this cell.
         addProperty( new PropertyDefinition( "diagramIds", 22, "Diagram Ids" ) );
         // Column lists are kept apart for glossaries and rules, each limited to GridDiagramColumn.
-        addListProperty( new ListPropertyDef( "glossaryColumns", 6, "Glossary Columns", new String[] { "GridDiagramColumn" } ) );
-        addListProperty( new ListPropertyDef( "ruleColumns", 6, "Rule Columns", new String[] { "GridDiagramColumn" } ) );
-        addListProperty( new ListPropertyDef( "rules", 6, "Rules", new String[] { "BusinessRule" } ) );
-        addListProperty( new ListPropertyDef( "glossaries", 6, "Glossaries", new String[] { "Glossary" } ) );
+        addProperty( new ListPropertyDef( "glossaryColumns", 6, "Glossary Columns", new String[] { "GridDiagramColumn" } ) );
+        addProperty( new ListPropertyDef( "ruleColumns", 6, "Rule Columns", new String[] { "GridDiagramColumn" } ) );
+        addProperty( new ListPropertyDef( "rules", 6, "Rules", new String[] { "BusinessRule" } ) );
+        addProperty( new ListPropertyDef( "glossaries", 6, "Glossaries", new String[] { "Glossary" } ) );
     }
 }

@@ -15,7 +15,7 @@ public class ZachmanContainerDefinition
         setDefaultName( "" );
         // Default column sets are kept apart for glossaries and business rules; both hold
         // GridDiagramColumn items.
-        addListProperty( new ListPropertyDef( "defaultGlossaryColumns", 6, "Default Glossary Columns", new String[] { "GridDiagramColumn" } ) );
-        addListProperty( new ListPropertyDef( "defaultBusinessRuleColumns", 6, "Default Business Rule Columns", new String[] { "GridDiagramColumn" } ) );
+        addProperty( new ListPropertyDef( "defaultGlossaryColumns", 6, "Default Glossary Columns", new String[] { "GridDiagramColumn" } ) );
+        addProperty( new ListPropertyDef( "defaultBusinessRuleColumns", 6, "Default Business Rule Columns", new String[] { "GridDiagramColumn" } ) );
     }
 }

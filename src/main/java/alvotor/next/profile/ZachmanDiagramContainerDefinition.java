@@ -36,47 +36,47 @@ public class ZachmanDiagramContainerDefinition
         addProperty( new PropertyDefinition( "whyColumnCollapsed", 1, "Why Column Collapsed" ) );
         // Cells are declared row by row, six per row in the same column order: inventory, process,
         // network, organization, timing, motivation. This first row is identification.
-        addListProperty( new ListPropertyDef( "inventoryIdentificationCell", 9, "Inventory Identification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processIdentificationCell", 9, "Process Identification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkIdentificationCell", 9, "Network Identification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationIdentificationCell", 9, "Organization Identification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingIdentificationCell", 9, "Timing Identification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationIdentificationCell", 9, "Motivation Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventoryIdentificationCell", 9, "Inventory Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processIdentificationCell", 9, "Process Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkIdentificationCell", 9, "Network Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationIdentificationCell", 9, "Organization Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingIdentificationCell", 9, "Timing Identification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationIdentificationCell", 9, "Motivation Identification Cell", new String[] { "ZachmanCell" } ) );
         // Definition row, same column order as above.
-        addListProperty( new ListPropertyDef( "inventoryDefinitionCell", 9, "Inventory Definition Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processDefinitionCell", 9, "Process Definition Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkDefinitionCell", 9, "Network Definition Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationDefinitionCell", 9, "Organization Definition Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingDefinitionCell", 9, "Timing Definition Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationDefinitionCell", 9, "Motivation Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventoryDefinitionCell", 9, "Inventory Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processDefinitionCell", 9, "Process Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkDefinitionCell", 9, "Network Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationDefinitionCell", 9, "Organization Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingDefinitionCell", 9, "Timing Definition Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationDefinitionCell", 9, "Motivation Definition Cell", new String[] { "ZachmanCell" } ) );
         // Representation row, same column order.
-        addListProperty( new ListPropertyDef( "inventoryRepresentationCell", 9, "Inventory Representation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processRepresentationCell", 9, "Process Representation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkRepresentationCell", 9, "Network Representation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationRepresentationCell", 9, "Organization Representation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingRepresentationCell", 9, "Timing Representation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationRepresentationCell", 9, "Motivation Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventoryRepresentationCell", 9, "Inventory Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processRepresentationCell", 9, "Process Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkRepresentationCell", 9, "Network Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationRepresentationCell", 9, "Organization Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingRepresentationCell", 9, "Timing Representation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationRepresentationCell", 9, "Motivation Representation Cell", new String[] { "ZachmanCell" } ) );
         // Specification row, same column order.
-        addListProperty( new ListPropertyDef( "inventorySpecificationCell", 9, "Inventory Specification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processSpecificationCell", 9, "Process Specification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkSpecificationCell", 9, "Network Specification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationSpecificationCell", 9, "Organization Specification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingSpecificationCell", 9, "Timing Specification Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationSpecificationCell", 9, "Motivation Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventorySpecificationCell", 9, "Inventory Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processSpecificationCell", 9, "Process Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkSpecificationCell", 9, "Network Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationSpecificationCell", 9, "Organization Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingSpecificationCell", 9, "Timing Specification Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationSpecificationCell", 9, "Motivation Specification Cell", new String[] { "ZachmanCell" } ) );
         // Configuration row, same column order.
-        addListProperty( new ListPropertyDef( "inventoryConfigurationCell", 9, "Inventory Configuration Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processConfigurationCell", 9, "Process Configuration Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkConfigurationCell", 9, "Network Configuration Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationConfigurationCell", 9, "Organization Configuration Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingConfigurationCell", 9, "Timing Configuration Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationConfigurationCell", 9, "Motivation Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventoryConfigurationCell", 9, "Inventory Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processConfigurationCell", 9, "Process Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkConfigurationCell", 9, "Network Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationConfigurationCell", 9, "Organization Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingConfigurationCell", 9, "Timing Configuration Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationConfigurationCell", 9, "Motivation Configuration Cell", new String[] { "ZachmanCell" } ) );
         // Instantiation row; six rows of six give 36 cell properties, and adding a row or column
         // needs both its collapse flag and six new cells.
-        addListProperty( new ListPropertyDef( "inventoryInstantiationCell", 9, "Inventory Instantiation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "processInstantiationCell", 9, "Process Instantiation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "networkInstantiationCell", 9, "Network Instantiation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "organizationInstantiationCell", 9, "Organization Instantiation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "timingInstantiationCell", 9, "Timing Instantiation Cell", new String[] { "ZachmanCell" } ) );
-        addListProperty( new ListPropertyDef( "motivationInstantiationCell", 9, "Motivation Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "inventoryInstantiationCell", 9, "Inventory Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "processInstantiationCell", 9, "Process Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "networkInstantiationCell", 9, "Network Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "organizationInstantiationCell", 9, "Organization Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "timingInstantiationCell", 9, "Timing Instantiation Cell", new String[] { "ZachmanCell" } ) );
+        addProperty( new ListPropertyDef( "motivationInstantiationCell", 9, "Motivation Instantiation Cell", new String[] { "ZachmanCell" } ) );
     }
 }

@@ -28,7 +28,7 @@ import app.ui.Dialogs;
 import app.tasks.BackgroundTask;
 import app.tasks.TaskRunner;
 import app.buttons.IconButton;
-import app.swing.BorderFactory2;
+import v.swingutil.BorderFactory2;
 import app.swing.ConstraintsBuilder;
 import app.swing.TextAreaFactory;
 import app.dialog.ActionDialog;

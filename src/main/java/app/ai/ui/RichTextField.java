@@ -34,7 +34,7 @@ import app.icons.IconFactory;
 import app.editor.TextEditorComponent;
 import app.text.PlainDocument;
 import app.buttons.IconButton;
-import app.borders.BorderFactory2;
+import v.swingutil.BorderFactory2;
 import app.dialog.DialogWindow;
 import app.i18n.Localizer;
 import app.util.DisplayScaling;

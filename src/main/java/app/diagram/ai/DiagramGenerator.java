@@ -24,7 +24,7 @@ import app.actions.AppContext;
 import app.ui.Dialogs;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
-import app.ui.BorderFactory2;
+import v.swingutil.BorderFactory2;
 import app.ui.FrameHost;
 import app.diagram.model.Defaults;
 import app.diagram.model.Diagram2;

@@ -110,7 +110,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
         super.onFrameActivated(e);
         if (owner != null)
             owner.activate();
-        updateSelection();
+        updateActions();
     }
 
     @Override

@@ -59,7 +59,61 @@ public class Diagram2 extends Diagram implements ElementOwner
 	/** Registers the element class created for a type name by {@link #createDiagramElement(String)}. */
 	public static void registerElementType( String typeName, Class<? extends DiagramElement2> type )
 	{
-		elementTypes.put( typeName, type );
+		synchronized( elementTypes )
+		{
+			loadElementTypes();
+			elementTypes.put( typeName, type );
+		}
+	}
+
+	/** The class registered for a type name (from element-types.properties or registerElementType), or null. */
+	public static Class<? extends DiagramElement2> getElementType( String typeName )
+	{
+		synchronized( elementTypes )
+		{
+			loadElementTypes();
+			return elementTypes.get( typeName );
+		}
+	}
+
+	private static boolean typesLoaded;
+
+	/** Reads element-types.properties (type=class) beside this class once; lines naming a missing class are skipped. */
+	@SuppressWarnings( "unchecked" )
+	private static void loadElementTypes()
+	{
+		if( typesLoaded )
+		{
+			return;
+		}
+		typesLoaded = true;
+		java.util.Properties p = new java.util.Properties();
+		try( java.io.InputStream in = Diagram2.class.getResourceAsStream( "element-types.properties" ) )
+		{
+			if( in != null )
+			{
+				p.load( in );
+			}
+		}
+		catch( IOException e )
+		{
+			app.util.Logger.warn( e );
+		}
+		for( String type : p.stringPropertyNames() )
+		{
+			try
+			{
+				Class<?> c = Class.forName( p.getProperty( type ).trim() );
+				if( DiagramElement2.class.isAssignableFrom( c ) && !elementTypes.containsKey( type ) )
+				{
+					elementTypes.put( type, (Class<? extends DiagramElement2>) c );
+				}
+			}
+			catch( ClassNotFoundException | LinkageError e )
+			{
+				app.util.Logger.warn( "element type " + type + ": " + e );
+			}
+		}
 	}
 
 	// --- identity ---
@@ -315,6 +369,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return project == null ? null : app.model.analysis.ModelRepository.forProject( project );
 	}
 
+	/** The id of the model element (folder) this diagram sits in, or null. */
+	public String getFolderId()
+	{
+		return owner == null ? null : owner.getId();
+	}
+
 	public String getNickname()
 	{
 		return getStringProperty( "nickname" );
@@ -346,7 +406,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 	/** Creates an element of the registered class for the type (a plain shape when none is registered) and adds it. */
 	public DiagramElement2 createDiagramElement( String typeName )
 	{
-		Class<? extends DiagramElement2> type = elementTypes.get( typeName );
+		Class<? extends DiagramElement2> type = getElementType( typeName );
 		DiagramElement2 e;
 		if( type == null )
 		{
@@ -833,7 +893,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 			c.fromNode( connectorNodes.get( i ), context );
 			loaded.put( c, connectorNodes.get( i ) );
 		}
-		// nesting is restored once every element exists
+		// nesting is restored once every element exists, then each element resolves its references
 		for( Map.Entry<DiagramElement2, SaveNode> entry : loaded.entrySet() )
 		{
 			Object parentRef = entry.getValue().getPropertyValue( DiagramElement2.PARENT_KEY );
@@ -846,6 +906,10 @@ public class Diagram2 extends Diagram implements ElementOwner
 				}
 			}
 			nextZOrder = Math.max( nextZOrder, entry.getKey().getZOrder() + 1 );
+		}
+		for( Map.Entry<DiagramElement2, SaveNode> entry : loaded.entrySet() )
+		{
+			entry.getKey().loadInDiagram( entry.getValue(), context, this );
 		}
 	}
 

@@ -808,6 +808,21 @@ public abstract class DiagramElement2 implements ElementOwner
 		}
 	}
 
+	/**
+	 * Called once every element of the diagram being loaded exists, to resolve references to other
+	 * elements of it (see r_loadGetPropertyAsDiagramElement).
+	 */
+	protected void load( SaveNode node, LoadContext context, Diagram diagram )
+		throws IOException, LoadException
+	{
+	}
+
+	final void loadInDiagram( SaveNode node, LoadContext context, Diagram diagram )
+		throws IOException, LoadException
+	{
+		load( node, context, diagram );
+	}
+
 	/** The public entry of {@link #load(SaveNode, LoadContext)}. */
 	public final void fromNode( SaveNode node, LoadContext context )
 		throws IOException, LoadException

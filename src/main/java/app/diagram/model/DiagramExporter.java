@@ -303,6 +303,12 @@ public class DiagramExporter
 		return candidate;
 	}
 
+	/** The model of this set's project, or null. */
+	public ModelRepository getModelRepository()
+	{
+		return project == null ? null : ModelRepository.forProject( project );
+	}
+
 	public ModelSettings getSettings()
 	{
 		return settings;

@@ -63,6 +63,11 @@ public abstract class AiDialogBase {
         return new Dimension(370, 140);
     }
 
+    /** Whether the user may close the prompt without answering (close box). */
+    protected boolean isCancelable() {
+        return true;
+    }
+
     /** Whether the user may not resize the prompt. */
     protected boolean isFixedSize() {
         return false;

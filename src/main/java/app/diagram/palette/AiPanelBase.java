@@ -20,6 +20,9 @@ public class AiPanelBase extends JPanel {
     private final AiDialogBase dialog;
     private final JPanel mainPanel = new JPanel(new BorderLayout());
     private final JPanel contentPanel = new JPanel(new BorderLayout());
+    private JScrollPane messageView;
+    private JPanel footerPanel;
+    private JCheckBox rememberBox;
 
     public AiPanelBase(AiDialogBase dialog) {
         super(new BorderLayout());
@@ -47,8 +50,22 @@ public class AiPanelBase extends JPanel {
         contentPanel.setOpaque(false);
         mainPanel.add(contentPanel, BorderLayout.CENTER);
         add(mainPanel, BorderLayout.CENTER);
-        JScrollPane messageView = null;
-        if (dialog.showsPrompt()) {
+        JScrollPane messageView = dialog.showsPrompt() ? getMessageComponent() : null;
+        if (footerPanel != null)
+            add(footerPanel, BorderLayout.SOUTH);
+        addOptions();
+        createContent(messageView);
+        addButtons(messageView);
+        finishLayout();
+    }
+
+    /** Adds the options row; none by default. */
+    protected void addOptions() {
+    }
+
+    /** The prompt's message in a scroll pane (made once). */
+    protected JScrollPane getMessageComponent() {
+        if (messageView == null) {
             JTextArea text = new JTextArea(dialog.getMessage());
             text.setEditable(false);
             text.setLineWrap(true);
@@ -60,19 +77,38 @@ public class AiPanelBase extends JPanel {
             messageView.getViewport().setOpaque(false);
             messageView.setPreferredSize(new Dimension(dialog.getDialogSize().width - 20, dialog.getTextHeight()));
         }
-        addOptions();
-        createContent(messageView);
-        addButtons(messageView);
-        finishLayout();
+        return messageView;
     }
 
-    /** Adds the options row; none by default. */
-    protected void addOptions() {
+    /**
+     * The row under the content for the answer buttons; it holds the "remember my choice" box.
+     * Made on first use.
+     */
+    protected JPanel getFooterPanel() {
+        if (footerPanel == null) {
+            footerPanel = new JPanel(new BorderLayout());
+            footerPanel.setOpaque(false);
+            footerPanel.add(getRememberCheckBox(), BorderLayout.SOUTH);
+            if (getComponentCount() > 0)
+                add(footerPanel, BorderLayout.SOUTH);
+        }
+        return footerPanel;
     }
 
-    /** Puts the message in the content panel. */
+    /** The box that makes the answer the default for the next time (made once). */
+    public JCheckBox getRememberCheckBox() {
+        if (rememberBox == null)
+            rememberBox = createSkipBox();
+        return rememberBox;
+    }
+
+    /** The prompt was closed (answered or not). */
+    protected void onClosed() {
+    }
+
+    /** Puts the message in the content panel (unless the panel placed it itself). */
     protected void createContent(JScrollPane messageView) {
-        if (messageView != null)
+        if (messageView != null && messageView.getParent() == null)
             contentPanel.add(messageView, BorderLayout.CENTER);
     }
 

@@ -56,71 +56,71 @@ class AlvoTorNextCommonDomainType extends BasicDiagramPalette
 			commonRole = new CommonDomainElement("AlvoTorNEXTCommonRole",
 					"AlvoTorNEXTDiagram");
 			// The element ids of these entries are distinct and must stay stable for each entry.
-			commonRole.setElementId(1738);
+			commonRole.setId(1738);
 			commonRole
-					.setSummary("a specific behavior of a business actor participating in a particular context");
+					.setDescription("a specific behavior of a business actor participating in a particular context");
 		}
 		if (commonCollaboration == null)
 		{
 			commonCollaboration = new CommonDomainElement(
 					"AlvoTorNEXTCommonCollaboration", "AlvoTorNEXTDiagram");
-			commonCollaboration.setElementId(1731);
+			commonCollaboration.setId(1731);
 			commonCollaboration
-					.setSummary("a container that can contain multiple business roles resulting in specific collective behavior");
+					.setDescription("a container that can contain multiple business roles resulting in specific collective behavior");
 		}
 		if (commonPath == null)
 		{
 			commonPath = new CommonDomainElement("AlvoTorNEXTCommonPath",
 					"AlvoTorNEXTDiagram");
-			commonPath.setElementId(1736);
+			commonPath.setId(1736);
 			commonPath
-					.setSummary("models the logical communication relations between nodes as Box");
+					.setDescription("models the logical communication relations between nodes as Box");
 		}
 		if (commonGrouping == null)
 		{
 			commonGrouping = new CommonDomainElement(
 					"AlvoTorNEXTCommonGrouping", "AlvoTorNEXTDiagram");
-			commonGrouping.setElementId(1734);
+			commonGrouping.setId(1734);
 			commonGrouping
-					.setSummary("indicates that objects belong together based on some common characteristic");
+					.setDescription("indicates that objects belong together based on some common characteristic");
 		}
 		if (commonLocation == null)
 		{
 			commonLocation = new CommonDomainElement("AlvoTorNEXTCommonLocation",
 					"AlvoTorNEXTDiagram");
-			commonLocation.setElementId(1735);
-			commonLocation.setSummary("a conceptual point or extent in space");
+			commonLocation.setId(1735);
+			commonLocation.setDescription("a conceptual point or extent in space");
 		}
 		if (commonProcess == null)
 		{
 			commonProcess = new CommonDomainElement("AlvoTorNEXTCommonProcess",
 					"AlvoTorNEXTDiagram");
-			commonProcess.setElementId(1737);
+			commonProcess.setId(1737);
 			commonProcess
-					.setSummary("a unit or a collection of units of internal behavior intended to produce a set of products and services");
+					.setDescription("a unit or a collection of units of internal behavior intended to produce a set of products and services");
 		}
 		if (commonFunction == null)
 		{
 			commonFunction = new CommonDomainElement("AlvoTorNEXTCommonFunction",
 					"AlvoTorNEXTDiagram");
-			commonFunction.setElementId(1733);
+			commonFunction.setId(1733);
 			commonFunction
-					.setSummary("a unit of internal behavior that groups behavior by required skills, resources, etc");
+					.setDescription("a unit of internal behavior that groups behavior by required skills, resources, etc");
 		}
 		if (commonService == null)
 		{
 			commonService = new CommonDomainElement("AlvoTorNEXTCommonService",
 					"AlvoTorNEXTDiagram");
-			commonService.setElementId(1739);
+			commonService.setId(1739);
 			commonService
-					.setSummary("a functionality externally visible and meaningful to the environment and is realized by business behavior");
+					.setDescription("a functionality externally visible and meaningful to the environment and is realized by business behavior");
 		}
 		if (commonEvent == null)
 		{
 			commonEvent = new CommonDomainElement("AlvoTorNEXTCommonEvent",
 					"AlvoTorNEXTDiagram");
-			commonEvent.setElementId(1732);
-			commonEvent.setSummary("something that happens and influences behavior");
+			commonEvent.setId(1732);
+			commonEvent.setDescription("something that happens and influences behavior");
 		}
 		// Entries are added in this order, which sets their order in the palette group.
 		entry.add(null, commonRole, "Role", group);

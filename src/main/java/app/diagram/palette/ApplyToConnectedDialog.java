@@ -7,14 +7,13 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 import app.i18n.Messages;
-import app.model.ModelObject;
 import app.model.analysis.ModelView;
 import app.diagram.model.DiagramShape;
 
 /**
  * Asks whether a change should also apply to the other shapes that show the same model element.
  */
-class ApplyToConnectedDialog extends DialogPanel 
+class ApplyToConnectedDialog extends AiPanelBase 
 {
     private JPanel buttonPanel;
     /**
@@ -27,7 +26,7 @@ class ApplyToConnectedDialog extends DialogPanel
     
     ApplyToConnectedDialog( 
         DiagramEditor editor, 
-        AbstractDialog dialog 
+        AiDialogBase dialog 
     )
     {
       super( dialog );
@@ -41,7 +40,7 @@ class ApplyToConnectedDialog extends DialogPanel
         Iterator iter = shape.getModelElement().modelViewIterator();
         for( ; iter.hasNext(); )
         {
-          final ModelObject object = ((ModelView)iter.next()).getDiagramElement();
+          final Object object = ((ModelView)iter.next()).getDiagramElement();
           if( object != shape && object instanceof DiagramShape )
             visitor.apply( (DiagramShape) object );
         }
@@ -63,8 +62,8 @@ class ApplyToConnectedDialog extends DialogPanel
     }
     
     @Override
-    protected void initContent() {
-        super.initContent();
+    protected void buildUi() {
+        super.buildUi();
         
         buttonPanel = new JPanel();
         getFooterPanel().add( "North", buttonPanel );

@@ -2,7 +2,7 @@ package app.diagram.palette;
 
 import javax.swing.Icon;
 
-import app.core.IconRegistry;
+import app.icons.IconRegistry;
 import app.diagram3.Figure;
 import app.diagram3.PaletteEntry;
 import app.icons.ProfileIconRegistry;
@@ -29,6 +29,7 @@ public class CommonDomainElement extends PaletteEntry implements CommonDomainEnt
 		{
 			element.enableStereotypeFilter();
 		}
+		figure.setResizable(resizable);
 		return figure;
 	}
 
@@ -89,9 +90,34 @@ public class CommonDomainElement extends PaletteEntry implements CommonDomainEnt
 		return diagramName;
 	}
 
-	void markCommonDomain()
+	private boolean resizable = true;
+	private boolean labelVisible = true;
+
+	/** Whether shapes of this entry may be resized (applied to the figure the entry makes). */
+	public void setResizable(boolean resizable)
 	{
-		asCommonDomain = true;
+		this.resizable = resizable;
+	}
+
+	public boolean isResizable()
+	{
+		return resizable;
+	}
+
+	/** Whether shapes of this entry show their name. */
+	public void setLabelVisible(boolean labelVisible)
+	{
+		this.labelVisible = labelVisible;
+	}
+
+	public boolean isLabelVisible()
+	{
+		return labelVisible;
+	}
+
+	void asCommonDomain(boolean commonDomain)
+	{
+		asCommonDomain = commonDomain;
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package app.diagram.palette;
 
-import app.dialog.DialogPanel;
 import java.awt.Dimension;
 import java.util.Vector;
 
@@ -13,7 +12,7 @@ import app.i18n.Messages;
 /**
  * Asks whether a parent may be deleted together with children that cannot exist without it.
  */
-class ConfirmDeleteDialog extends AbstractDialog {
+class ConfirmDeleteDialog extends AiDialogBase {
     /**
      * These values are held only to be handed to the panel in createPanel.
      */
@@ -50,7 +49,7 @@ class ConfirmDeleteDialog extends AbstractDialog {
     }
     
     @Override
-	protected DialogPanel createPanel() {
+	protected AiPanelBase createPanel() {
     	return new ConfirmDeletePanel( editor, this, children, parentShape, relationType, childShapes, orphanShapes, selectedChildren );
 	}
     
@@ -58,7 +57,7 @@ class ConfirmDeleteDialog extends AbstractDialog {
      * The margin height and dialog size are fixed pixel values.
      */
     @Override
-	protected int getMarginHeight() {
+	protected int getTextHeight() {
 		return 43;
 	}
     
@@ -73,7 +72,7 @@ class ConfirmDeleteDialog extends AbstractDialog {
 	}
     
     @Override
-	protected Dimension getSize() {
+	protected Dimension getDialogSize() {
     	return new Dimension( 350, 270 );   	
 	}
     
@@ -81,6 +80,6 @@ class ConfirmDeleteDialog extends AbstractDialog {
      * Left empty because the Yes and No buttons on the panel do the work themselves.
      */
     @Override
-	protected void onResult(boolean confirmed) {
+	protected void onClose(boolean confirmed) {
 	}
 }

@@ -22,7 +22,7 @@ import app.layout.LayoutHelper;
  * Lists the dependent children by name, with Yes and No buttons; the deletion arguments stay on
  * the panel for the Yes listener.
  */
-class ConfirmDeletePanel extends DialogPanel
+class ConfirmDeletePanel extends AiPanelBase
 {
 	Port shape;
 	

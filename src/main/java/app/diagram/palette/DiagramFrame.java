@@ -10,6 +10,8 @@ import javax.swing.JInternalFrame;
 import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 
+import app.actions.ActionManager;
+import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.palette.ElementPanel;
@@ -214,6 +216,13 @@ public class DiagramFrame extends JInternalFrame {
 
     /** Called with installListeners, for what may be dropped on the frame. */
     protected void registerTransferTypes() {
+    }
+
+    /** Brings the enabled state of the application's actions in line with this frame. */
+    protected void updateActions() {
+        ActionManager actions = AppContext.getInstance().getActions();
+        if (actions != null)
+            actions.updateAll();
     }
 
     /** The desktop made this frame the active one. */

@@ -1,6 +1,10 @@
 package app.diagram.palette;
 
 import java.awt.Component;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JDialog;
 
 import app.dialog.DialogWindow;
 
@@ -25,6 +29,8 @@ public class DialogManager {
         AiPanelBase panel = dialog.createPanel();
         panel.buildUi();
         Object owner = dialog.getOwner();
+        if (owner instanceof DiagramOpenContext)
+            owner = ((DiagramOpenContext) owner).getView();
         DialogWindow w = DialogWindow.create(owner instanceof Component ? (Component) owner : null, false);
         w.setContent(panel);
         String title = dialog.getTitle();
@@ -32,6 +38,15 @@ public class DialogManager {
             w.setTitle(title);
         w.setSize(dialog.getDialogSize());
         w.setResizable(!dialog.isFixedSize());
+        // the close box ends the prompt through close(), and only when the prompt may be left unanswered
+        w.getDialog().setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+        w.getDialog().addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                if (dialog.isCancelable())
+                    close(dialog);
+            }
+        });
         current = dialog;
         window = w;
         dialog.attach(this, panel);
@@ -59,6 +74,8 @@ public class DialogManager {
         window = null;
         w.close();
         dialog.onVisibilityChanged(false);
+        if (dialog.getPanel() != null)
+            dialog.getPanel().onClosed();
     }
 
     DialogWindow getWindow(AiDialogBase dialog) {

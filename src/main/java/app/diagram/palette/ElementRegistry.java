@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.diagram3.FigureDescriptor;
+import app.diagram3.PaletteEntry;
 import app.project.DiagramProject;
 
 /**
@@ -32,6 +34,7 @@ public class ElementRegistry {
 
     private final DiagramProject project;
     private final List<Entry> entries = new ArrayList<>();
+    private final List<Object[]> configurers = new ArrayList<>();
 
     public ElementRegistry(DiagramProject project) {
         this.project = project;
@@ -56,6 +59,26 @@ public class ElementRegistry {
 
     public void add(Object group, Object type, String label, boolean visible, Object context) {
         entries.add(new Entry(group, type, label, visible, context));
+        for (Object[] c : configurers)
+            configure((FigureConfigurer) c[0], (Integer) c[1], type);
+    }
+
+    /**
+     * Registers a configurer for the palette's descriptors whose kind code is in the mask
+     * (kinds 1, 2, 4, 8...): it is applied to those registered already and to those that follow.
+     */
+    public void add(FigureConfigurer configurer, Object context, String diagramName, int kindMask) {
+        configurers.add(new Object[] { configurer, kindMask });
+        for (Entry e : entries)
+            configure(configurer, kindMask, e.type);
+    }
+
+    private static void configure(FigureConfigurer configurer, int kindMask, Object type) {
+        if (type instanceof FigureDescriptor) {
+            int kind = type instanceof PaletteEntry ? ((PaletteEntry) type).getType() : 0;
+            if ((kind & kindMask) != 0)
+                configurer.configure((FigureDescriptor) type, kind);
+        }
     }
 
     public List<Entry> getEntries() {

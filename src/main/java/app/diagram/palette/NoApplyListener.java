@@ -22,7 +22,7 @@ class NoApplyListener implements ActionListener
   {
       // Marks the dialog answered so onClosed does not revert a second time.
       owner.confirmed = true;
-      owner.getDialog().setAnswered( true );
+      owner.getDialog().setDone( true );
       
       if( owner.getRememberCheckBox().isSelected() )
         AppContext.getInstance().getPreferences().setApplyPreference( (byte) 2 );

@@ -6,17 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.connectors.ConnectorTypeMapper;
-import app.core.DiagramProject;
-import app.core.IconRegistry;
+import app.project.DiagramProject;
+import app.icons.IconRegistry;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramShape;
-import app.diagram3.BasicFigure;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.DiagramCanvas;
 import app.diagram3.Figure;
 import app.diagram3.PaletteEntry;
 import app.diagram3.Port;
+import app.diagram3.ShapeRenderer;
 import app.diagram3.ShapeButtonBase;
 import app.interaction.DiagramInteraction;
 import app.links.ICSBuilder;
@@ -38,7 +38,7 @@ import app.views.RestrictedDiagram;
  * Element type for diagrams associated to a specific profile
  *
  */
-public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
+public class ProfiledDiagram extends Figure implements ProfiledElementType
 {
 	private DiagramInteraction interaction = null;
 	private DiagramAttachment attachment;
@@ -81,9 +81,9 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 	}
 
 	@Override
-	public final boolean isAvailableIn(DiagramCanvas diagram)
+	public final boolean accepts(app.diagram3.Diagram diagram)
 	{
-		return super.isAvailableIn(diagram) && isStereotypeAllowed(diagram, this);
+		return super.accepts(diagram) && isStereotypeAllowed(diagram, this);
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 	}
 
 	@Override
-	protected void addDefaultFigures(DiagramCanvas activeDiagram)
+	protected void onVisit(app.diagram3.Diagram activeDiagram)
 	{
 		//creates the overview figure
 		OverviewFigureBuilder overview = new OverviewFigureBuilder();
@@ -194,9 +194,70 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 	 * Gets the label for the diagram
 	 * @return label or null for undefined
 	 */
-	protected String getLabel()
+	public String getLabel()
 	{
 		return label;
+	}
+
+	private ShapeRenderer renderer;
+	private String contentClass;
+	private boolean autoResize;
+	private boolean container;
+	private boolean iconVisible = true;
+
+	/** The renderer the shapes of this type are drawn with (null: the canvas default). */
+	public void setRenderer(ShapeRenderer renderer)
+	{
+		this.renderer = renderer;
+	}
+
+	public ShapeRenderer getRenderer()
+	{
+		return renderer;
+	}
+
+	/** The class name of the views of shapes nested in shapes of this type. */
+	public void setContentClass(String contentClass)
+	{
+		this.contentClass = contentClass;
+	}
+
+	public String getContentClass()
+	{
+		return contentClass;
+	}
+
+	/** Whether shapes of this type grow to hold what is nested in them. */
+	public void setAutoResize(boolean autoResize)
+	{
+		this.autoResize = autoResize;
+	}
+
+	public boolean isAutoResize()
+	{
+		return autoResize;
+	}
+
+	/** Whether shapes of this type hold other shapes. */
+	public void setContainer(boolean container)
+	{
+		this.container = container;
+	}
+
+	public boolean isContainer()
+	{
+		return container;
+	}
+
+	/** Whether shapes of this type show the type's icon. */
+	public void setIconVisible(boolean iconVisible)
+	{
+		this.iconVisible = iconVisible;
+	}
+
+	public boolean isIconVisible()
+	{
+		return iconVisible;
 	}
 
 	@Override
@@ -205,8 +266,11 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 		if (diagram instanceof Diagram)
 		{
 			Diagram diagram2 = (Diagram) diagram;
-			return new Shape2(diagram2,
+			Port port = new Port(diagram2,
 					this);
+			if (renderer != null)
+				port.setRenderer(renderer);
+			return port;
 		}
 		return super.createShape(diagram);
 	}
@@ -247,7 +311,7 @@ public class ProfiledDiagram extends BasicFigure implements ProfiledElementType
 	 * Indicates if the diagram is visible in the palette
 	 * @param visible if it is visible or not
 	 */
-	protected void setVisible(boolean visible)
+	public void setVisible(boolean visible)
 	{
 		this.visible = visible;
 	}

@@ -29,12 +29,12 @@ class ReferenceCollectionListener implements ElementCollectionListener
 	 * Clearing the collection does not update the indicator.
 	 */
 	@Override
-	public void metaModelElementCleared(ElementCollection elements)
+	public void collectionChanged(ElementCollection elements)
 	{
 	}
 
 	@Override
-	public void metaModelElementAdded(ElementCollection elements, MetaModelElement element)
+	public void elementAdded(ElementCollection elements, MetaModelElement element)
 	{
 		// Re-checks the whole collection instead of trusting the event, so the indicator matches
 		// the final state after any add or remove.
@@ -45,7 +45,7 @@ class ReferenceCollectionListener implements ElementCollectionListener
 	}
 
 	@Override
-	public void metaModelElementRemoved(ElementCollection elements, MetaModelElement element)
+	public void elementRemoved(ElementCollection elements, MetaModelElement element)
 	{
 		Shape2 shape = owner.getShape();
 		shape.setReferenceIndicator(owner.hasReferences(shape.getModelElement()),

@@ -7,10 +7,12 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.JRootPane;
 import javax.swing.JSplitPane;
 import javax.swing.plaf.basic.BasicSplitPaneUI;
 
 import app.actions.AppContext;
+import app.diagram3.DiagramView;
 
 /**
  * Swaps the content panel in and out of a vertical JSplitPane and keeps the divider's one-touch
@@ -22,7 +24,7 @@ public class SplitPaneToggle {
     * current state differs from it.
     */
    byte lastState;
-   private RootPanel root;
+   private JRootPane root;
    private PropertyChangeListener listener;
    /**
     * Set while this class drives the divider itself, so the listeners ignore the events those
@@ -158,7 +160,7 @@ public class SplitPaneToggle {
 
    }
 
-   public SplitPaneToggle(SplitPaneState state, RootPanel root) {
+   public SplitPaneToggle(SplitPaneState state, JRootPane root) {
       this.model = state;
       this.root = root;
       this.lastState = this.model.getNeutralState();
@@ -301,7 +303,7 @@ public class SplitPaneToggle {
       this.listener = null;
    }
 
-   public Component wrapContent(ContentView comp) {
+   public Component wrapContent(DiagramView comp) {
       // Each call replaces the panel with a new one; the split logic works on the latest panel.
       this.panel = new JPanel(new BorderLayout());
       this.panel.add(comp, "Center");

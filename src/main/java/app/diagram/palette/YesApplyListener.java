@@ -22,7 +22,7 @@ class YesApplyListener implements ActionListener
   {
       // Set first so that closing the dialog does not revert the shapes.
       owner.confirmed = true;
-      owner.getDialog().setAnswered( true );
+      owner.getDialog().setDone( true );
       
       // The remembered choice is 1 for Yes; the No listener stores 2.
       if( owner.getRememberCheckBox().isSelected() )

@@ -32,23 +32,23 @@ public class YourdonCoadDfdPalette extends NotationPalette {
     }
 
     private void createProcess() {
-        this.process = newNodeElement("YcDfdProcess", "a function or activity that transforms input data into output data.", 1630);
+        this.process = createElement("YcDfdProcess", "a function or activity that transforms input data into output data.", 1630);
     }
 
     private void createExternalEntity() {
-        this.externalEntity = newNodeElement("YcDfdExternalEntity", "an external source or destination of data outside the system boundaries.", 1631);
+        this.externalEntity = createElement("YcDfdExternalEntity", "an external source or destination of data outside the system boundaries.", 1631);
     }
 
     private void createDataStore() {
-        this.dataStore = newNodeElement("YcDfdDataStore", "a repository where data is stored within the system.", 1632);
+        this.dataStore = createElement("YcDfdDataStore", "a repository where data is stored within the system.", 1632);
     }
 
     private void createDataFlow() {
-        this.dataFlow = newConnectorElement("YcDfdDataFlow", "represents data moving between system elements.", 1638);
+        this.dataFlow = createConnector("YcDfdDataFlow", "represents data moving between system elements.", 1638);
     }
 
     private void createBidirectionalDataFlow() {
-        this.bidirectionalDataFlow = newConnectorElement("YcDfdBidirectionalDataFlow", "represents two-way data exchange between system elements.", 1639);
+        this.bidirectionalDataFlow = createConnector("YcDfdBidirectionalDataFlow", "represents two-way data exchange between system elements.", 1639);
     }
 
     @Override

@@ -48,21 +48,21 @@ public class YourdonDfdPalette extends NotationPalette {
     }
 
     private void createProcess() {
-        this.process = createShape(
+        this.process = createElement(
                 "YdDfdProcess",
                 "transforms input data into output data.",
                 1638);
     }
 
     private void createExternalEntity() {
-        this.externalEntity = createShape(
+        this.externalEntity = createElement(
                 "YdDfdExternalEntity",
                 "an external source or destination of data outside the system boundaries.",
                 1639);
     }
 
     private void createDataStore() {
-        this.dataStore = createShape(
+        this.dataStore = createElement(
                 "YdDfdDataStore",
                 "a repository where data is stored within the system.",
                 1640);

@@ -221,7 +221,7 @@ public class DiagramFrame extends BaseInternalFrame
         listener = project.getRepository();
         // The repository is kept so the same listener can be removed later; onOpen must not run
         // twice without a close in between, or the first listener stays registered.
-        listener.addListener(changeListener = new DiagramChangeListener(this));
+        listener.addModelListener(changeListener = new DiagramChangeListener(this));
 
         if(pendingRefresh)
         {
@@ -237,7 +237,7 @@ public class DiagramFrame extends BaseInternalFrame
         {
             // Clearing listener makes onClose and onDispose safe to call in either order without
             // removing twice.
-            listener.removeListener(changeListener);
+            listener.removeModelListener(changeListener);
             listener = null;
         }
     }
@@ -263,7 +263,7 @@ public class DiagramFrame extends BaseInternalFrame
         
         if(listener != null)
         {
-            listener.removeListener(changeListener);
+            listener.removeModelListener(changeListener);
             listener = null;
         }
 

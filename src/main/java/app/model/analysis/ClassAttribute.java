@@ -21,24 +21,12 @@ public class ClassAttribute extends ModelElementBase {
         super(context);
     }
 
-    public String getType() {
-        return getModelPropertyAsString(TYPE);
-    }
-
     public void setType(final String type) {
         setModelPropertyAsString(TYPE, type);
     }
 
-    public int getLength() {
-        return getModelPropertyAsInt(LENGTH);
-    }
-
     public void setLength(final int length) {
         setModelPropertyAsInt(LENGTH, length);
-    }
-
-    public int getScale() {
-        return getModelPropertyAsInt(SCALE);
     }
 
     public void setScale(final int scale) {

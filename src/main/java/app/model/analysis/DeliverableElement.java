@@ -9,18 +9,14 @@ public class DeliverableElement extends ModelElementBase {
 
     public static final String MODEL_TYPE = "MigrationRoadmapDeliverable";
 
+    public static final String OFFSET = "offset";
+
     public DeliverableElement(final ProjectContext context) {
         super(context);
         setModelType(MODEL_TYPE);
     }
 
-    public static final String OFFSET = "offset";
-
-    public double getOffset() {
-        final String value = getModelPropertyAsString(OFFSET);
-        return value == null ? 0 : Double.parseDouble(value);
-    }
-
     public void setOffset(final double offset) {
         setModelPropertyAsString(OFFSET, String.valueOf(offset));
-    }}
+    }
+}

@@ -67,10 +67,11 @@ public class ElementCollectionImpl implements ElementCollection {
         return owner == null ? null : owner.getOrCreatePropertyReferencedBy(propertyName);
     }
 
-    private void changed(final Object oldValue) {
+    /** Tells the owner: the event carries the elements before and after the change. */
+    private void changed(final MetaModelElement[] before) {
         if (owner != null) {
             owner.modified();
-            owner.r_firePropertyChange(propertyName, oldValue, this);
+            owner.r_firePropertyChange(propertyName, before, toMetaModelElementArray());
         }
     }
 
@@ -83,11 +84,12 @@ public class ElementCollectionImpl implements ElementCollection {
     public void insertMetaModelElement(final MetaModelElement element, final int index) {
         if (element == null || containsMetaModelElement(element))
             return;
+        final MetaModelElement[] before = toMetaModelElementArray();
         refs.add(index, element);
         final PropertyReference pr = reference();
         if (pr != null)
             element.addReferencedBy(pr);
-        changed(null);
+        changed(before);
         for (final ElementCollectionListener l : new ArrayList<ElementCollectionListener>(listeners))
             l.elementAdded(this, element);
     }
@@ -103,11 +105,12 @@ public class ElementCollectionImpl implements ElementCollection {
 
     @Override
     public MetaModelElement removeMetaModelElementAt(final int index) {
+        final MetaModelElement[] before = toMetaModelElementArray();
         final MetaModelElement element = refs.remove(index).getMetaModelElement();
         final PropertyReference pr = reference();
         if (pr != null && element != null)
             element.removeReferencedBy(pr);
-        changed(element);
+        changed(before);
         for (final ElementCollectionListener l : new ArrayList<ElementCollectionListener>(listeners))
             l.elementRemoved(this, element);
         return element;

@@ -202,6 +202,8 @@ public abstract class ModelElementBase implements MetaModelElement2 {
         // detach the properties that point at this element
         for (final PropertyReference r : toReferencedByArray()) {
             final MetaModelElement owner = r.getElement();
+            if (owner.isDeleted())
+                continue;
             final ElementCollection c = owner.getModelPropertyAsMetaModelElementCollection(r.getPropertyName(), false);
             if (c != null)
                 c.removeMetaModelElement(this);

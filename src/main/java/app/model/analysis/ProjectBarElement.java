@@ -25,10 +25,6 @@ public class ProjectBarElement extends ModelElementBase {
         setModelPropertyAsString(START_OFFSET, String.valueOf(offset));
     }
 
-    public double getEndOffset() {
-        return offset(END_OFFSET);
-    }
-
     public void setEndOffset(final double offset) {
         setModelPropertyAsString(END_OFFSET, String.valueOf(offset));
     }

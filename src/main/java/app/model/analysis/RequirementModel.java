@@ -21,20 +21,12 @@ public class RequirementModel extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
-    public String getText() {
-        return getModelPropertyAsString(TEXT);
-    }
-
     public void setText(final String value) {
         setModelPropertyAsString(TEXT, value);
     }
 
     public void setHtmlText(final String value) {
         setModelPropertyAsString(HTML_TEXT, value);
-    }
-
-    public String getKind() {
-        return getModelPropertyAsString(KIND);
     }
 
     public void setKind(final String value) {
@@ -47,10 +39,6 @@ public class RequirementModel extends ModelElementBase {
 
     public void setRisk(final String value) {
         setModelPropertyAsString(RISK, value);
-    }
-
-    public String getStatus() {
-        return getModelPropertyAsString(STATUS);
     }
 
     public void setStatus(final String value) {

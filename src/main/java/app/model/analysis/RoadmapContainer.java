@@ -22,10 +22,6 @@ public class RoadmapContainer extends ModelElementBase {
         setModelPropertyAsString(BASELINE, baseline);
     }
 
-    public String getTarget() {
-        return getModelPropertyAsString(TARGET);
-    }
-
     public void setTarget(final String target) {
         setModelPropertyAsString(TARGET, target);
     }

@@ -16,10 +16,6 @@ public class RoadmapGroup {
         elements.addMetaModelElement(element);
     }
 
-    public MetaModelElement[] toArray() {
-        return elements.toMetaModelElementArray();
-    }
-
     /** The group held in the owner's collection property, or null when missing and not created. */
     static RoadmapGroup of(final MetaModelElement owner, final String property, final boolean create) {
         final ElementCollection c = owner.getModelPropertyAsMetaModelElementCollection(property, create);

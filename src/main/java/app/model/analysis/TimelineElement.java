@@ -20,17 +20,8 @@ public class TimelineElement extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
-    public int[] getScale() {
-        final String[] s = getModelPropertyAsStringArray(SCALE);
-        return s == null ? null : new int[] { Integer.parseInt(s[0]), Integer.parseInt(s[1]) };
-    }
-
     public void setScale(final int major, final int minor) {
         setModelPropertyAsStringArray(SCALE, new String[] { String.valueOf(major), String.valueOf(minor) });
-    }
-
-    public int getWidth() {
-        return getModelPropertyAsInt(WIDTH);
     }
 
     public void setWidth(final int width) {
@@ -41,16 +32,8 @@ public class TimelineElement extends ModelElementBase {
         setModelPropertyAsInt(UNIT, unit);
     }
 
-    public int getSpan() {
-        return getModelPropertyAsInt(SPAN);
-    }
-
     public void setSpan(final int span) {
         setModelPropertyAsInt(SPAN, span);
-    }
-
-    public String getStartDate() {
-        return getModelPropertyAsString(START_DATE);
     }
 
     public void setStartDate(final String startDate) {

@@ -21,10 +21,6 @@ public class UmlAttribute extends ModelElementBase {
         super(context);
     }
 
-    public String getType() {
-        return getModelPropertyAsString(TYPE);
-    }
-
     public void setType(final String type) {
         setModelPropertyAsString(TYPE, type);
     }

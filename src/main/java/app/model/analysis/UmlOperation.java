@@ -16,11 +16,15 @@ public class UmlOperation extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
-    public String getReturnType() {
-        return getModelPropertyAsString(RETURN_TYPE);
-    }
-
     public void setReturnType(final String value) {
         setModelPropertyAsString(RETURN_TYPE, value);
+    }
+
+    public void setScope(final ScopeKind scope) {
+        setModelPropertyAsString(UmlAttribute.SCOPE, scope.name());
+    }
+
+    public void setVisibility(final VisibilityKind visibility) {
+        setModelPropertyAsString(UmlAttribute.VISIBILITY, visibility.getName());
     }
 }

@@ -16,10 +16,6 @@ public class UmlParameter extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
-    public String getType() {
-        return getModelPropertyAsString(TYPE);
-    }
-
     public void setType(final String value) {
         setModelPropertyAsString(TYPE, value);
     }

@@ -2,7 +2,9 @@ package app.model.change;
 
 import javax.swing.undo.AbstractUndoableEdit;
 
+import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelElementBase;
 import app.model.analysis.ModelRepository;
 
 /**
@@ -134,12 +136,34 @@ public class ChangeRecord extends AbstractUndoableEdit {
             repository.restore(e, parent);
     }
 
-    /** Sets a property of a model element target through its properties by name. */
+    /**
+     * Sets a property of a model element target back to a recorded value: children (the child
+     * added or removed), a collection (the elements it held), an element, or a plain value.
+     */
     protected void apply(final Object value) {
         if (kind != UPDATE || !(target instanceof MetaModelElement) || propertyName == null)
             return;
         final MetaModelElement e = (MetaModelElement) target;
-        if (value == null || value instanceof String)
+        if (ModelElementBase.CHILDREN.equals(propertyName)) {
+            final Object other = value == oldValue ? newValue : oldValue;
+            if (value instanceof MetaModelElement)
+                e.addChild((MetaModelElement) value);
+            else if (other instanceof MetaModelElement)
+                e.removeChild((MetaModelElement) other);
+        } else if (value instanceof MetaModelElement[]) {
+            final ElementCollection c = e.getModelPropertyAsMetaModelElementCollection(propertyName, true);
+            for (final MetaModelElement m : c.toMetaModelElementArray())
+                c.removeMetaModelElement(m);
+            for (final MetaModelElement m : (MetaModelElement[]) value)
+                c.addMetaModelElement(m);
+        } else if (value instanceof ElementCollection) {
+            e.setModelPropertyAsMetaModelElementCollection(propertyName, (ElementCollection) value);
+        } else if (value instanceof MetaModelElement || (value == null && (oldValue instanceof MetaModelElement
+                || newValue instanceof MetaModelElement))) {
+            e.setModelPropertyAsMetaModelElement(propertyName, (MetaModelElement) value);
+        } else if (value == null && (oldValue instanceof ElementCollection || newValue instanceof ElementCollection)) {
+            e.setModelPropertyAsMetaModelElementCollection(propertyName, null);
+        } else if (value == null || value instanceof String)
             e.setModelPropertyAsString(propertyName, (String) value);
         else if (value instanceof Integer)
             e.setModelPropertyAsInt(propertyName, (Integer) value);
@@ -147,8 +171,6 @@ public class ChangeRecord extends AbstractUndoableEdit {
             e.setModelPropertyAsBoolean(propertyName, (Boolean) value);
         else if (value instanceof String[])
             e.setModelPropertyAsStringArray(propertyName, (String[]) value);
-        else if (value instanceof MetaModelElement)
-            e.setModelPropertyAsMetaModelElement(propertyName, (MetaModelElement) value);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model.key;
 
 import app.diagram3.PaletteEntry;
-import app.diagram.palette.PaletteNode;
+import app.diagram3.PaletteNode;
 
 /**
  * The owner must be a PaletteEntry or this cast throws.

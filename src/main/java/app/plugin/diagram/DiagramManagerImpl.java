@@ -55,7 +55,7 @@ import app.model.analysis.UseCaseModel;
 import app.migration.alvotor.ElementNameMapper;
 import app.project.DiagramProject;
 import app.stereotype.StereotypeStyleApplier;
-import app.stereotype.StereotypeStyler;
+import app.style.StereotypeStyler;
 import app.subflow.SubLevelFlowGroup;
 import app.subflow.SubLevelFlowResolver;
 import app.diagram.uimodel.BaseUIModel;

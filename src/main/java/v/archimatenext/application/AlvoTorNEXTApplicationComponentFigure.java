@@ -49,13 +49,13 @@ public class AlvoTorNEXTApplicationComponentFigure extends ShapeNode implements 
 
 	@Override
 	protected int stateFromNode(AlvoTor4DiagramModel node) {
-		return node.getNodeStateOne();
+		return node.getShowApplicationComponentOption();
 	}
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
 		NextApplicationComponent option = (NextApplicationComponent) model;
-		return option.getValue();
+		return option.getShowOption();
 	}
 
 

@@ -53,14 +53,14 @@ public class AlvoTorNEXTApplicationDataObjectFigure  extends ToolboxFigure imple
 	protected int stateFromNode(AlvoTor4DiagramModel node) {
 		// The state comes from the node's second state value, unlike the component and interface
 		// figures.
-		return node.getNodeStateTwo();
+		return node.getShowApplicationDataObjectOption();
 	}
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
 		// The model must be an NextApplicationDataObject or the cast fails.
 		NextApplicationDataObject option = (NextApplicationDataObject) model;
-		return option.getValue();
+		return option.getShowOption();
 	}
 
 	AlvoTorNEXTApplicationDataObjectFigure(DiagramContext context, ProfiledDiagram profile) {

@@ -19,13 +19,13 @@ public class AlvoTorNEXTApplicationInterfaceFigure  extends StateShape implement
 
 	@Override
 	protected int stateFromNode(AlvoTor4DiagramModel node) {
-		return node.getNodeStateThree();
+		return node.getShowApplicationInterfaceOption();
 	}
 
 	@Override
 	protected int stateFromModel(DiagramShape model) {
 		NextApplicationInterface option = (NextApplicationInterface) model;
-		return option.getValue();
+		return option.getShowOption();
 	}
 
 

@@ -35,7 +35,7 @@ public class AlvoTorNEXTApplicationInterfaceType extends IndexedShape {
 
 	@Override
 	protected int computeIndexFromNode(final AlvoTor4DiagramModel figure) {
-		return figure.getNodeStateThree();
+		return figure.getShowApplicationInterfaceOption();
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class AlvoTorNEXTApplicationInterfaceType extends IndexedShape {
 		// computeIndex casts without checking; isSelectable is what filters on
 		// NextApplicationInterface.
 		NextApplicationInterface option = (NextApplicationInterface) model;
-		return option.getValue();
+		return option.getShowOption();
 	}
 
 	@Override

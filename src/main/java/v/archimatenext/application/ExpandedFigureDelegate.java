@@ -46,7 +46,7 @@ class ExpandedFigureDelegate implements BoundsHandler {
   	final Area area = new Area();
   	// Uses the figure scale factor, whereas paintFill and paintOutline build with factor 1.0, so
   	// outline and painting can differ when scaled.
-  	final ShapeGeometry figure = diagram.buildShapes(createMetrics(), 0, 0, diagram.getWidth(), diagram.getHeight(), diagram.scaleFactor);
+  	final ShapeGeometry figure = diagram.buildShapes(createMetrics(), 0, 0, diagram.getWidth(), diagram.getHeight(), diagram.getZoom());
   	area.add(new Area(figure.bounds));
   	final Shape[] shapes = figure.shapes;
   	int j = 0;
@@ -59,7 +59,7 @@ class ExpandedFigureDelegate implements BoundsHandler {
 
   @Override
   public boolean containsPoint(final double x, final double y) {
-  	final ShapeGeometry figure = diagram.buildShapes(createMetrics(), 0, 0, diagram.getWidth(), diagram.getHeight(), diagram.scaleFactor);
+  	final ShapeGeometry figure = diagram.buildShapes(createMetrics(), 0, 0, diagram.getWidth(), diagram.getHeight(), diagram.getZoom());
   	boolean flag = figure.bounds.contains(x, y);
   	if (!flag) {
   		final Shape[] shapes = figure.shapes;
@@ -80,13 +80,13 @@ class ExpandedFigureDelegate implements BoundsHandler {
   @Override
   public void adjustBounds(final Rectangle rect) {
   	// Widens the rectangle by the tab allowance. Example: width 80 at scale 1 becomes 96.
-  	rect.width = (int) (rect.width + AlvoTorNEXTApplicationComponentFigure.clampSize(rect.width, diagram.scaleFactor));
+  	rect.width = (int) (rect.width + AlvoTorNEXTApplicationComponentFigure.clampSize(rect.width, diagram.getZoom()));
   }
 
   @Override
   public void setBoundsFor(final Caption targetCaption, final boolean fixedBounds) {
   	final int paramW = diagram.getWidth();
-  	final float horizontalInset = (float) AlvoTorNEXTApplicationComponentFigure.clampSize(paramW, diagram.scaleFactor);
+  	final float horizontalInset = (float) AlvoTorNEXTApplicationComponentFigure.clampSize(paramW, diagram.getZoom());
   	// rightX is computed and clamped to the caption width but is never used by the bounds set
   	// below.
   	int rightX = (int) (paramW - horizontalInset);
@@ -95,7 +95,7 @@ class ExpandedFigureDelegate implements BoundsHandler {
   		rightX = maxAllowed;
   	}
   	final int width = (int) (diagram.getWidth() - horizontalInset);
-  	final double offset = 5.0 * diagram.scaleFactor;
+  	final double offset = 5.0 * diagram.getZoom();
   	// Caption height is its content height minus the same 5 * scale top offset.
   	final double height = targetCaption.getContentBounds().getHeight() - offset;
   	if (!fixedBounds) {

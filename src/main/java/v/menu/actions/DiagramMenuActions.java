@@ -42,7 +42,7 @@ import v.notifier.NotificationCenter;
 import v.picker.ModelPicker;
 import v.picker.PickedModel;
 import v.presentation.PresentationStyle;
-import v.project.DiagramProject;
+import app.project.DiagramProject;
 import v.repository.RepositoryOpener;
 import v.request.DiagramRequest;
 import v.request.DiagramRequestBuilder;

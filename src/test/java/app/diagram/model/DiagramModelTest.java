@@ -15,13 +15,20 @@ import app.storage.SaveNode;
 
 class DiagramModelTest {
 
+    /** A shape class registered for a type, as notation shapes are. */
+    public static class NoteShape extends DiagramShape {
+        public NoteShape() {
+            super("Note");
+        }
+    }
+
     static Diagram2 sample() {
         DiagramExporter project = new DiagramExporter(null);
         Diagram2 d = project.createDiagram("ClassDiagram", "Orders", false, false);
-        DiagramShape a = (DiagramShape) d.createDiagramElement("Class");
+        DiagramShape a = (DiagramShape) d.createDiagramElement("Shape");
         a.setBounds(20, 30, 100, 60);
         a.setName("Order");
-        DiagramShape b = (DiagramShape) d.createDiagramElement("Class");
+        DiagramShape b = (DiagramShape) d.createDiagramElement("Shape");
         b.setBounds(220, 30, 100, 60);
         b.setName("Customer");
         d.connect("Association", a, b);
@@ -69,7 +76,7 @@ class DiagramModelTest {
         Diagram2 d = sample();
         DiagramShape pkg = (DiagramShape) d.createDiagramElement("Package");
         pkg.setBounds(0, 300, 200, 200);
-        DiagramShape inner = new DiagramShape("Class");
+        DiagramShape inner = new DiagramShape("Shape");
         inner.setBounds(10, 320, 50, 30);
         pkg.addChild(inner);
         assertSame(d, inner.getDiagram());
@@ -82,6 +89,9 @@ class DiagramModelTest {
         Diagram2 d = sample();
         d.findShape("Order").setFillColor(new java.awt.Color(200, 10, 10));
         d.addShapeGroup(new ShapeGroup("g1", new String[] { d.findShape("Order").getId() }));
+        Diagram2.registerElementType("Note", NoteShape.class);
+        DiagramShape note = (DiagramShape) d.createDiagramElement("Note");
+        note.setName("remark");
         AlvoTor4DiagramModel next = new AlvoTor4DiagramModel("Layers");
         next.setShowBusinessActorOption(2);
         d.getExporter().addDiagram(next);
@@ -108,7 +118,8 @@ class DiagramModelTest {
         assertSame(customer, c.getTarget());
         assertTrue(back.findShapeGroup("g1").contains(order));
         assertFalse(back.isDirty());
-        // a diagram subclass comes back as itself, with its display options
+        // an element of a registered type and a diagram subclass come back as themselves
+        assertTrue(back.findShape("remark") instanceof NoteShape);
         AlvoTor4DiagramModel nextBack = (AlvoTor4DiagramModel) loaded.find("Layers");
         assertEquals(2, nextBack.getShowBusinessActorOption());
         assertEquals(0, nextBack.getShowBusinessObjectOption());

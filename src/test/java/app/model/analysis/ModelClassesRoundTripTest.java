@@ -58,5 +58,8 @@ class ModelClassesRoundTripTest {
             check(new ModelCopier(back, back).copy(e, false), t);
         }
         assertEquals(2 * TYPES.length, back.getElementsOfType("TaggedValueContainer").length);
+        // the type table gives the element classes
+        assertTrue(back.getElementById(ids.get("AlvoTorResource")) instanceof alvotor.next.model.Resource);
+        assertTrue(back.getElementById(ids.get("WFDRectangle")) instanceof alvotor.next.model.analysis.WFDRectangle);
     }
 }

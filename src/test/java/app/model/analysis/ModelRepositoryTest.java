@@ -126,9 +126,11 @@ class ModelRepositoryTest {
         assertEquals(2, e.getCardinality());
         assertSame(invoice, repo.getElementById(invoice.getId()));
         assertSame(e, invoice.getParent());
+        assertSame(invoice, e.getSyncMappingModels().getMetaModelElementAt(0));
         done.get(0).redo();
         assertEquals(3, e.getCardinality());
         assertTrue(invoice.isDeleted());
+        assertEquals(0, e.getSyncMappingModels().metaModelElementCount());
     }
 
     @Test
@@ -185,6 +187,28 @@ class ModelRepositoryTest {
         assertNull(added.get(0).getRawValue());
         // the value already there keeps its own
         assertEquals("high", e.getTaggedValue().getTaggedValueByName("priority").getValue());
+    }
+
+    @Test
+    void relationshipsAreListedAtTheirEndsAfterLoadAndGoWithThem() throws Exception {
+        final ModelRepository repo = new ModelRepository();
+        final MetaModelElement a = repo.createElement("AlvoTorNEXTBusinessActor");
+        final MetaModelElement b = repo.createElement("AlvoTorNEXTBusinessRole");
+        final AccessRelationship r = (AccessRelationship) repo.createElement("AlvoTorNEXTAccess");
+        r.setFrom(a);
+        r.setTo(b);
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        repo.writeTo(out);
+        final ModelRepository back = new ModelRepository();
+        back.readFrom(new ByteArrayInputStream(out.toByteArray()));
+
+        final MetaModelElement la = back.getElementById(a.getId());
+        final MetaModelElement lb = back.getElementById(b.getId());
+        assertEquals(r.getId(), la.toFromRelationshipArray()[0].getId());
+        assertSame(la, lb.toToRelationshipArray()[0].getFrom());
+        la.delete();
+        assertNull(back.getElementById(r.getId()));
+        assertEquals(0, lb.toRelationshipCount());
     }
 
     @Test

@@ -40,7 +40,7 @@ class ModelRecordTest {
         element.setName("Old");
         RecordEntry record = new RecordEntry(element);
         record.setName("New");
-        ChangeLog log = new ChangeLog();
+        ChangeLog log = ChangeLog.getInstance();
 
         record.sync(model, log);
         assertEquals("New", element.getName());

@@ -1,0 +1,5 @@
+package alvotor.motivation;
+
+/** A figure of the NEXT motivation domain (its domain letter is M). */
+public interface MotivationFigure {
+}

@@ -1,0 +1,33 @@
+package alvotor.motivation;
+
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+import app.diagram3.Caption;
+import app.diagram3.Figure;
+import app.shape.ShapeNode;
+
+/**
+ * A NEXT figure with two looks: in its show state the name compartment is shown, in its hide
+ * state only the symbol is drawn.
+ */
+abstract class ShapeNodeBase extends ShapeNode {
+
+    protected ShapeNodeBase(Diagram parent, ProfiledDiagram model) {
+        super(parent, model);
+    }
+
+    /** Whether the compartment figure is drawn in the current state. */
+    protected abstract boolean showsCompartment(Figure figure);
+
+    protected abstract int getShowState();
+
+    protected abstract int getHideState();
+
+    @Override
+    protected void onStateEntered(boolean layoutRefresh, int state, boolean selected) {
+        Caption caption = getCaption();
+        if (caption != null) {
+            caption.setVisible(state == getShowState());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.features;
+
+/** A feature that can be switched: whether this build offers it, and whether it is on. */
+public interface FeatureFlag {
+
+    boolean isAvailable();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package app.icons;
+
+/** Where an arrow icon points. */
+public enum IconDirection {
+    Up, Down, Left, Right
+}

@@ -1,0 +1,11 @@
+package app.model.analysis;
+
+import alvotor.next.profile.Host;
+
+/** The model element of type "AlvoTorNEXTCommonLocation". */
+public class CommonLocationElement extends ModelElementImpl {
+
+    public CommonLocationElement(final Host host) {
+        super(host, "AlvoTorNEXTCommonLocation");
+    }
+}

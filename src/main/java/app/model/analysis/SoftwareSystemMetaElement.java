@@ -1,0 +1,14 @@
+package app.model.analysis;
+
+import alvotor.next.profile.Host;
+
+/** The model element of type "C4modelSoftwareSystem". */
+public class SoftwareSystemMetaElement extends ModelElementImpl {
+
+    private static final Object[][] PROPERTIES = {
+        { "type", 14, "Type" } };
+
+    public SoftwareSystemMetaElement(final Host host) {
+        super(host, "C4modelSoftwareSystem", PROPERTIES);
+    }
+}

@@ -1,0 +1,14 @@
+package app.model.analysis;
+
+import alvotor.next.profile.Host;
+
+/** The model element of type "C4modelSoftwareSystemScope". */
+public class SoftwareSystemScopeMetaElement extends ModelElementImpl {
+
+    private static final Object[][] PROPERTIES = {
+        { "type", 14, "Type" } };
+
+    public SoftwareSystemScopeMetaElement(final Host host) {
+        super(host, "C4modelSoftwareSystemScope", PROPERTIES);
+    }
+}

@@ -1,0 +1,17 @@
+package app.model.analysis;
+
+import alvotor.next.profile.Host;
+
+/** The model element of type "WFDImageProfile". */
+public class WfdImageProfile extends ModelElementImpl {
+
+    private static final Object[][] PROPERTIES = {
+        { "elementId", 14, "Element Id" },
+        { "documentation", 16, "Documentation" },
+        { "voices", 7, "Voices" },
+        { "imageFilePath", 14, "Image File Path" } };
+
+    public WfdImageProfile(final Host host) {
+        super(host, "WFDImageProfile", PROPERTIES);
+    }
+}

@@ -1,0 +1,16 @@
+package app.model.analysis;
+
+import alvotor.next.profile.Host;
+
+/** The model element of type "YcDfdProcess". */
+public class YcDfdProcessModel extends ModelElementImpl {
+
+    private static final Object[][] PROPERTIES = {
+        { "dfId", 14, "Df Id" },
+        { "location", 14, "Location" },
+        { "decomposedDiagramId", 14, "Decomposed Diagram Id" } };
+
+    public YcDfdProcessModel(final Host host) {
+        super(host, "YcDfdProcess", PROPERTIES);
+    }
+}
