@@ -37,7 +37,7 @@ public class BusinessObjectFigure extends ToolboxFigure	implements AlvoTorFigure
 	}
 
 	@Override
-	protected Color getFillColor() {
+	public Color getFillColor() {
 		// A fresh colour object on each call; ProductBodyHandle fills with the same RGB value.
 		return( new Color( 254, 255, 153 ) );
 	}

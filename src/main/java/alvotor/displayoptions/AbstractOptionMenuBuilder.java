@@ -3,18 +3,17 @@ package alvotor.displayoptions;
 import javax.swing.JComboBox;
 import javax.swing.JMenu;
 
-import app.change.PropertyChangeAction;
+import v.commands.PropertyChange;
 import app.actions.AppContext;
 import app.io.ByteStream;
 import app.diagram.model.AlvoTor4DiagramModel;
-import app.edit.AttachDeferredExceptionAction;
 import v.undo.ChangeLog;
 import app.i18n.Localizer;
 import app.i18n.Messages;
 import app.icons.IconLoader;
 import app.style.DiagramStyle;
 import app.settings.Preferences;
-import app.transaction.Transaction;
+import app.undo.UndoGroup;
 import v.combo.ComboItem;
 
 /**
@@ -67,8 +66,8 @@ abstract class AbstractOptionMenuBuilder
    public final boolean applyOption(int choice)
    {
       String label = getDisplayKey();
-      Transaction txn = new Transaction();
-      txn.setAction(new AttachDeferredExceptionAction(this.owner.diagram, label, 11));
+      UndoGroup txn = new UndoGroup();
+      txn.add(new PropertyChange(this.owner.diagram, label, 11));
       txn.begin();
 
       try
@@ -83,7 +82,7 @@ abstract class AbstractOptionMenuBuilder
          {
             // Logs the old value before the change so it can be undone. Nothing is logged while
             // the change log is missing, disabled or paused.
-            log.record(new PropertyChangeAction(this.owner.diagram, getPropertyName(), Integer.TYPE));
+            log.record(new PropertyChange(this.owner.diagram, getPropertyName(), Integer.TYPE));
          }
          
          AlvoTor4DiagramModel model = (AlvoTor4DiagramModel) this.owner.diagram;

@@ -182,7 +182,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
 
         for(int n = rows.length; i < n; ++i) {
             // getValue is called once per row, not cached.
-            rows[i].setLetter(source.getValue());
+            rows[i].setValue(source.getValue());
             model.fireTableRowsUpdated(i, i);
         }
 
@@ -202,7 +202,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
 
         for(int[] selected = indices; i < n; ++i) {
             int index = selected[i];
-            rows[index].setLetter(source.getValue());
+            rows[index].setValue(source.getValue());
             model.fireTableRowsUpdated(index, index);
         }
 
@@ -224,7 +224,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
      */
     final ArrayList<AbstractOptionMenuBuilder> createDisplayOptions() {
         ArrayList list = new ArrayList();
-        list.add(new ApplicationComponentOption(this));
+        list.add(new ApplicationComponentSpec(this));
         list.add(new ApplicationDataObjectOption(this));
         list.add(new ApplicationInterfaceOption2(this));
         list.add(new BusinessActorOption2(this));

@@ -40,7 +40,7 @@ class ApplicationDomainMenuListener implements MenuListener {
 
         // The action is fetched by the id given to createMenuItem just above, so the two strings
         // must match.
-        displayOptions.getMenuAction("ConfigureApplicationDomainDisplayOptions").setAction(new ConfigureApplicationDomainAction(this));
+        displayOptions.getAction("ConfigureApplicationDomainDisplayOptions").setHandler(new ConfigureApplicationDomainAction(this));
 
         for (String elementType : displayOptions.applicationElementTypes) {
             // Each name in applicationElementTypes needs an entry in the map. A missing one gives

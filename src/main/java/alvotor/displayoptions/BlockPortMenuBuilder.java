@@ -16,7 +16,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 	 * Creates a presentation submenu under the given parent whose items are added by its listener.
 	 */
 	private void addPresentationMenu(PresentationOption of, JMenu m, String s) {
-		JMenu menu = createOptionMenu(of.getKey(), s, of.getLabel());
+		JMenu menu = createSubMenu(of.getKey(), s, of.getLabel());
 		m.add(menu);
 		menu.setIcon(ActionIcons.DEFAULT_ICON);
 		menu.addMenuListener(new PresentationMenuListener(this, s, of));
@@ -28,7 +28,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
      */
     final JMenu addNamedMenu(JMenu m, String s0, String s1, String s2,
             ItemFactory factory) {
-		JMenu menu = createOptionMenu(s1, s0, s2);
+		JMenu menu = createSubMenu(s1, s0, s2);
 		m.add(menu);
 		menu.setIcon(ActionIcons.DEFAULT_ICON);
 		menu.addMenuListener(new NamedMenuListener(this, menu, factory, s0, s1));
@@ -45,7 +45,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 	}
 
 	@Override
-	protected void buildPresentationMenu(JMenu menu, Messages msg) {
+	protected void populateMenu(JMenu menu, Messages msg) {
 		// A separator is added only when the menu already has items, so no separator leads an
 		// empty menu.
 		if (menu.getMenuComponentCount() > 0) {
@@ -54,7 +54,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 		new BlockPresentationSection().addTo(this, elementType, menu, msg);
 		addBlockOptions(menu, msg);
 		addPortOptions(menu, msg);
-		JMenu menu1 = createOptionMenu("valueTypeDisplayOptions", "presentationOption",
+		JMenu menu1 = createSubMenu("valueTypeDisplayOptions", "presentationOption",
 	        msg.getString("Value Type Display Options"));
 		menu1.setIcon(IconLoader.load("icons/JALTATOR/diagram/blockdefinitiondiagram/ValueType.png"));
 		menu.add(menu1);
@@ -63,7 +63,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 		new PresentationOptionMenuBuilder(this).addTo(menu,
                 "presentationOption", elementType);
 		// The base class entries go after all block and port specific menus.
-		super.buildPresentationMenu(menu, msg);
+		super.populateMenu(menu, msg);
 	}
 	
 	public void addBlockOptions(JMenu menu, Messages msg) {
@@ -79,7 +79,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 	 * key.
 	 */
 	private void addBlockOrPortOptions(JMenu m, boolean param, Messages msg) {
-		JMenu menu = createOptionMenu(param ? "blockDisplayOptions" : "portDisplayOptions",
+		JMenu menu = createSubMenu(param ? "blockDisplayOptions" : "portDisplayOptions",
 	        "presentationOption", param ? msg.getString("Block Display Options")
 	                : msg.getString("Port Display Options"));
 		menu.setIcon(param ? IconLoader.load("icons/JALTATOR/diagram/blockdefinitiondiagram/Block.png")

@@ -42,7 +42,7 @@ class BusinessDomainMenuListener implements MenuListener {
 
         // The action is looked up by the same id that createMenuItem was given, so these two
         // strings must stay identical.
-        displayOptions.getMenuAction("ConfigureBusinessDomainDisplayOptions").setAction(new ConfigureBusinessDomainAction(this));
+        displayOptions.getAction("ConfigureBusinessDomainDisplayOptions").setHandler(new ConfigureBusinessDomainAction(this));
 
         for (String elementType : displayOptions.businessElementTypes) {
             // Every name in businessElementTypes must have an entry in the map. A missing key

@@ -416,32 +416,6 @@ public class BusinessLayerController {
         applyShapeOption("AlvoTorWorkPackage", value);
     }
 
-    /** A menu item's action: runs the handler the menu set for it. */
-    static final class MenuAction implements VPAction, ActionListener {
-        private final String id;
-        private VPContextActionController handler;
-
-        MenuAction(String id) {
-            this.id = id;
-        }
-
-        void setHandler(VPContextActionController handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public void actionPerformed(ActionEvent event) {
-            if (handler != null) {
-                handler.performAction(this, null, event);
-            }
-        }
-
-        @Override
-        public String toString() {
-            return id;
-        }
-    }
-
     /** Applies the value of the chosen option item, as one undo step. */
     final class OptionHandler implements VPContextActionController {
         private final DisplayOption option;

@@ -12,7 +12,7 @@ import app.actions.ActionBase;
 import app.command.ElementEdit;
 import app.dialog.DialogWindow;
 import app.model.DecisionMergeNodeData;
-import app.transaction.UndoTransaction;
+import app.undo.UndoGroup;
 
 class EditScenariosAction extends ActionBase {
   EditScenariosAction(ActivityDiagramPopupMenu owner) {
@@ -26,8 +26,8 @@ class EditScenariosAction extends ActionBase {
       return;
     }
     // the scenario dialog runs inside one undoable transaction
-    UndoTransaction trans = new UndoTransaction();
-    trans.setEdit(new ElementEdit(owner.objects, "Edit Scenarios", 0));
+    UndoGroup trans = new UndoGroup();
+    trans.add(new ElementEdit(owner.objects, "Edit Scenarios", 0));
     trans.begin(0);
     // The cast assumes the popup menu's objects is a decision or merge node.
     ScenariosPane sp = new ScenariosPane((DecisionMergeNodeData)owner.objects);

@@ -15,6 +15,7 @@ abstract class ElementTablePanel {
     private JTable table;
 
     private JButton button;
+    private ElementRow[] rows;
 
     final AlvoTorNextDomainMenu options;
 
@@ -39,5 +40,13 @@ abstract class ElementTablePanel {
     }
 
     protected abstract ElementRow[] buildRows();
+
+    /** The rows of the tab, built on first use. */
+    final ElementRow[] getRows() {
+        if (rows == null) {
+            rows = buildRows();
+        }
+        return rows;
+    }
 
 }

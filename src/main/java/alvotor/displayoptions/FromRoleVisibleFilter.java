@@ -3,9 +3,10 @@ package alvotor.displayoptions;
 import app.diagram.notation.AssociationConnectorData;
 
 /**
- * Checks the menu item when the association connector shows its from-role visibility.
+ * Filter of the "Show To Role Visibility" item: checks it when the association connector shows
+ * its to-role visibility.
  */
-class FromRoleVisibleFilter implements CheckStateFilter {
+class FromRoleVisibleFilter implements DisplayOptionFilter {
   FromRoleVisibleFilter(AssociationMenuBuilder owner) {
     this.owner = owner;
   }
@@ -16,8 +17,8 @@ class FromRoleVisibleFilter implements CheckStateFilter {
   }
   
   @Override
-  public boolean isChecked(Object o) {
-    return ((AssociationConnectorData)o).isShowFromRoleVisibility();
+  public boolean isShown(Object o) {
+    return ((AssociationConnectorData)o).isShowToRoleVisibility();
   }
   
   final AssociationMenuBuilder owner;

@@ -17,10 +17,10 @@ import javax.swing.table.TableColumnModel;
 import app.dialog.BaseDialog;
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import v.permission.WritePermission;
-import v.table.BaseTable;
-import v.transaction.Transaction;
-import v.ui.ButtonWidthGroup;
+import app.access.EditPermission;
+import app.table.StyledTable;
+import app.undo.UndoGroup;
+import app.layout.ButtonWidthGroup;
 
 /**
  * Dialog with one tab per domain, each holding a table of element display options. Edits stay in
@@ -58,7 +58,7 @@ class LetterChooserCallback extends BaseDialog {
         panel.add("West", buildResetPanel(messages, group));
         panel.add("East", buildOkCancelPanel(messages, group));
         // Reset, OK, Cancel and Apply share one group, so they are sized together.
-        group.setMinimumWidth(ButtonWidthGroup.DEFAULT_WIDTH);
+        group.applyWidth(ButtonWidthGroup.DEFAULT_WIDTH);
         return panel;
     }
 
@@ -118,9 +118,9 @@ class LetterChooserCallback extends BaseDialog {
      * nothing is written and it returns false, which keeps OK from closing.
      */
     final boolean applyChanges() {
-        boolean hadWritePermission = WritePermission.check(options.diagram);
+        boolean hadWritePermission = EditPermission.checkEditable(options.diagram);
         if (hadWritePermission) {
-            Transaction session = new Transaction();
+            UndoGroup session = new UndoGroup();
             session.begin();
             try {
                 for (int i = 0, ix = sections.length; i < ix; ++i) {
@@ -240,7 +240,7 @@ class LetterChooserCallback extends BaseDialog {
         group.add(button);
         group.add(button2);
         button.addActionListener(new PopupOptionApplier(options, section));
-        group.setMinimumWidth(75);
+        group.applyWidth(75);
         button.setMnemonic('a');
         button2.setMnemonic('s');
         return panel;
@@ -249,7 +249,7 @@ class LetterChooserCallback extends BaseDialog {
     private Component buildTablePanel(ElementTablePanel section, Messages messages) {
         // buildDomainPanel builds the table first, so the section already has its table when
         // buildButtonPanel registers listeners on it.
-        JTable table = new BaseTable(new ShapeOptionTableModel(options, section));
+        JTable table = new StyledTable(new ShapeOptionTableModel(options, section));
         section.setTable(table);
 
         TableColumnModel tableColumnModel = table.getColumnModel();

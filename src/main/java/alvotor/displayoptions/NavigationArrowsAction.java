@@ -6,12 +6,11 @@ import com.vp.plugin.action.VPContext;
 import java.awt.event.ActionEvent;
 
 import app.actions.ActionBase;
-import app.change.PropertyChangeAction;
+import v.commands.PropertyChange;
 import app.diagram.model.Diagram2;
 import app.diagram.model.NavigationArrowsDiagram;
-import app.edit.AttachDeferredExceptionAction;
 import v.undo.ChangeLog;
-import app.transaction.Transaction;
+import app.undo.UndoGroup;
 
 /**
  * Sets the diagram's navigation-arrow mode from the chosen item's value, 1 to 3.
@@ -31,12 +30,12 @@ class NavigationArrowsAction extends ActionBase
       // A locked diagram that does not allow changes is left as it is.
       if (model.isAllowModifyForLocked())
       {
-         Transaction transaction = new Transaction();
-         transaction.setAction(new AttachDeferredExceptionAction(model, "Show Association Navigation Arrows", 1));
+         UndoGroup transaction = new UndoGroup();
+         transaction.add(new PropertyChange(model, "Show Association Navigation Arrows", 1));
          transaction.begin(0);
-         ChangeLog log = transaction.getChangeLog();
+         ChangeLog log = ChangeLog.getInstance();
          // The old value is logged before the setter runs so the change can be undone.
-         log.record(new PropertyChangeAction(model, "showAssociationNavigationArrows", Integer.TYPE));
+         log.record(new PropertyChange(model, "showAssociationNavigationArrows", Integer.TYPE));
          ((NavigationArrowsDiagram)model).setShowAssociationNavigationArrows(Integer.parseInt(e.getActionCommand()));
          // Not in a finally block, so an exception from the parse or the setter leaves the
          // transaction open.

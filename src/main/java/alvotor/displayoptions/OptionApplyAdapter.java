@@ -4,7 +4,7 @@ package alvotor.displayoptions;
  * Apply handler that passes the chosen option on to the owner, which writes it to the selected
  * rows.
  */
-class OptionApplyAdapter extends OptionApplyHandler
+class OptionApplyAdapter extends PopupChoiceListener
 {
    final AlvoTorNextDomainMenu owner;
    OptionApplyAdapter(AlvoTorNextDomainMenu owner, ElementTablePanel picker)
@@ -13,7 +13,7 @@ class OptionApplyAdapter extends OptionApplyHandler
       this.owner = owner;
    }
 
-   protected void apply(ElementTablePanel picker, OptionValueSource displayChoice)
+   protected void applyChoice(ElementTablePanel picker, OptionValueSource displayChoice)
    {
       this.owner.applyLetterToSelectedRows(picker, displayChoice);
    }

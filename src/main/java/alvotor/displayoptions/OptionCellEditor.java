@@ -13,7 +13,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.table.TableCellEditor;
 
 import v.combo.ComboItem;
-import v.combo.ComboItemRenderer;
+import app.combo.ComboItemRenderer;
 
 /**
  * Combo box editor for the option column. Its items come from the row's spec, and picking an item

@@ -71,7 +71,7 @@ class ShapeOptionTableModel extends AbstractTableModel
       if (col == 1)
       {
          // The editor must hand back an Integer, or this cast throws.
-         this.items[row].setOption(((Integer)value).intValue());
+         this.items[row].setValue(((Integer)value).intValue());
       }      
    }
 

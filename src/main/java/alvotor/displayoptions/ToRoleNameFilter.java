@@ -3,10 +3,10 @@ package alvotor.displayoptions;
 import app.diagram.notation.AssociationConnectorData;
 
 /**
- * Check-state filter that reports the from-role-name flag, not the to-role-name flag, for
- * association connectors.
+ * Filter of the "Show To Role Name" item: reports the to-role-name flag of association
+ * connectors.
  */
-class ToRoleNameFilter implements CheckStateFilter {
+class ToRoleNameFilter implements DisplayOptionFilter {
   ToRoleNameFilter(AssociationMenuBuilder owner) {
     this.owner = owner;
   }
@@ -17,9 +17,9 @@ class ToRoleNameFilter implements CheckStateFilter {
   }
   
   @Override
-  public boolean isChecked(Object o) {
+  public boolean isShown(Object o) {
     AssociationConnectorData data = (AssociationConnectorData)o;
-    return data.isShowFromRoleName();
+    return data.isShowToRoleName();
   }
   
   final AssociationMenuBuilder owner;

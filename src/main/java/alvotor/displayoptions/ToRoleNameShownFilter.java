@@ -3,9 +3,10 @@ package alvotor.displayoptions;
 import app.diagram.notation.AssociationConnectorData;
 
 /**
- * Checks the menu item when the association connector currently shows its to-role name.
+ * Filter of the "Show From Role Visibility" item: checks it when the association connector shows
+ * its from-role visibility.
  */
-class ToRoleNameShownFilter implements CheckStateFilter {
+class ToRoleNameShownFilter implements DisplayOptionFilter {
   ToRoleNameShownFilter(AssociationMenuBuilder owner) {
     this.owner = owner;
   }
@@ -16,8 +17,8 @@ class ToRoleNameShownFilter implements CheckStateFilter {
   }
   
   @Override
-  public boolean isChecked(Object o) {
-    return ((AssociationConnectorData)o).isShowToRoleName();
+  public boolean isShown(Object o) {
+    return ((AssociationConnectorData)o).isShowFromRoleVisibility();
   }
   
   final AssociationMenuBuilder owner;

@@ -76,9 +76,9 @@ class PrincipleBoundsHandle extends CompartmentPainter
     public void adjustBounds(Rectangle r)
     {
         // The same 40 x 40 zoomed minimum as the figure's computeSize.
-        r.setSize(figure.computeWidth((int) (40.0 * figure.getZoom()),
+        r.setSize(figure.scaleWidth((int) (40.0 * figure.getZoom()),
                                       true),
-                  figure.computeHeight((int) (40.0 * figure.getZoom()),
+                  figure.scaleHeight((int) (40.0 * figure.getZoom()),
                                        true));
     }
 }

@@ -34,8 +34,8 @@ public class PrincipleFigure extends ShapeNode implements OptionAware
             // superclass size.
             if (computeStateIndex() == 3)
             {
-                size.setSize(computeWidth((int) (MIN_WIDTH * getZoom()), true),
-                             computeHeight((int) (MIN_HEIGHT * getZoom()), true));
+                size.setSize(scaleWidth((int) (MIN_WIDTH * getZoom()), true),
+                             scaleHeight((int) (MIN_HEIGHT * getZoom()), true));
             }
         }
         return size;

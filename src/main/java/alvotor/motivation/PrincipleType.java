@@ -6,7 +6,7 @@ import java.awt.geom.Rectangle2D;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
 
-import app.diagram3.DiagramCanvas;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 
 public class PrincipleType extends ElementType
@@ -20,7 +20,7 @@ public class PrincipleType extends ElementType
     }
 
     @Override
-    public Port createShape(DiagramCanvas diagram)
+    public Port createFigure(Diagram diagram)
     {
         return new PrincipleFigure((app.diagram.palette.Diagram) diagram, this);
     }

@@ -2,7 +2,7 @@ package alvotor.motivation;
 
 import java.awt.Dimension;
 
-import app.diagram3.DiagramCanvas;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.shape.ShapeContainer;
 
@@ -18,7 +18,7 @@ public class RequirementType extends ShapeContainer
     }
 
     @Override
-    public Port createShape(DiagramCanvas diagram)
+    public Port createFigure(Diagram diagram)
     {
         return new RequirementFigure((app.diagram.palette.Diagram) diagram, this);
     }

@@ -24,6 +24,6 @@ implements ActionListener {
   @Override
   public void actionPerformed(ActionEvent actionevent) {
     // The owner's element is read on each click, not at construction.
-    owner.element.getModelElement().addMetaModelElement(((ModelElementWrapper)stereotype).getWrappedElement());
+    owner.element.getModelElement().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
   }
 }

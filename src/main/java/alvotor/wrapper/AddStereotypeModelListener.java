@@ -23,6 +23,6 @@ class AddStereotypeModelListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		myObj.model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getModel());
+		myObj.model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
 	}
 }

@@ -26,6 +26,6 @@ implements ActionListener
   {
     // The stereotype must be a ModelElementWrapper. Base-type validation was already done before
     // this action was created.
-    this.owner.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)this.stereotype).getDelegate());
+    this.owner.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)this.stereotype).getElement());
   }
 }

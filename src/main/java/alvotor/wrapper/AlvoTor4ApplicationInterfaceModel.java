@@ -42,7 +42,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     @Override
-    public MetaModelElement getModelElement() {
+    public MetaModelElement getElement() {
         return this.element;
     }
 
@@ -51,10 +51,10 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void removeAlvoTor4ApplicationInterface(IAlvoTor4ApplicationInterface iAlvoTor4ApplicationInterface) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
-            this.element.removeChild(((ModelElementWrapper)iAlvoTor4ApplicationInterface).getModelElement());
+            this.element.removeChild(((ModelElementWrapper)iAlvoTor4ApplicationInterface).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -67,7 +67,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void removeAlvoTor4ApplicationInterfaceByIndex(int index) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // Nested begin inside the callee's own begin/end pair, so the lookup and removal run
@@ -83,14 +83,14 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
      * each entry must be a ModelElementWrapper or the cast throws.
      */
     public void reorderAlvoTor4ApplicationInterface(IAlvoTor4ApplicationInterface[] newIndexingOfChildren) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
             int count = newIndexingOfChildren == null ? 0 : newIndexingOfChildren.length;
 
             for (int i = 0; i < count; ++i) {
-                list.addMetaModelElement(((ModelElementWrapper)newIndexingOfChildren[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)newIndexingOfChildren[i]).getElement());
             }
 
             this.element.reorderChildren(list);
@@ -133,7 +133,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
      * closes it after the value is returned.
      */
     public IAlvoTor4ApplicationInterface createAlvoTor4ApplicationInterface() {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4ApplicationInterface)this.wrap(this.element.createChild("AlvoTorNEXTApplicationInterface"));
@@ -151,10 +151,10 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void removeAlvoTor4CommonService(IAlvoTor4CommonService iAlvoTor4CommonService) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
-            this.element.removeChild(((ModelElementWrapper)iAlvoTor4CommonService).getModelElement());
+            this.element.removeChild(((ModelElementWrapper)iAlvoTor4CommonService).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -166,7 +166,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void removeAlvoTor4CommonServiceByIndex(int index) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // Runs inside its own transaction around the nested removal transaction.
@@ -177,7 +177,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void reorderAlvoTor4CommonService(IAlvoTor4CommonService[] newIndexingOfChildren) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
@@ -185,7 +185,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             int count = newIndexingOfChildren == null ? 0 : newIndexingOfChildren.length;
 
             for (int i = 0; i < count; ++i) {
-                list.addMetaModelElement(((ModelElementWrapper)newIndexingOfChildren[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)newIndexingOfChildren[i]).getElement());
             }
 
             this.element.reorderChildren(list);
@@ -220,7 +220,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public IAlvoTor4CommonService createAlvoTor4CommonService() {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4CommonService)this.wrap(this.element.createChild("AlvoTorNEXTCommonService"));
@@ -360,11 +360,11 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             stereotypeHolder.ensureHasStereotype(stereotype, this.element.getModelRepository());
         } else {
             // Shown in a diagram: apply the change through a dispatched command on the stereotypes property
-            AddStereotypeStringTask modifyTask = new AddStereotypeStringTask(this, stereotype);
+            AddStereotypeNameTask modifyTask = new AddStereotypeNameTask(this, stereotype);
             DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
             // The repository comes from the diagram's project model, not from this.element, on the
             // dispatched path.
-            ModelRepository modelRepository = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 stereotypesProperty = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 
             CommandDispatcher.getInstance().dispatch(modifyTask, diagramElement, stereotypesProperty, modelRepository);
@@ -399,11 +399,11 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             StereotypeHolder stereotypeHolder = this.element.getStereotypeHolder();
             // The stereotype must be a ModelElementWrapper so its underlying element can be stored
             // in the holder.
-            stereotypeHolder.addMetaModelElement(((ModelElementWrapper)stereotype).getModelElement());
+            stereotypeHolder.addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         } else {
-            AddStereotypeObjectTask2 modifyTask = new AddStereotypeObjectTask2(this, stereotype);
+            AddStereotypeObjectTask modifyTask = new AddStereotypeObjectTask(this, stereotype);
             DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-            ModelRepository modelRepository = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 stereotypesProperty = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 
             CommandDispatcher.getInstance().dispatch(modifyTask, diagramElement, stereotypesProperty, modelRepository);
@@ -414,7 +414,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     public void removeStereotype(IStereotype stereotype) {
         StereotypeHolder stereotypeHolder = this.element.getStereotypeHolder();
         if (stereotypeHolder != null) {
-            stereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getModelElement());
+            stereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
 
@@ -519,9 +519,9 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             StereotypeHolder stereotypeHolder = this.element.getStereotypeHolder();
             stereotypeHolder.ensureHasStereotype(stereotype, this.element.getModelRepository());
         } else {
-            AddStereotypesStringTask modifyTask = new AddStereotypesStringTask(this, stereotype);
+            AddStereotypeNameTask modifyTask = new AddStereotypeNameTask(this, stereotype);
             DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-            ModelRepository modelRepository = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 stereotypesProperty = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 
             CommandDispatcher.getInstance().dispatch(modifyTask, diagramElement, stereotypesProperty, modelRepository);
@@ -617,13 +617,13 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
 
     @Override
     public void setTaggedValues(ITaggedValueContainer taggedValueContainer) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             if (taggedValueContainer != null) {
                 // The container must be a TaggedValueContainerImpl; its taggedValues field is
                 // handed to the element, and null clears the element's container.
-                this.element.setTaggedValueContainer(((TaggedValueContainerImpl)taggedValueContainer).taggedValues);
+                this.element.setTaggedValueContainer(((TaggedValueContainerImpl)taggedValueContainer).taggedValueContainer);
             } else {
                 this.element.setTaggedValueContainer(null);
             }
@@ -641,11 +641,11 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
 
     public void addSyncMappingModel(IModelElement iModelElement)
     {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // Passing true creates the collection on first use so the add always has a target.
-            this.element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)iModelElement).getModelElement());
+            this.element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -653,7 +653,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
 
     public void removeSyncMappingModel(IModelElement iModelElement)
     {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -664,7 +664,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             {
                 return;
             }
-            collection.removeMetaModelElement(((ModelElementWrapper)iModelElement).getModelElement());
+            collection.removeMetaModelElement(((ModelElementWrapper)iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -724,18 +724,18 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     // === Analysis Item Model methods ===
 
     public void addAnalysisItemModel(IModelElement iModelElement) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // Creates the collection on first use, like the sync mapping add.
-            this.element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)iModelElement).getModelElement());
+            this.element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeAnalysisItemModel(IModelElement iModelElement) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // With no collection yet there is nothing to remove, so the method returns early
@@ -744,7 +744,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             if (collection == null) {
                 return;
             }
-            collection.removeMetaModelElement(((ModelElementWrapper)iModelElement).getModelElement());
+            collection.removeMetaModelElement(((ModelElementWrapper)iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -801,7 +801,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
      * The id array goes to the element inside a transaction after the writability check.
      */
     public void setAnalysisItemDiagramIds(String[] diagramIds) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setAnalysisItemDiagramIds(diagramIds);
@@ -818,7 +818,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
 
     public void setQualityScore(int score) {
         // Any int is passed through; no range is enforced here.
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setQualityScore(score);
@@ -833,7 +833,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
     }
 
     public void setQualityReason(String reason) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setQualityReason(reason);

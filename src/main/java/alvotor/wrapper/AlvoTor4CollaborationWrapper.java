@@ -59,7 +59,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
     * the same object that this class's operations act on.
     */
    @Override
-   public MetaModelElement getDelegate() {
+   public MetaModelElement getElement() {
       return delegate;
    }
 
@@ -80,7 +80,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       try {
          // The argument must be a ModelElementWrapper. Any other implementation of the interface
          // fails the cast with ClassCastException, and null fails with NullPointerException.
-         delegate.removeChild(((ModelElementWrapper) component).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) component).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -123,7 +123,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
             // Each entry is unwrapped to its delegate. A null entry or a foreign implementation
             // fails before reorderChildren runs, and the transaction is still closed by the
             // finally block.
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          // The whole list is handed over in a single call. How the delegate treats children that
          // are left out of the list, or listed twice, is up to reorderChildren.
@@ -199,7 +199,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamai).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamai).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -232,7 +232,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -291,7 +291,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iambia).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iambia).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -321,7 +321,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -376,7 +376,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iambi).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iambi).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -403,7 +403,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -459,7 +459,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamcc).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamcc).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -489,7 +489,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -544,7 +544,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamce).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamce).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -571,7 +571,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -626,7 +626,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamcf).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamcf).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -653,7 +653,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -708,7 +708,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamcp).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamcp).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -735,7 +735,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -790,7 +790,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamcr).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamcr).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -817,7 +817,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -872,7 +872,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       checkModifiable();
       ModelTransaction.begin();
       try {
-         delegate.removeChild(((ModelElementWrapper) iamcs).getDelegate());
+         delegate.removeChild(((ModelElementWrapper) iamcs).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -902,7 +902,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          MetaModelElementList list = new MetaModelElementList();
          int len = elements == null ? 0 : elements.length;
          for (int i = 0; i < len; ++i) {
-            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getDelegate());
+            list.addMetaModelElement(((ModelElementWrapper) elements[i]).getElement());
          }
          delegate.reorderChildren(list);
       } finally {
@@ -1062,12 +1062,12 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       ModelView[] views = delegate.toModelViewArray();
       // When the element is shown in a diagram, the change goes through the command dispatcher
       if (views != null && views.length != 0) {
-         StereotypeAddTask task = new StereotypeAddTask(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          // Only the first view is used as the anchor for the dispatch, and from it the model
          // repository is reached through diagram, diagram model and project. The view's diagram
          // element is cast to DiagramElement2.
          DiagramElement2 aShape = (DiagramElement2) views[0].getDiagramElement();
-         ModelRepository repo = aShape.getDiagram().getDiagramModel().getProject().getModelRepository();
+         ModelRepository repo = aShape.getDiagram().getModelRepository();
          // The "stereotypes" property is passed along with the task, so the dispatcher knows which
          // property the change touches.
          ModelProperty2 prop = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
@@ -1104,16 +1104,16 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          // Uses the same view-or-direct split as the name-based overload, but with a task that
          // carries the stereotype model itself.
          if (views != null && views.length != 0) {
-            StereotypeModelAddTask task = new StereotypeModelAddTask(this, stereotype);
+            AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
             DiagramElement2 aShape = (DiagramElement2) views[0].getDiagramElement();
-            ModelRepository repo = aShape.getDiagram().getDiagramModel().getProject().getModelRepository();
+            ModelRepository repo = aShape.getDiagram().getModelRepository();
             ModelProperty2 prop = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(task, aShape, prop, repo);
          } else {
             StereotypeHolder holder = delegate.getStereotypeHolder();
             // The direct path adds the stereotype's delegate to the holder. The stereotype must be
             // a ModelElementWrapper.
-            holder.addMetaModelElement(((ModelElementWrapper) stereotype).getDelegate());
+            holder.addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
          }
       }
    }
@@ -1124,7 +1124,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       if (holder != null) {
          // The stereotype must be a ModelElementWrapper even when it is not present in the holder.
          // A null stereotype fails the cast's dereference.
-         holder.removeMetaModelElement(((ModelElementWrapper) stereotype).getDelegate());
+         holder.removeMetaModelElement(((ModelElementWrapper) stereotype).getElement());
       }
    }
 
@@ -1221,9 +1221,9 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
    public void addStereotypes(String name) {
       ModelView[] views = delegate.toModelViewArray();
       if (views != null && views.length != 0) {
-         StereotypesAddTask task = new StereotypesAddTask(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          DiagramElement2 aShape = (DiagramElement2) views[0].getDiagramElement();
-         ModelRepository repo = aShape.getDiagram().getDiagramModel().getProject().getModelRepository();
+         ModelRepository repo = aShape.getDiagram().getModelRepository();
          ModelProperty2 prop = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
          CommandDispatcher.getInstance().dispatch(task, aShape, prop, repo);
       } else {
@@ -1327,7 +1327,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
             // Only a TaggedValueContainerImpl is accepted, because its delegate field is read
             // directly. Any other ITaggedValueContainer throws ClassCastException, and the
             // transaction is still closed.
-            delegate.setTaggedValueContainer(((TaggedValueContainerImpl) container).delegate);
+            delegate.setTaggedValueContainer(((TaggedValueContainerImpl) container).taggedValueContainer);
          } else {
             delegate.setTaggedValueContainer((TaggedValueContainer2) null);
          }
@@ -1349,7 +1349,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
          // Passing true creates the collection when it is missing, so the first add always has a
          // collection to add to.
          ElementCollection c = delegate.getSyncMappingModels(true);
-         c.addMetaModelElement(((ModelElementWrapper) syncMappingModel).getDelegate());
+         c.addMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -1366,7 +1366,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
             return;
          }
 
-         c.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getDelegate());
+         c.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -1439,7 +1439,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
       try {
          // Passing true creates the collection when it is missing, ready for the add.
          ElementCollection c = delegate.getAnalysisItemModels(true);
-         c.addMetaModelElement(((ModelElementWrapper) analysisItemModel).getDelegate());
+         c.addMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
       } finally {
          ModelTransaction.end();
       }
@@ -1456,7 +1456,7 @@ public class AlvoTor4CollaborationWrapper extends ModelElementBase implements IA
             return;
          }
 
-         c.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getDelegate());
+         c.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
       } finally {
          ModelTransaction.end();
       }

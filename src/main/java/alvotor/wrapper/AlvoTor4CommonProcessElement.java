@@ -53,7 +53,7 @@ public class AlvoTor4CommonProcessElement
    }
 
    @Override
-   public MetaModelElement getDelegate()
+   public MetaModelElement getElement()
    {
       return this.delegate;
    }
@@ -67,11 +67,11 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4ApplicationComponent(IAlvoTor4ApplicationComponent element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
-         this.delegate.removeChild(((ModelElementWrapper)element).getDelegate());
+         this.delegate.removeChild(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -88,7 +88,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4ApplicationComponentByIndex(int index)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -105,7 +105,7 @@ public class AlvoTor4CommonProcessElement
 
    public void reorderAlvoTor4ApplicationComponent(IAlvoTor4ApplicationComponent[] elements)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -118,7 +118,7 @@ public class AlvoTor4CommonProcessElement
             // Every entry must be a ModelElementWrapper. A null entry or any other implementation
             // throws before reorderChildren runs, and the finally block still ends the
             // transaction.
-            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getDelegate());
+            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
          }
          this.delegate.reorderChildren(mel);
       }
@@ -158,7 +158,7 @@ public class AlvoTor4CommonProcessElement
 
    public IAlvoTor4ApplicationComponent createAlvoTor4ApplicationComponent()
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -184,11 +184,11 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonEvent(IAlvoTor4CommonEvent element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
-         this.delegate.removeChild(((ModelElementWrapper)element).getDelegate());
+         this.delegate.removeChild(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -203,7 +203,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonEventByIndex(int index)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -219,7 +219,7 @@ public class AlvoTor4CommonProcessElement
 
    public void reorderAlvoTor4CommonEvent(IAlvoTor4CommonEvent[] elements)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -228,7 +228,7 @@ public class AlvoTor4CommonProcessElement
          int length = elements == null ? 0 : elements.length;
          for (int i = 0; i < length; i++)
          {
-            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getDelegate());
+            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
          }
          this.delegate.reorderChildren(mel);
       }
@@ -266,7 +266,7 @@ public class AlvoTor4CommonProcessElement
 
    public IAlvoTor4CommonEvent createAlvoTor4CommonEvent()
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -290,11 +290,11 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonFunction(IAlvoTor4CommonFunction element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
-         this.delegate.removeChild(((ModelElementWrapper)element).getDelegate());
+         this.delegate.removeChild(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -309,7 +309,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonFunctionByIndex(int index)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -325,7 +325,7 @@ public class AlvoTor4CommonProcessElement
 
    public void reorderAlvoTor4CommonFunction(IAlvoTor4CommonFunction[] elements)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -334,7 +334,7 @@ public class AlvoTor4CommonProcessElement
          int length = elements == null ? 0 : elements.length;
          for (int i = 0; i < length; i++)
          {
-            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getDelegate());
+            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
          }
          this.delegate.reorderChildren(mel);
       }
@@ -372,7 +372,7 @@ public class AlvoTor4CommonProcessElement
 
    public IAlvoTor4CommonFunction createAlvoTor4CommonFunction()
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -396,11 +396,11 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonProcess(IAlvoTor4CommonProcess element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
-         this.delegate.removeChild(((ModelElementWrapper)element).getDelegate());
+         this.delegate.removeChild(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -415,7 +415,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonProcessByIndex(int index)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -431,7 +431,7 @@ public class AlvoTor4CommonProcessElement
 
    public void reorderAlvoTor4CommonProcess(IAlvoTor4CommonProcess[] elements)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -440,7 +440,7 @@ public class AlvoTor4CommonProcessElement
          int length = elements == null ? 0 : elements.length;
          for (int i = 0; i < length; i++)
          {
-            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getDelegate());
+            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
          }
          this.delegate.reorderChildren(mel);
       }
@@ -478,7 +478,7 @@ public class AlvoTor4CommonProcessElement
 
    public IAlvoTor4CommonProcess createAlvoTor4CommonProcess()
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -502,11 +502,11 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonRole(IAlvoTor4CommonRole element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
-         this.delegate.removeChild(((ModelElementWrapper)element).getDelegate());
+         this.delegate.removeChild(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -521,7 +521,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAlvoTor4CommonRoleByIndex(int index)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -537,7 +537,7 @@ public class AlvoTor4CommonProcessElement
 
    public void reorderAlvoTor4CommonRole(IAlvoTor4CommonRole[] elements)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -546,7 +546,7 @@ public class AlvoTor4CommonProcessElement
          int length = elements == null ? 0 : elements.length;
          for (int i = 0; i < length; i++)
          {
-            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getDelegate());
+            mel.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
          }
          this.delegate.reorderChildren(mel);
       }
@@ -584,7 +584,7 @@ public class AlvoTor4CommonProcessElement
 
    public IAlvoTor4CommonRole createAlvoTor4CommonRole()
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -735,13 +735,13 @@ public class AlvoTor4CommonProcessElement
       else
       {
          // Shown in a view: dispatch the change through the first view's diagram element
-         AddStereotypeByNameTask task = new AddStereotypeByNameTask(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          // When the element appears in at least one view, the change is dispatched as a command
          // against the first view's diagram element instead of being applied to the holder
          // directly. The command carries the model repository of that diagram's project and the
          // "stereotypes" model property.
          DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-         ModelRepository mr = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository mr = diagramElement.getDiagram().getModelRepository();
          // This local named delegate shadows the field for the rest of the block. It is the
          // "stereotypes" property that is passed to the dispatcher, not the model node.
          ModelProperty2 delegate = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
@@ -781,16 +781,16 @@ public class AlvoTor4CommonProcessElement
          StereotypeHolder sh = this.delegate.getStereotypeHolder();
          // The stereotype must be a ModelElementWrapper so that its underlying element can be
          // stored. Any other IStereotype implementation fails the cast.
-         sh.addMetaModelElement(((ModelElementWrapper)stereotype).getDelegate());
+         sh.addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
       }
       else
       {
          // Shown in a view: dispatch the change through the first view's diagram element
-         AddStereotypeTask task = new AddStereotypeTask(this, stereotype);
+         AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
          // This follows the same dispatch path as addStereotype(String), with the stereotype
          // object carried by the task.
          DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-         ModelRepository mr = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository mr = diagramElement.getDiagram().getModelRepository();
          ModelProperty2 delegate = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
          CommandDispatcher.getInstance().dispatch(task, diagramElement, delegate, mr);
       }
@@ -804,7 +804,7 @@ public class AlvoTor4CommonProcessElement
       {
          // The stereotype is cast to ModelElementWrapper only when a holder exists. Without a
          // holder, the argument is never touched.
-         sh.removeMetaModelElement(((ModelElementWrapper)stereotype).getDelegate());
+         sh.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
       }
    }
 
@@ -909,11 +909,11 @@ public class AlvoTor4CommonProcessElement
       else
       {
          // Shown in a view: dispatch the change through the first view's diagram element
-         AddStereotypesByNameTask task = new AddStereotypesByNameTask(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          // This repeats addStereotype(String), using a different task type, so the two methods
          // decide between direct and dispatched changes by the same rule.
          DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-         ModelRepository mr = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository mr = diagramElement.getDiagram().getModelRepository();
          ModelProperty2 delegate = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
          CommandDispatcher.getInstance().dispatch(task, diagramElement, delegate, mr);
       }
@@ -1012,7 +1012,7 @@ public class AlvoTor4CommonProcessElement
    @Override
    public void setTaggedValues(ITaggedValueContainer value)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -1020,7 +1020,7 @@ public class AlvoTor4CommonProcessElement
          // TaggedValueContainerImpl, whose delegate is what gets stored.
          if (value != null)
          {
-            this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)value).delegate);
+            this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)value).taggedValueContainer);
          }
          else
          {
@@ -1043,13 +1043,13 @@ public class AlvoTor4CommonProcessElement
 
    public void addSyncMappingModel(IModelElement element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
          // Passing true makes sure the collection exists before the element is added to it.
          ElementCollection ec = this.delegate.getSyncMappingModels(true);
-         ec.addMetaModelElement(((ModelElementWrapper)element).getDelegate());
+         ec.addMetaModelElement(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -1059,7 +1059,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeSyncMappingModel(IModelElement element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -1070,7 +1070,7 @@ public class AlvoTor4CommonProcessElement
          {
             return;
          }
-         ec.removeMetaModelElement(((ModelElementWrapper)element).getDelegate());
+         ec.removeMetaModelElement(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -1137,13 +1137,13 @@ public class AlvoTor4CommonProcessElement
 
    public void addAnalysisItemModel(IModelElement element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
          // Passing true creates the collection on demand before the element is added.
          ElementCollection ec = this.delegate.getAnalysisItemModels(true);
-         ec.addMetaModelElement(((ModelElementWrapper)element).getDelegate());
+         ec.addMetaModelElement(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -1153,7 +1153,7 @@ public class AlvoTor4CommonProcessElement
 
    public void removeAnalysisItemModel(IModelElement element)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -1164,7 +1164,7 @@ public class AlvoTor4CommonProcessElement
          {
             return;
          }
-         ec.removeMetaModelElement(((ModelElementWrapper)element).getDelegate());
+         ec.removeMetaModelElement(((ModelElementWrapper)element).getElement());
       }
       finally
       {
@@ -1230,7 +1230,7 @@ public class AlvoTor4CommonProcessElement
 
    public void setAnalysisItemDiagramIds(String[] values)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -1250,7 +1250,7 @@ public class AlvoTor4CommonProcessElement
 
    public void setQualityScore(int value)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {
@@ -1270,7 +1270,7 @@ public class AlvoTor4CommonProcessElement
 
    public void setQualityReason(String value)
    {
-      checkWritable();
+      checkModifiable();
       ModelTransaction.begin();
       try
       {

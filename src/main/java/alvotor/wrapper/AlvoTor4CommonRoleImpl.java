@@ -65,7 +65,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     public void removeAlvoTor4BusinessActor(IAlvoTor4BusinessActor child) {
 		// checkValid runs before the transaction begins, so a failed check leaves no transaction
 		// open.
-		checkValid();
+		checkModifiable();
 		// begin and end are paired through finally so that an exception from removeChild still
 		// closes the transaction.
 		ModelTransaction.begin();
@@ -84,7 +84,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4BusinessActorByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// This opens an outer transaction around removeAlvoTor4BusinessActor, which opens
@@ -96,7 +96,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4BusinessActor(IAlvoTor4BusinessActor[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -137,7 +137,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4BusinessActor createAlvoTor4BusinessActor() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        // The wrapper is returned from inside try, so the transaction ends after the child is
@@ -159,7 +159,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4BusinessInterface(IAlvoTor4BusinessInterface child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// Same rules as removeAlvoTor4BusinessActor: the child must be a non-null
@@ -175,7 +175,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4BusinessInterfaceByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The outer transaction encloses the nested one opened by
@@ -187,7 +187,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4BusinessInterface(IAlvoTor4BusinessInterface[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -223,7 +223,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4BusinessInterface createAlvoTor4BusinessInterface() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4BusinessInterface)wrap(this.element.createChild("AlvoTorNEXTBusinessInterface"));
@@ -241,7 +241,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonCollaboration(IAlvoTor4CommonCollaboration child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -256,7 +256,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonCollaborationByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonCollaboration(this.getAlvoTor4CommonCollaborationByIndex(index));
@@ -266,7 +266,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonCollaboration(IAlvoTor4CommonCollaboration[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -302,7 +302,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonCollaboration createAlvoTor4CommonCollaboration() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonCollaboration)wrap(this.element.createChild("AlvoTorNEXTCommonCollaboration"));
@@ -320,7 +320,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonEvent(IAlvoTor4CommonEvent child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -335,7 +335,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonEventByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonEvent(this.getAlvoTor4CommonEventByIndex(index));
@@ -345,7 +345,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonEvent(IAlvoTor4CommonEvent[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -381,7 +381,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonEvent createAlvoTor4CommonEvent() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonEvent)wrap(this.element.createChild("AlvoTorNEXTCommonEvent"));
@@ -399,7 +399,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonFunction(IAlvoTor4CommonFunction child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -414,7 +414,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonFunctionByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonFunction(this.getAlvoTor4CommonFunctionByIndex(index));
@@ -424,7 +424,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonFunction(IAlvoTor4CommonFunction[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -460,7 +460,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonFunction createAlvoTor4CommonFunction() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonFunction)wrap(this.element.createChild("AlvoTorNEXTCommonFunction"));
@@ -478,7 +478,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonProcess(IAlvoTor4CommonProcess child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -493,7 +493,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonProcessByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonProcess(this.getAlvoTor4CommonProcessByIndex(index));
@@ -503,7 +503,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonProcess(IAlvoTor4CommonProcess[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -539,7 +539,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonProcess createAlvoTor4CommonProcess() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonProcess)wrap(this.element.createChild("AlvoTorNEXTCommonProcess"));
@@ -561,7 +561,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonRole(IAlvoTor4CommonRole child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -576,7 +576,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonRoleByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonRole(this.getAlvoTor4CommonRoleByIndex(index));
@@ -586,7 +586,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonRole(IAlvoTor4CommonRole[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -622,7 +622,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonRole createAlvoTor4CommonRole() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonRole)wrap(this.element.createChild("AlvoTorNEXTCommonRole"));
@@ -640,7 +640,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonService(IAlvoTor4CommonService child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -655,7 +655,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4CommonServiceByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4CommonService(this.getAlvoTor4CommonServiceByIndex(index));
@@ -665,7 +665,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4CommonService(IAlvoTor4CommonService[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -701,7 +701,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4CommonService createAlvoTor4CommonService() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4CommonService)wrap(this.element.createChild("AlvoTorNEXTCommonService"));
@@ -719,7 +719,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4ImplementationWorkPackage(IAlvoTor4ImplementationWorkPackage child) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			// The child must be a non-null ModelElementWrapper.
@@ -734,7 +734,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAlvoTor4ImplementationWorkPackageByIndex(int index) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
 			this.removeAlvoTor4ImplementationWorkPackage(this.getAlvoTor4ImplementationWorkPackageByIndex(index));
@@ -744,7 +744,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
 	public void reorderAlvoTor4ImplementationWorkPackage(IAlvoTor4ImplementationWorkPackage[] array) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			MetaModelElementList temp = new MetaModelElementList();
@@ -780,7 +780,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
     public IAlvoTor4ImplementationWorkPackage createAlvoTor4ImplementationWorkPackage() {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 	        return (IAlvoTor4ImplementationWorkPackage)wrap(this.element.createChild("AlvoTorNEXTImplementationWorkPackage"));
@@ -900,11 +900,11 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 			return;
     	}
 
-		AddStereotypeCommand command = new AddStereotypeCommand(this, name);
+		AddStereotypeNameTask command = new AddStereotypeNameTask(this, name);
 		// Only the first model view is used to obtain the diagram element and repository, even
 		// when the element is shown on several diagrams.
 		DiagramElement2 diagramElement = (DiagramElement2)diagramElements[0].getDiagramElement();
-		ModelRepository modelRepository = diagramElement.getDiagramModel().getProject().getModel().getModelRepository();
+		ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
 		ModelProperty2 property = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 		// The command is dispatched together with the "stereotypes" property and the repository
 		// taken from the diagram's project, not from this element's own repository as in the
@@ -948,9 +948,9 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
 		// Same dispatch as the name-based overload, but the command carries the stereotype model
 		// instead of a name.
-		AddStereotypeModelCommand command = new AddStereotypeModelCommand(this, child);
+		AddStereotypeObjectTask command = new AddStereotypeObjectTask(this, child);
 		DiagramElement2 diagramElement = (DiagramElement2)diagramElements[0].getDiagramElement();
-		ModelRepository modelRepository = diagramElement.getDiagramModel().getProject().getModel().getModelRepository();
+		ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
 		ModelProperty2 property = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 		CommandDispatcher.getInstance().dispatch(command, diagramElement, property, modelRepository);
     }
@@ -1052,9 +1052,9 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 		// AddStereotypesCommand is used here where addStereotype(String) uses
 		// AddStereotypeCommand; both are dispatched with the same diagram element, property and
 		// repository.
-		AddStereotypesCommand command = new AddStereotypesCommand(this, name);
+		AddStereotypeNameTask command = new AddStereotypeNameTask(this, name);
 		DiagramElement2 diagramElement = (DiagramElement2)diagramElements[0].getDiagramElement();
-		ModelRepository modelRepository = diagramElement.getDiagramModel().getProject().getModel().getModelRepository();
+		ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
 		ModelProperty2 property = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
 		CommandDispatcher.getInstance().dispatch(command, diagramElement, property, modelRepository);
     }
@@ -1131,13 +1131,13 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 
     @Override
     public void setTaggedValues(ITaggedValueContainer model) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		if (model != null) {
     			// A non-null container must be a TaggedValueContainerImpl; any other
     			// ITaggedValueContainer implementation fails the cast.
-    			this.element.setTaggedValueContainer(((TaggedValueContainerImpl)model).element);
+    			this.element.setTaggedValueContainer(((TaggedValueContainerImpl)model).taggedValueContainer);
     		} else {
     			// The explicit cast selects the TaggedValueContainer2 overload of setTaggedValueContainer,
     			// so passing null clears the tagged values.
@@ -1154,7 +1154,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void addSyncMappingModel(IModelElement model) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		// Passing true creates the sync mapping collection on first add, so adding never meets
@@ -1166,7 +1166,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeSyncMappingModel(IModelElement model) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		ElementCollection list = this.element.getSyncMappingModels(false);
@@ -1224,7 +1224,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void addAnalysisItemModel(IModelElement model) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		// As with sync mappings, the analysis item collection is created on the first add.
@@ -1235,7 +1235,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void removeAnalysisItemModel(IModelElement model) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		ElementCollection list = this.element.getAnalysisItemModels(false);
@@ -1291,7 +1291,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
     }
 
     public void setAnalysisItemDiagramIds(String[] diagramIds) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
     	try {
     		// The id array is passed to the element as given; a copy is not made here.
@@ -1306,7 +1306,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
 	public void setQualityScore(int score) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			// The score is stored as given, with no range check here.
@@ -1322,7 +1322,7 @@ public class AlvoTor4CommonRoleImpl extends ModelElementBase implements IAlvoTor
 	}
 
 	public void setQualityReason(String reason) {
-		checkValid();
+		checkModifiable();
 		ModelTransaction.begin();
 		try {
 			this.element.setQualityReason(reason);

@@ -66,7 +66,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 	}
 	
 	@Override
-	public MetaModelElement getMetaModelElement() {
+	public MetaModelElement getElement() {
 		return element;
 	}
 	
@@ -87,7 +87,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationComponent).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationComponent).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -125,7 +125,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4ApplicationComponentArray == null ? 0 : alvoTor4ApplicationComponentArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationComponentArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationComponentArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -189,7 +189,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationDataObject).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationDataObject).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -219,7 +219,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4ApplicationDataObjectArray == null ? 0 : alvoTor4ApplicationDataObjectArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationDataObjectArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationDataObjectArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -275,7 +275,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationInterface).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4ApplicationInterface).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -305,7 +305,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4ApplicationInterfaceArray == null ? 0 : alvoTor4ApplicationInterfaceArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationInterfaceArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ApplicationInterfaceArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -360,7 +360,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4BusinessActor).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4BusinessActor).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -390,7 +390,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4BusinessActorArray == null ? 0 : alvoTor4BusinessActorArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessActorArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessActorArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -445,7 +445,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4BusinessInterface).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4BusinessInterface).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -475,7 +475,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4BusinessInterfaceArray == null ? 0 : alvoTor4BusinessInterfaceArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessInterfaceArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessInterfaceArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -530,7 +530,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4BusinessObject).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4BusinessObject).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -560,7 +560,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4BusinessObjectArray == null ? 0 : alvoTor4BusinessObjectArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessObjectArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessObjectArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -615,7 +615,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4BusinessProduct).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4BusinessProduct).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -645,7 +645,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4BusinessProductArray == null ? 0 : alvoTor4BusinessProductArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessProductArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4BusinessProductArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -700,7 +700,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonCollaboration).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonCollaboration).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -730,7 +730,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonCollaborationArray == null ? 0 : alvoTor4CommonCollaborationArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonCollaborationArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonCollaborationArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -785,7 +785,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonEvent).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonEvent).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -815,7 +815,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonEventArray == null ? 0 : alvoTor4CommonEventArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonEventArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonEventArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -870,7 +870,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonFunction).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonFunction).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -900,7 +900,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonFunctionArray == null ? 0 : alvoTor4CommonFunctionArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonFunctionArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonFunctionArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -955,7 +955,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonLocation).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonLocation).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -985,7 +985,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonLocationArray == null ? 0 : alvoTor4CommonLocationArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonLocationArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonLocationArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1040,7 +1040,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonPath).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonPath).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1070,7 +1070,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonPathArray == null ? 0 : alvoTor4CommonPathArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonPathArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonPathArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1125,7 +1125,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonProcess).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonProcess).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1155,7 +1155,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonProcessArray == null ? 0 : alvoTor4CommonProcessArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonProcessArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonProcessArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1210,7 +1210,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonRole).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonRole).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1240,7 +1240,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonRoleArray == null ? 0 : alvoTor4CommonRoleArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonRoleArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonRoleArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1295,7 +1295,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4CommonService).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4CommonService).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1325,7 +1325,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4CommonServiceArray == null ? 0 : alvoTor4CommonServiceArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonServiceArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4CommonServiceArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1384,7 +1384,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4ImplementationDeliverable).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4ImplementationDeliverable).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1414,7 +1414,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4ImplementationDeliverableArray == null ? 0 : alvoTor4ImplementationDeliverableArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ImplementationDeliverableArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4ImplementationDeliverableArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1469,7 +1469,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4MotivationMeaning).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4MotivationMeaning).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1499,7 +1499,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4MotivationMeaningArray == null ? 0 : alvoTor4MotivationMeaningArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4MotivationMeaningArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4MotivationMeaningArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1554,7 +1554,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4MotivationValue).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4MotivationValue).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1584,7 +1584,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4MotivationValueArray == null ? 0 : alvoTor4MotivationValueArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4MotivationValueArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4MotivationValueArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1639,7 +1639,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyArtifact).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyArtifact).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1669,7 +1669,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyArtifactArray == null ? 0 : alvoTor4TechnologyArtifactArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyArtifactArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyArtifactArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1724,7 +1724,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyCommunicationNetwork).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyCommunicationNetwork).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1754,7 +1754,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyCommunicationNetworkArray == null ? 0 : alvoTor4TechnologyCommunicationNetworkArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyCommunicationNetworkArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyCommunicationNetworkArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1809,7 +1809,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyDevice).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyDevice).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1839,7 +1839,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyDeviceArray == null ? 0 : alvoTor4TechnologyDeviceArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyDeviceArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyDeviceArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1894,7 +1894,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyDistributionNetwork).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyDistributionNetwork).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1924,7 +1924,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyDistributionNetworkArray == null ? 0 : alvoTor4TechnologyDistributionNetworkArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyDistributionNetworkArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyDistributionNetworkArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -1979,7 +1979,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyInterface).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyInterface).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2009,7 +2009,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyInterfaceArray == null ? 0 : alvoTor4TechnologyInterfaceArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyInterfaceArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyInterfaceArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -2064,7 +2064,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyNode).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologyNode).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2094,7 +2094,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologyNodeArray == null ? 0 : alvoTor4TechnologyNodeArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyNodeArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologyNodeArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -2149,7 +2149,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		checkModifiable();
 		ModelTransaction.begin();
 		try {
-			element.removeChild(((ModelElementWrapper) alvoTor4TechnologySystemSoftware).getMetaModelElement());
+			element.removeChild(((ModelElementWrapper) alvoTor4TechnologySystemSoftware).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2179,7 +2179,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			MetaModelElementList metaModelElementList = new MetaModelElementList();
 			int i = alvoTor4TechnologySystemSoftwareArray == null ? 0 : alvoTor4TechnologySystemSoftwareArray.length;
 			for (int j = 0; j < i; ++j)
-				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologySystemSoftwareArray[j]).getMetaModelElement());
+				metaModelElementList.addMetaModelElement(((ModelElementWrapper) alvoTor4TechnologySystemSoftwareArray[j]).getElement());
 			element.reorderChildren(metaModelElementList);
 		} finally {
 			ModelTransaction.end();
@@ -2328,11 +2328,11 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			element.getStereotypeHolder().ensureHasStereotype(stereotype, element.getModelRepository());
 		else {
 			// shown on a diagram: apply the change as a command on the first view
-			AddStereotypeByNameTask2 task = new AddStereotypeByNameTask2(this, stereotype);
+			AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotype);
 			// Only modelViews[0] is used. The repository for the command comes from that diagram's
 			// project, not from element.getModelRepository() as in the branch above.
 			DiagramElement2 de = (DiagramElement2) modelViews[0].getDiagramElement();
-			ModelRepository repository = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository repository = de.getDiagram().getModelRepository();
 			// The command is tagged with the "stereotypes" property. This name must match the
 			// property the holder is stored under.
 			ModelProperty2 affectedProperty = (ModelProperty2) element.getModelPropertyByName("stereotypes");
@@ -2363,12 +2363,12 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		// view, otherwise dispatch on the first view.
 		ModelView[] modelViews = element.toModelViewArray();
 		if (modelViews == null || modelViews.length == 0)
-			element.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getMetaModelElement());
+			element.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
 		else {
 			// shown on a diagram: apply the change as a command on the first view
-			AddStereotypeTask2 task = new AddStereotypeTask2(this, stereotype);
+			AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
 			DiagramElement2 de = (DiagramElement2) modelViews[0].getDiagramElement();
-			ModelRepository repository = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository repository = de.getDiagram().getModelRepository();
 			ModelProperty2 affectedProperty = (ModelProperty2) element.getModelPropertyByName("stereotypes");
 			CommandDispatcher.getInstance().dispatch(task, de, affectedProperty, repository);
 		}
@@ -2380,7 +2380,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		// ModelElementWrapper, or the cast throws.
 		StereotypeHolder stereotypeHolder = element.getStereotypeHolder();
 		if (stereotypeHolder != null)
-			stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) stereotype).getMetaModelElement());
+			stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) stereotype).getElement());
 	}
 	
 	@Override
@@ -2469,9 +2469,9 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			element.getStereotypeHolder().ensureHasStereotype(stereotype, element.getModelRepository());
 		else {
 			// shown on a diagram: apply the change as a command on the first view
-			AddStereotypesByNameTask2 task = new AddStereotypesByNameTask2(this, stereotype);
+			AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotype);
 			DiagramElement2 de = (DiagramElement2) modelViews[0].getDiagramElement();
-			ModelRepository repository = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository repository = de.getDiagram().getModelRepository();
 			ModelProperty2 affectedProperty = (ModelProperty2) element.getModelPropertyByName("stereotypes");
 			CommandDispatcher.getInstance().dispatch(task, de, affectedProperty, repository);
 		}
@@ -2577,7 +2577,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		ModelTransaction.begin();
 		try {
 			// true is passed so the collection is created on first add.
-			element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getMetaModelElement());
+			element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2592,7 +2592,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			ElementCollection models = element.getSyncMappingModels(false);
 			if (models == null)
 				return;
-			models.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getMetaModelElement());
+			models.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2648,7 +2648,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 		ModelTransaction.begin();
 		try {
 			// true is passed so the collection is created on first add.
-			element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getMetaModelElement());
+			element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -2663,7 +2663,7 @@ public class AlvoTor4ElementContainer extends ModelElementBase implements IAlvoT
 			ElementCollection models = element.getAnalysisItemModels(false);
 			if (models == null)
 				return;
-			models.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getMetaModelElement());
+			models.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
 		} finally {
 			ModelTransaction.end();
 		}

@@ -78,7 +78,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * Returns the typed field. Callers that unwrap this object get the plateau element itself.
     */
    @Override
-   public MetaModelElement getDelegate() {
+   public MetaModelElement getElement() {
        return delegate;
    }
 
@@ -97,11 +97,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * throws.
     */
    public void removeAlvoTor4ApplicationComponent(IAlvoTor4ApplicationComponent component) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) component;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -121,7 +121,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * remove-by-index methods for every other child kind follow the same pattern.
     */
    public void removeAlvoTor4ApplicationComponentByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4ApplicationComponent(getAlvoTor4ApplicationComponentByIndex(i));
@@ -138,7 +138,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * below.
     */
    public void reorderAlvoTor4ApplicationComponent(IAlvoTor4ApplicationComponent[] components) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            // The list is built in the caller's array order. That order is what reorderChildren
@@ -146,7 +146,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
            MetaModelElementList list = new MetaModelElementList();
            int length = (components == null ? 0 : components.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) components[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) components[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -190,7 +190,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * a failed create also ends the transaction.
     */
    public IAlvoTor4ApplicationComponent createAlvoTor4ApplicationComponent() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4ApplicationComponent) wrap(delegate.createChild("AlvoTorNEXTApplicationComponent"));
@@ -215,11 +215,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ApplicationDataObject(IAlvoTor4ApplicationDataObject dataObject) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) dataObject;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -230,7 +230,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ApplicationDataObjectByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4ApplicationDataObject(getAlvoTor4ApplicationDataObjectByIndex(i));
@@ -240,13 +240,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4ApplicationDataObject(IAlvoTor4ApplicationDataObject[] dataObjects) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (dataObjects == null ? 0 : dataObjects.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) dataObjects[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) dataObjects[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -275,7 +275,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4ApplicationDataObject createAlvoTor4ApplicationDataObject() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4ApplicationDataObject) wrap(delegate.createChild("AlvoTorNEXTApplicationDataObject"));
@@ -296,11 +296,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ApplicationInterface(IAlvoTor4ApplicationInterface applicationInterface) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) applicationInterface;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -311,7 +311,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ApplicationInterfaceByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4ApplicationInterface(getAlvoTor4ApplicationInterfaceByIndex(i));
@@ -321,13 +321,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4ApplicationInterface(IAlvoTor4ApplicationInterface[] applicationInterfaces) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (applicationInterfaces == null ? 0 : applicationInterfaces.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) applicationInterfaces[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) applicationInterfaces[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -356,7 +356,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4ApplicationInterface createAlvoTor4ApplicationInterface() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4ApplicationInterface) wrap(delegate.createChild("AlvoTorNEXTApplicationInterface"));
@@ -377,11 +377,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessActor(IAlvoTor4BusinessActor actor) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) actor;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -392,7 +392,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessActorByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4BusinessActor(getAlvoTor4BusinessActorByIndex(i));
@@ -402,13 +402,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4BusinessActor(IAlvoTor4BusinessActor[] actors) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (actors == null ? 0 : actors.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) actors[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) actors[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -437,7 +437,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4BusinessActor createAlvoTor4BusinessActor() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4BusinessActor) wrap(delegate.createChild("AlvoTorNEXTBusinessActor"));
@@ -458,11 +458,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessInterface(IAlvoTor4BusinessInterface businessInterface) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) businessInterface;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -473,7 +473,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessInterfaceByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4BusinessInterface(getAlvoTor4BusinessInterfaceByIndex(i));
@@ -483,13 +483,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4BusinessInterface(IAlvoTor4BusinessInterface[] businessInterfaces) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (businessInterfaces == null ? 0 : businessInterfaces.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) businessInterfaces[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) businessInterfaces[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -518,7 +518,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4BusinessInterface createAlvoTor4BusinessInterface() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4BusinessInterface) wrap(delegate.createChild("AlvoTorNEXTBusinessInterface"));
@@ -539,11 +539,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessObject(IAlvoTor4BusinessObject businessObject) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) businessObject;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -554,7 +554,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessObjectByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4BusinessObject(getAlvoTor4BusinessObjectByIndex(i));
@@ -564,13 +564,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4BusinessObject(IAlvoTor4BusinessObject[] businessObjects) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (businessObjects == null ? 0 : businessObjects.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) businessObjects[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) businessObjects[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -599,7 +599,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4BusinessObject createAlvoTor4BusinessObject() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4BusinessObject) wrap(delegate.createChild("AlvoTorNEXTBusinessObject"));
@@ -620,11 +620,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessProduct(IAlvoTor4BusinessProduct product) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) product;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -635,7 +635,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4BusinessProductByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4BusinessProduct(getAlvoTor4BusinessProductByIndex(i));
@@ -645,13 +645,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4BusinessProduct(IAlvoTor4BusinessProduct[] products) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (products == null ? 0 : products.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) products[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) products[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -680,7 +680,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4BusinessProduct createAlvoTor4BusinessProduct() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4BusinessProduct) wrap(delegate.createChild("AlvoTorNEXTBusinessProduct"));
@@ -701,11 +701,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonCollaboration(IAlvoTor4CommonCollaboration collaboration) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) collaboration;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -716,7 +716,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonCollaborationByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonCollaboration(getAlvoTor4CommonCollaborationByIndex(i));
@@ -726,13 +726,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonCollaboration(IAlvoTor4CommonCollaboration[] collaborations) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (collaborations == null ? 0 : collaborations.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) collaborations[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) collaborations[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -761,7 +761,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonCollaboration createAlvoTor4CommonCollaboration() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonCollaboration) wrap(delegate.createChild("AlvoTorNEXTCommonCollaboration"));
@@ -782,11 +782,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonEvent(IAlvoTor4CommonEvent event) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) event;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -797,7 +797,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonEventByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonEvent(getAlvoTor4CommonEventByIndex(i));
@@ -807,13 +807,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonEvent(IAlvoTor4CommonEvent[] events) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (events == null ? 0 : events.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) events[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) events[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -842,7 +842,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonEvent createAlvoTor4CommonEvent() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonEvent) wrap(delegate.createChild("AlvoTorNEXTCommonEvent"));
@@ -863,11 +863,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonFunction(IAlvoTor4CommonFunction function) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) function;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -878,7 +878,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonFunctionByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonFunction(getAlvoTor4CommonFunctionByIndex(i));
@@ -888,13 +888,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonFunction(IAlvoTor4CommonFunction[] functions) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (functions == null ? 0 : functions.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) functions[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) functions[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -923,7 +923,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonFunction createAlvoTor4CommonFunction() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonFunction) wrap(delegate.createChild("AlvoTorNEXTCommonFunction"));
@@ -944,11 +944,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonPath(IAlvoTor4CommonPath path) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) path;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -959,7 +959,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonPathByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonPath(getAlvoTor4CommonPathByIndex(i));
@@ -969,13 +969,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonPath(IAlvoTor4CommonPath[] paths) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (paths == null ? 0 : paths.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) paths[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) paths[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1004,7 +1004,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonPath createAlvoTor4CommonPath() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonPath) wrap(delegate.createChild("AlvoTorNEXTCommonPath"));
@@ -1025,11 +1025,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonProcess(IAlvoTor4CommonProcess process) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) process;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1040,7 +1040,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonProcessByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonProcess(getAlvoTor4CommonProcessByIndex(i));
@@ -1050,13 +1050,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonProcess(IAlvoTor4CommonProcess[] processes) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (processes == null ? 0 : processes.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) processes[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) processes[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1085,7 +1085,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonProcess createAlvoTor4CommonProcess() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonProcess) wrap(delegate.createChild("AlvoTorNEXTCommonProcess"));
@@ -1106,11 +1106,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonRole(IAlvoTor4CommonRole role) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) role;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1121,7 +1121,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonRoleByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonRole(getAlvoTor4CommonRoleByIndex(i));
@@ -1131,13 +1131,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonRole(IAlvoTor4CommonRole[] roles) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (roles == null ? 0 : roles.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) roles[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) roles[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1166,7 +1166,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonRole createAlvoTor4CommonRole() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonRole) wrap(delegate.createChild("AlvoTorNEXTCommonRole"));
@@ -1187,11 +1187,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonService(IAlvoTor4CommonService service) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) service;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1202,7 +1202,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4CommonServiceByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4CommonService(getAlvoTor4CommonServiceByIndex(i));
@@ -1212,13 +1212,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4CommonService(IAlvoTor4CommonService[] services) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (services == null ? 0 : services.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) services[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) services[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1247,7 +1247,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4CommonService createAlvoTor4CommonService() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4CommonService) wrap(delegate.createChild("AlvoTorNEXTCommonService"));
@@ -1269,11 +1269,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ImplementationPlateau(IAlvoTor4ImplementationPlateau plateau) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) plateau;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1287,7 +1287,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4ImplementationPlateauByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4ImplementationPlateau(getAlvoTor4ImplementationPlateauByIndex(i));
@@ -1297,13 +1297,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4ImplementationPlateau(IAlvoTor4ImplementationPlateau[] plateaus) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (plateaus == null ? 0 : plateaus.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) plateaus[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) plateaus[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1332,7 +1332,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4ImplementationPlateau createAlvoTor4ImplementationPlateau() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4ImplementationPlateau) wrap(delegate.createChild("AlvoTorNEXTImplementationPlateau"));
@@ -1353,11 +1353,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationGoal(IAlvoTor4MotivationGoal goal) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) goal;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1368,7 +1368,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationGoalByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4MotivationGoal(getAlvoTor4MotivationGoalByIndex(i));
@@ -1378,13 +1378,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4MotivationGoal(IAlvoTor4MotivationGoal[] goals) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (goals == null ? 0 : goals.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) goals[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) goals[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1413,7 +1413,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4MotivationGoal createAlvoTor4MotivationGoal() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4MotivationGoal) wrap(delegate.createChild("AlvoTorNEXTMotivationGoal"));
@@ -1434,11 +1434,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationMeaning(IAlvoTor4MotivationMeaning meaning) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) meaning;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1449,7 +1449,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationMeaningByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4MotivationMeaning(getAlvoTor4MotivationMeaningByIndex(i));
@@ -1459,13 +1459,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4MotivationMeaning(IAlvoTor4MotivationMeaning[] meanings) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (meanings == null ? 0 : meanings.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) meanings[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) meanings[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1494,7 +1494,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4MotivationMeaning createAlvoTor4MotivationMeaning() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4MotivationMeaning) wrap(delegate.createChild("AlvoTorNEXTMotivationMeaning"));
@@ -1515,11 +1515,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationRequirement(IAlvoTor4MotivationRequirement requirement) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) requirement;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1530,7 +1530,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationRequirementByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4MotivationRequirement(getAlvoTor4MotivationRequirementByIndex(i));
@@ -1540,13 +1540,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4MotivationRequirement(IAlvoTor4MotivationRequirement[] requirements) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (requirements == null ? 0 : requirements.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) requirements[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) requirements[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1575,7 +1575,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4MotivationRequirement createAlvoTor4MotivationRequirement() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4MotivationRequirement) wrap(delegate.createChild("AlvoTorNEXTMotivationRequirement"));
@@ -1596,11 +1596,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationValue(IAlvoTor4MotivationValue value) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) value;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1611,7 +1611,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4MotivationValueByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4MotivationValue(getAlvoTor4MotivationValueByIndex(i));
@@ -1621,13 +1621,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4MotivationValue(IAlvoTor4MotivationValue[] values) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (values == null ? 0 : values.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) values[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) values[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1656,7 +1656,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4MotivationValue createAlvoTor4MotivationValue() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4MotivationValue) wrap(delegate.createChild("AlvoTorNEXTMotivationValue"));
@@ -1677,11 +1677,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact artifact) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) artifact;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1692,7 +1692,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyArtifactByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyArtifact(getAlvoTor4TechnologyArtifactByIndex(i));
@@ -1702,13 +1702,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact[] artifacts) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (artifacts == null ? 0 : artifacts.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) artifacts[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) artifacts[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1737,7 +1737,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyArtifact createAlvoTor4TechnologyArtifact() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyArtifact) wrap(delegate.createChild("AlvoTorNEXTTechnologyArtifact"));
@@ -1758,11 +1758,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork network) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) network;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1773,7 +1773,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyCommunicationNetworkByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyCommunicationNetwork(getAlvoTor4TechnologyCommunicationNetworkByIndex(i));
@@ -1783,13 +1783,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork[] networks) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (networks == null ? 0 : networks.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) networks[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) networks[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1818,7 +1818,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyCommunicationNetwork createAlvoTor4TechnologyCommunicationNetwork() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyCommunicationNetwork) wrap(delegate.createChild("AlvoTorNEXTTechnologyCommunicationNetwork"));
@@ -1839,11 +1839,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice device) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) device;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1854,7 +1854,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyDeviceByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyDevice(getAlvoTor4TechnologyDeviceByIndex(i));
@@ -1864,13 +1864,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice[] devices) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (devices == null ? 0 : devices.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) devices[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) devices[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1899,7 +1899,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyDevice createAlvoTor4TechnologyDevice() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyDevice) wrap(delegate.createChild("AlvoTorNEXTTechnologyDevice"));
@@ -1920,11 +1920,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork network) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) network;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -1935,7 +1935,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyDistributionNetworkByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyDistributionNetwork(getAlvoTor4TechnologyDistributionNetworkByIndex(i));
@@ -1945,13 +1945,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork[] networks) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (networks == null ? 0 : networks.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) networks[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) networks[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -1980,7 +1980,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyDistributionNetwork createAlvoTor4TechnologyDistributionNetwork() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyDistributionNetwork) wrap(delegate.createChild("AlvoTorNEXTTechnologyDistributionNetwork"));
@@ -2001,11 +2001,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyInterface(IAlvoTor4TechnologyInterface technologyInterface) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) technologyInterface;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -2016,7 +2016,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyInterfaceByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyInterface(getAlvoTor4TechnologyInterfaceByIndex(i));
@@ -2026,13 +2026,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyInterface(IAlvoTor4TechnologyInterface[] technologyInterfaces) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (technologyInterfaces == null ? 0 : technologyInterfaces.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) technologyInterfaces[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) technologyInterfaces[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -2061,7 +2061,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyInterface createAlvoTor4TechnologyInterface() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyInterface) wrap(delegate.createChild("AlvoTorNEXTTechnologyInterface"));
@@ -2082,11 +2082,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode node) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) node;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -2097,7 +2097,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologyNodeByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologyNode(getAlvoTor4TechnologyNodeByIndex(i));
@@ -2107,13 +2107,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode[] nodes) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (nodes == null ? 0 : nodes.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) nodes[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) nodes[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -2142,7 +2142,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologyNode createAlvoTor4TechnologyNode() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologyNode) wrap(delegate.createChild("AlvoTorNEXTTechnologyNode"));
@@ -2163,11 +2163,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware software) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            ModelElementWrapper impl = (ModelElementWrapper) software;
-           delegate.removeChild(impl.getDelegate());
+           delegate.removeChild(impl.getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -2178,7 +2178,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void removeAlvoTor4TechnologySystemSoftwareByIndex(int i) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            removeAlvoTor4TechnologySystemSoftware(getAlvoTor4TechnologySystemSoftwareByIndex(i));
@@ -2188,13 +2188,13 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void reorderAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware[] softwares) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            MetaModelElementList list = new MetaModelElementList();
            int length = (softwares == null ? 0 : softwares.length);
            for (int i = 0; i < length; i++) {
-               list.addMetaModelElement(((ModelElementWrapper) softwares[i]).getDelegate());
+               list.addMetaModelElement(((ModelElementWrapper) softwares[i]).getElement());
            }
            delegate.reorderChildren(list);
        } finally {
@@ -2223,7 +2223,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public IAlvoTor4TechnologySystemSoftware createAlvoTor4TechnologySystemSoftware() {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            return (IAlvoTor4TechnologySystemSoftware) wrap(delegate.createChild("AlvoTorNEXTTechnologySystemSoftware"));
@@ -2347,12 +2347,12 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
            delegate.getStereotypeHolder().ensureHasStereotype(s, delegate.getModelRepository());
        } else {
            // shown in a diagram: apply the change through a command on the first view
-           AddStereotypeNameTask2 task2 = new AddStereotypeNameTask2(this, s);
+           AddStereotypeNameTask task2 = new AddStereotypeNameTask(this, s);
            DiagramElement2 diagramElement = (DiagramElement2) arr[0].getDiagramElement();
            // The repository is taken from the project that owns the first view's diagram. The
            // command is then dispatched against that repository rather than
            // delegate.getModelRepository().
-           ModelRepository modelRepository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+           ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
            // The "stereotypes" property name identifies which model property the dispatched
            // command changes.
            ModelProperty2 modelProperty = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
@@ -2384,12 +2384,12 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        if (arr == null || arr.length == 0) {
            // With no views, the stereotype's delegate is added straight to the holder. The
            // argument must be a ModelElementWrapper.
-           delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getDelegate());
+           delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
        } else {
            // shown in a diagram: apply the change through a command on the first view
-           AddStereotypeTask3 task3 = new AddStereotypeTask3(this, stereotype);
+           AddStereotypeObjectTask task3 = new AddStereotypeObjectTask(this, stereotype);
            DiagramElement2 diagramElement = (DiagramElement2) arr[0].getDiagramElement();
-           ModelRepository modelRepository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+           ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
            ModelProperty2 modelProperty = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
            CommandDispatcher.getInstance().dispatch(task3, diagramElement, modelProperty, modelRepository);
        }
@@ -2401,7 +2401,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
        // ModelElementWrapper, or the cast throws.
        StereotypeHolder stereotypeHolder = delegate.getStereotypeHolder();
        if (stereotypeHolder != null)
-           stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) stereotype).getDelegate());
+           stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) stereotype).getElement());
    }
 
    @Override
@@ -2496,9 +2496,9 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
            delegate.getStereotypeHolder().ensureHasStereotype(s, delegate.getModelRepository());
        } else {
            // shown in a diagram: apply the change through a command on the first view
-           AddStereotypesNameTask2 addStereotypesNameTask2 = new AddStereotypesNameTask2(this, s);
+           AddStereotypeNameTask addStereotypesNameTask2 = new AddStereotypeNameTask(this, s);
            DiagramElement2 diagramElement = (DiagramElement2) arr[0].getDiagramElement();
-           ModelRepository modelRepository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+           ModelRepository modelRepository = diagramElement.getDiagram().getModelRepository();
            ModelProperty2 modelProperty = (ModelProperty2) delegate.getModelPropertyByName("stereotypes");
            CommandDispatcher.getInstance().dispatch(addStereotypesNameTask2, diagramElement, modelProperty, modelRepository);
        }
@@ -2591,11 +2591,11 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
 
    @Override
    public void setTaggedValues(ITaggedValueContainer c) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            if (c != null) {
-               delegate.setTaggedValueContainer(((TaggedValueContainerImpl) c).delegate);
+               delegate.setTaggedValueContainer(((TaggedValueContainerImpl) c).taggedValueContainer);
            } else {
                // The cast on null selects the TaggedValueContainer2 overload of
                // setTaggedValueContainer.
@@ -2613,27 +2613,27 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void addSyncMappingModel(IModelElement element) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            // Passing true here, unlike the read methods, lets the add proceed when no sync-mapping
            // collection exists yet.
            ElementCollection helpers = delegate.getSyncMappingModels(true);
-           helpers.addMetaModelElement(((ModelElementWrapper) element).getDelegate());
+           helpers.addMetaModelElement(((ModelElementWrapper) element).getElement());
        } finally {
            ModelTransaction.end();
        }
    }
 
    public void removeSyncMappingModel(IModelElement element) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            // A missing collection means there is nothing to remove. The early return still passes
            // through finally, so the transaction is closed.
            ElementCollection helpers = delegate.getSyncMappingModels(false);
            if (helpers == null) return;
-           helpers.removeMetaModelElement(((ModelElementWrapper) element).getDelegate());
+           helpers.removeMetaModelElement(((ModelElementWrapper) element).getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -2693,26 +2693,26 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
    }
 
    public void addAnalysisItemModel(IModelElement element) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            // Passing true lets the add proceed when no analysis-item collection exists yet.
            ElementCollection helpers = delegate.getAnalysisItemModels(true);
-           helpers.addMetaModelElement(((ModelElementWrapper) element).getDelegate());
+           helpers.addMetaModelElement(((ModelElementWrapper) element).getElement());
        } finally {
            ModelTransaction.end();
        }
    }
 
    public void removeAnalysisItemModel(IModelElement element) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            // A missing collection makes the removal a no-op. The transaction still closes in
            // finally.
            ElementCollection helpers = delegate.getAnalysisItemModels(false);
            if (helpers == null) return;
-           helpers.removeMetaModelElement(((ModelElementWrapper) element).getDelegate());
+           helpers.removeMetaModelElement(((ModelElementWrapper) element).getElement());
        } finally {
            ModelTransaction.end();
        }
@@ -2771,7 +2771,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * The array is passed to the delegate as given, inside a write transaction.
     */
    public void setAnalysisItemDiagramIds(String[] ids) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            delegate.setAnalysisItemDiagramIds(ids);
@@ -2788,7 +2788,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * The score is passed on unchecked, so any range rule is the delegate's to enforce.
     */
    public void setQualityScore(int score) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            delegate.setQualityScore(score);
@@ -2806,7 +2806,7 @@ public class AlvoTor4ImplementationPlateauImpl extends ModelElementBase implemen
     * The reason is stored as given, inside a write transaction.
     */
    public void setQualityReason(String reason) {
-       checkWritable();
+       checkModifiable();
        ModelTransaction.begin();
        try {
            delegate.setQualityReason(reason);

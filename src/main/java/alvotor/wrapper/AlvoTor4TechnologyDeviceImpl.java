@@ -37,7 +37,7 @@ import java.util.Iterator;
 /**
  * A class representing a AlvoTor 4 Technology Device.
  */
-public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase implements IAlvoTor4TechnologyDevice
+public class AlvoTor4TechnologyDeviceImpl extends ModelElementBase implements IAlvoTor4TechnologyDevice
 {
   //typed object
   protected final TechnologyDevice element;
@@ -59,7 +59,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
    * Returns the typed field, which is the same instance passed to the constructor.
    */
   @Override
-  public MetaModelElement getMetaModelElement()
+  public MetaModelElement getElement()
   {
     return element;
   }
@@ -90,7 +90,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // The child must be a ModelElementWrapper, or the cast throws. A null child throws a
       // NullPointerException before removeChild is reached. The end call in finally still runs in
       // both cases.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -151,7 +151,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
         // Every entry must be a ModelElementWrapper. A null entry or a foreign implementation
         // throws here, before reorderChildren runs, and finally still ends the transaction.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       // The new order is the order of the array. For example, passing [b, a] asks for b before a.
       element.reorderChildren(list);
@@ -262,7 +262,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     {
       // A child that is not a ModelElementWrapper fails the cast. A null child fails with a
       // NullPointerException.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -317,7 +317,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws here, and finally still ends the transaction.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       // The children are reordered in the order of the array.
       element.reorderChildren(list);
@@ -420,7 +420,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -474,7 +474,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -574,7 +574,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -628,7 +628,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -726,7 +726,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -780,7 +780,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -879,7 +879,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -933,7 +933,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -1031,7 +1031,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -1085,7 +1085,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -1183,7 +1183,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -1237,7 +1237,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -1335,7 +1335,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -1389,7 +1389,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -1487,7 +1487,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     try
     {
       // The child must be a non-null ModelElementWrapper.
-      element.removeChild(((ModelElementWrapper)child).getMetaModelElement());
+      element.removeChild(((ModelElementWrapper)child).getElement());
     }
     finally
     {
@@ -1541,7 +1541,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       {
         // A null entry or a non-wrapper entry throws before reorderChildren is called.
         ModelElementWrapper wrapper = (ModelElementWrapper)(children[i]);
-        list.addMetaModelElement(wrapper.getMetaModelElement());
+        list.addMetaModelElement(wrapper.getElement());
       }
       element.reorderChildren(list);
     }
@@ -1802,7 +1802,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // throws.
       DiagramElement2 dm = (DiagramElement2)modelViews[0].getDiagramElement();
       // The repository is taken from the diagram's project, not from the element, in this branch.
-      ModelRepository modelRepository = dm.getDiagramModel().getProject().getModel().getModelRepository();
+      ModelRepository modelRepository = dm.getDiagram().getModelRepository();
       // The property name "stereotypes" must match the element's property name. The cast requires
       // a ModelProperty2.
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
@@ -1840,13 +1840,13 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     // through the dispatcher using the first view, as in addStereotype(String).
     ModelView[] modelViews = element.toModelViewArray();
     if( modelViews == null || modelViews.length == 0 )
-      element.getStereotypeHolder().addMetaModelElement((((ModelElementWrapper)sr).getMetaModelElement()));
+      element.getStereotypeHolder().addMetaModelElement((((ModelElementWrapper)sr).getElement()));
     else
     {
       //do it through a listener run by the command dispatcher
       TechnologyStereotypeModelListener listener = new TechnologyStereotypeModelListener(this,sr);
       DiagramElement2 dm = (DiagramElement2)modelViews[0].getDiagramElement();
-      ModelRepository modelRepository = dm.getDiagramModel().getProject().getModel().getModelRepository();
+      ModelRepository modelRepository = dm.getDiagram().getModelRepository();
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
       CommandDispatcher.getInstance().dispatch(listener,dm,mp,modelRepository);
     }
@@ -1862,7 +1862,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     if( holder == null )
       return;
     // sr must be a non-null ModelElementWrapper, or this throws.
-    holder.removeMetaModelElement(((ModelElementWrapper)sr).getMetaModelElement());
+    holder.removeMetaModelElement(((ModelElementWrapper)sr).getElement());
   }
 
   /**
@@ -1969,7 +1969,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       //do it through a listener run by the command dispatcher
       TechnologyStereotypesNameListener listener = new TechnologyStereotypesNameListener(this,stereotypeName);
       DiagramElement2 dm = (DiagramElement2)modelViews[0].getDiagramElement();
-      ModelRepository modelRepository = dm.getDiagramModel().getProject().getModel().getModelRepository();
+      ModelRepository modelRepository = dm.getDiagram().getModelRepository();
       ModelProperty2 mp = (ModelProperty2)element.getModelPropertyByName("stereotypes");
       CommandDispatcher.getInstance().dispatch(listener,dm,mp,modelRepository);
     }
@@ -2084,7 +2084,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
         // A non-null container must be a TaggedValueContainerImpl, or the cast throws. Its inner
         // taggedValues object is set directly on the element.
         TaggedValueContainerImpl tvci = (TaggedValueContainerImpl)tvc;
-        TaggedValueContainer2 target = tvci.taggedValues;
+        TaggedValueContainer2 target = tvci.taggedValueContainer;
         element.setTaggedValueContainer(target);
       }
       else
@@ -2121,7 +2121,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // Passing true here, unlike the readers, so the collection is available to add to.
       ElementCollection ec = element.getSyncMappingModels(true);
       // e must be a non-null ModelElementWrapper.
-      ec.addMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
+      ec.addMetaModelElement(((ModelElementWrapper)e).getElement());
     }
     finally
     {
@@ -2142,7 +2142,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // This early return is inside try, so finally still ends the transaction.
       if( ec == null )
         return;
-      ec.removeMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
+      ec.removeMetaModelElement(((ModelElementWrapper)e).getElement());
     }
     finally
     {
@@ -2226,7 +2226,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
     {
       // Passing true, so the collection is available before adding to it.
       ElementCollection ec = element.getAnalysisItemModels(true);
-      ec.addMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
+      ec.addMetaModelElement(((ModelElementWrapper)e).getElement());
     }
     finally
     {
@@ -2247,7 +2247,7 @@ public class AlvoTor4TechnologyDeviceImpl extends app.wrapper.ModelElementBase i
       // This early return still ends the transaction through finally.
       if( ec == null )
         return;
-      ec.removeMetaModelElement(((ModelElementWrapper)e).getMetaModelElement());
+      ec.removeMetaModelElement(((ModelElementWrapper)e).getElement());
     }
     finally
     {

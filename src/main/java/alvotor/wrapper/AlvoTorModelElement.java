@@ -3043,11 +3043,11 @@ public class AlvoTorModelElement extends ModelElementBase implements IAlvoTor4Co
         }
         // Only index 0 is used. Any other views of the element are not passed to the dispatcher.
         final int n = 0;
-        final StereotypeNameAdder stereotypeNameAdder = new StereotypeNameAdder(this, s);
+        final AddStereotypeNameTask stereotypeNameAdder = new AddStereotypeNameTask(this, s);
         final DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[n].getDiagramElement();
         // In the dispatched path the repository is taken from the diagram's project, not from
         // element.getModelRepository() as in the direct path.
-        final ModelRepository modelRepository = diagramElement2.getDiagram().getDiagramModel().getProject().getModelRepository();
+        final ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         // The dispatcher is handed the property named "stereotypes". The name must match the
         // property key on the element.
         final ModelProperty2 modelProperty2 = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
@@ -3095,9 +3095,9 @@ public class AlvoTorModelElement extends ModelElementBase implements IAlvoTor4Co
         }
         // As with the string overload, only the first model view is used for the dispatch.
         final int n = 0;
-        final StereotypeObjectAdder stereotypeObjectAdder = new StereotypeObjectAdder(this, stereotype);
+        final AddStereotypeObjectTask stereotypeObjectAdder = new AddStereotypeObjectTask(this, stereotype);
         final DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[n].getDiagramElement();
-        final ModelRepository modelRepository = diagramElement2.getDiagram().getDiagramModel().getProject().getModelRepository();
+        final ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         final ModelProperty2 modelProperty2 = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
         CommandDispatcher.getInstance().dispatch(stereotypeObjectAdder, diagramElement2, modelProperty2, modelRepository);
     }
@@ -3232,9 +3232,9 @@ public class AlvoTorModelElement extends ModelElementBase implements IAlvoTor4Co
             return;
         }
         final int n = 0;
-        final StereotypesNameAdder stereotypesNameAdder = new StereotypesNameAdder(this, s);
+        final AddStereotypeNameTask stereotypesNameAdder = new AddStereotypeNameTask(this, s);
         final DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[n].getDiagramElement();
-        final ModelRepository modelRepository = diagramElement2.getDiagram().getDiagramModel().getProject().getModelRepository();
+        final ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         final ModelProperty2 modelProperty2 = (ModelProperty2)this.element.getModelPropertyByName("stereotypes");
         CommandDispatcher.getInstance().dispatch(stereotypesNameAdder, diagramElement2, modelProperty2, modelRepository);
     }
@@ -3349,7 +3349,7 @@ public class AlvoTorModelElement extends ModelElementBase implements IAlvoTor4Co
             }
             else
             {
-                this.element.setTaggedValueContainer(((TaggedValueContainerImpl)container).container);
+                this.element.setTaggedValueContainer(((TaggedValueContainerImpl)container).taggedValueContainer);
             }
         }
         finally

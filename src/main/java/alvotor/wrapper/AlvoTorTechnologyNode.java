@@ -53,7 +53,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
    }
 
   @Override
-  public MetaModelElement getModelNode()
+  public MetaModelElement getElement()
    {
     return modelNode;
    }
@@ -77,7 +77,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -122,7 +122,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -194,7 +194,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -231,7 +231,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -295,7 +295,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -332,7 +332,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -396,7 +396,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -433,7 +433,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -497,7 +497,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -534,7 +534,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -598,7 +598,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -635,7 +635,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -699,7 +699,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -736,7 +736,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -800,7 +800,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -837,7 +837,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -901,7 +901,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -938,7 +938,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -1002,7 +1002,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.removeChild(((ModelElementWrapper)element).getModelNode());
+      modelNode.removeChild(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -1039,7 +1039,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       int len = (elements == null) ? 0 : elements.length;
       for(int i = 0; i < len; i++)
        {
-        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getModelNode());
+        list.addMetaModelElement(((ModelElementWrapper)elements[i]).getElement());
        }
       modelNode.reorderChildren(list);
      }
@@ -1223,11 +1223,11 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       return;
      }
     // Shown on a diagram: apply the change through the command dispatcher of the first view
-    StereotypeAddTask2 task = new StereotypeAddTask2(this, stereotypeName);
+    AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotypeName);
     // Only views[0] is used, so the repository and diagram element always come from the first
     // view, however many views exist.
     DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-    ModelRepository repository = diagramElement.getDiagram().getDiagramPanel().getFrame().getRepository();
+    ModelRepository repository = diagramElement.getDiagram().getModelRepository();
     // The "stereotypes" property is passed to the dispatcher together with the task, alongside the
     // diagram element and repository.
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
@@ -1263,19 +1263,19 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
      {
       // The stereotype argument must be a ModelElementWrapper; another implementation of
       // IStereotype fails this cast with ClassCastException.
-      modelNode.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getModelNode());
+      modelNode.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
       return;
      }
-    StereotypeModelAddTask2 task = new StereotypeModelAddTask2(this, stereotype);
+    AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
     DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-    ModelRepository repository = diagramElement.getDiagram().getDiagramPanel().getFrame().getRepository();
+    ModelRepository repository = diagramElement.getDiagram().getModelRepository();
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
     CommandDispatcher.getInstance().dispatch(task, diagramElement, property, repository);
    }
 
   /**
    * A null holder makes this a no-op, but a null stereotype with a non-null holder fails on the
-   * cast or the getModelNode() call.
+   * cast or the getElement() call.
    */
   @Override
   public void removeStereotype(IStereotype stereotype)
@@ -1283,7 +1283,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     StereotypeHolder holder = modelNode.getStereotypeHolder();
     if(holder == null)
       return;
-    holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getModelNode());
+    holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
    }
 
   @Override
@@ -1380,9 +1380,9 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       modelNode.getStereotypeHolder().ensureHasStereotype(stereotypeName, modelNode.getModelRepository());
       return;
      }
-    StereotypesAddTask2 task = new StereotypesAddTask2(this, stereotypeName);
+    AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotypeName);
     DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
-    ModelRepository repository = diagramElement.getDiagram().getDiagramPanel().getFrame().getRepository();
+    ModelRepository repository = diagramElement.getDiagram().getModelRepository();
     ModelProperty2 property = (ModelProperty2)modelNode.getModelPropertyByName("stereotypes");
     CommandDispatcher.getInstance().dispatch(task, diagramElement, property, repository);
    }
@@ -1483,7 +1483,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
        {
       // Only TaggedValueContainerImpl instances are accepted, since their model field is read
       // directly; any other ITaggedValueContainer throws ClassCastException.
-      modelNode.setTaggedValueContainer(((TaggedValueContainerImpl)element).model);
+      modelNode.setTaggedValueContainer(((TaggedValueContainerImpl)element).taggedValueContainer);
       }
       else
        {
@@ -1510,7 +1510,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
      {
       // Passing true creates the collection on first use, so the first add also builds the
       // collection.
-      modelNode.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      modelNode.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -1529,7 +1529,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       ElementCollection collection = modelNode.getSyncMappingModels(false);
       if(collection == null)
         return;
-      collection.removeMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      collection.removeMetaModelElement(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -1603,7 +1603,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
     ModelTransaction.begin();
     try
      {
-      modelNode.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      modelNode.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)element).getElement());
      }
     finally
      {
@@ -1624,7 +1624,7 @@ public class AlvoTorTechnologyNode extends ModelElementBase implements IAlvoTor4
       ElementCollection collection = modelNode.getAnalysisItemModels(false);
       if(collection == null)
         return;
-      collection.removeMetaModelElement(((ModelElementWrapper)element).getModelNode());
+      collection.removeMetaModelElement(((ModelElementWrapper)element).getElement());
      }
     finally
      {

@@ -51,7 +51,7 @@ public class ApplicationComponentImpl extends ModelElementBase
     }
     
     @Override
-    public MetaModelElement getMetaModelElement()
+    public MetaModelElement getElement()
     {
         return element;
     }
@@ -73,7 +73,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             // The argument must be a ModelElementWrapper; any other
             // IAlvoTor4ApplicationComponent implementation throws ClassCastException, and null
             // throws NullPointerException.
-            element.removeChild(((ModelElementWrapper)component).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)component).getElement());
         }
         finally
         {
@@ -123,7 +123,7 @@ public class ApplicationComponentImpl extends ModelElementBase
                 // Every entry must be a ModelElementWrapper; a null entry or another
                 // implementation throws before reorderChildren is called, and the finally block
                 // still ends the transaction.
-                list.addMetaModelElement(((ModelElementWrapper)components[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)components[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -207,7 +207,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Same rule as the component removal: only ModelElementWrapper arguments are accepted.
-            element.removeChild(((ModelElementWrapper)interface1).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)interface1).getElement());
         }
         finally
         {
@@ -250,7 +250,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             
             for (int i = 0; i < count; ++i)
             {
-                list.addMetaModelElement(((ModelElementWrapper)interface1s[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)interface1s[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -330,7 +330,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Only ModelElementWrapper arguments are accepted; others throw ClassCastException.
-            element.removeChild(((ModelElementWrapper)collaboration).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)collaboration).getElement());
         }
         finally
         {
@@ -373,7 +373,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             
             for (int i = 0; i < count; ++i)
             {
-                list.addMetaModelElement(((ModelElementWrapper)collaborations[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)collaborations[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -452,7 +452,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Only ModelElementWrapper arguments are accepted; others throw ClassCastException.
-            element.removeChild(((ModelElementWrapper)event).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)event).getElement());
         }
         finally
         {
@@ -495,7 +495,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             
             for (int i = 0; i < count; ++i)
             {
-                list.addMetaModelElement(((ModelElementWrapper)events[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)events[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -574,7 +574,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Only ModelElementWrapper arguments are accepted; others throw ClassCastException.
-            element.removeChild(((ModelElementWrapper)function).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)function).getElement());
         }
         finally
         {
@@ -617,7 +617,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             
             for (int i = 0; i < count; ++i)
             {
-                list.addMetaModelElement(((ModelElementWrapper)functions[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)functions[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -696,7 +696,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         try
         {
             // Only ModelElementWrapper arguments are accepted; others throw ClassCastException.
-            element.removeChild(((ModelElementWrapper)service).getMetaModelElement());
+            element.removeChild(((ModelElementWrapper)service).getElement());
         }
         finally
         {
@@ -739,7 +739,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             
             for (int i = 0; i < count; ++i)
             {
-                list.addMetaModelElement(((ModelElementWrapper)services[i]).getMetaModelElement());
+                list.addMetaModelElement(((ModelElementWrapper)services[i]).getElement());
             }
             
             element.reorderChildren(list);
@@ -959,12 +959,11 @@ public class ApplicationComponentImpl extends ModelElementBase
         else
         {
             // Shown in a diagram: apply the change through the command dispatcher
-            StereotypeTask dispatcher = new StereotypeTask(this, stereotype);
+            AddStereotypeNameTask dispatcher = new AddStereotypeNameTask(this, stereotype);
             // Only views[0] is used. Its diagram element supplies the repository through the
             // owning diagram's project context.
             DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-            ModelRepository repository = de.getOwnerDiagram().getProjectContext().
-                getModelManager().getModelRepository();
+            ModelRepository repository = de.getOwnerDiagram().getModelRepository();
             // The dispatched command targets the "stereotypes" property of the element.
             ModelProperty2 property = (ModelProperty2)element.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(dispatcher, de, property, repository);
@@ -1008,15 +1007,14 @@ public class ApplicationComponentImpl extends ModelElementBase
             // The stereotype must be a ModelElementWrapper, because its underlying model element
             // is what gets stored.
             element.getStereotypeHolder().addMetaModelElement(
-                ((ModelElementWrapper)stereotype).getMetaModelElement());
+                ((ModelElementWrapper)stereotype).getElement());
         }
         else
         {
             // Shown in a diagram: apply the change through the command dispatcher
-            StereotypeObjectTask dispatcher = new StereotypeObjectTask(this, stereotype);
+            AddStereotypeObjectTask dispatcher = new AddStereotypeObjectTask(this, stereotype);
             DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-            ModelRepository repository = de.getOwnerDiagram().getProjectContext().
-                getModelManager().getModelRepository();
+            ModelRepository repository = de.getOwnerDiagram().getModelRepository();
             ModelProperty2 property = (ModelProperty2)element.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(dispatcher, de, property, repository);
         }
@@ -1031,7 +1029,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         {
             // A missing holder makes removal a no-op; a stereotype that is not a
             // ModelElementWrapper still throws ClassCastException.
-            holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getMetaModelElement());
+            holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
     
@@ -1158,10 +1156,9 @@ public class ApplicationComponentImpl extends ModelElementBase
         else
         {
             // Shown in a diagram: apply the change through the command dispatcher
-            StereotypesTask dispatcher = new StereotypesTask(this, stereotypes);
+            AddStereotypeNameTask dispatcher = new AddStereotypeNameTask(this, stereotypes);
             DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-            ModelRepository repository = de.getOwnerDiagram().getProjectContext().
-                getModelManager().getModelRepository();
+            ModelRepository repository = de.getOwnerDiagram().getModelRepository();
             ModelProperty2 property = (ModelProperty2)element.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(dispatcher, de, property, repository);
         }
@@ -1290,7 +1287,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             // stored. Null clears the element's container.
             if (container != null)
             {
-                element.setTaggedValueContainer(((TaggedValueContainerImpl)container).container);
+                element.setTaggedValueContainer(((TaggedValueContainerImpl)container).taggedValueContainer);
             }
             else
             {
@@ -1319,7 +1316,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         {
             // Passing true creates the collection on first add.
             element.getSyncMappingModels(true).addMetaModelElement(
-                ((ModelElementWrapper)syncMappingModel).getMetaModelElement());
+                ((ModelElementWrapper)syncMappingModel).getElement());
         }
         finally
         {
@@ -1344,7 +1341,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             }
             
             collection.removeMetaModelElement(
-                ((ModelElementWrapper)syncMappingModel).getMetaModelElement());
+                ((ModelElementWrapper)syncMappingModel).getElement());
         }
         finally
         {
@@ -1428,7 +1425,7 @@ public class ApplicationComponentImpl extends ModelElementBase
         {
             // Passing true creates the analysis-item collection on first add.
             element.getAnalysisItemModels(true).addMetaModelElement(
-                ((ModelElementWrapper)analysysItemModel).getMetaModelElement());
+                ((ModelElementWrapper)analysysItemModel).getElement());
         }
         finally
         {
@@ -1452,7 +1449,7 @@ public class ApplicationComponentImpl extends ModelElementBase
             }
             
             collection.removeMetaModelElement(
-                ((ModelElementWrapper)analysysItemModel).getMetaModelElement());
+                ((ModelElementWrapper)analysysItemModel).getElement());
         }
         finally
         {

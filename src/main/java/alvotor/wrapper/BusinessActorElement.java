@@ -1,6 +1,6 @@
 package alvotor.wrapper;
 
-import alvotor.diagram.DiagramElement;
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.AlvoTorModelElement;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
@@ -1023,14 +1023,14 @@ public class BusinessActorElement extends ModelElementBase implements
                     element.getModelRepository());
         } else {
             // Shown in a diagram: the change goes through the command dispatcher of its diagram.
-            EnsureStereotypeListener15 closure = new EnsureStereotypeListener15(
+            AddStereotypeNameTask closure = new AddStereotypeNameTask(
                     this, stereotypeName);
             // Only views[0] is used. The diagram element, its project repository and the command
             // run are all taken from the first view, even when the element appears in several
             // diagrams.
-            DiagramElement diagramElement =
-                    (DiagramElement) views[0].getDiagramElement();
-            ModelRepository rep = diagramElement.getDiagram().getContainer().getProject().getRepository();
+            DiagramElement2 diagramElement =
+                    (DiagramElement2) views[0].getDiagramElement();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
@@ -1069,11 +1069,11 @@ public class BusinessActorElement extends ModelElementBase implements
             element.getStereotypeHolder().addMetaModelElement(
                     ((ModelElementWrapper) stereotype).getElement());
         } else {
-            AddMetaModelElementListener14 closure = new AddMetaModelElementListener14(
+            AddStereotypeObjectTask closure = new AddStereotypeObjectTask(
                     this, stereotype);
-            DiagramElement diagramElement =
-                    (DiagramElement) views[0].getDiagramElement();
-            ModelRepository rep = diagramElement.getDiagram().getContainer().getProject().getRepository();
+            DiagramElement2 diagramElement =
+                    (DiagramElement2) views[0].getDiagramElement();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
@@ -1181,11 +1181,11 @@ public class BusinessActorElement extends ModelElementBase implements
             element.getStereotypeHolder().ensureHasStereotype(stereotypeName,
                     element.getModelRepository());
         } else {
-            EnsureStereotypeAction62 closure = new EnsureStereotypeAction62(
+            AddStereotypeNameTask closure = new AddStereotypeNameTask(
                     this, stereotypeName);
-            DiagramElement diagramElement =
-                    (DiagramElement) views[0].getDiagramElement();
-            ModelRepository rep = diagramElement.getDiagram().getContainer().getProject().getRepository();
+            DiagramElement2 diagramElement =
+                    (DiagramElement2) views[0].getDiagramElement();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty =
                     (ModelProperty2) element.getModelPropertyByName(
                             "stereotypes");
@@ -1269,7 +1269,7 @@ public class BusinessActorElement extends ModelElementBase implements
             // A null value clears the container. Any other value has to be a
             // TaggedValueContainerImpl, and its model field is stored.
             element.setTaggedValueContainer((value != null ?
-                    ((TaggedValueContainerImpl) value).model : null));
+                    ((TaggedValueContainerImpl) value).taggedValueContainer : null));
         } finally {
             ModelTransaction.end();
         }

@@ -51,7 +51,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	}
 
 	@Override
-	public MetaModelElement getMetaModelElement() {
+	public MetaModelElement getElement() {
 		return model;
 	}
 
@@ -69,12 +69,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void removeC4modelPerson(final IC4modelPerson obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -92,7 +92,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void removeC4modelPersonByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -110,7 +110,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void reorderC4modelPerson(final IC4modelPerson[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -118,7 +118,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -159,7 +159,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public IC4modelPerson createC4modelPerson() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -186,12 +186,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelSoftwareSystem(final IC4modelSoftwareSystem obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -204,7 +204,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelSoftwareSystemByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -217,7 +217,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelSoftwareSystem(final IC4modelSoftwareSystem[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -225,7 +225,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -258,7 +258,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelSoftwareSystem createC4modelSoftwareSystem() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -285,12 +285,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelSoftwareSystemScope(final IC4modelSoftwareSystemScope obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -303,7 +303,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelSoftwareSystemScopeByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -316,7 +316,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelSoftwareSystemScope(final IC4modelSoftwareSystemScope[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -324,7 +324,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -357,7 +357,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelSoftwareSystemScope createC4modelSoftwareSystemScope() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -383,12 +383,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelContainer(final IC4modelContainer obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -401,7 +401,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelContainerByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -414,7 +414,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelContainer(final IC4modelContainer[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -422,7 +422,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -455,7 +455,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelContainer createC4modelContainer() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -481,12 +481,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelComponent(final IC4modelComponent obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -499,7 +499,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelComponentByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -512,7 +512,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelComponent(final IC4modelComponent[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -520,7 +520,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -553,7 +553,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelComponent createC4modelComponent() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -579,12 +579,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelDeploymentNode(final IC4modelDeploymentNode obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -597,7 +597,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelDeploymentNodeByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -610,7 +610,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelDeploymentNode(final IC4modelDeploymentNode[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -618,7 +618,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -651,7 +651,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelDeploymentNode createC4modelDeploymentNode() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -678,12 +678,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelInfrastructureNode(final IC4modelInfrastructureNode obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.removeChild(((ModelElementWrapper) obj).getMetaModelElement());
+			model.removeChild(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -696,7 +696,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeC4modelInfrastructureNodeByIndex(final int index) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -709,7 +709,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void reorderC4modelInfrastructureNode(final IC4modelInfrastructureNode[] objs) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -717,7 +717,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			MetaModelElementList child = new MetaModelElementList();
 			int count = objs == null ? 0 : objs.length;
 			for (int i = 0; i < count; i++) {
-				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getMetaModelElement());
+				child.addMetaModelElement(((ModelElementWrapper) objs[i]).getElement());
 			}
 			model.reorderChildren(child);
 		} finally {
@@ -750,7 +750,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public IC4modelInfrastructureNode createC4modelInfrastructureNode() {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -882,7 +882,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			// Only the first view is used to find the diagram and the repository. Any view of the
 			// same element is taken to reach the same project.
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
-			ModelRepository ms1 = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository ms1 = de.getDiagram().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
 			CommandDispatcher.getInstance().dispatch(c, de, mp, ms1);
 		}
@@ -917,11 +917,11 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		// a diagram shows the element.
 		ModelView[] mv = model.toModelViewArray();
 		if (mv == null || mv.length == 0) {
-			model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) obj).getElement());
 		} else {
 			AddStereotypeObjectTask c = new AddStereotypeObjectTask(this, obj);
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
-			ModelRepository ms = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository ms = de.getDiagram().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
 			CommandDispatcher.getInstance().dispatch(c, de, mp, ms);
 		}
@@ -931,7 +931,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	public void removeStereotype(final IStereotype obj) {
 		StereotypeHolder sh = model.getStereotypeHolder();
 		if (sh != null) {
-			sh.removeMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			sh.removeMetaModelElement(((ModelElementWrapper) obj).getElement());
 		}
 	}
 
@@ -1017,9 +1017,9 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 		if (mv == null || mv.length == 0) {
 			model.getStereotypeHolder().ensureHasStereotype(s, model.getModelRepository());
 		} else {
-			AddStereotypesNameTask c = new AddStereotypesNameTask(this, s);
+			AddStereotypeNameTask c = new AddStereotypeNameTask(this, s);
 			DiagramElement2 de = (DiagramElement2) mv[0].getDiagramElement();
-			ModelRepository ms1 = de.getDiagramModel().getProject().getModelManager().getModelRepository();
+			ModelRepository ms1 = de.getDiagram().getModelRepository();
 			ModelProperty2 mp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
 			CommandDispatcher.getInstance().dispatch(c, de, mp, ms1);
 		}
@@ -1098,7 +1098,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void setTaggedValues(final ITaggedValueContainer obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -1125,12 +1125,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void addSyncMappingModel(final IModelElement obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1142,7 +1142,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void removeSyncMappingModel(final IModelElement obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -1151,7 +1151,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			if (ec == null) {
 				return;
 			}
-			ec.removeMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			ec.removeMetaModelElement(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1212,12 +1212,12 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void addAnalysisItemModel(final IModelElement obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
 		try {
-			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1225,7 +1225,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void removeAnalysisItemModel(final IModelElement obj) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -1234,7 +1234,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 			if (ec == null) {
 				return;
 			}
-			ec.removeMetaModelElement(((ModelElementWrapper) obj).getMetaModelElement());
+			ec.removeMetaModelElement(((ModelElementWrapper) obj).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -1291,7 +1291,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void setAnalysisItemDiagramIds(final String[] ids) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -1312,7 +1312,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 	 */
 	@Override
 	public void setQualityScore(final int score) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 
@@ -1330,7 +1330,7 @@ public class C4modelGroupImpl extends ModelElementBase implements IC4modelGroup 
 
 	@Override
 	public void setQualityReason(final String reason) {
-		ensureWritable();
+		checkModifiable();
 
 		ModelTransaction.begin();
 

@@ -46,7 +46,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         this.model = (SoftwareSystemScope) element;
     }
     @Override
-    public MetaModelElement getModelElement() {
+    public MetaModelElement getElement() {
         return model;
     }
 
@@ -60,9 +60,9 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
     public void removeC4modelContainer(IC4modelContainer child) {
         // Every mutator checks writability first and then wraps the change in begin/end, with end
         // in finally so an exception still closes the transaction.
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
-        try { model.removeChild(((ModelElementWrapper) child).getModelElement()); }
+        try { model.removeChild(((ModelElementWrapper) child).getElement()); }
         finally { ModelTransaction.end(); }
     }
     public IC4modelContainer getC4modelContainerByIndex(int index) {
@@ -71,7 +71,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         return (IC4modelContainer) wrap(model.getChildAt("C4modelContainer", index));
     }
     public void removeC4modelContainerByIndex(int index) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         // The lookup and removal run inside this outer transaction; removeC4modelContainer opens a
         // nested begin/end pair within it.
@@ -79,7 +79,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         finally { ModelTransaction.end(); }
     }
     public void reorderC4modelContainer(IC4modelContainer[] modelElements) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList ml = new MetaModelElementList();
@@ -87,7 +87,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
             int count = modelElements == null ? 0 : modelElements.length;
             // Each entry must be a ModelElementWrapper; a null entry or another implementation
             // throws and the transaction still ends.
-            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getModelElement());
+            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getElement());
             model.reorderChildren(ml);
         }
         finally { ModelTransaction.end(); }
@@ -111,7 +111,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         return elements;
     }
     public IC4modelContainer createC4modelContainer() {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The new child is wrapped before the transaction ends, inside the try.
@@ -129,27 +129,27 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         super.addChild(child);
     }
     public void removeC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope child) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
-        try { model.removeChild(((ModelElementWrapper) child).getModelElement()); }
+        try { model.removeChild(((ModelElementWrapper) child).getElement()); }
         finally { ModelTransaction.end(); }
     }
     public IC4modelSoftwareSystemScope getC4modelSoftwareSystemScopeByIndex(int index) {
         return (IC4modelSoftwareSystemScope) wrap(model.getChildAt("C4modelSoftwareSystemScope", index));
     }
     public void removeC4modelSoftwareSystemScopeByIndex(int index) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try { removeC4modelSoftwareSystemScope(getC4modelSoftwareSystemScopeByIndex(index)); }
         finally { ModelTransaction.end(); }
     }
     public void reorderC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope[] modelElements) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList ml = new MetaModelElementList();
             int count = modelElements == null ? 0 : modelElements.length;
-            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getModelElement());
+            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getElement());
             model.reorderChildren(ml);
         }
         finally { ModelTransaction.end(); }
@@ -172,7 +172,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         return elements;
     }
     public IC4modelSoftwareSystemScope createC4modelSoftwareSystemScope() {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelSoftwareSystemScope) wrap(model.createChild("C4modelSoftwareSystemScope"));
@@ -189,27 +189,27 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         super.addChild(child);
     }
     public void removeC4modelComponent(IC4modelComponent child) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
-        try { model.removeChild(((ModelElementWrapper) child).getModelElement()); }
+        try { model.removeChild(((ModelElementWrapper) child).getElement()); }
         finally { ModelTransaction.end(); }
     }
     public IC4modelComponent getC4modelComponentByIndex(int index) {
         return (IC4modelComponent) wrap(model.getChildAt("C4modelComponent", index));
     }
     public void removeC4modelComponentByIndex(int index) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try { removeC4modelComponent(getC4modelComponentByIndex(index)); }
         finally { ModelTransaction.end(); }
     }
     public void reorderC4modelComponent(IC4modelComponent[] modelElements) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList ml = new MetaModelElementList();
             int count = modelElements == null ? 0 : modelElements.length;
-            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getModelElement());
+            for (int i = 0; i < count; ++i) ml.addMetaModelElement(((ModelElementWrapper)(modelElements[i])).getElement());
             model.reorderChildren(ml);
         }
         finally { ModelTransaction.end(); }
@@ -232,7 +232,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         return elements;
     }
     public IC4modelComponent createC4modelComponent() {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelComponent) wrap(model.createChild("C4modelComponent"));
@@ -333,7 +333,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
             // Only the first view is used to reach the diagram, project and repository; the cast
             // assumes its diagram element is a DiagramElement2.
             DiagramElement2 diagramElement                = (DiagramElement2) modelViewArray[0].getDiagramElement();
-            ModelRepository modelRepository               = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository               = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty                  = (ModelProperty2) model.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, modelProperty, modelRepository);
         } else {
@@ -360,13 +360,13 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         if (modelViewArray != null && modelViewArray.length != 0) {
             AddStereotypeListener listener = new AddStereotypeListener(this, stereotype);
             DiagramElement2 diagramElement             = (DiagramElement2) modelViewArray[0].getDiagramElement();
-            ModelRepository modelRepository            = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository            = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty               = (ModelProperty2) model.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, modelProperty, modelRepository);
         } else {
             // Direct path: adds the stereotype element itself rather than looking it up by name,
             // so the argument must be a ModelElementWrapper.
-            model.getStereotypes().addMetaModelElement(((ModelElementWrapper)stereotype).getModelElement());
+            model.getStereotypes().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
 
@@ -375,7 +375,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         StereotypeHolder stereotypeHolder   = model.getStereotypes();
         // The cast to ModelElementWrapper happens only when a holder exists; with no holder the
         // argument is never touched.
-        if (stereotypeHolder != null) stereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getModelElement());
+        if (stereotypeHolder != null) stereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
     }
 
     @Override
@@ -444,7 +444,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         if (modelViewArray != null && modelViewArray.length != 0) {
             EnsureStereotypesListener listener = new EnsureStereotypesListener(this, stereotypeName);
             DiagramElement2 diagramElement                = (DiagramElement2) modelViewArray[0].getDiagramElement();
-            ModelRepository modelRepository               = diagramElement.getDiagram().getProject().getModel().getModelRepository();
+            ModelRepository modelRepository               = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 modelProperty                  = (ModelProperty2) model.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, modelProperty, modelRepository);
         } else {
@@ -511,13 +511,13 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
     // TaggedValueContainer methods
     @Override
     public void setTaggedValues(ITaggedValueContainer container) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try { 
             if (container != null) {
                 // Only TaggedValueContainerImpl is accepted; its internal taggedValues are handed
                 // to the model directly.
-                model.setTaggedValues(((TaggedValueContainerImpl)container).taggedValues);
+                model.setTaggedValues(((TaggedValueContainerImpl)container).taggedValueContainer);
             } else {
                 // Null clears the tagged values; the cast selects the TaggedValueContainer2
                 // overload.
@@ -534,21 +534,21 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // syncMapping property
     public void addSyncMappingModel(IModelElement mappingModel) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         // Passing true creates the collection if absent so the first addition has somewhere to go.
-        try { model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) mappingModel).getModelElement()); }
+        try { model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) mappingModel).getElement()); }
         finally { ModelTransaction.end(); }
     }
 
     public void removeSyncMappingModel(IModelElement mappingModel) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             ElementCollection mappingModelCollection = model.getSyncMappingModels(false);
             // Returning here still runs the finally block, so the transaction is ended.
             if (mappingModelCollection == null) return;
-            mappingModelCollection.removeMetaModelElement(((ModelElementWrapper)mappingModel).getModelElement());
+            mappingModelCollection.removeMetaModelElement(((ModelElementWrapper)mappingModel).getElement());
         }
         finally { ModelTransaction.end(); }
     }
@@ -589,19 +589,19 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // analysisItem property
     public void addAnalysisItemModel(IModelElement analysisItemModel) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
-        try { model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getModelElement()); }
+        try { model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement()); }
         finally { ModelTransaction.end(); }
     }
 
     public void removeAnalysisItemModel(IModelElement analysisItemModel) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             ElementCollection analysisItemModelCollection = model.getAnalysisItemModels(false);
             if (analysisItemModelCollection == null) return;
-            analysisItemModelCollection.removeMetaModelElement(((ModelElementWrapper)analysisItemModel).getModelElement());
+            analysisItemModelCollection.removeMetaModelElement(((ModelElementWrapper)analysisItemModel).getElement());
         }
         finally { ModelTransaction.end(); }
     }
@@ -640,7 +640,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // analysisItemDiagramIds property
     public void setAnalysisItemDiagramIds(String[] ids) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         // The array is passed to the model as given; the shown code makes no copy.
         try { model.setAnalysisItemDiagramIds(ids); }
@@ -653,7 +653,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // QualityScore property
     public void setQualityScore(int newQualityScore) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         // No range check on the score is made here.
         try { model.setQualityScore(newQualityScore); }
@@ -667,7 +667,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // QualityReason property
     public void setQualityReason(String newQualityReason) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try { model.setQualityReason(newQualityReason); }
         finally { ModelTransaction.end(); }
@@ -680,7 +680,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     // Type property
     public void setType(String type) {
-        ensureWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try { model.setType(type); }
         finally { ModelTransaction.end(); }

@@ -51,7 +51,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
     }
     
     @Override
-    public MetaModelElement getDelegate()
+    public MetaModelElement getElement()
     {
         return model;
     }
@@ -76,7 +76,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         {
             // The child must be a ModelElementWrapper; any other implementation fails on this
             // cast.
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             // end() is in a finally block so the transaction is closed even when the removal
             // throws.
@@ -114,7 +114,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             int length = children == null ? 0 : children.length;
             // Each entry must be a ModelElementWrapper; a null entry or another implementation
             // throws here, and end() still runs.
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -171,7 +171,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelTransaction.begin(); 
         try 
         {
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -202,7 +202,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             MetaModelElementList list= new MetaModelElementList();
             // A null array is treated as empty.
             int length = children == null ? 0 : children.length;
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -257,7 +257,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelTransaction.begin(); 
         try 
         {
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -288,7 +288,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             MetaModelElementList list= new MetaModelElementList();
             // A null array is treated as empty.
             int length = children == null ? 0 : children.length;
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -343,7 +343,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelTransaction.begin(); 
         try 
         {
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -374,7 +374,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             MetaModelElementList list= new MetaModelElementList();
             // A null array is treated as empty.
             int length = children == null ? 0 : children.length;
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -429,7 +429,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelTransaction.begin(); 
         try 
         {
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -460,7 +460,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             MetaModelElementList list= new MetaModelElementList();
             // A null array is treated as empty.
             int length = children == null ? 0 : children.length;
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -515,7 +515,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         ModelTransaction.begin(); 
         try 
         {
-            model.removeChild(((ModelElementWrapper) child).getDelegate());
+            model.removeChild(((ModelElementWrapper) child).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -546,7 +546,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             MetaModelElementList list= new MetaModelElementList();
             // A null array is treated as empty.
             int length = children == null ? 0 : children.length;
-            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getDelegate());
+            for (int i = 0; i < length; i++) list.addMetaModelElement(((ModelElementWrapper) children[i]).getElement());
             model.reorderChildren(list);
         } finally { 
             ModelTransaction.end(); 
@@ -677,13 +677,13 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         }
 
         // with views present, the change goes through the command dispatcher
-        final StringStereotypeTask task = new StringStereotypeTask(this, stereotype);
+        final AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotype);
         // Only the first view's diagram element is used to find the repository and to run the
         // command, even when the element has several views.
         final DiagramElement2 diagramElement = (DiagramElement2) modelViews[0].getDiagramElement();
         // The repository is reached through the diagram's container and project, not through
         // model.getModelRepository() as in the no-view branch above.
-        final ModelRepository repository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+        final ModelRepository repository = diagramElement.getDiagram().getModelRepository();
 
         // The property is looked up by the name "stereotypes", which is the property the
         // dispatched task is run against.
@@ -716,13 +716,13 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             StereotypeHolder stereotypeHolder = model.getStereotypeHolder();
             // The stereotype wrapper is cast to ModelElementWrapper to reach the stored element,
             // so the argument must be one of those wrappers.
-            stereotypeHolder.addMetaModelElement(((ModelElementWrapper) stereotype).getDelegate());
+            stereotypeHolder.addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
             return;
         }
 
-        StereotypeTask task = new StereotypeTask(this, stereotype);
+        AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
         DiagramElement2 diagramElement = (DiagramElement2) modelViews[0].getDiagramElement();
-        ModelRepository repository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+        ModelRepository repository = diagramElement.getDiagram().getModelRepository();
 
         ModelProperty2 stereotypesProp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
         CommandDispatcher.getInstance().dispatch(task, diagramElement, stereotypesProp, repository);
@@ -734,7 +734,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         if (stereotypeHolder != null) {
             // The cast happens only when a holder exists, so without a holder any argument,
             // including null, is ignored.
-            MetaModelElement metaModelElement = ((ModelElementWrapper) stereotype).getDelegate();
+            MetaModelElement metaModelElement = ((ModelElementWrapper) stereotype).getElement();
             stereotypeHolder.removeMetaModelElement(metaModelElement);
         }
     }
@@ -836,9 +836,9 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         } else {
         	// A StringStereotypesTask is used here, not the StringStereotypeTask used by
         	// addStereotype(String).
-        	StringStereotypesTask task = new StringStereotypesTask(this, value);
+        	AddStereotypeNameTask task = new AddStereotypeNameTask(this, value);
             DiagramElement2 diagramElement = (DiagramElement2) modelViews[0].getDiagramElement();
-            ModelRepository repository = diagramElement.getDiagram().getContainer().getProject().getRepository();
+            ModelRepository repository = diagramElement.getDiagram().getModelRepository();
 
             ModelProperty2 stereotypesProp = (ModelProperty2) model.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(task, diagramElement, stereotypesProp, repository);
@@ -933,7 +933,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             // gets stored.
             if (taggedValues != null)
             {
-                TaggedValueContainer2 taggedValueCont2 = ((TaggedValueContainerImpl) taggedValues).delegate;
+                TaggedValueContainer2 taggedValueCont2 = ((TaggedValueContainerImpl) taggedValues).taggedValueContainer;
                 model.setTaggedValueContainer(taggedValueCont2);
             }
             else
@@ -961,7 +961,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         {
             // Passing true creates the collection on first use, so adding always has a collection
             // to add to.
-            model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getDelegate());
+            model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -976,7 +976,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             // the method returns, and the finally still ends the transaction.
             ElementCollection elements= model.getSyncMappingModels(false);
             if (elements == null) return;
-            elements.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getDelegate());
+            elements.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -1026,7 +1026,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         try 
         {
             // Passing true creates the collection on first use.
-            model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisitemModel).getDelegate());
+            model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisitemModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -1041,7 +1041,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             // With no collection present the method returns early, and the transaction is still
             // ended in finally.
             if (elements == null) return;
-            elements.removeMetaModelElement(((ModelElementWrapper) analysisitemModel).getDelegate());
+            elements.removeMetaModelElement(((ModelElementWrapper) analysisitemModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -1140,7 +1140,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
         {
             // Passing true creates the related-process container on first use; the argument must
             // be a ModelElementWrapper.
-            model.getRelatedProcesses(true).addMetaModelElement(((ModelElementWrapper) relatedprocesseModel).getDelegate());
+            model.getRelatedProcesses(true).addMetaModelElement(((ModelElementWrapper) relatedprocesseModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }
@@ -1154,7 +1154,7 @@ public class CommonFunctionWrapper extends ModelElementBase implements IAlvoTor4
             // Passing false avoids creating a container just to remove from it.
             ProcessContainer elements= model.getRelatedProcesses(false);
             if (elements == null) return;
-            elements.removeMetaModelElement(((ModelElementWrapper) relatedprocesseModel).getDelegate());
+            elements.removeMetaModelElement(((ModelElementWrapper) relatedprocesseModel).getElement());
         } finally { 
             ModelTransaction.end(); 
         }

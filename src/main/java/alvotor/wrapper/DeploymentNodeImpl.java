@@ -45,7 +45,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     @Override
-    public MetaModelElement getModelElement() {
+    public MetaModelElement getElement() {
         return element;
     }
 
@@ -56,12 +56,12 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     public void removeC4modelContainer(IC4modelContainer container) {
         // checkEditable runs before begin, so a failed check opens no transaction. Once begin has
         // run, the finally block always ends it, even if the removal throws.
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The argument must be a ModelElementWrapper, or this cast throws ClassCastException.
             // A null argument throws NullPointerException.
-            element.removeChild(((ModelElementWrapper) container).getModelElement());
+            element.removeChild(((ModelElementWrapper) container).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -76,7 +76,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * counts only "C4modelContainer" children, not children of other kinds.
      */
     public void removeC4modelContainerByIndex(int index) {
-        checkEditable();
+        checkModifiable();
         // This opens a transaction around removeC4modelContainer, which opens its own. Each begin
         // is paired with an end in a finally block, so the calls nest and unwind in order.
         ModelTransaction.begin();
@@ -94,7 +94,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * entry must be a ModelElementWrapper, and a null entry throws NullPointerException.
      */
     public void reorderC4modelContainer(IC4modelContainer[] orderedContainerArray) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
@@ -102,7 +102,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             // than null. For example, a null array gives size 0 and the loop never runs.
             int size = (orderedContainerArray == null ? 0 : orderedContainerArray.length);
             for (int i = 0; i < size; i++) {
-                list.addMetaModelElement(((ModelElementWrapper) orderedContainerArray[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper) orderedContainerArray[i]).getElement());
             }
             element.reorderChildren(list);
         } finally {
@@ -141,7 +141,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * block, so the caller receives it after the transaction has closed.
      */
     public IC4modelContainer createC4modelContainer() {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelContainer)wrap(element.createChild("C4modelContainer"));
@@ -163,10 +163,10 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void removeC4modelSoftwareSystem(IC4modelSoftwareSystem softwareSystem) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            element.removeChild(((ModelElementWrapper) softwareSystem).getModelElement());
+            element.removeChild(((ModelElementWrapper) softwareSystem).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -181,7 +181,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * begin/end pair of removeC4modelSoftwareSystem.
      */
     public void removeC4modelSoftwareSystemByIndex(int index) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeC4modelSoftwareSystem(getC4modelSoftwareSystemByIndex(index));
@@ -191,7 +191,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void reorderC4modelSoftwareSystem(IC4modelSoftwareSystem[] orderedSoftwareSystemArray) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
@@ -199,7 +199,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             // list.
             int size = (orderedSoftwareSystemArray == null ? 0 : orderedSoftwareSystemArray.length);
             for (int i = 0; i < size; i++) {
-                list.addMetaModelElement(((ModelElementWrapper) orderedSoftwareSystemArray[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper) orderedSoftwareSystemArray[i]).getElement());
             }
             element.reorderChildren(list);
         } finally {
@@ -229,7 +229,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public IC4modelSoftwareSystem createC4modelSoftwareSystem() {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelSoftwareSystem)wrap(element.createChild("C4modelSoftwareSystem"));
@@ -247,10 +247,10 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void removeC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope softwareSystemScope) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            element.removeChild(((ModelElementWrapper) softwareSystemScope).getModelElement());
+            element.removeChild(((ModelElementWrapper) softwareSystemScope).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -265,7 +265,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * "C4modelSoftwareSystemScope" children.
      */
     public void removeC4modelSoftwareSystemScopeByIndex(int index) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeC4modelSoftwareSystemScope(getC4modelSoftwareSystemScopeByIndex(index));
@@ -275,14 +275,14 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void reorderC4modelSoftwareSystemScope(IC4modelSoftwareSystemScope[] orderedSoftwareSystemScopeArray) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
             // A null array counts as zero entries.
             int size = (orderedSoftwareSystemScopeArray == null ? 0 : orderedSoftwareSystemScopeArray.length);
             for (int i = 0; i < size; i++) {
-                list.addMetaModelElement(((ModelElementWrapper) orderedSoftwareSystemScopeArray[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper) orderedSoftwareSystemScopeArray[i]).getElement());
             }
             element.reorderChildren(list);
         } finally {
@@ -312,7 +312,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public IC4modelSoftwareSystemScope createC4modelSoftwareSystemScope() {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelSoftwareSystemScope)wrap(element.createChild("C4modelSoftwareSystemScope"));
@@ -330,10 +330,10 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void removeC4modelDeploymentNode(IC4modelDeploymentNode deploymentNode) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            element.removeChild(((ModelElementWrapper) deploymentNode).getModelElement());
+            element.removeChild(((ModelElementWrapper) deploymentNode).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -348,7 +348,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * "C4modelDeploymentNode" children of this node.
      */
     public void removeC4modelDeploymentNodeByIndex(int index) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeC4modelDeploymentNode(getC4modelDeploymentNodeByIndex(index));
@@ -358,14 +358,14 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void reorderC4modelDeploymentNode(IC4modelDeploymentNode[] orderedDeploymentNodeArray) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
             // A null array counts as zero entries.
             int size = (orderedDeploymentNodeArray == null ? 0 : orderedDeploymentNodeArray.length);
             for (int i = 0; i < size; i++) {
-                list.addMetaModelElement(((ModelElementWrapper) orderedDeploymentNodeArray[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper) orderedDeploymentNodeArray[i]).getElement());
             }
             element.reorderChildren(list);
         } finally {
@@ -395,7 +395,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public IC4modelDeploymentNode createC4modelDeploymentNode() {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelDeploymentNode)wrap(element.createChild("C4modelDeploymentNode"));
@@ -413,10 +413,10 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void removeC4modelInfrastructureNode(IC4modelInfrastructureNode infrastructureNode) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            element.removeChild(((ModelElementWrapper) infrastructureNode).getModelElement());
+            element.removeChild(((ModelElementWrapper) infrastructureNode).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -431,7 +431,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
      * "C4modelInfrastructureNode" children.
      */
     public void removeC4modelInfrastructureNodeByIndex(int index) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeC4modelInfrastructureNode(getC4modelInfrastructureNodeByIndex(index));
@@ -441,14 +441,14 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void reorderC4modelInfrastructureNode(IC4modelInfrastructureNode[] orderedInfrastructureNodeArray) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
             // A null array counts as zero entries.
             int size = (orderedInfrastructureNodeArray == null ? 0 : orderedInfrastructureNodeArray.length);
             for (int i = 0; i < size; i++) {
-                list.addMetaModelElement(((ModelElementWrapper) orderedInfrastructureNodeArray[i]).getModelElement());
+                list.addMetaModelElement(((ModelElementWrapper) orderedInfrastructureNodeArray[i]).getElement());
             }
             element.reorderChildren(list);
         } finally {
@@ -478,7 +478,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public IC4modelInfrastructureNode createC4modelInfrastructureNode() {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IC4modelInfrastructureNode)wrap(element.createChild("C4modelInfrastructureNode"));
@@ -609,12 +609,12 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             // With at least one opened view, the change goes through the command dispatcher as a
             // task. The first view's diagram element and the "stereotypes" property are passed
             // along with it.
-            StereotypeStringAddTask task = new StereotypeStringAddTask(this, stereotype);
+            AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotype);
             
             DiagramElement2 de = (DiagramElement2)openedViewArray[0].getDiagramElement();
             // The repository is taken from the first view's diagram owner project, not from the
             // element.
-            ModelRepository repository = de.getDiagram().getDiagramOwner().getProject().getRepository();
+            ModelRepository repository = de.getDiagram().getModelRepository();
 
             ModelProperty2 prop = (ModelProperty2) element.getModelPropertyByName("stereotypes");
             
@@ -646,15 +646,15 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
         if(openedViewArray == null || openedViewArray.length == 0){
             // The argument must be a ModelElementWrapper. Its underlying element is added
             // directly, with no lookup by name.
-            element.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getModelElement());
+            element.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
         }
         else{
             // Same dispatch path as the string overload, but the task carries the stereotype
             // object instead of a name.
-            StereotypeObjectAddTask task = new StereotypeObjectAddTask(this, stereotype);
+            AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, stereotype);
             
             DiagramElement2 de = (DiagramElement2)openedViewArray[0].getDiagramElement();
-            ModelRepository repository = de.getDiagram().getDiagramOwner().getProject().getRepository();
+            ModelRepository repository = de.getDiagram().getModelRepository();
 
             ModelProperty2 prop = (ModelProperty2) element.getModelPropertyByName("stereotypes");
             
@@ -667,7 +667,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
         // A missing holder makes this a no-op.
         StereotypeHolder holder = element.getStereotypeHolder();
         if (holder != null) {
-            holder.removeMetaModelElement(((ModelElementWrapper) stereotype).getModelElement());
+            holder.removeMetaModelElement(((ModelElementWrapper) stereotype).getElement());
         }
     }
 
@@ -760,10 +760,10 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             element.getStereotypeHolder().ensureHasStereotype(stereotype, element.getModelRepository());
         }
         else{
-            StereotypesStringAddTask task = new StereotypesStringAddTask(this, stereotype);
+            AddStereotypeNameTask task = new AddStereotypeNameTask(this, stereotype);
             
             DiagramElement2 de = (DiagramElement2)openedViewArray[0].getDiagramElement();
-            ModelRepository repository = de.getDiagram().getDiagramOwner().getProject().getRepository();
+            ModelRepository repository = de.getDiagram().getModelRepository();
 
             ModelProperty2 prop = (ModelProperty2) element.getModelPropertyByName("stereotypes");
             
@@ -851,7 +851,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
 
     @Override
     public void setTaggedValues(ITaggedValueContainer taggedValues) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // A non-null argument must be a TaggedValueContainerImpl, or the cast throws. Its
@@ -874,19 +874,19 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void addSyncMappingModel(IModelElement syncMappingModel) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // Fetches the collection with true before adding. The argument must be a
             // ModelElementWrapper.
-            element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getModelElement());
+            element.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeSyncMappingModel(IModelElement syncMappingModel) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // Reads with false, and a null collection makes removal a no-op. The return still
@@ -895,7 +895,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             if (collection == null) {
                 return;
             }
-            collection.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getModelElement());
+            collection.removeMetaModelElement(((ModelElementWrapper) syncMappingModel).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -948,19 +948,19 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void addAnalysisItemModel(IModelElement analysisItemModel) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // Fetches the collection with true before adding. The argument must be a
             // ModelElementWrapper.
-            element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getModelElement());
+            element.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeAnalysisItemModel(IModelElement analysisItemModel) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // A null collection makes removal a no-op. The finally block still ends the
@@ -969,7 +969,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             if (collection == null) {
                 return;
             }
-            collection.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getModelElement());
+            collection.removeMetaModelElement(((ModelElementWrapper) analysisItemModel).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -1020,7 +1020,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void setAnalysisItemDiagramIds(String[] analysisItemDiagramIds) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The array is handed to the model as given, including null.
@@ -1035,7 +1035,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void setQualityScore(int qualityScore) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The value is passed through unchanged, and no range is enforced here.
@@ -1051,7 +1051,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void setQualityReason(String qualityReason) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             element.setQualityReason(qualityReason);;
@@ -1066,7 +1066,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void setType(String type) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             element.setType(type);;
@@ -1080,7 +1080,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
     }
 
     public void setTechnology(String technology) {
-        checkEditable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             element.setTechnology(technology);;

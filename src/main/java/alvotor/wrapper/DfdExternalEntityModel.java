@@ -47,7 +47,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     }
     
     @Override
-    public MetaModelElement getDelegate()
+    public MetaModelElement getElement()
     {
         return this.delegate;
     }
@@ -67,11 +67,11 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void removeYdDfdExternalEntity(IYdDfdExternalEntity paramIYdDfdExternalEntity)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.removeChild(((ModelElementWrapper)paramIYdDfdExternalEntity).getDelegate());
+            this.delegate.removeChild(((ModelElementWrapper)paramIYdDfdExternalEntity).getElement());
         }
         finally
         {
@@ -92,7 +92,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void removeYdDfdExternalEntityByIndex(int paramInt)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -110,14 +110,14 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void reorderYdDfdExternalEntity(IYdDfdExternalEntity[] paramArrayOfIYdDfdExternalEntity)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
             MetaModelElementList localMetaModelElementList = new MetaModelElementList();
             int i = paramArrayOfIYdDfdExternalEntity == null ? 0 : paramArrayOfIYdDfdExternalEntity.length;
             for (int j = 0; j < i; j++) {
-            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)paramArrayOfIYdDfdExternalEntity[j]).getDelegate());
+            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)paramArrayOfIYdDfdExternalEntity[j]).getElement());
             }
             this.delegate.reorderChildren(localMetaModelElementList);
         }
@@ -155,7 +155,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public IYdDfdExternalEntity createYdDfdExternalEntity()
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -304,7 +304,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             // Only the first view's diagram element is used. The repository is resolved from that
             // diagram's project and not from the delegate.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
             // The "stereotypes" model property is passed to the dispatcher as the property being
             // changed.
             ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
@@ -338,7 +338,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // The argument must be a ModelElementWrapper, because its delegate is what gets added
             // to the holder.
-            this.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)paramIStereotype).getDelegate());
+            this.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)paramIStereotype).getElement());
         }
         else
         {
@@ -347,7 +347,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             // Same dispatch path as addStereotype(String): the first view's diagram element is
             // used, along with its project repository.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
             ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(localAddStereotypeObjectAction, localDiagramElement2, localModelProperty2, localModelRepository);
         }
@@ -360,7 +360,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         if (localStereotypeHolder != null) {
             // This does nothing if the element has no holder. The cast happens only when a holder
             // exists.
-            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)paramIStereotype).getDelegate());
+            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)paramIStereotype).getElement());
         }
     }
     
@@ -465,7 +465,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             AddStereotypesNameAction localAddStereotypesNameAction = new AddStereotypesNameAction(this, paramString);
             // Only the first model view is used to pick the diagram and repository for dispatch.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagramModel().getProjectContext().getProject().getModelRepository();
+            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
             ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(localAddStereotypesNameAction, localDiagramElement2, localModelProperty2, localModelRepository);
         }
@@ -558,14 +558,14 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     @Override
     public void setTaggedValues(ITaggedValueContainer paramITaggedValueContainer)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
             // A non-null container must be a TaggedValueContainerImpl, because its delegate is
             // what gets stored. A null argument clears the container.
             if (paramITaggedValueContainer != null) {
-                this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)paramITaggedValueContainer).delegate);
+                this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)paramITaggedValueContainer).taggedValueContainer);
             } else {
                 this.delegate.setTaggedValueContainer((TaggedValueContainer2)null);
             }
@@ -585,13 +585,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public void addSyncMappingModel(IModelElement paramIModelElement)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
             // Passing true creates the collection if it is missing, so the first add always has a
             // place to go.
-            this.delegate.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+            this.delegate.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
         }
         finally
         {
@@ -601,7 +601,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public void removeSyncMappingModel(IModelElement paramIModelElement)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -613,7 +613,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
                 // is ended.
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
         }
         finally
         {
@@ -677,13 +677,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public void addAnalysisItemModel(IModelElement paramIModelElement)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
             // Passing true creates the analysis-item collection if it is missing, so the add
             // always succeeds in finding a collection.
-            this.delegate.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+            this.delegate.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
         }
         finally
         {
@@ -693,7 +693,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public void removeAnalysisItemModel(IModelElement paramIModelElement)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -703,7 +703,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             if (localElementCollection == null) {
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getDelegate());
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
         }
         finally
         {
@@ -770,7 +770,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void setAnalysisItemDiagramIds(String[] paramArrayOfString)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -792,7 +792,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void setQualityScore(int paramInt)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -812,7 +812,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public void setQualityReason(String paramString)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {
@@ -835,7 +835,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void setDfId(String paramString)
     {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try
         {

@@ -25,6 +25,6 @@ class StereotypeModelListener implements ActionListener {
         StereotypeHolder holder = this.owner.element.getStereotypeHolder();
         // The stereotype must be a ModelElementWrapper; the base type was checked by the caller
         // before this listener was built.
-        holder.addMetaModelElement(((ModelElementWrapper) stereotype).getWrappedElement());
+        holder.addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
     }
 }

@@ -45,7 +45,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     @Override
-    public MetaModelElement getModel() {
+    public MetaModelElement getElement() {
         return this.model;
     }
 
@@ -62,12 +62,12 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * block keeps begin and end paired even if removeChild throws.
      */
     public void removeAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact alvoTor4TechnologyArtifact) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The argument must be a ModelElementWrapper, or the cast throws. The unwrapped model
             // is what the child list holds.
-            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyArtifact).getModel());
+            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyArtifact).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -86,7 +86,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * The lookup and the removal therefore run under one outer transaction.
      */
     public void removeAlvoTor4TechnologyArtifactByIndex(int i) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeAlvoTor4TechnologyArtifact(getAlvoTor4TechnologyArtifactByIndex(i));
@@ -100,7 +100,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * rather than null.
      */
     public void reorderAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact[] iAlvoTor4TechnologyArtifactArr) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList metaModelElementList = new MetaModelElementList();
@@ -108,7 +108,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             for (int i = 0; i < length; i++) {
                 // Each entry must be a ModelElementWrapper. The order of the array becomes the
                 // order of the list handed to reorderChildren.
-                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyArtifactArr[i]).getModel());
+                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyArtifactArr[i]).getElement());
             }
             this.model.reorderChildren(metaModelElementList);
         } finally {
@@ -148,7 +148,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * created and wrapped.
      */
     public IAlvoTor4TechnologyArtifact createAlvoTor4TechnologyArtifact() {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologyArtifact) wrap(this.model.createChild("AlvoTorNEXTTechnologyArtifact"));
@@ -166,10 +166,10 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void removeAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice alvoTor4TechnologyDevice) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyDevice).getModel());
+            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyDevice).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -184,7 +184,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * inner remove call.
      */
     public void removeAlvoTor4TechnologyDeviceByIndex(int i) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeAlvoTor4TechnologyDevice(getAlvoTor4TechnologyDeviceByIndex(i));
@@ -197,13 +197,13 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * A null array counts as zero entries, and every entry must be a ModelElementWrapper.
      */
     public void reorderAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice[] iAlvoTor4TechnologyDeviceArr) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList metaModelElementList = new MetaModelElementList();
             int length = iAlvoTor4TechnologyDeviceArr == null ? 0 : iAlvoTor4TechnologyDeviceArr.length;
             for (int i = 0; i < length; i++) {
-                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyDeviceArr[i]).getModel());
+                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyDeviceArr[i]).getElement());
             }
             this.model.reorderChildren(metaModelElementList);
         } finally {
@@ -236,7 +236,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public IAlvoTor4TechnologyDevice createAlvoTor4TechnologyDevice() {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologyDevice) wrap(this.model.createChild("AlvoTorNEXTTechnologyDevice"));
@@ -254,10 +254,10 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void removeAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode alvoTor4TechnologyNode) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyNode).getModel());
+            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologyNode).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -272,7 +272,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * removeAlvoTor4TechnologyNode.
      */
     public void removeAlvoTor4TechnologyNodeByIndex(int i) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeAlvoTor4TechnologyNode(getAlvoTor4TechnologyNodeByIndex(i));
@@ -285,13 +285,13 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * Same reorder rules as the other child kinds: null means empty, and entries must be wrappers.
      */
     public void reorderAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode[] iAlvoTor4TechnologyNodeArr) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList metaModelElementList = new MetaModelElementList();
             int length = iAlvoTor4TechnologyNodeArr == null ? 0 : iAlvoTor4TechnologyNodeArr.length;
             for (int i = 0; i < length; i++) {
-                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyNodeArr[i]).getModel());
+                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologyNodeArr[i]).getElement());
             }
             this.model.reorderChildren(metaModelElementList);
         } finally {
@@ -321,7 +321,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public IAlvoTor4TechnologyNode createAlvoTor4TechnologyNode() {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologyNode) wrap(this.model.createChild("AlvoTorNEXTTechnologyNode"));
@@ -339,10 +339,10 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void removeAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware alvoTor4TechnologySystemSoftware) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
-            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologySystemSoftware).getModel());
+            this.model.removeChild(((ModelElementWrapper) alvoTor4TechnologySystemSoftware).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -357,7 +357,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * pair inside it.
      */
     public void removeAlvoTor4TechnologySystemSoftwareByIndex(int i) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             removeAlvoTor4TechnologySystemSoftware(getAlvoTor4TechnologySystemSoftwareByIndex(i));
@@ -370,13 +370,13 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * A null array gives an empty reorder list, and the entries' order is kept.
      */
     public void reorderAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware[] iAlvoTor4TechnologySystemSoftwareArr) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList metaModelElementList = new MetaModelElementList();
             int length = iAlvoTor4TechnologySystemSoftwareArr == null ? 0 : iAlvoTor4TechnologySystemSoftwareArr.length;
             for (int i = 0; i < length; i++) {
-                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologySystemSoftwareArr[i]).getModel());
+                metaModelElementList.addMetaModelElement(((ModelElementWrapper) iAlvoTor4TechnologySystemSoftwareArr[i]).getElement());
             }
             this.model.reorderChildren(metaModelElementList);
         } finally {
@@ -406,7 +406,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public IAlvoTor4TechnologySystemSoftware createAlvoTor4TechnologySystemSoftware() {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologySystemSoftware) wrap(this.model.createChild("AlvoTorNEXTTechnologySystemSoftware"));
@@ -531,10 +531,10 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             return;
         }
         // Shown in a diagram: go through the command dispatcher of the first view's diagram
-        AddStereotypeStringTask2 addStereotypeStringTask2 = new AddStereotypeStringTask2(this, str);
+        AddStereotypeNameTask addStereotypeStringTask2 = new AddStereotypeNameTask(this, str);
         // Only index 0 is used. Its diagram element must be a DiagramElement2, or the cast throws.
         DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[0].getDiagramElement();
-        ModelRepository modelRepository = diagramElement2.getDiagramModel().getProject().getProjectContext().getModelRepository();
+        ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         // The "stereotypes" property is passed along so the dispatched task knows which property
         // it changes.
         CommandDispatcher.getInstance().dispatch(addStereotypeStringTask2, diagramElement2, (ModelProperty2) this.model.getModelPropertyByName("stereotypes"), modelRepository);
@@ -564,13 +564,13 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         ModelView[] toModelViewArray = this.model.toModelViewArray();
         if (toModelViewArray == null || toModelViewArray.length == 0) {
             // The stereotype argument must be a ModelElementWrapper, or the cast throws.
-            this.model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) iStereotype).getModel());
+            this.model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) iStereotype).getElement());
             return;
         }
         // With views present, the same first-view dispatch path as the string overload is used.
-        AddStereotypeTask4 addStereotypeTask4 = new AddStereotypeTask4(this, iStereotype);
+        AddStereotypeObjectTask addStereotypeTask4 = new AddStereotypeObjectTask(this, iStereotype);
         DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[0].getDiagramElement();
-        ModelRepository modelRepository = diagramElement2.getDiagramModel().getProject().getProjectContext().getModelRepository();
+        ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         CommandDispatcher.getInstance().dispatch(addStereotypeTask4, diagramElement2, (ModelProperty2) this.model.getModelPropertyByName("stereotypes"), modelRepository);
     }
 
@@ -580,7 +580,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
         if (stereotypeHolder != null) {
             // iStereotype is cast without a null check. A null argument reaches the holder as the
             // result of the unwrap.
-            stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) iStereotype).getModel());
+            stereotypeHolder.removeMetaModelElement(((ModelElementWrapper) iStereotype).getElement());
         }
     }
 
@@ -672,9 +672,9 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             this.model.getStereotypeHolder().ensureHasStereotype(str, this.model.getModelRepository());
             return;
         }
-        AddStereotypesTask addStereotypesTask = new AddStereotypesTask(this, str);
+        AddStereotypeNameTask addStereotypesTask = new AddStereotypeNameTask(this, str);
         DiagramElement2 diagramElement2 = (DiagramElement2)toModelViewArray[0].getDiagramElement();
-        ModelRepository modelRepository = diagramElement2.getDiagramModel().getProject().getProjectContext().getModelRepository();
+        ModelRepository modelRepository = diagramElement2.getDiagram().getModelRepository();
         CommandDispatcher.getInstance().dispatch(addStereotypesTask, diagramElement2, (ModelProperty2) this.model.getModelPropertyByName("stereotypes"), modelRepository);
     }
 
@@ -760,7 +760,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     public void setTaggedValues(ITaggedValueContainer iTaggedValueContainer) {
         // The transaction covers both branches, so clearing and replacing are recorded the same
         // way.
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             if (iTaggedValueContainer != null) {
@@ -782,19 +782,19 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void addSyncMappingModel(IModelElement iModelElement) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // Passing true makes the collection exist before the add. With false, the getter can
             // return null, as the read methods show.
-            this.model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            this.model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeSyncMappingModel(IModelElement iModelElement) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // With false, nothing is created just to remove from it. The early return still runs
@@ -803,7 +803,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             if (syncMappingCollection == null) {
                 return;
             }
-            syncMappingCollection.removeMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            syncMappingCollection.removeMetaModelElement(((ModelElementWrapper) iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -857,18 +857,18 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void addAnalysisItemModel(IModelElement iModelElement) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // As with sync mappings, true makes sure the collection exists before adding.
-            this.model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            this.model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper) iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeAnalysisItemModel(IModelElement iModelElement) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             // The false flag avoids creating a collection only to remove from it. The return
@@ -877,7 +877,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
             if (analysisItemCollection == null) {
                 return;
             }
-            analysisItemCollection.removeMetaModelElement(((ModelElementWrapper) iModelElement).getModel());
+            analysisItemCollection.removeMetaModelElement(((ModelElementWrapper) iModelElement).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -932,7 +932,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * The array is passed to the model unchanged, whether it is null or empty.
      */
     public void setAnalysisItemDiagramIds(String[] strArr) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             this.model.setAnalysisItemDiagramIds(strArr);
@@ -949,7 +949,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
      * Any int is passed through. No range is enforced at this level.
      */
     public void setQualityScore(int i) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             this.model.setQualityScore(i);
@@ -964,7 +964,7 @@ public class TechnologyFolder extends ModelElementBase implements IAlvoTor4Techn
     }
 
     public void setQualityReason(String str) {
-        checkWritable();
+        checkModifiable();
         ModelTransaction.begin();
         try {
             this.model.setQualityReason(str);

@@ -46,7 +46,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     @Override
-    public MetaModelElement getWrappedElement() {
+    public MetaModelElement getElement() {
         return this.element;
     }
 
@@ -63,10 +63,10 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * the cast.
      */
     public void removeAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork element) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
-            this.element.removeChild(((ModelElementWrapper) element).getWrappedElement());
+            this.element.removeChild(((ModelElementWrapper) element).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -83,7 +83,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * and the removal form one unit.
      */
     public void removeAlvoTor4TechnologyCommunicationNetworkByIndex(int index) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.removeAlvoTor4TechnologyCommunicationNetwork(getAlvoTor4TechnologyCommunicationNetworkByIndex(index));
@@ -97,7 +97,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * skipping the call.
      */
     public void reorderAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork[] elements) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
@@ -105,7 +105,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
             for (int n = 0; n < count; n++) {
                 // Every entry must be a non-null ModelElementWrapper, or the loop throws partway
                 // through while the transaction is still open.
-                list.addMetaModelElement(((ModelElementWrapper) elements[n]).getWrappedElement());
+                list.addMetaModelElement(((ModelElementWrapper) elements[n]).getElement());
             }
             this.element.reorderChildren(list);
         } finally {
@@ -143,7 +143,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * the finally block.
      */
     public IAlvoTor4TechnologyCommunicationNetwork createAlvoTor4TechnologyCommunicationNetwork() {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologyCommunicationNetwork) wrap(this.element.createChild("AlvoTorNEXTTechnologyCommunicationNetwork"));
@@ -169,10 +169,10 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public void removeAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork element) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
-            this.element.removeChild(((ModelElementWrapper) element).getWrappedElement());
+            this.element.removeChild(((ModelElementWrapper) element).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -187,7 +187,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * and the removal form one unit.
      */
     public void removeAlvoTor4TechnologyDistributionNetworkByIndex(int index) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.removeAlvoTor4TechnologyDistributionNetwork(getAlvoTor4TechnologyDistributionNetworkByIndex(index));
@@ -200,13 +200,13 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * A null array is treated as empty, so reorderChildren still runs, with an empty list.
      */
     public void reorderAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork[] elements) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             MetaModelElementList list = new MetaModelElementList();
             int count = elements == null ? 0 : elements.length;
             for (int n = 0; n < count; n++) {
-                list.addMetaModelElement(((ModelElementWrapper) elements[n]).getWrappedElement());
+                list.addMetaModelElement(((ModelElementWrapper) elements[n]).getElement());
             }
             this.element.reorderChildren(list);
         } finally {
@@ -239,7 +239,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public IAlvoTor4TechnologyDistributionNetwork createAlvoTor4TechnologyDistributionNetwork() {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             return (IAlvoTor4TechnologyDistributionNetwork) wrap(this.element.createChild("AlvoTorNEXTTechnologyDistributionNetwork"));
@@ -370,7 +370,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
             // dispatch covers every view.
             DiagramElement2 diagramElement = (DiagramElement2) views[0].getDiagramElement();
             // The repository comes from the diagram's project root, not from this element.
-            ModelRepository rep = diagramElement.getDiagramModel().getProject().getModelRoot().getModelRepository();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, (ModelProperty2) this.element.getModelPropertyByName("stereotypes"), rep);
         }
     }
@@ -402,11 +402,11 @@ public class TechnologyNetworkContainer extends ModelElementBase
             StereotypeHolder holder = this.element.getStereotypeHolder();
             // The stereotype must be a ModelElementWrapper so its wrapped element can be stored in
             // the holder.
-            holder.addMetaModelElement(((ModelElementWrapper) element).getWrappedElement());
+            holder.addMetaModelElement(((ModelElementWrapper) element).getElement());
         } else {
             StereotypeModelListener listener = new StereotypeModelListener(this, element);
             DiagramElement2 diagramElement = (DiagramElement2) views[0].getDiagramElement();
-            ModelRepository rep = diagramElement.getDiagramModel().getProject().getModelRoot().getModelRepository();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, (ModelProperty2) this.element.getModelPropertyByName("stereotypes"), rep);
         }
     }
@@ -415,7 +415,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
     public void removeStereotype(IStereotype element) {
         StereotypeHolder holder = this.element.getStereotypeHolder();
         if (holder != null) {
-            holder.removeMetaModelElement(((ModelElementWrapper) element).getWrappedElement());
+            holder.removeMetaModelElement(((ModelElementWrapper) element).getElement());
         }
     }
 
@@ -517,7 +517,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
         } else {
             StereotypesNameListener listener = new StereotypesNameListener(this, stereotypeName);
             DiagramElement2 diagramElement = (DiagramElement2) views[0].getDiagramElement();
-            ModelRepository rep = diagramElement.getDiagramModel().getProject().getModelRoot().getModelRepository();
+            ModelRepository rep = diagramElement.getDiagram().getModelRepository();
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, (ModelProperty2) this.element.getModelPropertyByName("stereotypes"), rep);
         }
     }
@@ -606,11 +606,11 @@ public class TechnologyNetworkContainer extends ModelElementBase
      */
     @Override
     public void setTaggedValues(ITaggedValueContainer tvc) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             if (tvc != null) {
-                this.element.setTaggedValueContainer(((TaggedValueContainerImpl) tvc).element);
+                this.element.setTaggedValueContainer(((TaggedValueContainerImpl) tvc).taggedValueContainer);
             } else {
                 this.element.setTaggedValueContainer((TaggedValueContainer2) null);
             }
@@ -625,20 +625,20 @@ public class TechnologyNetworkContainer extends ModelElementBase
     }
 
     public void addSyncMappingModel(IModelElement ie) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // true creates the collection when it is missing, so the first add always has a
             // target.
             ElementCollection coll = this.element.getSyncMappingModels(true);
-            coll.addMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
+            coll.addMetaModelElement(((ModelElementWrapper) ie).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeSyncMappingModel(IModelElement ie) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             // false avoids creating a collection just to remove from it; with none present the
@@ -647,7 +647,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
             if (coll == null) {
                 return;
             }
-            coll.removeMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
+            coll.removeMetaModelElement(((ModelElementWrapper) ie).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -712,25 +712,25 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * mapping members.
      */
     public void addAnalysisItemModel(IModelElement ie) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             ElementCollection coll = this.element.getAnalysisItemModels(true);
-            coll.addMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
+            coll.addMetaModelElement(((ModelElementWrapper) ie).getElement());
         } finally {
             ModelTransaction.end();
         }
     }
 
     public void removeAnalysisItemModel(IModelElement ie) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             ElementCollection coll = this.element.getAnalysisItemModels(false);
             if (coll == null) {
                 return;
             }
-            coll.removeMetaModelElement(((ModelElementWrapper) ie).getWrappedElement());
+            coll.removeMetaModelElement(((ModelElementWrapper) ie).getElement());
         } finally {
             ModelTransaction.end();
         }
@@ -787,7 +787,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
      * The array is passed to the element as given; null is not treated specially here.
      */
     public void setAnalysisItemDiagramIds(String[] value) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setAnalysisItemDiagramIds(value);
@@ -804,7 +804,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
 	 * The score is stored as given; no range is checked here.
 	 */
 	public void setQualityScore(int score) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setQualityScore(score);
@@ -819,7 +819,7 @@ public class TechnologyNetworkContainer extends ModelElementBase
 	}
 
 	public void setQualityReason(String reason) {
-        this.checkWritable();
+        this.checkModifiable();
         ModelTransaction.begin();
         try {
             this.element.setQualityReason(reason);

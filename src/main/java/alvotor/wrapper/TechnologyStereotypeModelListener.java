@@ -25,6 +25,6 @@ class TechnologyStereotypeModelListener implements ActionListener {
         StereotypeHolder holder = this.owner.element.getStereotypeHolder();
         // The stereotype must be a ModelElementWrapper; its wrapped element is what goes into the
         // holder.
-        holder.addMetaModelElement(((ModelElementWrapper) stereotype).getWrappedElement());
+        holder.addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
     }
 }

@@ -73,7 +73,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * transaction whose end runs in finally even if removeChild throws.
     */
    public void removeAlvoTor4CommonFunction(IAlvoTor4CommonFunction child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -98,7 +98,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * begin and end calls must stay paired.
     */
    public void removeAlvoTor4CommonFunctionByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -113,7 +113,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * array is treated as empty rather than rejected.
     */
    public void reorderAlvoTor4CommonFunction(IAlvoTor4CommonFunction[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -166,7 +166,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * before finally ends it.
     */
    public IAlvoTor4CommonFunction createAlvoTor4CommonFunction() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -189,7 +189,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4CommonPath(IAlvoTor4CommonPath child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -204,7 +204,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4CommonPathByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -215,7 +215,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4CommonPath(IAlvoTor4CommonPath[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -258,7 +258,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4CommonPath createAlvoTor4CommonPath() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -277,7 +277,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4CommonService(IAlvoTor4CommonService child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -292,7 +292,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4CommonServiceByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -303,7 +303,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4CommonService(IAlvoTor4CommonService[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -346,7 +346,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4CommonService createAlvoTor4CommonService() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -365,7 +365,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -380,7 +380,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyArtifactByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -391,7 +391,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyArtifact(IAlvoTor4TechnologyArtifact[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -434,7 +434,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyArtifact createAlvoTor4TechnologyArtifact() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -453,7 +453,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -468,7 +468,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyCommunicationNetworkByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -479,7 +479,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyCommunicationNetwork(IAlvoTor4TechnologyCommunicationNetwork[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -522,7 +522,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyCommunicationNetwork createAlvoTor4TechnologyCommunicationNetwork() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -541,7 +541,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -556,7 +556,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyDeviceByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -567,7 +567,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyDevice(IAlvoTor4TechnologyDevice[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -610,7 +610,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyDevice createAlvoTor4TechnologyDevice() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -629,7 +629,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -644,7 +644,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyDistributionNetworkByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -655,7 +655,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyDistributionNetwork(IAlvoTor4TechnologyDistributionNetwork[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -698,7 +698,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyDistributionNetwork createAlvoTor4TechnologyDistributionNetwork() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -717,7 +717,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyInterface(IAlvoTor4TechnologyInterface child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -732,7 +732,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyInterfaceByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -743,7 +743,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyInterface(IAlvoTor4TechnologyInterface[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -786,7 +786,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyInterface createAlvoTor4TechnologyInterface() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -805,7 +805,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -820,7 +820,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologyNodeByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -831,7 +831,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologyNode(IAlvoTor4TechnologyNode[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -874,7 +874,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologyNode createAlvoTor4TechnologyNode() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -893,7 +893,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware child) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -908,7 +908,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAlvoTor4TechnologySystemSoftwareByIndex(int index) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -919,7 +919,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void reorderAlvoTor4TechnologySystemSoftware(IAlvoTor4TechnologySystemSoftware[] children) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -962,7 +962,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public IAlvoTor4TechnologySystemSoftware createAlvoTor4TechnologySystemSoftware() {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1115,11 +1115,11 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
       if ((views == null) || (views.length == 0)) {
          element.getStereotypeHolder().ensureHasStereotype(name, element.getModelRepository());
       } else {
-         StereotypeNameAddTask task = new StereotypeNameAddTask(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          // Only views[0] is used; its diagram supplies the repository handed to the dispatcher,
          // which may differ from element.getModelRepository used on the no-view path.
          DiagramElement2 dElement = (DiagramElement2) views[0].getDiagramElement();
-         ModelRepository repository = dElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository repository = dElement.getDiagram().getModelRepository();
          // The property is looked up by the literal name "stereotypes" and cast to ModelProperty2;
          // a renamed property would pass null to the dispatcher.
          ModelProperty2 property = (ModelProperty2) element.getModelPropertyByName("stereotypes");
@@ -1164,9 +1164,9 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
          // ModelElementWrapper; other IStereotype implementations fail with ClassCastException.
          element.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper) st).getElement());
       } else {
-         StereotypeObjectAddTask2 task = new StereotypeObjectAddTask2(this, st);
+         AddStereotypeObjectTask task = new AddStereotypeObjectTask(this, st);
          DiagramElement2 dElement = (DiagramElement2) views[0].getDiagramElement();
-         ModelRepository repository = dElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository repository = dElement.getDiagram().getModelRepository();
          ModelProperty2 property = (ModelProperty2) element.getModelPropertyByName("stereotypes");
 
          CommandDispatcher.getInstance().dispatch(task, dElement, property, repository);
@@ -1295,9 +1295,9 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
       if ((views == null) || (views.length == 0)) {
          element.getStereotypeHolder().ensureHasStereotype(name, element.getModelRepository());
       } else {
-         StereotypesAddTask3 task = new StereotypesAddTask3(this, name);
+         AddStereotypeNameTask task = new AddStereotypeNameTask(this, name);
          DiagramElement2 dElement = (DiagramElement2) views[0].getDiagramElement();
-         ModelRepository repository = dElement.getDiagram().getProject().getModel().getModelRepository();
+         ModelRepository repository = dElement.getDiagram().getModelRepository();
          ModelProperty2 property = (ModelProperty2) element.getModelPropertyByName("stereotypes");
 
          CommandDispatcher.getInstance().dispatch(task, dElement, property, repository);
@@ -1404,14 +1404,14 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     */
    @Override
    public void setTaggedValues(ITaggedValueContainer value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
          if (value != null) {
             // Only TaggedValueContainerImpl instances are accepted; its inner taggedValues object
             // is installed directly, so later changes through that container reach this element.
-            element.setTaggedValueContainer(((TaggedValueContainerImpl) value).taggedValues);
+            element.setTaggedValueContainer(((TaggedValueContainerImpl) value).taggedValueContainer);
          } else {
             // The cast to TaggedValueContainer2 selects the overload of setTaggedValueContainer
             // when passing null.
@@ -1432,7 +1432,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * missing.
     */
    public void addSyncMappingModel(IModelElement value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1443,7 +1443,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeSyncMappingModel(IModelElement value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1532,7 +1532,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * Same create-on-add rule as addSyncMappingModel, applied to the analysis item collection.
     */
    public void addAnalysisItemModel(IModelElement value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1543,7 +1543,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
    }
 
    public void removeAnalysisItemModel(IModelElement value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1627,7 +1627,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * The array is handed over as is, inside a transaction after the writability check.
     */
    public void setAnalysisItemDiagramIds(String[] value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1645,7 +1645,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * Any int is passed through; no range is enforced here.
     */
    public void setQualityScore(int value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {
@@ -1664,7 +1664,7 @@ public class TechnologySystemSoftware extends ModelElementBase implements IAlvoT
     * The value, including null, is passed through unchanged.
     */
    public void setQualityReason(String value) {
-      ensureWritable();
+      checkModifiable();
       ModelTransaction.begin();
 
       try {

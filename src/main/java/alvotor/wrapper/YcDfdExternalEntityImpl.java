@@ -37,7 +37,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	
 	@Override
-	public MetaModelElement getModel()
+	public MetaModelElement getElement()
 	{
 		return model;
 	}
@@ -51,14 +51,14 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	{
 		// Checked before the transaction begins, so a read-only element throws without opening
 		// one.
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
 		{
 			// The argument must be a ModelElementWrapper, or the cast throws; the transaction
 			// still ends through the finally block.
-			model.removeChild(((ModelElementWrapper)object).getModel());
+			model.removeChild(((ModelElementWrapper)object).getElement());
 		}
 		finally
 		{
@@ -74,7 +74,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	
 	public void removeYcDfdExternalEntityByIndex(int i)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -91,7 +91,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	
 	public void reorderYcDfdExternalEntity(com.vp.plugin.model.IYcDfdExternalEntity[] arr)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -104,7 +104,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			{
 				// Every entry must be a ModelElementWrapper; a null entry or any other type throws
 				// before reorderChildren is called.
-				list.addMetaModelElement(((ModelElementWrapper)arr[ii]).getModel());
+				list.addMetaModelElement(((ModelElementWrapper)arr[ii]).getElement());
 			}
 			model.reorderChildren(list);
 		}
@@ -142,7 +142,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		
 	public com.vp.plugin.model.IYcDfdExternalEntity createYcDfdExternalEntity()
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -291,7 +291,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			// Only the first view is used, so its diagram element and its project's repository
 			// drive the command even when several views exist.
 			DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-			ModelRepository mr = de.getDiagram().getProject().getModel().getModelRepository();
+			ModelRepository mr = de.getDiagram().getModelRepository();
 			// Names the property being changed so the dispatched command can report which property
 			// it affected.
 			ModelProperty2 changedProperty = (ModelProperty2)model.getModelPropertyByName("stereotypes");
@@ -327,14 +327,14 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		{
 			// The given stereotype must be a ModelElementWrapper so its underlying element can be
 			// added directly.
-			model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getModel());
+			model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
 		}
 		else
 		{
 			AddStereotypeModelListener action = new AddStereotypeModelListener(this, stereotype);
 			
 			DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-			ModelRepository mr = de.getDiagram().getProject().getModel().getModelRepository();
+			ModelRepository mr = de.getDiagram().getModelRepository();
 			ModelProperty2 changedProperty = (ModelProperty2)model.getModelPropertyByName("stereotypes");
 			
 			CommandDispatcher.getInstance().dispatch(action, de, changedProperty, mr);
@@ -347,7 +347,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 		StereotypeHolder holder = model.getStereotypeHolder();
 		if(holder != null)
 		{
-			holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getModel());
+			holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
 		}
 	}
 	
@@ -455,7 +455,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			AddStereotypesByNameListener action = new AddStereotypesByNameListener(this, stereotypeName);
 			
 			DiagramElement2 de = (DiagramElement2)views[0].getDiagramElement();
-			ModelRepository mr = de.getDiagram().getProject().getModel().getModelRepository();
+			ModelRepository mr = de.getDiagram().getModelRepository();
 			ModelProperty2 changedProperty = (ModelProperty2)model.getModelPropertyByName("stereotypes");
 			
 			CommandDispatcher.getInstance().dispatch(action, de, changedProperty, mr);
@@ -553,7 +553,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	@Override
 	public void setTaggedValues(com.vp.plugin.model.ITaggedValueContainer container)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -579,14 +579,14 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	
 	public void addSyncMappingModel(com.vp.plugin.model.IModelElement object)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
 		{
 			// Passing true creates the collection when it is missing, so adding always has
 			// somewhere to put the element.
-			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
+			model.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)object).getElement());
 		}
 		finally
 		{
@@ -596,7 +596,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 
 	public void removeSyncMappingModel(com.vp.plugin.model.IModelElement object)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -607,7 +607,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			if(coll == null)
 				return;
 			
-			coll.removeMetaModelElement(((ModelElementWrapper)object).getModel());
+			coll.removeMetaModelElement(((ModelElementWrapper)object).getElement());
 		}
 		finally
 		{
@@ -667,13 +667,13 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	public void addAnalysisItemModel(com.vp.plugin.model.IModelElement object)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
 		{
 			// Passing true creates the analysis item collection on first add.
-			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)object).getModel());
+			model.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)object).getElement());
 		}
 		finally
 		{
@@ -683,7 +683,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 
 	public void removeAnalysisItemModel(com.vp.plugin.model.IModelElement object)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -692,7 +692,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 			if(coll == null)
 				return;
 			
-			coll.removeMetaModelElement(((ModelElementWrapper)object).getModel());
+			coll.removeMetaModelElement(((ModelElementWrapper)object).getElement());
 		}
 		finally
 		{
@@ -749,7 +749,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	public void setAnalysisItemDiagramIds(String[] arr)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -768,7 +768,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	public void setQualityScore(int q)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -788,7 +788,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	public void setQualityReason(String v)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try
@@ -808,7 +808,7 @@ public class YcDfdExternalEntityImpl extends ModelElementBase implements IYcDfdE
 	}
 	public void setDfId(String v)
 	{
-		assertWritable();
+		checkModifiable();
 		
 		ModelTransaction.begin();
 		try

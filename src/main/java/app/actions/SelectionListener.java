@@ -7,7 +7,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagrammodel.SelectableDiagram;
 import app.model.analysis.DataModelViewElement;
 import app.model.analysis.MetaModelElement;
-import app.model.ModelElementWrapper;
+import alvotor.wrapper.ModelElementWrapper;
 import app.model.analysis.ModelView;
 import app.model.ViewElement;
 import app.modeltree.SelectionHandler;

@@ -49,7 +49,7 @@ public class BlockDiagramPage implements PageFiller {
             CardStack entry = new CardStack();
             // Each thumbnail stack gets a 10-pixel bottom border only, overriding the default 10
             // top and 10 bottom, so the rows stack with one gap between them.
-            entry.getPanel().setBorder(app.uiutil.BorderFactory2.createEmptyBorder(0, 0, 10, 0));
+            entry.getPanel().setBorder(v.swingutil.BorderFactory2.createEmptyBorder(0, 0, 10, 0));
             entry.addWithSpacing(example, 0);
             // The open button is centered under the thumbnail at its natural size rather than
             // stretched to the column width.

@@ -29,7 +29,7 @@ public class CardStack {
 
     public CardStack(app.uiutil.ConstraintsBuilder config) {
         panel = new CardPanel(this);
-        panel.setBorder(app.uiutil.BorderFactory2.createEmptyBorder(10, 0, 10, 0));
+        panel.setBorder(v.swingutil.BorderFactory2.createEmptyBorder(10, 0, 10, 0));
         panel.setLayout(new GridBagLayout());
         app.uiutil.ConstraintsBuilder builder = config;
 

@@ -208,6 +208,70 @@ public class Caption extends JComponent {
         return getPreferredLabelSize();
     }
 
+    // --- the text box inside the owner: by default the whole owner; x/y/width/height narrow it ---
+
+    private int boxX, boxY, boxWidth = -1, boxHeight = -1;
+    private int gap;
+
+    public void setX(int x) {
+        boxX = x;
+    }
+
+    public void setY(int y) {
+        boxY = y;
+    }
+
+    /** The width of the text box (-1: the owner's width less x). */
+    public void setWidth(int width) {
+        boxWidth = width;
+    }
+
+    public void setHeight(int height) {
+        boxHeight = height;
+    }
+
+    public void setLabelWidth(int width) {
+        setWidth(width);
+    }
+
+    /** Extra space between lines. */
+    public void setGap(int gap) {
+        this.gap = gap;
+    }
+
+    public void setSpacing(int spacing) {
+        setGap(spacing);
+    }
+
+    /** Space left of the text. */
+    public void setIndent(int indent) {
+        insets = new Insets(insets.top, indent, insets.bottom, insets.right);
+    }
+
+    /** Captions are drawn after their shape, so they are always in front; this only redraws. */
+    public void toFront() {
+        refresh();
+    }
+
+    /** The text box in the owner's coordinates. */
+    public java.awt.Rectangle getContentBounds() {
+        int w = boxWidth >= 0 ? boxWidth : (owner == null ? 0 : owner.getWidth() - boxX);
+        int h = boxHeight >= 0 ? boxHeight : (owner == null ? 0 : owner.getHeight() - boxY);
+        return new java.awt.Rectangle(boxX, boxY, w, h);
+    }
+
+    /** Paints the text into its box of an owner of the given size. */
+    public void paintCaptionBox(Graphics2D g) {
+        java.awt.Rectangle r = getContentBounds();
+        Graphics2D g2 = (Graphics2D) g.create();
+        try {
+            g2.translate(r.x, r.y);
+            paintCaption(g2, r.width, r.height);
+        } finally {
+            g2.dispose();
+        }
+    }
+
     /** Paints the text into the box (0,0,width,height) of the owner, wrapped to lines that fit. */
     public void paintCaption(Graphics2D g, int width, int height) {
         String t = getText();
@@ -229,7 +293,7 @@ public class Caption extends JComponent {
         }
         lines.add(line.toString());
         if (maxLines > 0 && lines.size() > maxLines) lines = lines.subList(0, maxLines);
-        int total = lines.size() * fm.getHeight();
+        int total = lines.size() * fm.getHeight() + Math.max(0, lines.size() - 1) * gap;
         int free = Math.max(0, height - insets.top - insets.bottom - total);
         int y = insets.top + (placement == TOP ? 0 : placement == BOTTOM ? free : free / 2) + fm.getAscent();
         for (String l : lines) {
@@ -239,7 +303,7 @@ public class Caption extends JComponent {
                     : insets.left + (avail - w) / 2;
             g.drawString(l, x, y);
             if (underlined) g.drawLine(x, y + 1, x + w, y + 1);
-            y += fm.getHeight();
+            y += fm.getHeight() + gap;
         }
     }
 }

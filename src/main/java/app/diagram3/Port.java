@@ -76,6 +76,11 @@ public class Port extends Shape2 {
         return f != null ? f.getLineColor() : c;
     }
 
+    /** Whether the shape's outline is drawn (unless its element sets "noOutline"). */
+    public boolean hasOutline() {
+        return !getShape().getBooleanProperty("noOutline");
+    }
+
     /** The outline stroke of the shape's style. */
     public java.awt.Stroke getStroke() {
         return getShape().getStyle().toStroke();
@@ -141,7 +146,7 @@ public class Port extends Shape2 {
             g.fillRect(4, 4, getWidth(), getHeight());
         }
         renderer.paint(g, this);
-        getCaption().paintCaption(g, getWidth(), getHeight());
+        if (!renderer.hasLabel(this, g)) getCaption().paintCaptionBox(g);
         paintIndicators(g);
     }
 }

@@ -23,16 +23,40 @@ public abstract class ShapeRenderer {
         return x >= 0 && y >= 0 && x < sizeBuffer.width && y < sizeBuffer.height;
     }
 
+    /**
+     * Fills and outlines the shape; beforePaint and afterPaint run around it, and a renderer that
+     * has the label paints it itself (the port then leaves its caption out).
+     */
     protected void paint(Graphics2D g, Port port) {
+        beforePaint(port, g);
         Color fill = port.getFillColor();
         if (port.isFilled()) {
             g.setColor(fill != null ? fill : DEFAULT_FILL);
             fillShape(g, port);
         }
-        Color line = port.getLineColor();
-        g.setColor(line != null ? line : DEFAULT_LINE);
-        g.setStroke(port.getStroke());
-        drawShape(g, port);
+        if (port.hasOutline()) {
+            Color line = port.getLineColor();
+            g.setColor(line != null ? line : DEFAULT_LINE);
+            g.setStroke(port.getStroke());
+            drawShape(g, port);
+        }
+        if (hasLabel(port, g)) paintLabel(port, g);
+        afterPaint(port, g);
+    }
+
+    protected void beforePaint(Port port, Graphics2D g) {
+    }
+
+    protected void afterPaint(Port port, Graphics2D g) {
+    }
+
+    /** Whether this renderer paints the port's label itself. */
+    protected boolean hasLabel(Port port, Graphics2D g) {
+        return false;
+    }
+
+    protected void paintLabel(Port port, Graphics2D g) {
+        port.getCaption().paintCaptionBox(g);
     }
 
     protected abstract void fillShape(Graphics2D g, Port port);

@@ -14,7 +14,7 @@ import app.serialization.SaveContext;
  * Shape whose saved coordinates are relative to its owner: the owner's offset
  * is subtracted from the stored position.
  */
-public abstract class AbstractChildShape extends AbstractBoundaryShape
+public abstract class AbstractChildShape extends AbstractTaskShape
 {
 	@Override
 	public boolean isCompensable() {
@@ -29,8 +29,8 @@ public abstract class AbstractChildShape extends AbstractBoundaryShape
 		setUndoRecording(false);
 		try {
 			// The anchor is shifted by the container offset without recording an undo step.
-			setAnchorX(getAnchorX() + getOffsetX());
-			setAnchorY(getAnchorY() + getOffsetY());
+			setX(getX() + getOffsetX());
+			setY(getY() + getOffsetY());
 		} finally {
 			setUndoRecording(oldInUndo);
 		}

@@ -31,13 +31,13 @@ public abstract class AbstractPositionedShape extends AbstractTaskShape
 		// even if a setter throws.
 		setUndoRecording(false);
 		try {
-			int x = getAbsoluteX();
-			int y = getAbsoluteY();
+			int x = getX();
+			int y = getY();
 			int offsetX = getOffsetX();
 			int offsetY = getOffsetY();
 			// Adds the container offset. For example, absolute 10 with offset 30 becomes 40.
-			setAbsoluteX(x + offsetX);
-			setAbsoluteY(y + offsetY);
+			setX(x + offsetX);
+			setY(y + offsetY);
 		} finally {
 			setUndoRecording(oldInUndo);
 		}

@@ -7,7 +7,7 @@ import app.project.DiagramProject;
 /**
  * Read-only label showing the annotation text of its model.
  */
-public class AnnotationLabel extends LabelBase {
+public class AnnotationLabel extends ShapeBase {
 
 	public AnnotationLabel() {
 	}
@@ -44,7 +44,7 @@ public class AnnotationLabel extends LabelBase {
 	 * Overrides the superclass to prevent editing the text.
 	 */
 	@Override
-	public boolean canEditText() {
+	public boolean isTextEditable() {
 		return false;
 	}
 

@@ -17,7 +17,7 @@ import app.model.analysis.RelationSet;
  * 関連要素を参照するシェイプを表現する要素です。
  *
  */
-public class ElementReferenceShape extends ElementBase2 {
+public class ElementReferenceShape extends GenericShapeBase {
 	
 	@Override
 	public void copyPropertiesTo(DiagramElement2 target) {
@@ -51,7 +51,7 @@ public class ElementReferenceShape extends ElementBase2 {
 	}
 	
 	@Override
-	public boolean canConnect(int type) {
+	public boolean acceptsConnection(int type) {
 		return false;
 	}
 	
@@ -61,7 +61,7 @@ public class ElementReferenceShape extends ElementBase2 {
 	}
 
 	@Override
-	public boolean canRotate() {
+	public boolean isRotatable() {
 		return false;
 	}
 

@@ -1,12 +1,10 @@
 package app.diagram4;
 
-import app.diagram.model.DiagramShape;
-
 /**
  * A shape whose display setting is kept in the application preferences: the shape kind gives its
  * settings provider (createSettingsProvider), which the shape then keeps.
  */
-public abstract class GenericShapeBase extends DiagramShape {
+public abstract class GenericShapeBase extends ShapeBase {
 
     private SettingsProvider settingsProvider;
 
@@ -27,6 +25,20 @@ public abstract class GenericShapeBase extends DiagramShape {
         if (settingsProvider == null)
             settingsProvider = createSettingsProvider();
         return settingsProvider;
+    }
+
+    /** Shares another shape's display setting (a copy keeps its original's). */
+    public void setSettingsProvider(SettingsProvider settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    /** The shape's own display option; 0 follows the diagram's (saved with the shape). */
+    public int getDisplayOption() {
+        return getIntProperty("displayOption");
+    }
+
+    public void setDisplayOption(int option) {
+        setIntProperty("displayOption", option);
     }
 
     /** Whether the shape shows its name. */

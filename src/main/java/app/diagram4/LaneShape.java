@@ -12,7 +12,7 @@ import app.diagram.model.ElementOwner;
 import app.model.analysis.ModelQuery;
 import app.model.analysis.ModelTransaction;
 
-public class LaneShape extends AbstractPoolShape
+public class LaneShape extends ShapeBase
 {
 	@Override
 	public boolean allowsRelation(int relation)

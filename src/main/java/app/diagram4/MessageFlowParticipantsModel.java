@@ -75,8 +75,8 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
     }
 
     @Override
-    protected void collectPropertyInfos(final Collection metaInfos) {
-        super.collectPropertyInfos(metaInfos);
+    protected void addPropertyDescriptors(final Collection metaInfos) {
+        super.addPropertyDescriptors(metaInfos);
         // type codes: 'j' for the string arrays, 'k' for the string
         metaInfos.add(new PropertyDescriptor(this, 
                                        TOP_PARTICIPANT_IDS_KEY,

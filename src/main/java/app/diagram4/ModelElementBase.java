@@ -6,16 +6,16 @@ import app.diagram.model.ElementLabels;
 /**
  * This class extends the base class for all elements that can be defined within a specific model.
  */
-public class ModelElementBase extends ElementBase implements FlagProvider {
+public class ModelElementBase extends ShapeBase implements FlagProvider {
 
 	/**
 	 * Overrides the superclass to not allow connections of type 3.
 	 */
 	@Override
-	public final boolean allowsConnectionType(int type) {
+	public final boolean allowsRelation(int type) {
 		// Type 3 is refused no matter what the superclass allows. All other types still defer to
 		// it.
-		return (type != 3) && super.allowsConnectionType(type);
+		return (type != 3) && super.allowsRelation(type);
 	}
 
 	/**

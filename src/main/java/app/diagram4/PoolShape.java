@@ -15,7 +15,7 @@ import app.model.analysis.ModelContainer2;
 import app.project.DiagramProject;
 import app.undo.UndoGroup;
 
-public class PoolShape extends AbstractPoolShape
+public class PoolShape extends ShapeBase
 {
 	@Override
 	public boolean allowsRelation(int relation)

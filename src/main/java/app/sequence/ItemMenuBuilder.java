@@ -30,12 +30,12 @@ class ItemMenuBuilder
     for (Object item : items) {
       ComboItem combo = (ComboItem) item;
 
-      JMenuItem menuItem = new JMenuItem(combo.getLabel(), combo.getIcon());
+      JMenuItem menuItem = new JMenuItem(combo.getText(), combo.getIcon());
       menu.add(menuItem);
 
       menuItem.addActionListener(listener);
       // MenuItemActionHandler reads the lifeline back with the same "0Lfn" key.
-      menuItem.putClientProperty("0Lfn", combo.getItemValue());
+      menuItem.putClientProperty("0Lfn", combo.getValue());
     }
 
     return menu;

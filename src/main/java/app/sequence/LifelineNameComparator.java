@@ -19,8 +19,8 @@ class LifelineNameComparator
     c2 = (ComboItem) second;
 
     LifelineNode l1, l2;
-    l1 = (LifelineNode) c1.getItemValue();
-    l2 = (LifelineNode) c2.getItemValue();
+    l1 = (LifelineNode) c1.getValue();
+    l2 = (LifelineNode) c2.getValue();
 
     var m1 = l1.getElement();
     var m2 = l2.getElement();

@@ -7,7 +7,7 @@ import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
-import v.combo.ComboItemRenderer;
+import app.combo.ComboItemRenderer;
 import app.diagram3.ConnectorNodeType;
 import v.diagram.DiagramView;
 import app.diagram3.Port;

@@ -159,12 +159,12 @@ public abstract class AbstractBoxShape extends ShapeNode {
 	/** Widen the proposed bounds and enforce the minimum height. */
 	protected void sizeToFit(Rectangle desired) {
 		// Example: width 100 at zoom 2 with extra 36 becomes 172; height is raised to at least 80.
-		desired.width = (int) (desired.width + getExtraWidth() * zoom);
-		int minH = (int) (40.0 * zoom);
+		desired.width = (int) (desired.width + getExtraWidth() * getZoom());
+		int minH = (int) (40.0 * getZoom());
 		if (desired.height < minH) {
 			desired.height = minH;
 		}
-		snapBounds(desired);
+		clampBounds(desired);
 	}
 
 	protected boolean isSnapping() {

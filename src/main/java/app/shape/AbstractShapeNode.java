@@ -8,11 +8,10 @@ import java.util.ArrayList;
 
 import app.diagram.model.Diagram2;
 import app.diagram.node.LayoutUpdater;
-import app.diagram.node.NodeShape;
 import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.UpdateContext;
+import app.diagram.palette.ResetEvent;
 import app.diagram3.ActionTracker;
 import app.diagram3.Caption;
 import app.diagram3.Diagram;
@@ -32,7 +31,7 @@ import app.model.analysis.ProfileRegistry;
  * Base node that re-runs its layout after every selection, attach, detach, change or update event,
  * and routes connects through a nesting policy.
  */
-public abstract class AbstractShapeNode extends NodeShape implements CharLabelHost {
+public abstract class AbstractShapeNode extends Port implements CharLabelHost {
 	/**
 	 * Kept equal to the value getDefaultMargin returns; changing one without the other splits the
 	 * default.
@@ -87,17 +86,17 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	}
 
 	@Override
-	public boolean handleSelect(Port target, int slot, boolean inPlace) {
+	public boolean onEvent(Port target, int slot, boolean inPlace) {
 		// The layout is refreshed even when the selection is refused, and the superclass result is
 		// returned unchanged.
-		boolean allowed = super.handleSelect(target, slot, inPlace);
+		boolean allowed = super.onEvent(target, slot, inPlace);
 		refreshLayout();
 		return allowed;
 	}
 
 	@Override
-	protected void handleChange(Port target, boolean isUndo) {
-		super.handleChange(target, isUndo);
+	protected void onLayoutChange(Port target, boolean isUndo) {
+		super.onLayoutChange(target, isUndo);
 		refreshLayout();
 	}
 
@@ -114,8 +113,8 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	}
 
 	@Override
-	protected void onUpdate(Diagram2 child, Caption event) {
-		super.onUpdate(child, event);
+	protected void onModelChange(Diagram2 child, Caption event) {
+		super.onModelChange(child, event);
 		refreshLayout();
 	}
 
@@ -152,10 +151,10 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	}
 
 	@Override
-	public boolean matchesModelName(String typeName) {
+	public boolean matchesName(String typeName) {
 		// A name that the profile registry cannot canonicalise never matches through the model
 		// fallback.
-		boolean included = super.matchesModelName(typeName);
+		boolean included = super.matchesName(typeName);
 		if (!included && typeName != null) {
 			String canonical = ProfileRegistry.getInstance().canonicalize(typeName);
 			if (canonical != null) {
@@ -219,8 +218,8 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	}
 
 	@Override
-	protected void onReset(UpdateContext paintContext, Object event) {
-		super.onReset(paintContext, event);
+	protected void restore(ResetEvent paintContext, Object event) {
+		super.restore(paintContext, event);
 		// The finally block runs even if execute throws, so the action is always unregistered from
 		// the tracker and released, and it never runs twice.
 		if (pendingAction != null) {
@@ -271,18 +270,18 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	 * Accepts the port when the superclass does and it is of another class.
 	 */
 	@Override
-	protected final boolean canAccept(Port peer, int x, int y, ShapeButtonBase buttonState) {
+	protected final boolean acceptsDrop(Port peer, int x, int y, ShapeButtonBase buttonState) {
 		// Rejects peers of exactly this class, which blocks dropping a shape into another of the
 		// same class.
-		return super.canAccept(peer, x, y, buttonState) && isOtherType(peer);
+		return super.acceptsDrop(peer, x, y, buttonState) && isOtherType(peer);
 	}
 
 	/**
 	 * Accepts the port when the superclass does and it is of another class.
 	 */
 	@Override
-	public final boolean canAcceptAt(Port peer, ShapeButtonBase buttonState, int x, int y) {
-		return super.canAcceptAt(peer, buttonState, x, y) && isOtherType(peer);
+	public final boolean acceptsDropAt(Port peer, ShapeButtonBase buttonState, int x, int y) {
+		return super.acceptsDropAt(peer, buttonState, x, y) && isOtherType(peer);
 	}
 
 	/**
@@ -290,15 +289,15 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	 * current zoom factor.
 	 */
 	@Override
-	protected Dimension computePreferredSize() {
+	protected Dimension computeSize() {
 		// Example: a base of 100x50 at zoom 1.5 scales to 150x75 before the width and height
 		// adjustments; the casts truncate fractions.
 		Dimension base = getTemplate().getPreferredSize(getDiagram(), this);
 
-		int scaledWidth = (int) (base.width * zoom);
-		int scaledHeight = (int) (base.height * zoom);
-		int tplusWidth = adjustWidth(scaledWidth, true);
-		int tplusHeight = adjustHeight(scaledHeight, true);
+		int scaledWidth = (int) (base.width * getZoom());
+		int scaledHeight = (int) (base.height * getZoom());
+		int tplusWidth = scaleWidth(scaledWidth, true);
+		int tplusHeight = scaleHeight(scaledHeight, true);
 
 		return new Dimension(tplusWidth, tplusHeight);
 	}
@@ -308,20 +307,20 @@ public abstract class AbstractShapeNode extends NodeShape implements CharLabelHo
 	 */
 	protected Rectangle computeBounds(boolean apply) {
 		// Bounds are never shrunk below the preferred size, only grown, and are snapped last.
-		Rectangle bounds = super.getDisplayBounds(apply);
-		Dimension preferredSize = computePreferredSize();
+		Rectangle bounds = super.getBounds2(apply);
+		Dimension preferredSize = computeSize();
 
 		bounds.width = Math.max(bounds.width, preferredSize.width);
 		bounds.height = Math.max(bounds.height, preferredSize.height);
 
-		return snapBounds(bounds);
+		return clampBounds(bounds);
 	}
 
 	/**
 	 * Uses the fixed size when requested and set, else the computed bounds.
 	 */
 	@Override
-	protected final Rectangle getDisplayBounds(boolean apply) {
+	protected final Rectangle getBounds2(boolean apply) {
 		Rectangle result = null;
 		// A fixed size applies only when apply is true, and is anchored at 0,0.
 		if (apply) {

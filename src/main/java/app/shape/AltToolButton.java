@@ -65,14 +65,14 @@ class AltToolButton extends CompartmentPainter {
         @Override
         public void adjustBounds(Rectangle xiBounds) {
             // Enforces a minimum of 50x30 scaled; e.g. scale 1.5 lifts a width of 60 to
-            // fitWidth(75). Larger sizes pass through unchanged.
-            double iconWidth = 50 * owner.scale;
+            // scaleWidth(75, true). Larger sizes pass through unchanged.
+            double iconWidth = 50 * owner.getZoom();
             if (xiBounds.width < iconWidth) {
-                xiBounds.width = owner.fitWidth((int) iconWidth);
+                xiBounds.width = owner.scaleWidth((int) iconWidth, true);
             }
-            double iconHeight = 30 * owner.scale;
+            double iconHeight = 30 * owner.getZoom();
             if (xiBounds.height < iconHeight) {
-                xiBounds.height = owner.fitHeight((int) iconHeight);
+                xiBounds.height = owner.scaleHeight((int) iconHeight, true);
             }
         }
 

@@ -39,12 +39,12 @@ abstract class ArrowHandle extends CompartmentPainter {
     @Override
     public Shape getOutline() {
         // Always uses the unfilled inset; filled selects only the small or large geometry.
-        return ArrowShape.createArrowPath(false, this.filled, 0, 0, this.owner.getWidth(), this.owner.getHeight(), this.owner.scaleFactor);
+        return ArrowShape.createArrowPath(false, this.filled, 0, 0, this.owner.getWidth(), this.owner.getHeight(), this.owner.getZoom());
     }
 
     @Override
     public final boolean containsPoint(double x, double y) {
-        return ArrowShape.createArrowPath(false, this.filled, 0, 0, this.owner.getWidth(), this.owner.getHeight(), this.owner.scaleFactor).contains(x, y);
+        return ArrowShape.createArrowPath(false, this.filled, 0, 0, this.owner.getWidth(), this.owner.getHeight(), this.owner.getZoom()).contains(x, y);
     }
 
     @Override

@@ -15,13 +15,13 @@ class ArrowHandleSizer extends ArrowHandle {
         // Enforces a minimum height of 50 and a minimum width of at least 30, both scaled. The
         // width floor is raised to the height from before the adjustment; for example, scale 1 and
         // height 40 give height 50 and minimum width 40.
-        double largeSize = 50.0d * this.arrowOwner.scaleFactor;
-        double smallSize = Math.max(30.0d * this.arrowOwner.scaleFactor, (double) rectangle.height);
+        double largeSize = 50.0d * this.arrowOwner.getZoom();
+        double smallSize = Math.max(30.0d * this.arrowOwner.getZoom(), (double) rectangle.height);
         if (((double) rectangle.height) < largeSize) {
-            rectangle.height = this.arrowOwner.scaleHeight((int) largeSize);
+            rectangle.height = this.arrowOwner.scaleHeight((int) largeSize, true);
         }
         if (((double) rectangle.width) < smallSize) {
-            rectangle.width = this.arrowOwner.scaleWidth((int) smallSize);
+            rectangle.width = this.arrowOwner.scaleWidth((int) smallSize, true);
         }
     }
 }

@@ -89,7 +89,7 @@ public abstract class ArrowShape<F extends ArrowShape, P extends AbstractArrowSh
     }
 
     void drawArrow(Graphics2D g2, int x, int y, int width, int height, boolean z, boolean isSmall) {
-        g2.draw(createArrowPath(z, isSmall, x, y, width, height, this.scaleFactor));
+        g2.draw(createArrowPath(z, isSmall, x, y, width, height, this.getZoom()));
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class ArrowShape<F extends ArrowShape, P extends AbstractArrowSh
     }
 
     void fillArrow(Graphics2D g2, int x, int y, int width, int height, boolean z, boolean isSmall) {
-        g2.fill(createArrowPath(z, isSmall, x, y, width, height, this.scaleFactor));
+        g2.fill(createArrowPath(z, isSmall, x, y, width, height, this.getZoom()));
     }
 
     @Override

@@ -60,15 +60,15 @@ class ArrowTailBehavior
 
 	@Override
 	public void adjustBounds(Rectangle proposed) {
-		// Minimum 60x40 scaled by zoom, passed through fitWidth and fitHeight; larger proposals
+		// Minimum 60x40 scaled by zoom, passed through scaleWidth and scaleHeight; larger proposals
 		// are kept.
-		double minW = 60.0 * owner.zoom;
+		double minW = 60.0 * owner.getZoom();
 		if (proposed.width < minW) {
-			proposed.width = owner.fitWidth((int) minW);
+			proposed.width = owner.scaleWidth((int) minW, true);
 		}
-		double minH = 40.0 * owner.zoom;
+		double minH = 40.0 * owner.getZoom();
 		if (proposed.height < minH) {
-			proposed.height = owner.fitHeight((int) minH);
+			proposed.height = owner.scaleHeight((int) minH, true);
 		}
 	}
 

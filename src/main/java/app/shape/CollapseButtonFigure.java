@@ -60,7 +60,7 @@ class CollapseButtonFigure extends CompartmentPainter {
         Object state = saveCompartmentStroke( g2);
         // The stroke is restored even if painting throws, so later painting keeps its state.
         try {
-            DualCircleDecorator.fillShape( owner, g2, left, top, arrowWidth, arrowHeight);
+            owner.fillShape( g2, left, top, arrowWidth, arrowHeight);
         } finally {
             restoreCompartmentStroke( g2, state);
         }

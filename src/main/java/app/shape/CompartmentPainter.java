@@ -7,7 +7,6 @@ import java.awt.Graphics2D;
 import java.awt.Stroke;
 
 import app.diagram3.Caption;
-import app.diagram3.DiagramItem;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;
@@ -19,7 +18,7 @@ import app.diagram3.Shape2;
  */
 public abstract class CompartmentPainter implements ShapePainter2 {
 	
-	public static void applyCompartmentStyle(Caption label, DiagramItem node) {
+	public static void applyCompartmentStyle(Caption label, Shape2 node) {
 		if (node instanceof Shape2) {
 			DiagramElement2 element = ((Shape2)node).getDiagramElement();
 			
@@ -49,10 +48,10 @@ public abstract class CompartmentPainter implements ShapePainter2 {
 			
 			if (label != null) {
 				boolean showsLabel = false;
-				Diagram2 model = compartment.getDiagramModel();
+				Diagram2 model = compartment.getShape().getDiagramModel();
 				
 				if (model instanceof AlvoTor4DiagramModel) {
-					showsLabel = ((AlvoTor4DiagramModel)model).showsLabel();
+					showsLabel = ((AlvoTor4DiagramModel)model).isShowingCharacter();
 				}
 				
 				// Adds the widest italic type letter plus 2 pixels when the model shows labels;

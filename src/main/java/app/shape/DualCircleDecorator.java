@@ -50,7 +50,7 @@ public abstract class DualCircleDecorator extends ShapeNode {
 	}
 
 	// Fills both circles as a single area.
-	private void fillShape(Graphics2D graph, int x, int y, int width, int height) {
+	void fillShape(Graphics2D graph, int x, int y, int width, int height) {
 
 		EllipseHandles circles = computeCircles(x, y, width, height);
 
@@ -63,7 +63,7 @@ public abstract class DualCircleDecorator extends ShapeNode {
 	}
 
 	// Outlines both circles.
-	private void drawShape(Graphics2D graph, int x, int y, int width, int height) {
+	void drawShape(Graphics2D graph, int x, int y, int width, int height) {
 		EllipseHandles circles = computeCircles(x, y, width, height);
 
 		graph.draw(circles.innerEllipse);

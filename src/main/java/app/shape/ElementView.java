@@ -134,6 +134,65 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		  super(context, type);
 		 }
 		
+		/** The text the view shows (its caption's), or null when it shows none. */
+		public String getText()
+		{
+			Caption caption = getCaption();
+			String text = caption == null ? null : caption.getText();
+			return text == null || text.length() == 0 ? null : text;
+		}
+
+		/** The display mode of the shape shown. */
+		public int getMode()
+		{
+			return getShape().getDisplayMode();
+		}
+
+		/** The caption of the view (its name compartment), made on first use. */
+		public Caption createCaption()
+		{
+			return getCaption();
+		}
+
+		/** The width of the node in view pixels. */
+		public int getNodeWidth()
+		{
+			return getWidth();
+		}
+
+		/** Lays the view out again from its shape. */
+		public void resetLayout()
+		{
+			updateView();
+		}
+
+		/** Gives the shape the size of view bounds (view pixels, at the current zoom) and lays the view out again. */
+		public void applyBounds(Rectangle bounds)
+		{
+			double zoom = getZoom() <= 0 ? 1.0 : getZoom();
+			getShape().setSize((int) Math.round(bounds.width / zoom), (int) Math.round(bounds.height / zoom));
+			updateView();
+		}
+
+		/**
+		 * A width in view pixels, rounded up to the canvas grid at the current zoom when snap is
+		 * asked (unchanged when the canvas or the shape does not snap to the grid).
+		 */
+		public int scaleWidth(int width, boolean snap)
+		{
+			Diagram canvas = getDiagram();
+			if (!snap || canvas == null || !canvas.isSnapToGrid() || !getShape().snapsToGeometry())
+				return width;
+			double step = canvas.getGridSize() * getZoom();
+			return step <= 0 ? width : (int) Math.round(Math.ceil(width / step - 1e-9) * step);
+		}
+
+		/** A height in view pixels, rounded up to the canvas grid as scaleWidth. */
+		public int scaleHeight(int height, boolean snap)
+		{
+			return scaleWidth(height, snap);
+		}
+
 		 public final Character getCharacter()
 		 {
 		  return typeCodeOf(this);
@@ -304,7 +363,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 
 		 private void dispatch(NestingCallback callback, MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat)
 		 {
-		         relay.handleNesting(callback, mdcOld, mdcNew, (Port) habitat);
+		         relay.handleNesting(callback, mdcOld, mdcNew, habitat);
 		 }
 
 		
@@ -355,8 +414,8 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		protected Dimension computeSize()
 		{
 			Dimension size = getSizer().measure(getDiagram(), this); 
-			int w = constrainWidth((int)(size.width * scale), true);
-			int h = constrainHeight((int)(size.height * scale), true);
+			int w = scaleWidth((int)(size.width * getZoom()), true);
+			int h = scaleHeight((int)(size.height * getZoom()), true);
 			return new Dimension(w, h);
 		}
 		

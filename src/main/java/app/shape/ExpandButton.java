@@ -47,7 +47,7 @@ class ExpandButton extends CompartmentPainter {
     public void adjustBounds(Rectangle r) {
         // Forces the size to 55x40 scaled by zoom and snapped, e.g. zoom 2 requests 110x80 before
         // snapping, whatever the requested bounds were.
-        r.setSize(owner.snapWidth((int)(55 * owner.getZoom()), true), owner.snapHeight((int)(40 * owner.getZoom()), true));
+        r.setSize(owner.scaleWidth((int)(55 * owner.getZoom()), true), owner.scaleHeight((int)(40 * owner.getZoom()), true));
     }
 
     @Override

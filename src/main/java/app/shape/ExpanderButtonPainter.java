@@ -63,7 +63,7 @@ class ExpanderButtonPainter extends CompartmentPainter {
     @Override
     public void adjustBounds(Rectangle rectangle) {
         // Minimum height is 40 scaled; the width is not limited.
-        double d = 40.0d * this.owner.scaleFactor;
+        double d = 40.0d * this.owner.getZoom();
         if (((double) rectangle.height) < d) {
             rectangle.height = this.owner.scaleHeight((int) d, true);
         }

@@ -16,8 +16,8 @@ import app.diagram3.Connector;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.DiagramView;
 import app.diagram3.EditorCommand;
-import app.diagram3.GraphObject;
 import app.diagram3.Port;
+import app.diagram3.Shape2;
 import v.chq.ModelTypeCatalog;
 import app.model.analysis.MetaModelElement;
 import alvotor.next.profile.MetaModelRegistry;
@@ -81,7 +81,7 @@ public abstract class NestingCreator {
         return new ComboItem(label, icon);
     }
     
-    static String getObjectName(GraphObject xiShape) {
+    static String getObjectName(Shape2 xiShape) {
         Caption caption = xiShape.getCaption();
         // Caption text takes priority; the name is used only when there is no caption.
         String name = caption != null 
@@ -90,7 +90,7 @@ public abstract class NestingCreator {
         return name;
     }
     
-    private final Port diagramModel;
+    private final Shape2 diagramModel;
 
     /**
      * The ports are unused for parent-child nesting; source and target then come from the choice.
@@ -132,9 +132,9 @@ public abstract class NestingCreator {
         }
     }
 
-    protected abstract void applyNesting(Port xiShape2, MetaModelElement xiChild, MetaModelElement xiParent);
+    protected abstract void applyNesting(Shape2 xiShape2, MetaModelElement xiChild, MetaModelElement xiParent);
     
-    public NestingCreator(Port xiDiagramModel) {
+    public NestingCreator(Shape2 xiDiagramModel) {
         diagramModel = xiDiagramModel;
     }
 
@@ -142,7 +142,7 @@ public abstract class NestingCreator {
         return diagramModel.getDiagramView();
     }
 
-    public void handleNesting(NestingCallback xiFinalizer, MetaModelElement xiChild, MetaModelElement xiParent, Port xiCreated) {
+    public void handleNesting(NestingCallback xiFinalizer, MetaModelElement xiChild, MetaModelElement xiParent, Shape2 xiCreated) {
         // Junctions and work outside an active transaction skip relationship creation and go
         // straight to the callback.
         if (!(xiCreated instanceof JunctionFigureBase) && ModelTransaction.isActive()) {

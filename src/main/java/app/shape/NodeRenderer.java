@@ -19,9 +19,10 @@ class NodeRenderer extends ShapeRenderer {
 		this.owner = owner;
 	}
 
-	protected void paintNode(Graphics2D g, Port node) {
+	@Override
+	protected void paint(Graphics2D g, Port node) {
 		// Fills the inherited size cache before the painter draws.
-		node.getSize(sizeCache);
+		node.getSize(sizeBuffer);
 		ShapePainter2 painter = ((NodeView)node).getPainter();
 		
 		if (node.hasOutline()) {
@@ -41,7 +42,18 @@ class NodeRenderer extends ShapeRenderer {
 		return ((NodeView)node).getPainter().getOutline();
 	}
 
-	protected boolean containsNodePoint(double x, double y, Port node, boolean internal) {
+	@Override
+	protected void fillShape(Graphics2D g, Port node) {
+		g.fill(getNodeShape(node));
+	}
+
+	@Override
+	protected void drawShape(Graphics2D g, Port node) {
+		g.draw(getNodeShape(node));
+	}
+
+	@Override
+	protected boolean hitTest(double x, double y, Port node, boolean internal) {
 		return ((NodeView)node).getPainter().containsPoint(x, y);
 	}
 }

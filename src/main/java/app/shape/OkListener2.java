@@ -1,5 +1,7 @@
 package app.shape;
 
+import app.diagram3.Port;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -23,10 +25,10 @@ class OkListener2 implements ActionListener
         panel.getDialog().finish(true);
         RelationshipDialog dlg = (RelationshipDialog)panel.getDialog();
         // getSelection() is not null here, because OK stays disabled until a type is chosen.
-        NestingCreator.createRelationship(panel.creator,
+        panel.creator.createRelationship(
                                           panel.typeGroup.getSelection().getActionCommand(),
-                                          dlg.getSourceRole(),
-                                          dlg.getTargetRole(),
+                                          (Port) dlg.getSourceRole(),
+                                          (Port) dlg.getTargetRole(),
                                           dlg.getKind());
     }
 }

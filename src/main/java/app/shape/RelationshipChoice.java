@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram3.Port;
+import app.diagram3.Shape2;
 
 /**
  * An immutable pairing of a relationship type with the source and target elements it would
@@ -9,16 +9,16 @@ import app.diagram3.Port;
  */
 class RelationshipChoice {
 
-    private Port relationshipType;
+    private Shape2 relationshipType;
     private MetaModelElement source, target;
 
-    public RelationshipChoice(Port relation, MetaModelElement from, MetaModelElement to) {
+    public RelationshipChoice(Shape2 relation, MetaModelElement from, MetaModelElement to) {
         relationshipType = relation;
         source = from;
         target = to;
     }
 
-    public Port getRelationshipType() {
+    public Shape2 getRelationshipType() {
         return relationshipType;
     }
 

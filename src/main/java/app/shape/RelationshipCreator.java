@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import app.diagram.DeferredTask;
 import app.dialog.DialogWindow;
 import app.diagram.palette.DialogManager;
-import app.diagram3.Port;
+import app.diagram3.Shape2;
 
 class RelationshipCreator implements DeferredTask {
 
@@ -39,7 +39,7 @@ class RelationshipCreator implements DeferredTask {
         if (count > 0) {
             if (count == 1) {
                 RelationshipOption option = options.get(0);
-                Port containerType = option.getSourceType();
+                Shape2 containerType = option.getSourceType();
                 DialogManager dm = DialogManager.getInstance();
 
                 // A single option skips the choice table and goes straight to the relationship

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import app.diagram3.Diagram;
 import app.diagram.palette.AiDialogBase;
 import app.diagram.palette.AiPanelBase;
-import app.diagram3.Port;
+import app.diagram3.Shape2;
 import app.i18n.Messages;
 
 class RelationshipDialog extends AiDialogBase
@@ -15,8 +15,8 @@ class RelationshipDialog extends AiDialogBase
         NestingCreator creator, 
         Diagram aiDiagramArea,
         ArrayList availableTypes,
-        Port sourceShape, 
-        Port targetShape,
+        Shape2 sourceShape, 
+        Shape2 targetShape,
         RelationshipChoice choice)
     {
         super(aiDiagramArea);
@@ -34,7 +34,7 @@ class RelationshipDialog extends AiDialogBase
     // 
     final NestingCreator creator;
     private ArrayList<String> types;
-    private Port sourceRole, targetRole;
+    private Shape2 sourceRole, targetRole;
     private RelationshipChoice kind;
 
     // 
@@ -44,12 +44,12 @@ class RelationshipDialog extends AiDialogBase
     {
         return types;
     }
-    public Port getSourceRole()
+    public Shape2 getSourceRole()
     {
         return sourceRole;
     }
 
-    public Port getTargetRole()
+    public Shape2 getTargetRole()
     {
         return targetRole;
     }

@@ -2,7 +2,7 @@ package app.shape;
 
 import java.util.ArrayList;
 
-import app.diagram3.Port;
+import app.diagram3.Shape2;
 
 /**
  * One offered relationship: the allowed role names, the two end types, and the endpoints. The
@@ -11,10 +11,10 @@ import app.diagram3.Port;
 class RelationshipOption {
 
     private ArrayList<String> names;
-    private Port sourceType, targetType;
+    private Shape2 sourceType, targetType;
     private RelationshipChoice endpoints;
 
-    public RelationshipOption(ArrayList<String> names, Port sourceType, Port targetType, RelationshipChoice endpoints) {
+    public RelationshipOption(ArrayList<String> names, Shape2 sourceType, Shape2 targetType, RelationshipChoice endpoints) {
         this.names = names;
         this.sourceType = sourceType;
         this.targetType = targetType;
@@ -25,11 +25,11 @@ class RelationshipOption {
         return names;
     }
 
-    public Port getSourceType() {
+    public Shape2 getSourceType() {
         return sourceType;
     }
 
-    public Port getTargetType() {
+    public Shape2 getTargetType() {
         return targetType;
     }
 

@@ -7,8 +7,8 @@ import javax.swing.table.AbstractTableModel;
 
 import v.combo.ComboItem;
 import app.i18n.Messages;
-import app.diagram3.Port;
-import app.resource.ShapeIcons;
+import app.diagram3.Shape2;
+import app.icons.IconRegistry;
 
 class RelationshipTableModel extends AbstractTableModel {
 
@@ -24,11 +24,11 @@ class RelationshipTableModel extends AbstractTableModel {
         int index = 0;
 
         for (RelationshipOption option : options) {
-            Port target = option.getTargetType();
+            Shape2 target = option.getTargetType();
 
             // Each row starts with no role; the option itself rides along as the ComboItem value.
             rows[index++] = new NamedItem(new ComboItem(
-                NestingCreator.getObjectName(target), ShapeIcons.getInstance().getIcon(target.getTypeName()), option));
+                NestingCreator.getObjectName(target), IconRegistry.getInstance().getIcon(target.getTypeName()), option));
         }
 
         // Rows are sorted once here, so the order of the rows differs from the order of the

@@ -75,7 +75,7 @@ class ResizeBehaviorB implements NodeBehavior {
 		boolean selected) {
 		// Example: box width 200, side value 30 at zoom 2 leaves the caption 140 wide.
 		int newW = (int) (this.owner.getWidth()
-			- this.owner.getSideValue() * this.owner.zoom);
+			- this.owner.getSideValue() * this.owner.getZoom());
 		// When selected only the size changes and the caption keeps its position; otherwise it
 		// moves to 0,0.
 		if (selected) {

@@ -15,7 +15,7 @@ class ShapeContainerPainter extends ContainerPainterBase {
 
     @Override
     protected void paint(Graphics2D g2, Port port) {
-        port.getSize(sizeCache);
+        port.getSize(sizeBuffer);
         // Assumes every port painted here is a ShapeNode.
         ShapePainter2 painter22 = ((ShapeNode) port).getPainter();
         if (port.isFilled()) {

@@ -70,8 +70,8 @@ class ShapePainter extends CompartmentPainter {
 	 * values.
 	 */
 	public void adjustBounds(Rectangle bounds) {
-		double minWidth = 70 * owner.scale;
-		double minHeight = 30 * owner.scale;
+		double minWidth = 70 * owner.getZoom();
+		double minHeight = 30 * owner.getZoom();
 		if (bounds.width < minWidth) {
 			bounds.width = (int)minWidth;
 		}

@@ -27,7 +27,7 @@ public abstract class ToolboxFigure extends ShapeNode {
 
     protected abstract int getExpandId();
 
-    protected abstract Color getFillColor();
+    public abstract Color getFillColor();
 
     @Override
     protected void onStateEntered(boolean isNew, int mode, boolean isFocus) {

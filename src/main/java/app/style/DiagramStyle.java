@@ -21,8 +21,8 @@ public class DiagramStyle {
         letters.put(option, letter);
     }
 
-    public void setApplicationComponentDisplayOption(char letter) {
-        put("ApplicationComponentDisplayOption", letter);
+    public void setShowApplicationComponentOption(char letter) {
+        put("ShowApplicationComponentOption", letter);
     }
 
     public void setApplicationDataObjectLetter(char letter) {
@@ -61,76 +61,76 @@ public class DiagramStyle {
         put("CommonFunctionLetter", letter);
     }
 
-    public void setCommonGroupingDisplayOption(char letter) {
-        put("CommonGroupingDisplayOption", letter);
+    public void setShowCommonGroupingOption(char letter) {
+        put("ShowCommonGroupingOption", letter);
     }
 
-    public void setCommonLocationDisplayOption(char letter) {
-        put("CommonLocationDisplayOption", letter);
+    public void setShowCommonLocationOption(char letter) {
+        put("ShowCommonLocationOption", letter);
     }
 
-    public void setCommonPathDisplayOption(char letter) {
-        put("CommonPathDisplayOption", letter);
+    public void setShowCommonPathOption(char letter) {
+        put("ShowCommonPathOption", letter);
     }
 
-    public void setCommonProcessDisplayOption(char letter) {
-        put("CommonProcessDisplayOption", letter);
+    public void setShowCommonProcessOption(char letter) {
+        put("ShowCommonProcessOption", letter);
     }
 
-    public void setCommonRoleDisplayOption(char letter) {
-        put("CommonRoleDisplayOption", letter);
+    public void setShowCommonRoleOption(char letter) {
+        put("ShowCommonRoleOption", letter);
     }
 
-    public void setCommonServiceDisplayOption(char letter) {
-        put("CommonServiceDisplayOption", letter);
+    public void setShowCommonServiceOption(char letter) {
+        put("ShowCommonServiceOption", letter);
     }
 
-    public void setImplementationDeliverableDisplayOption(char letter) {
-        put("ImplementationDeliverableDisplayOption", letter);
+    public void setShowImplementationDeliverableOption(char letter) {
+        put("ShowImplementationDeliverableOption", letter);
     }
 
-    public void setImplementationPlateauDisplayOption(char letter) {
-        put("ImplementationPlateauDisplayOption", letter);
+    public void setShowImplementationPlateauOption(char letter) {
+        put("ShowImplementationPlateauOption", letter);
     }
 
-    public void setImplementationWorkPackageDisplayOption(char letter) {
-        put("ImplementationWorkPackageDisplayOption", letter);
+    public void setShowImplementationWorkPackageOption(char letter) {
+        put("ShowImplementationWorkPackageOption", letter);
     }
 
     public void setLetter(char letter) {
         put("Letter", letter);
     }
 
-    public void setMotivationAssessmentDisplayOption(char letter) {
-        put("MotivationAssessmentDisplayOption", letter);
+    public void setShowMotivationAssessmentOption(char letter) {
+        put("ShowMotivationAssessmentOption", letter);
     }
 
-    public void setMotivationDriverDisplayOption(char letter) {
-        put("MotivationDriverDisplayOption", letter);
+    public void setShowMotivationDriverOption(char letter) {
+        put("ShowMotivationDriverOption", letter);
     }
 
-    public void setMotivationGoalDisplayOption(char letter) {
-        put("MotivationGoalDisplayOption", letter);
+    public void setShowMotivationGoalOption(char letter) {
+        put("ShowMotivationGoalOption", letter);
     }
 
-    public void setMotivationMeaningDisplayOption(char letter) {
-        put("MotivationMeaningDisplayOption", letter);
+    public void setShowMotivationMeaningOption(char letter) {
+        put("ShowMotivationMeaningOption", letter);
     }
 
-    public void setMotivationOutcomeDisplayOption(char letter) {
-        put("MotivationOutcomeDisplayOption", letter);
+    public void setShowMotivationOutcomeOption(char letter) {
+        put("ShowMotivationOutcomeOption", letter);
     }
 
-    public void setMotivationPrincipleDisplayOption(char letter) {
-        put("MotivationPrincipleDisplayOption", letter);
+    public void setShowMotivationPrincipleOption(char letter) {
+        put("ShowMotivationPrincipleOption", letter);
     }
 
-    public void setMotivationRequirementDisplayOption(char letter) {
-        put("MotivationRequirementDisplayOption", letter);
+    public void setShowMotivationRequirementOption(char letter) {
+        put("ShowMotivationRequirementOption", letter);
     }
 
-    public void setMotivationStakeholderDisplayOption(char letter) {
-        put("MotivationStakeholderDisplayOption", letter);
+    public void setShowMotivationStakeholderOption(char letter) {
+        put("ShowMotivationStakeholderOption", letter);
     }
 
     public void setOption01(char letter) {
@@ -289,4 +289,63 @@ public class DiagramStyle {
         put("TertiaryLetter", letter);
     }
 
+    public void setShowMotivationValueOption(char letter) {
+        put("ShowMotivationValueOption", letter);
+    }
+
+    public void setShowStrategyCapabilityOption(char letter) {
+        put("ShowStrategyCapabilityOption", letter);
+    }
+
+    public void setShowStrategyCourseOfActionOption(char letter) {
+        put("ShowStrategyCourseOfActionOption", letter);
+    }
+
+    public void setShowStrategyResourceOption(char letter) {
+        put("ShowStrategyResourceOption", letter);
+    }
+
+    public void setShowStrategyValueStreamOption(char letter) {
+        put("ShowStrategyValueStreamOption", letter);
+    }
+
+    public void setShowTechnologyArtifactOption(char letter) {
+        put("ShowTechnologyArtifactOption", letter);
+    }
+
+    public void setShowTechnologyCommunicationNetworkOption(char letter) {
+        put("ShowTechnologyCommunicationNetworkOption", letter);
+    }
+
+    public void setShowTechnologyDeviceOption(char letter) {
+        put("ShowTechnologyDeviceOption", letter);
+    }
+
+    public void setShowTechnologyDistributionNetworkOption(char letter) {
+        put("ShowTechnologyDistributionNetworkOption", letter);
+    }
+
+    public void setShowTechnologyEquipmentOption(char letter) {
+        put("ShowTechnologyEquipmentOption", letter);
+    }
+
+    public void setShowTechnologyFacilityOption(char letter) {
+        put("ShowTechnologyFacilityOption", letter);
+    }
+
+    public void setShowTechnologyInterfaceOption(char letter) {
+        put("ShowTechnologyInterfaceOption", letter);
+    }
+
+    public void setShowTechnologyMaterialOption(char letter) {
+        put("ShowTechnologyMaterialOption", letter);
+    }
+
+    public void setShowTechnologyNodeOption(char letter) {
+        put("ShowTechnologyNodeOption", letter);
+    }
+
+    public void setShowTechnologySystemSoftwareOption(char letter) {
+        put("ShowTechnologySystemSoftwareOption", letter);
+    }
 }

@@ -3,8 +3,12 @@ package app.style;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.diagram.model.DiagramElement2;
+import app.model.analysis.ElementCollection;
+import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.StereotypeModel;
+import app.stereotype.StereotypeStyleApplier;
 
 /**
  * The display style a stereotype gives the elements it is applied to. The style is kept on the
@@ -20,6 +24,43 @@ public class StereotypeStyler {
     /** Reads the style of the stereotype as kept in the repository. */
     public void capture(ModelRepository repository, StereotypeModel stereotype) {
         style = parse(stereotype.getModelPropertyAsString(STYLE));
+    }
+
+    /** Same as {@link #capture}: the styler then serves the stereotype's style. */
+    public void initialize(ModelRepository repository, StereotypeModel stereotype) {
+        capture(repository, stereotype);
+    }
+
+    /** The style entries read by {@link #initialize}, as handed to the applier. */
+    public Map<String, String> getStyleSource() {
+        return style;
+    }
+
+    /** Gives the diagram element each entry of the style, through the applier. */
+    public void applyStyles(DiagramElement2 element, StereotypeStyleApplier applier, Map<String, String> source) {
+        for (Map.Entry<String, String> e : source.entrySet()) {
+            applier.apply(element, e.getKey(), e.getValue());
+        }
+    }
+
+    /**
+     * The stereotype a stereotypes value stands for: the value itself, or the first stereotype of a
+     * collection of them, or the element of that id in the repository; null when there is none.
+     * @param create unused: no stereotype is created here
+     */
+    public static Object resolveStereotypeModel(ModelRepository repository, Object value, boolean create) {
+        if (value instanceof ElementCollection) {
+            for (MetaModelElement e : ((ElementCollection) value).toMetaModelElementArray()) {
+                if (e instanceof StereotypeModel) {
+                    return e;
+                }
+            }
+            return null;
+        }
+        if (value instanceof String) {
+            value = repository.getElementById((String) value);
+        }
+        return value instanceof StereotypeModel ? value : null;
     }
 
     /** The style last captured (empty when the stereotype has none). */

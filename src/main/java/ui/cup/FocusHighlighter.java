@@ -32,7 +32,7 @@ class FocusHighlighter implements FocusListener {
             // saved.
             if (color != null) {
                 savedBorder = border;
-                focusBorder = app.paint.BorderFactory2.createBorder(color);
+                focusBorder = v.swingutil.BorderFactory2.createBorder(color);
                 Border newBorder = border == null ? focusBorder : BorderFactory.createCompoundBorder(focusBorder, border);
                 component.setBorder(newBorder);
             }

@@ -11,7 +11,7 @@ class ItemToggleButton extends JToggleButton {
 
     public ItemToggleButton(ElementKind item) {
         super(item.getName(), new ItemIcon(item));
-        setBorder(app.paint.BorderFactory2.createBorder(Color.BLACK, 2));
+        setBorder(v.swingutil.BorderFactory2.createBorder(Color.BLACK, 2));
         setBorderPainted(false);
         setContentAreaFilled(false);
         setFocusPainted(false);

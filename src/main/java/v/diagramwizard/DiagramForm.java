@@ -11,7 +11,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 import v.combo.ComboItem;
-import v.caq.ComboItemRenderer;
+import app.combo.ComboItemRenderer;
 import app.i18n.Localizer;
 import app.diagram.model.Defaults;
 import app.diagram.ai.DiagramRegistry;

@@ -18,7 +18,7 @@ import app.diagram.data.ElementAdapter;
 import app.diagram.data.ElementFinder;
 import app.diagram.data.Trapezoid;
 import v.combo.ComboItem;
-import v.combo.ComboItemRenderer;
+import app.combo.ComboItemRenderer;
 import app.i18n.Localizer;
 import v.process.ProcessRepository;
 

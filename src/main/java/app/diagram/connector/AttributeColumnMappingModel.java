@@ -7,7 +7,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.notation.AttributeColumnMappingData;
 import app.diagram.uimodel.BaseConnectorModel;
 import app.model.analysis.ModelTransaction;
-import app.wrapper.ModelElementWrapper;
+import alvotor.wrapper.ModelElementWrapper;
 
 /**
  * Plugin view of a mapping between an attribute and a column. It stores the underlying model
@@ -36,7 +36,7 @@ public class AttributeColumnMappingModel extends BaseConnectorModel implements
 		this.checkModifiable();
 		ModelTransaction.begin();
 		try {
-			this.model.setAttribute(attribute == null ? null : ((ModelElementWrapper)attribute).getModel());
+			this.model.setAttribute(attribute == null ? null : ((ModelElementWrapper)attribute).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -54,7 +54,7 @@ public class AttributeColumnMappingModel extends BaseConnectorModel implements
 		ModelTransaction.begin();
 		try {
 			// Follows the same unwrapping rule as setAttribute: null clears the column.
-			this.model.setColumn(column == null ? null : ((ModelElementWrapper)column).getModel());
+			this.model.setColumn(column == null ? null : ((ModelElementWrapper)column).getElement());
 		} finally {
 			ModelTransaction.end();
 		}

@@ -3,7 +3,7 @@ package app.diagram.connector;
 import com.vp.plugin.diagram.connector.IClassEntityMappingUIModel;
 import com.vp.plugin.model.IModelElement;
 
-import app.model.wrapper.ModelElementWrapper;
+import alvotor.wrapper.ModelElementWrapper;
 import app.model.analysis.ModelTransaction;
 import app.diagram.model.DiagramElement2;
 import app.diagram.notation.ClassEntityMappingElement;
@@ -39,7 +39,7 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	public void setTableModel(IModelElement tableModel) {
 		beforeChange();
 		ModelTransaction.begin();
-		try { this.element.setTableModel((tableModel == null? null: ((ModelElementWrapper)tableModel).getModel())); } finally { ModelTransaction.end(); }
+		try { this.element.setTableModel((tableModel == null? null: ((ModelElementWrapper)tableModel).getElement())); } finally { ModelTransaction.end(); }
 		this.element.touch("6UdFrPl2Dg");
 	}
 	/**
@@ -57,7 +57,7 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	public void setClassModel(IModelElement classModel) {
 		beforeChange();
 		ModelTransaction.begin();
-		try { this.element.setClassModel((classModel == null? null: ((ModelElementWrapper)classModel).getModel())); } finally { ModelTransaction.end(); }
+		try { this.element.setClassModel((classModel == null? null: ((ModelElementWrapper)classModel).getElement())); } finally { ModelTransaction.end(); }
 		this.element.touch("6UdFrPl2Dg");
 	}
 	public IModelElement getClassModel() {

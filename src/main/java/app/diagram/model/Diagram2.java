@@ -203,6 +203,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return exporter;
 	}
 
+	/** The component showing this diagram (its canvas view when open), or null. */
+	public javax.swing.JComponent getOwnerComponent()
+	{
+		return exporter == null ? null : exporter.getComponent( this );
+	}
+
 	/** A diagram outside any project's diagram set (made for a moment, not saved). */
 	public boolean isTransient()
 	{

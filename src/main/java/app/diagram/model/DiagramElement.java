@@ -453,4 +453,134 @@ public class DiagramElement extends Diagram2
 	{
 		setIntProperty( "showWorkPackageOption", value );
 	}
+
+	public int getShowAssessmentOption()
+	{
+		return option( "showAssessmentOption" );
+	}
+
+	public void setShowAssessmentOption( int value )
+	{
+		setIntProperty( "showAssessmentOption", value );
+	}
+
+	public int getShowCapabilityOption()
+	{
+		return option( "showCapabilityOption" );
+	}
+
+	public void setShowCapabilityOption( int value )
+	{
+		setIntProperty( "showCapabilityOption", value );
+	}
+
+	public int getShowConstraintOption()
+	{
+		return option( "showConstraintOption" );
+	}
+
+	public void setShowConstraintOption( int value )
+	{
+		setIntProperty( "showConstraintOption", value );
+	}
+
+	public int getShowCourseOfActionOption()
+	{
+		return option( "showCourseOfActionOption" );
+	}
+
+	public void setShowCourseOfActionOption( int value )
+	{
+		setIntProperty( "showCourseOfActionOption", value );
+	}
+
+	public int getShowDriverOption()
+	{
+		return option( "showDriverOption" );
+	}
+
+	public void setShowDriverOption( int value )
+	{
+		setIntProperty( "showDriverOption", value );
+	}
+
+	public int getShowGoalOption()
+	{
+		return option( "showGoalOption" );
+	}
+
+	public void setShowGoalOption( int value )
+	{
+		setIntProperty( "showGoalOption", value );
+	}
+
+	public int getShowMeaningOption()
+	{
+		return option( "showMeaningOption" );
+	}
+
+	public void setShowMeaningOption( int value )
+	{
+		setIntProperty( "showMeaningOption", value );
+	}
+
+	public int getShowOutcomeOption()
+	{
+		return option( "showOutcomeOption" );
+	}
+
+	public void setShowOutcomeOption( int value )
+	{
+		setIntProperty( "showOutcomeOption", value );
+	}
+
+	public int getShowPrincipleOption()
+	{
+		return option( "showPrincipleOption" );
+	}
+
+	public void setShowPrincipleOption( int value )
+	{
+		setIntProperty( "showPrincipleOption", value );
+	}
+
+	public int getShowRequirementOption()
+	{
+		return option( "showRequirementOption" );
+	}
+
+	public void setShowRequirementOption( int value )
+	{
+		setIntProperty( "showRequirementOption", value );
+	}
+
+	public int getShowStakeholderOption()
+	{
+		return option( "showStakeholderOption" );
+	}
+
+	public void setShowStakeholderOption( int value )
+	{
+		setIntProperty( "showStakeholderOption", value );
+	}
+
+	public int getShowValueOption()
+	{
+		return option( "showValueOption" );
+	}
+
+	public void setShowValueOption( int value )
+	{
+		setIntProperty( "showValueOption", value );
+	}
+
+	public int getShowValueStreamOption()
+	{
+		return option( "showValueStreamOption" );
+	}
+
+	public void setShowValueStreamOption( int value )
+	{
+		setIntProperty( "showValueStreamOption", value );
+	}
 }

@@ -517,6 +517,12 @@ public abstract class DiagramElement2 implements ElementOwner
 		target.firePropertyChanged( "properties" );
 	}
 
+	/** Whether a selection takes this element along (it does when the element is in it). */
+	public boolean isCoveredBy( ElementSelection selection )
+	{
+		return selection.contains( this );
+	}
+
 	/** Whether this element belongs to the AlvoTor notations (their figures say so). */
 	public boolean isAlvoTorElement()
 	{

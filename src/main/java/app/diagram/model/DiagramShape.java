@@ -107,6 +107,17 @@ public class DiagramShape extends DiagramElement2
 		return new app.render.ShapeStyle( this );
 	}
 
+	/** The kind of shape (a code the painters style by; 0 unless set). */
+	public int getShapeKind()
+	{
+		return Math.max( 0, getIntProperty( "shapeKind" ) );
+	}
+
+	public void setShapeKind( int kind )
+	{
+		setIntProperty( "shapeKind", kind );
+	}
+
 	/** Whether the shape is drawn with a shadow. */
 	public boolean hasShadow()
 	{

@@ -4,10 +4,10 @@ import app.palette.ElementPanel;
 import javax.swing.JComponent;
 
 import app.diagram.model.Diagram2;
-import app.edits.PropertyEdit;
+import v.commands.PropertyChange;
 import app.features.FeatureFlags;
-import app.naming.NameUtils;
-import app.transaction.Transaction;
+import app.util.Strings;
+import app.undo.UndoGroup;
 import alvotor.displayoptions.ComponentOptions;
 import alvotor.displayoptions.TrackedComponentBase;
 import v.undo.ChangeLog;
@@ -49,7 +49,7 @@ class NicknameEditor extends TrackedComponentBase {
         }
 
         // An unchanged name records nothing, so no empty undo step appears.
-        if (!NameUtils.isSame(newName, panel.diagram.getNickname())) {
+        if (!Strings.areEqual(newName, panel.diagram.getNickname())) {
             ChangeLog log = ChangeLog.getInstance();
             // Without an active change log the nickname is set directly and cannot be undone.
             if (log != null) {
@@ -61,7 +61,7 @@ class NicknameEditor extends TrackedComponentBase {
     }
 
     private void runInTransaction(String newName, ChangeLog log) {
-        Transaction tran = new Transaction();
+        UndoGroup tran = new UndoGroup();
         // The edit is recorded before the nickname changes, so the recorded property edit can
         // capture the old value; end runs even if the update throws.
         tran.begin();
@@ -73,7 +73,7 @@ class NicknameEditor extends TrackedComponentBase {
     }
 
     private void updateNickname(String newName, ChangeLog log) {
-        log.record(new PropertyEdit(panel.diagram, "nickname", String.class));
+        log.record(new PropertyChange(panel.diagram, "nickname", String.class));
         setNickname(newName);
     }
 

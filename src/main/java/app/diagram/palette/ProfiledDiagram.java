@@ -27,7 +27,7 @@ import app.links.meta.MetaButtonRegistry;
 import app.links.meta.ShapeButtonAction;
 import app.metamodel.MetaModel;
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.MetaModelRegistry;
+import alvotor.next.profile.MetaModelRegistry;
 import app.model.analysis.ProfileRegistry;
 import app.model.analysis.StereotypeCollection;
 import app.model.analysis.StereotypeModel;
@@ -101,7 +101,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		{
 			if (diagram instanceof Diagram)
 			{
-				Diagram2 diagram2 = ((Diagram) diagram).getDiagramModel();
+				Diagram2 diagram2 = ((Diagram) diagram).getModel();
 				if (diagram2 != null)
 				{
 					DiagramExporter exporter = diagram2.getExporter();
@@ -113,7 +113,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 							String baseType = ProfileRegistry.getInstance().getBaseType(((Figure) target).getName());
 							if (baseType != null)
 							{
-								MetaModelElement element = StereotypeCollection.getStereotypeByNameForBaseType(project.getModelRoot(), startereotype, baseType);
+								MetaModelElement element = StereotypeCollection.getStereotypeByNameForBaseType(project.getModelRepository(), startereotype, baseType);
 								if (element instanceof StereotypeModel)
 								{
 									StereotypeModel[] notes = StereotypeRestrictions.findRestricted(
@@ -199,6 +199,43 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		return label;
 	}
 
+	private String controllerClassName;
+	private String editPartClassName;
+	private String figureClassName;
+
+	/** The class of the controller made for shapes of this type (by name, loaded when needed). */
+	public void setControllerClassName(String className)
+	{
+		this.controllerClassName = className;
+	}
+
+	public String getControllerClassName()
+	{
+		return controllerClassName;
+	}
+
+	/** The class of the edit part made for shapes of this type. */
+	public void setEditPartClassName(String className)
+	{
+		this.editPartClassName = className;
+	}
+
+	public String getEditPartClassName()
+	{
+		return editPartClassName;
+	}
+
+	/** The class of the figure (view) made for shapes of this type. */
+	public void setFigureClassName(String className)
+	{
+		this.figureClassName = className;
+	}
+
+	public String getFigureClassName()
+	{
+		return figureClassName;
+	}
+
 	private ShapeRenderer renderer;
 	private String contentClass;
 	private boolean autoResize;
@@ -260,19 +297,14 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		return iconVisible;
 	}
 
-	@Override
-	public Port createShape(DiagramCanvas diagram)
+	/** The view of a new shape of this type on the canvas (put on the diagram with bind()). */
+	public Port createFigure(app.diagram3.Diagram diagram)
 	{
-		if (diagram instanceof Diagram)
-		{
-			Diagram diagram2 = (Diagram) diagram;
-			Port port = new Port(diagram2,
-					this);
-			if (renderer != null)
-				port.setRenderer(renderer);
-			return port;
-		}
-		return super.createShape(diagram);
+		Port port = new Port(diagram,
+				this);
+		if (renderer != null)
+			port.setRenderer(renderer);
+		return port;
 	}
 
 	/**
@@ -325,7 +357,6 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		this.label = label;
 	}
 
-	@Override
 	public String getDiagramName()
 	{
 		return label;
@@ -369,16 +400,16 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 
 		if (candidate != null)
 		{
-			Diagram2 d2 = diagram.getDiagramModel();
+			Diagram2 d2 = diagram.getModel();
 			if (d2 != null)
 			{
 				if (source instanceof Shape2)
 				{
-					DiagramShape ds = ((Shape2) source).getDiagramElement();
+					DiagramShape ds = (DiagramShape) ((Shape2) source).getDiagramElement();
 					if (ds != null)
 					{
 						String diagramType = d2.getDiagramType();
-						String shapeType = ds.getShapeType();
+						String shapeType = ds.getTypeName();
 
 						//Get connector menus for the diagram and shape type
 						MetaButton[] metaButtons = MetaButtonRegistry.instance.getMetaButtons(diagramType, shapeType); 

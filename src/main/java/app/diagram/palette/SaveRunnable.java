@@ -1,7 +1,7 @@
 package app.diagram.palette;
 
 import v.undo.ChangeLog;
-import app.transaction.TransactionScope;
+import app.undo.UndoGroup;
 
 /**
  * Finishes a save; the flag decides whether pending changes are looked up.
@@ -40,7 +40,7 @@ class SaveRunnable implements Runnable
 		if( context != null ) 
 		{
 			// The scope is ended in finally, so it closes even when completeSave throws.
-			TransactionScope op = new TransactionScope();
+			UndoGroup op = new UndoGroup();
 			
 			try
 			{

@@ -47,7 +47,7 @@ public class WireframeDiagramUIModel  extends BaseUIModel implements IWireframeD
 		
 		// The state must be a ModelElementWrapper whose model is a DiagramStateContainer; any
 		// other IWFDState implementation throws ClassCastException here.
-		DiagramStateContainer parent =(DiagramStateContainer)((ModelElementWrapper)state).getModel();
+		DiagramStateContainer parent =(DiagramStateContainer)((ModelElementWrapper)state).getElement();
 		
 		// The raw Iterator means every element is cast to DiagramElement2 on use, so a
 		// non-DiagramElement2 in the collection fails inside the loop.

@@ -11,4 +11,9 @@ public class CommonFunctionElement extends ModelElementImpl {
     public CommonFunctionElement(final Host host) {
         super(host, "AlvoTorNEXTCommonFunction", PROPERTIES);
     }
+
+    /** The processes related to the function (created empty when create is true, else null while none). */
+    public ProcessContainer getRelatedProcesses(final boolean create) {
+        return (ProcessContainer) getModelPropertyAsMetaModelElementCollection("relatedProcesses", create);
+    }
 }

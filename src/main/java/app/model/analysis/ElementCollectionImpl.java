@@ -7,7 +7,7 @@ import java.util.List;
 import app.serialization.LoadContext;
 
 /** The plain {@link ElementCollection}: a list of references that fires and keeps back-links. */
-public class ElementCollectionImpl implements ElementCollection {
+public class ElementCollectionImpl implements ProcessContainer {
 
     private final List<ModelElementRef> refs = new ArrayList<ModelElementRef>();
     private final List<ElementCollectionListener> listeners = new ArrayList<ElementCollectionListener>();

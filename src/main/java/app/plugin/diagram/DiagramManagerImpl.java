@@ -62,7 +62,7 @@ import app.diagram.uimodel.BaseUIModel;
 import app.diagram.uimodel.ConnectorCreationCommand;
 import app.diagram.uimodel.DiagramElementWrapper;
 import app.diagram.uimodel.ShapeCreationCommand;
-import app.wrapper.ModelElementWrapper;
+import alvotor.wrapper.ModelElementWrapper;
 import alvotor.wrapper.StepContainerWrapper;
 
 public class DiagramManagerImpl implements DiagramManager {
@@ -237,7 +237,7 @@ public class DiagramManagerImpl implements DiagramManager {
     public IDiagramElement createDiagramElement(IDiagramUIModel diagram, IModelElement concept) {
         ModelTransaction.begin();
         try {
-            MetaModelElement modelElement = ((ModelElementWrapper) concept).getModelElement();
+            MetaModelElement modelElement = ((ModelElementWrapper) concept).getElement();
             Diagram2 diagram2 = ((BaseUIModel) diagram).getDiagram();
             String shapeType = resolveShapeType(diagram2, modelElement);
             if (shapeType != null) {
@@ -341,7 +341,7 @@ public class DiagramManagerImpl implements DiagramManager {
             IDiagramElement from, IDiagramElement to, Point[] points) {
         ModelTransaction.begin();
         try {
-            MetaModelElement modelElement = ((ModelElementWrapper) concept).getModelElement();
+            MetaModelElement modelElement = ((ModelElementWrapper) concept).getElement();
             Diagram2 diagram2 = ((BaseUIModel) diagram).getDiagram();
             String shapeType = resolveShapeType(diagram2, modelElement);
             if (shapeType != null) {
@@ -1199,7 +1199,7 @@ public class DiagramManagerImpl implements DiagramManager {
             }
 
             StepContainerWrapper wrapper = (StepContainerWrapper) stepContainer;
-            final StepContainerModel stepContainerModel = (StepContainerModel) wrapper.getModelElement();
+            final StepContainerModel stepContainerModel = (StepContainerModel) wrapper.getElement();
             UseCaseModel useCase = (UseCaseModel) ModelQuery
                     .findOwner(stepContainerModel, "UseCase", "stepContainers");
             if (useCase == null) {
@@ -1223,7 +1223,7 @@ public class DiagramManagerImpl implements DiagramManager {
             }
 
             StepContainerWrapper wrapper = (StepContainerWrapper) stepContainer;
-            final StepContainerModel stepContainerModel = (StepContainerModel) wrapper.getModelElement();
+            final StepContainerModel stepContainerModel = (StepContainerModel) wrapper.getElement();
             UseCaseModel useCase = (UseCaseModel) ModelQuery
                     .findOwner(stepContainerModel, "UseCase", "stepContainers");
             if (useCase == null) {
@@ -1259,7 +1259,7 @@ public class DiagramManagerImpl implements DiagramManager {
      */
     @Override
     public SubLevelFlowData[] getInOutFlowRelationships(IModelElement element) {
-        MetaModelElement metaElement = ((ModelElementWrapper) element).getModelElement();
+        MetaModelElement metaElement = ((ModelElementWrapper) element).getElement();
         SubLevelFlowGroup[] flowGroups = SubLevelFlowResolver.findSubLevelFlows(metaElement);
         if (flowGroups == null) {
             return null;
@@ -1323,7 +1323,7 @@ public class DiagramManagerImpl implements DiagramManager {
                 return;
             }
 
-            final MetaModelElement metaElement = ((ModelElementWrapper) concept).getModelElement();
+            final MetaModelElement metaElement = ((ModelElementWrapper) concept).getElement();
             final DiagramElement2 elem = ((DiagramElementWrapper) element).getDiagramElement();
 
             ModelProperty modelProperty = metaElement.getModelPropertyByName("stereotypes");

@@ -25,7 +25,7 @@ class ConstraintSelectionListener implements ListSelectionListener {
             // The loop stops at the first excluded element, since flag can no longer become true.
             for (int i = 0; flag && i < count; i++) {
                 MetaModelElementRef element = 
-                    (MetaModelElementRef) ((ComboItem) selectedValues[i]).getElement();
+                    (MetaModelElementRef) ((ComboItem) selectedValues[i]).getValue();
                 flag &= !owner.excludedElements.contains(element);
             }
         }
@@ -37,6 +37,6 @@ class ConstraintSelectionListener implements ListSelectionListener {
                            .contains((MetaModelElementRef) 
                               ((ComboItem) owner.elementList
                                .getSelectedValue())
-                              .getElement()));
+                              .getValue()));
     }
 }

@@ -35,7 +35,7 @@ public class AlvoTorNEXTApplicationDataObjectFigure  extends ToolboxFigure imple
 
 
 	@Override
-	protected Color getFillColor() {
+	public Color getFillColor() {
 		return new Color(240, 255, 255);
 	}
 	

@@ -1,0 +1,101 @@
+package app.diagram.palette;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Rectangle;
+
+import app.diagram.model.DiagramShape;
+import app.diagram3.Port;
+import app.diagram3.Shape2;
+
+/**
+ * The view of a shape of a palette type (a notation's figure): its bounds come from the shape,
+ * packed to the type's preferred size on request and never smaller than the type's minimum
+ * (layoutBounds, clampBounds); subclasses lay out their labels in layoutBounds and doLayout. A
+ * figure may also be a part drawn for another shape of the diagram (the part's shape is shared).
+ */
+public class ElementFigure extends Port {
+
+    private final ProfiledDiagram type;
+    private boolean layoutValid;
+
+    /** A view of a new shape of the type on the canvas (put on the diagram with bind()). */
+    public ElementFigure(app.diagram3.Diagram canvas, ProfiledDiagram type) {
+        super(canvas, (Object) type);
+        this.type = type;
+        if (type != null && type.getRenderer() != null)
+            setRenderer(type.getRenderer());
+    }
+
+    /** A part drawn for another view of the diagram: it shows the same shape. */
+    public ElementFigure(Shape2 part, app.diagram3.Diagram canvas) {
+        super(canvas, (DiagramShape) part.getElement());
+        this.type = null;
+    }
+
+    /** The palette type the figure was made for, or null for a part. */
+    public ProfiledDiagram getType() {
+        return type;
+    }
+
+    /** The bounds the figure takes: the shape's, packed to the preferred size when asked. */
+    protected Rectangle layoutBounds(boolean pack) {
+        Rectangle bounds = new Rectangle(getShape().getBounds());
+        if (pack) {
+            Dimension preferred = getContentSize();
+            bounds.width = preferred.width;
+            bounds.height = preferred.height;
+        }
+        return bounds;
+    }
+
+    /** The bounds grown to the type's minimum size. */
+    protected Rectangle clampBounds(Rectangle bounds) {
+        Dimension min = type == null ? null : type.getMinSize();
+        if (min != null) {
+            bounds.width = Math.max(bounds.width, min.width);
+            bounds.height = Math.max(bounds.height, min.height);
+        }
+        return bounds;
+    }
+
+    /** The size the figure's content asks for: the type's preferred size, else the shape's size. */
+    public Dimension getContentSize() {
+        Dimension d = type == null ? null : type.getPreferredSize(getDiagram(), this);
+        return d != null ? new Dimension(d) : getShape().getSize();
+    }
+
+    @Override
+    protected void updateBounds() {
+        if (getShape() == null)
+            return;
+        Rectangle r = layoutBounds(!layoutValid && getShape().isAutoSize());
+        layoutValid = true;
+        setBounds(r.x, r.y, r.width, r.height);
+    }
+
+    /** Lays the figure out again (packed to its content when asked) and redraws it. */
+    public void invalidateLayout(boolean pack) {
+        if (pack)
+            layoutValid = false;
+        updateView();
+    }
+
+    /** A shape the figure shows or depends on changed: the figure is laid out again. */
+    protected void shapeChanged(Shape2 shape) {
+        invalidateLayout(false);
+    }
+
+    /** The colour of the figure's text and lines. */
+    public void setForegroundColor(Color c) {
+        setForeground(c);
+        getShape().setOutlineColor(c);
+        repaint();
+    }
+
+    /** The fonts of the figure's labels follow its font again. */
+    public void refreshFont() {
+        getCaption().setFont(getFont());
+        invalidateLayout(false);
+    }
+}

@@ -1,0 +1,5 @@
+package app.model.analysis;
+
+/** A model element under the name the plug-in wrappers use; every {@link ModelElementBase} is one. */
+public interface AlvoTorElement extends MetaModelElement {
+}
