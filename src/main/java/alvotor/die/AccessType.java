@@ -5,7 +5,7 @@ import app.diagram3.Connector;
 import app.diagram3.Diagram;
 import app.diagram3.LabelledTarget;
 import app.figure.ConnectionFigure;
-import app.figure.ConnectorType;
+import app.diagram3.ConnectorType;
 
 public class AccessType extends ConnectorType
 {

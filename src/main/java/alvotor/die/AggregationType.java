@@ -4,7 +4,7 @@ import app.diagram.Arrowhead;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
 import app.diagram3.Diagram;
-import app.figure.ConnectorType;
+import app.diagram3.ConnectorType;
 
 public class AggregationType extends ConnectorType
 {

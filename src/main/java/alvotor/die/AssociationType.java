@@ -3,7 +3,7 @@ package alvotor.die;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
 import app.diagram3.Diagram;
-import app.figure.ConnectorType;
+import app.diagram3.ConnectorType;
 
 public class AssociationType extends ConnectorType
 {

@@ -2,7 +2,7 @@ package alvotor.die;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.diagram.ShapeRenderer;
+import app.diagram3.ShapeRenderer;
 import app.diagram4.OrJunctionModel;
 import app.palette.DiagramModel;
 import app.render.JunctionRenderer;

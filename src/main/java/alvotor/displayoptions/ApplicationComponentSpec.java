@@ -74,6 +74,6 @@ class ApplicationComponentSpec extends AbstractOptionMenuBuilder {
         style.setShowApplicationComponentOption(letter);
         // Style and stream both get the letter. The byte cast keeps only the char's low eight
         // bits.
-        byteStream.setShowApplicationComponentOption((byte) letter);
+        byteStream.setApplicationComponentDisplayOption((byte) letter);
     }
 }

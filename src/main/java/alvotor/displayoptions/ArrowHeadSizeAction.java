@@ -7,8 +7,8 @@ import app.access.AccessControl;
 import app.diagram.EntityDiagram;
 import app.actions.ActionBase;
 import app.i18n.Messages;
-import app.model.change.ChangeRecord;
-import app.edit.DiagramPropertyEdit;
+import app.undo.UndoGroup;
+import v.commands.PropertyChange;
 import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
@@ -29,8 +29,10 @@ class ArrowHeadSizeAction extends ActionBase {
 		if (!AccessControl.isAllowed(listener.entity, MenuBuilder.foreignKeyTypes)) {
 		    return;
 		}
-		((ChangeRecord) ChangeLog.getInstance().add(new DiagramPropertyEdit(listener.entity,
-	        "ForeignKeyArrowHeadSize", Integer.TYPE))).setDescription(Messages.getInstance().getString("Change Foreign Key Arrow Head Size"));
+		UndoGroup step = new UndoGroup(Messages.getInstance().getString("Change Foreign Key Arrow Head Size"));
+		step.begin();
+		ChangeLog.getInstance().record(new PropertyChange(listener.entity, "ForeignKeyArrowHeadSize", Integer.TYPE));
 		((EntityDiagram) listener.entity).setArrowHeadSize(Integer.parseInt(event.getActionCommand()));
+		step.end();
 	}
 }

@@ -12,7 +12,7 @@ import javax.swing.JMenuItem;
 import app.actions.MenuAction;
 import app.diagram.model.Diagram2;
 import app.diagram.notation.AssociationConnectorData;
-import app.history.HistoryAction;
+import v.commands.PropertyChange;
 import app.i18n.Messages;
 import app.icons.ActionIcons;
 import app.icons.IconLoader;
@@ -168,5 +168,5 @@ public abstract class AssociationMenuBuilder
 
    protected abstract JMenuItem createActionItem(int item, int choice, String label, String text, VPContextActionController controller, String item2, String id);
 
-   protected abstract void registerPropertyAction(HistoryAction action, ElementUpdater undoable, String name, Class prop);
+   protected abstract void registerPropertyAction(PropertyChange action, ElementUpdater undoable, String name, Class prop);
 }

@@ -9,7 +9,6 @@ import app.diagram.EntityDiagram;
 import app.actions.ActionBase;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
-import app.edit.DiagramPropertyEdit;
 import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
@@ -41,7 +40,7 @@ class ColumnConstraintsPresentationAction extends ActionBase {
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
 		if (log != null && log.isRecording() && !log.isSuspended()) {
-			log.record(new DiagramPropertyEdit((Diagram2) options, "_columnConstraintsDisplayOption", Integer.TYPE));
+			log.record(new PropertyChange((Diagram2) options, "_columnConstraintsDisplayOption", Integer.TYPE));
 		}
 		// Parsing throws on a non-numeric command; the menu builder only binds items whose command
 		// it has set.

@@ -10,7 +10,6 @@ import app.diagram4.DbTableElement;
 import app.actions.ActionBase;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
-import app.edit.ElementPropertyEdit;
 import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
@@ -54,7 +53,7 @@ class ColumnSortAction extends ActionBase {
 				if (ob instanceof DbTableElement) {
 					DbTableElement te = (DbTableElement) ob;
 					if (r) {
-						log.record(new ElementPropertyEdit(te, "colSortType", Integer.TYPE));
+						log.record(new PropertyChange(te, "colSortType", Integer.TYPE));
 					}
 					te.setColSortType(v);
 				}

@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
-import app.edit.AttachDeferredExceptionAction;
+import v.commands.PropertyChange;
 
 /**
  * Sets the direction flag on associations. Its property name is written as the literal "0SwDr".
@@ -27,6 +27,6 @@ class DirectionAction extends ActionBase
       JCheckBoxMenuItem mi = (JCheckBoxMenuItem)e.getSource();
       boolean selected = mi.isSelected();
 
-      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's Direction", 2, 3, selected), new DirectionListener(this, selected), "0SwDr", Boolean.TYPE);
+      this.model.registerPropertyAction(new PropertyChange(this.model.getModel(), "Association's Direction", 2, 3, selected), new DirectionListener(this, selected), "0SwDr", Boolean.TYPE);
    }
 }

@@ -9,7 +9,6 @@ import app.diagram.EntityDiagram;
 import app.actions.ActionBase;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
-import app.edit.DiagramPropertyEdit;
 import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
@@ -47,7 +46,7 @@ class ForeignKeyPointAction extends ActionBase {
 		ChangeLog log = ChangeLog.getInstance();
 		// The old value is logged before the setter runs, so it can be restored.
 		if (log != null && log.isRecording() && !log.isSuspended()) {
-			log.record(new DiagramPropertyEdit((Diagram2) options, "_pointForeignKeyEndToColumn", Boolean.TYPE));
+			log.record(new PropertyChange((Diagram2) options, "_pointForeignKeyEndToColumn", Boolean.TYPE));
 		}
 		options.setPointForeignKeyEnd(select);
 		ug.end();

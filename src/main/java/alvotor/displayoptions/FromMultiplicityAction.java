@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
-import app.edit.AttachDeferredExceptionAction;
+import v.commands.PropertyChange;
 
 /**
  * Sets from-multiplicity on associations to match the check box's new state.
@@ -27,6 +27,6 @@ class FromMultiplicityAction extends ActionBase
       JCheckBoxMenuItem mi = (JCheckBoxMenuItem) e.getSource();
       boolean selected = mi.isSelected();
 
-      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's From Multiplicity", 2, 3, selected), new FromMultiplicityListener(this, selected), "showFromMultiplicity", Boolean.TYPE);
+      this.model.registerPropertyAction(new PropertyChange(this.model.getModel(), "Association's From Multiplicity", 2, 3, selected), new FromMultiplicityListener(this, selected), "showFromMultiplicity", Boolean.TYPE);
    }
 }

@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
-import app.edit.AttachDeferredExceptionAction;
+import v.commands.PropertyChange;
 
 /**
  * Logs the change under the property "showFromRoleName".
@@ -26,6 +26,6 @@ class FromRoleNameAction extends ActionBase
       JCheckBoxMenuItem mi = (JCheckBoxMenuItem) e.getSource();
       boolean selected = mi.isSelected();
       // The applied updater is ToRoleNameFlagCommand.
-      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's From Role Name", 2, 3, selected), new ToRoleNameFlagCommand(this, selected), "showFromRoleName", Boolean.TYPE);
+      this.model.registerPropertyAction(new PropertyChange(this.model.getModel(), "Association's From Role Name", 2, 3, selected), new ToRoleNameFlagCommand(this, selected), "showFromRoleName", Boolean.TYPE);
    }
 }

@@ -7,7 +7,7 @@ import javax.swing.JTable;
 import javax.swing.UIManager;
 import javax.swing.table.TableCellRenderer;
 
-import v.ui.FocusBorders;
+import app.ui.BorderUtil;
 
 class OptionCellRenderer2 extends JLabel implements TableCellRenderer {
 
@@ -31,7 +31,7 @@ class OptionCellRenderer2 extends JLabel implements TableCellRenderer {
         }
         // The focused cell gets the list focus border and every other cell gets the matching
         // no-focus border.
-        setBorder(hasFocus ? UIManager.getBorder("List.focusCellHighlightBorder") : FocusBorders.getNoFocusBorder(
+        setBorder(hasFocus ? UIManager.getBorder("List.focusCellHighlightBorder") : BorderUtil.getBorder(
                 "List.focusCellHighlightBorder"));
         if (isSelected) {
             setBackground(table.getSelectionBackground());

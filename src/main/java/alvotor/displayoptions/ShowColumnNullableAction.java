@@ -12,7 +12,6 @@ import app.project.DiagramProject;
 import app.settings.Preferences;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
-import app.edit.DiagramPropertyEdit;
 import app.actions.AppContext;
 import v.undo.ChangeLog;
 
@@ -51,7 +50,7 @@ class ShowColumnNullableAction extends ActionBase {
 		ug.begin(0);
 		ChangeLog log = ChangeLog.getInstance();
 		if (log != null && log.isRecording() && !log.isSuspended()) {
-			log.record(new DiagramPropertyEdit((Diagram2) options, "_showColumnNullable", Boolean.TYPE));
+			log.record(new PropertyChange((Diagram2) options, "_showColumnNullable", Boolean.TYPE));
 		}
 		options.setShowColumnNullable(select);
 		ug.end();

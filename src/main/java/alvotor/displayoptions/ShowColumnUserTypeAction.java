@@ -9,7 +9,6 @@ import app.diagram.EntityDiagram;
 import app.actions.ActionBase;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
-import app.edit.DiagramPropertyEdit;
 import v.undo.ChangeLog;
 
 import java.awt.event.ActionEvent;
@@ -45,7 +44,7 @@ class ShowColumnUserTypeAction extends ActionBase {
 		ChangeLog log = ChangeLog.getInstance();
 		// The log entry is added before the setter so it holds the value prior to the change.
 		if (log != null && log.isRecording() && !log.isSuspended()) {
-			log.record(new DiagramPropertyEdit((Diagram2) options, "_showColumnUserType", Boolean.TYPE));
+			log.record(new PropertyChange((Diagram2) options, "_showColumnUserType", Boolean.TYPE));
 		}
 		options.setShowColumnUserType(select);
 		ug.end();

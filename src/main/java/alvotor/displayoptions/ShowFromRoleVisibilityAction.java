@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
+import v.commands.PropertyChange;
 
 class ShowFromRoleVisibilityAction extends ActionBase {
   ShowFromRoleVisibilityAction(AssociationMenuBuilder owner) {
@@ -20,7 +21,7 @@ class ShowFromRoleVisibilityAction extends ActionBase {
     // the command writes it to each accepted association connector.
     boolean f = ((JCheckBoxMenuItem)evt.getSource()).isSelected();
     owner.registerPropertyAction(
-      new app.undo.PropertyChangeEdit(owner.getModel(), "Association's From Role Visibility", 2, 3, f),
+      new PropertyChange(owner.getModel(), "Association's From Role Visibility", 2, 3, f),
       new ShowFromRoleVisibilityCommand(this, f), 
       "showFromRoleVisibility", boolean.class);
   }

@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
+import v.commands.PropertyChange;
 
 class ShowToRoleNameAction extends ActionBase {
   ShowToRoleNameAction(AssociationMenuBuilder owner) {
@@ -20,7 +21,7 @@ class ShowToRoleNameAction extends ActionBase {
     // command applies it to the selection.
     boolean f = ((JCheckBoxMenuItem)evt.getSource()).isSelected();
     owner.registerPropertyAction(
-      new app.undo.PropertyChangeEdit(owner.getModel(), "Association's To Role Name", 2, 3, f),
+      new PropertyChange(owner.getModel(), "Association's To Role Name", 2, 3, f),
       new ShowToRoleNameCommand(this, f), 
       "showToRoleName", boolean.class);
   }

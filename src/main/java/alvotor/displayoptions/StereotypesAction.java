@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 import app.actions.ActionBase;
-import app.edit.AttachDeferredExceptionAction;
+import v.commands.PropertyChange;
 
 /**
  * Sets whether stereotypes show on associations, to match the check box's new state.
@@ -27,6 +27,6 @@ class StereotypesAction extends ActionBase
       JCheckBoxMenuItem mi = (JCheckBoxMenuItem) e.getSource();
       boolean selected = mi.isSelected();
 
-      this.model.registerPropertyAction(new AttachDeferredExceptionAction(this.model.getModel(), "Association's Stereotypes", 2, 3, selected), new StereotypesListener(this, selected), "showStereotypes", Boolean.TYPE);
+      this.model.registerPropertyAction(new PropertyChange(this.model.getModel(), "Association's Stereotypes", 2, 3, selected), new StereotypesListener(this, selected), "showStereotypes", Boolean.TYPE);
    }
 }

@@ -7,19 +7,19 @@ import app.diagram.notation.AssociationConnectorData;
  * Command that writes its boolean into the connector's from-role-name flag, despite the class
  * name; applyTo assumes accepts already passed.
  */
-class ToRoleNameFlagCommand extends app.command.BooleanPropertyCommand {
+class ToRoleNameFlagCommand extends app.update.BooleanElementUpdater {
   ToRoleNameFlagCommand(FromRoleNameAction owner, boolean a) {
     super(a);
     this.owner = owner;
   }
   
   @Override
-  public void applyTo(DiagramElement2 gs) {
+  public void apply(DiagramElement2 gs) {
     ((AssociationConnectorData)gs).setShowFromRoleName(value);
   }
   
   @Override
-  public boolean accepts(DiagramElement2 gs) {
+  public boolean isApplicable(DiagramElement2 gs) {
     return gs instanceof AssociationConnectorData;
   }
   

@@ -462,4 +462,62 @@ public class AppContext {
         chooser.setFileFilter(new FileNameExtensionFilter(Localizer.translate("Project files"), "vpp"));
         return chooser;
     }
+
+    // The settings of each automatic layout, one set for the application (the layout dialogs and the
+    // plug-in API read and change them).
+    private final app.layout.OrthogonalLayoutOptions orthogonalLayoutOptions = new app.layout.OrthogonalLayoutOptions();
+    private final app.layout.HierarchicalOptions hierarchicalOptions = new app.layout.HierarchicalOptions();
+    private final app.layout.DirectedTreeOptions directedTreeOptions = new app.layout.DirectedTreeOptions();
+    private final app.layout.BalloonTreeOptions balloonTreeOptions = new app.layout.BalloonTreeOptions();
+    private final app.layout.CompactTreeOptions compactTreeOptions = new app.layout.CompactTreeOptions();
+    private final app.layout.HorizontalVerticalTreeOptions horizontalVerticalTreeOptions = new app.layout.HorizontalVerticalTreeOptions();
+    private final app.layout.BBCOptions bBCOptions = new app.layout.BBCOptions();
+    private final app.layout.OrganicOptions organicOptions = new app.layout.OrganicOptions();
+    private final app.layout.SmartOrganicOptions smartOrganicOptions = new app.layout.SmartOrganicOptions();
+    private final app.layout.OrganicEdgeRouterOptions organicEdgeRouterOptions = new app.layout.OrganicEdgeRouterOptions();
+    private final app.layout.OrthogonalEdgeRouterOptions orthogonalEdgeRouterOptions = new app.layout.OrthogonalEdgeRouterOptions();
+
+    public app.layout.OrthogonalLayoutOptions getOrthogonalLayoutOptions() {
+        return orthogonalLayoutOptions;
+    }
+
+    public app.layout.HierarchicalOptions getHierarchicalOptions() {
+        return hierarchicalOptions;
+    }
+
+    public app.layout.DirectedTreeOptions getDirectedTreeOptions() {
+        return directedTreeOptions;
+    }
+
+    public app.layout.BalloonTreeOptions getBalloonTreeOptions() {
+        return balloonTreeOptions;
+    }
+
+    public app.layout.CompactTreeOptions getCompactTreeOptions() {
+        return compactTreeOptions;
+    }
+
+    public app.layout.HorizontalVerticalTreeOptions getHorizontalVerticalTreeOptions() {
+        return horizontalVerticalTreeOptions;
+    }
+
+    public app.layout.BBCOptions getBBCOptions() {
+        return bBCOptions;
+    }
+
+    public app.layout.OrganicOptions getOrganicOptions() {
+        return organicOptions;
+    }
+
+    public app.layout.SmartOrganicOptions getSmartOrganicOptions() {
+        return smartOrganicOptions;
+    }
+
+    public app.layout.OrganicEdgeRouterOptions getOrganicEdgeRouterOptions() {
+        return organicEdgeRouterOptions;
+    }
+
+    public app.layout.OrthogonalEdgeRouterOptions getOrthogonalEdgeRouterOptions() {
+        return orthogonalEdgeRouterOptions;
+    }
 }

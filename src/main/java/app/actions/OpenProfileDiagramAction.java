@@ -70,7 +70,7 @@ class OpenProfileDiagramAction extends UiAction {
         if (profile instanceof SubDiagramOwner) {
           ((SubDiagramOwner)profile).addNewSubDiagram(diagram);
         } else {
-          profile.addSubDiagramFromUI(diagram, true);
+          profile.addSubDiagram(diagram);
         }
       }
       exporter.setSuppressEvents(false);

@@ -23,7 +23,9 @@ import app.commands.FileCommands;
 import app.commands.ToolsMenuCommands;
 import app.commands.WindowCommands;
 import app.desktop2.DesktopPane;
+import app.diagram.notation.NotationTypes;
 import app.product.ProductInfo;
+import app.project.DiagramProject;
 import app.reverse.PythonSourceReverser;
 import app.settings.HandlingMode;
 import app.views.ActiveView;
@@ -52,6 +54,7 @@ public class ProjectSession {
     private final Runnable refresher = this::refresh;
     final UndoStatus undoStatus;
     private int menuRegistrations = -1;
+    private DiagramProject autoSaved;
 
     public ProjectSession(AppContext ctx, int index) {
         this.ctx = ctx;
@@ -89,8 +92,9 @@ public class ProjectSession {
     }
 
     /**
-     * The actions of the start: File, Edit, Window and Tools. Later parts register theirs the same way,
-     * diagram types through ActionManager.registerDiagramType.
+     * The actions of the start: File, Edit, Window and Tools, and the notation diagram types under
+     * File / New Diagram. Later parts register theirs the same way, diagram types through
+     * ActionManager.registerDiagramType.
      */
     private void registerActions() {
         actions.register(FileCommands.newProject, "File", named(new NewProjectTask(actions), "New Project"));
@@ -107,6 +111,7 @@ public class ProjectSession {
         actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
+        NotationTypes.register(actions);
     }
 
     private static UiAction named(UiAction action, String name) {
@@ -170,9 +175,16 @@ public class ProjectSession {
 
     /**
      * Shows the desktop while a project is open, else the start page, rebuilds the menus when
-     * actions were registered since, and updates the actions.
+     * actions were registered since, updates the actions, and autosaves the project opened or
+     * created since.
      */
     public void refresh() {
+        DiagramProject project = ctx.getCurrentProject();
+        if (project != autoSaved) {
+            AutoSave.stop(autoSaved);
+            autoSaved = project;
+            AutoSave.start();
+        }
         if (menuRegistrations != actions.getRegistrationCount()) {
             menuRegistrations = actions.getRegistrationCount();
             frame.setJMenuBar(createMenuBar());

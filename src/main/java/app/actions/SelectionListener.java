@@ -57,7 +57,7 @@ class SelectionListener implements SelectionHandler {
             if (views != null && views.length > 0) {
                 OUTER:
                 for (ModelView view : views) {
-                    ViewElement target = view.getView();
+                    ViewElement target = view.getDiagramElement();
                     if (target instanceof DiagramShape) {
                         Diagram2 diagram = ((DiagramShape) target).getDiagram();
                         if (diagram instanceof DataModelDiagram) {
@@ -82,7 +82,7 @@ class SelectionListener implements SelectionHandler {
         if (views != null && views.length > 0) {
             OUTER:
             for (ModelView view : views) {
-                ViewElement target = view.getView();
+                ViewElement target = view.getDiagramElement();
                 if (target instanceof NodeShape) {
                     NodeShape node = (NodeShape) target;
                     Diagram2 diagram = node.getDiagram();

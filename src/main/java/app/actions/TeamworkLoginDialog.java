@@ -29,7 +29,7 @@ import app.graphics.IconPart;
 import app.graphics.TextIcon;
 import app.graphics.VerticalAlignment;
 import app.i18n.Localizer;
-import app.layout.ConstraintsBuilder;
+import v.swingutil.ConstraintsBuilder;
 import app.icons.IconLoader;
 import app.tracking.TrackingIds;
 import app.tracking.UsageTracker;

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
  */
 public class CardStack {
     private final CardPanel panel;
-    private final app.uiutil.ConstraintsBuilder layoutHelper;
+    private final v.swingutil.ConstraintsBuilder layoutHelper;
     // Vertical filler that stays last until a filling component replaces it
     private final Component spacer;
 
@@ -24,27 +24,27 @@ public class CardStack {
     Integer minWidth = null;
 
     public CardStack() {
-        this(new app.uiutil.ConstraintsBuilder());
+        this(new v.swingutil.ConstraintsBuilder());
     }
 
-    public CardStack(app.uiutil.ConstraintsBuilder config) {
+    public CardStack(v.swingutil.ConstraintsBuilder config) {
         panel = new CardPanel(this);
         panel.setBorder(v.swingutil.BorderFactory2.createEmptyBorder(10, 0, 10, 0));
         panel.setLayout(new GridBagLayout());
-        app.uiutil.ConstraintsBuilder builder = config;
+        v.swingutil.ConstraintsBuilder builder = config;
 
         // The spacer is added first with weighty 1.0 so it takes all spare height; later
         // components are inserted before it so it stays last.
         spacer = Box.createVerticalStrut(app.util.DisplayScaling.getInstance().scale(5));
-        builder.setWeightY(1.0);
+        builder.weightY(1.0);
         panel.add(spacer, builder.build());
 
         // These settings apply to every component added later: no vertical weight, full width,
         // anchored west and insets reset.
-        builder.setWeightY(0.0);
+        builder.weightY(0.0);
         builder.fillHorizontal();
-        builder.setWeightX(1.0);
-        builder.anchorWest();
+        builder.weightX(1.0);
+        builder.anchor(GridBagConstraints.WEST);
         builder.resetInsets();
         layoutHelper = builder;
     }
@@ -63,7 +63,7 @@ public class CardStack {
         entries.add(new CardEntry(comp, space));
         // The top inset is set on the shared builder, so it carries over into every later add
         // unless that add sets it again.
-        layoutHelper.insets.setTop(space);
+        layoutHelper.insets.top(space);
         // Once addFilling has removed the spacer, new components are simply appended at the end.
         if(spacer.getParent() == panel) {
             panel.add(comp, layoutHelper.build(), panel.getComponentCount() - 1);
@@ -74,10 +74,10 @@ public class CardStack {
 
     public void addCompact(JComponent comp, int space) {
         entries.add(new CardEntry(comp, space));
-        layoutHelper.insets.setTop(space);
+        layoutHelper.insets.top(space);
         // Works on a copy so the center anchor and no-fill apply only to this component and leave
         // the shared defaults alone.
-        GridBagConstraints baseConstraint = layoutHelper.buildCopy();
+        GridBagConstraints baseConstraint = layoutHelper.build();
         baseConstraint.anchor = GridBagConstraints.CENTER;
         baseConstraint.fill = GridBagConstraints.NONE;
         if(spacer.getParent() == panel) {
@@ -89,8 +89,8 @@ public class CardStack {
 
     public void addFilling(JComponent comp, int space, int minHeight, int preferredHeight) {
         entries.add(new CardEntry(comp, space, minHeight, preferredHeight));
-        layoutHelper.insets.setTop(space);
-        GridBagConstraints baseConstraint = layoutHelper.buildCopy();
+        layoutHelper.insets.top(space);
+        GridBagConstraints baseConstraint = layoutHelper.build();
         baseConstraint.weighty = 1;
         baseConstraint.fill = GridBagConstraints.BOTH;
         panel.add(comp, baseConstraint);

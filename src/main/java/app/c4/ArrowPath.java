@@ -2,7 +2,7 @@ package app.c4;
 
 import java.awt.geom.GeneralPath;
 
-import app.diagram.palette.PathShape;
+import v.shape.PathShape;
 
 class ArrowPath extends PathShape {
   private static final int tipInset = 30;

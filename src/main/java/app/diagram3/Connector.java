@@ -290,7 +290,11 @@ public class Connector extends Shape2 {
         for (int i = 0; i + 1 < p.length; i++) {
             g.drawLine(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y);
         }
-        if (getEndMode() == 1) arrowhead(g, p[p.length - 2], p[p.length - 1]);
+        Object marker = options == null ? null : options.getMarker();
+        if (getEndMode() == 1) {
+            if (marker instanceof app.diagram.Arrowhead) ((app.diagram.Arrowhead) marker).paint(g, p[p.length - 2], p[p.length - 1]);
+            else arrowhead(g, p[p.length - 2], p[p.length - 1]);
+        }
         if (getStartMode() == 1) arrowhead(g, p[1], p[0]);
         String name = getName();
         if (name != null && !name.isEmpty()) {

@@ -32,12 +32,38 @@ public class Port extends Shape2 {
         this(diagram, newShape(type));
     }
 
+    /** A new shape of the type: of the class registered for the type name (Diagram2.getElementType), else a plain shape. */
     private static DiagramShape newShape(Object type) {
         String name = type instanceof FigureDescriptor ? ((FigureDescriptor) type).getBaseName()
                 : type instanceof Figure ? ((Figure) type).getName() : String.valueOf(type);
-        DiagramShape s = new DiagramShape(name);
-        s.setBounds(0, 0, 100, 50);
+        DiagramShape s = null;
+        Class<? extends app.diagram.model.DiagramElement2> c = app.diagram.model.Diagram2.getElementType(name);
+        if (c != null && DiagramShape.class.isAssignableFrom(c)) {
+            try {
+                s = (DiagramShape) c.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                try {
+                    s = (DiagramShape) c.getDeclaredConstructor(String.class).newInstance(name);
+                } catch (ReflectiveOperationException e2) {
+                    app.util.Logger.warn(e2);
+                }
+            }
+        }
+        if (s == null) s = new DiagramShape(name);
+        s.setTypeName(name);
+        if (s.getWidth() == 0 || s.getHeight() == 0) s.setBounds(0, 0, 100, 50);
         return s;
+    }
+
+    private boolean editing;
+
+    /** Whether the caption is being edited in place. */
+    public boolean isEditing() {
+        return editing;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
     }
 
     /** Binds this port to a shape (replacing the one it was made with). */

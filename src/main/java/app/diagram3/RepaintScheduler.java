@@ -2,8 +2,8 @@ package app.diagram3;
 
 import javax.swing.SwingUtilities;
 
-import app.event.ShapeAdapter;
-import app.event.ShapeEvent;
+import app.diagram.event.ShapeAdapter;
+import app.diagram.event.ShapeEvent;
 
 class RepaintScheduler extends ShapeAdapter {
     

@@ -76,6 +76,6 @@ public class AlvotorElementSupport extends AlvotorFigureBase implements AlvotorE
     public boolean isValid() {
         // The initializer check is only evaluated when the inherited check passes.
         return super.isValid() &&
-               ElementInitializer.isApplicable(null, getModel());
+               ElementInitializer.permits(null, getModel());
     }
 }

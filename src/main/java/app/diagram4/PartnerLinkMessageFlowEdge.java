@@ -33,7 +33,7 @@ public class PartnerLinkMessageFlowEdge extends ConnectionBase {
 	@Override
 	public boolean isReconnectable() {
 		// Reconnecting needs both the inherited permission and an editable model.
-		return (super.isReconnectable() && ElementInitializer.isEditable(null, getModel()));
+		return (super.isReconnectable() && ElementInitializer.permits(null, getModel()));
 	}
 	
 	/**

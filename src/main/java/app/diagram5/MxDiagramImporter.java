@@ -484,12 +484,12 @@ public class MxDiagramImporter extends ImportHandlerBase {
          } else if(output.getModel() instanceof DurationConstraint) {
             modelElement1 = (DurationConstraint)output.getModel();
          } else {
-            modelElement1 = (DurationConstraint)factory.create("InteractionDiagramDurationConstraint");
+            modelElement1 = (DurationConstraint)factory.createElement("InteractionDiagramDurationConstraint");
          }
       } else {
          // When no model element exists, a new one takes the edge's modelVpId, so a later import
          // can find it again.
-         modelElement1 = (DurationConstraint)factory.createWithId("InteractionDiagramDurationConstraint", modelVpId);
+         modelElement1 = (DurationConstraint)factory.create("InteractionDiagramDurationConstraint", modelVpId, null);
       }
 
       if(output.getModel() != modelElement1) {
@@ -500,7 +500,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       output.setFrom((ConnectorShape)srcEntry.getShape());
       UmlValueSpecification spec = modelElement1.getSpecification();
       if(spec == null) {
-         spec = (UmlValueSpecification)factory.create("CompositeValueSpecification");
+         spec = (UmlValueSpecification)factory.createElement("CompositeValueSpecification");
          modelElement1.setSpecification(spec);
       }
 
@@ -1314,7 +1314,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       String modelVpId = getModelVpId(data);
       MetaModelElement element = container.getChildById(modelVpId);
       if(element == null && create) {
-         element = factory.createModelElement(typeName, modelVpId, (String)null, true);
+         element = factory.create(typeName, modelVpId, (String)null);
       }
 
       return element;

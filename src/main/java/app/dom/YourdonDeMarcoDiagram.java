@@ -20,12 +20,12 @@ public class YourdonDeMarcoDiagram extends DiagramEditor
         super(new DataFlowDiagramModel(diagramData, model, projectView, modelRegistry),
             "com.vp.diagram.YourdonDeMarcoDFD", openView);
         
-        // The header and getDiagramIcon load the same icon path.
-        this.getHeader().setIcon(IconLoader.load(iconPath));
+        // The header and getIcon load the same icon path.
+        this.getDiagramInfo().setIcon(IconLoader.load(iconPath));
     }
     
     @Override
-    public Icon getDiagramIcon()
+    public Icon getIcon()
     {
         return IconLoader.load(iconPath);
     }

@@ -41,7 +41,7 @@ public class AlvotorElementBuilder extends ElementConverter {
 		ElementResult r = resolveElement(type.label, getString("name"), type.kind);
 
 		MetaModelElement element = r.modelElement;
-		DiagramShape flowChartElement = (DiagramShape) r.diagramShape;
+		DiagramShape flowChartElement = (DiagramShape) r.diagramElement;
 
 		if (flowChartElement != null) {
 			// Containers get a post-processor that can drop them if they stay empty; other shapes

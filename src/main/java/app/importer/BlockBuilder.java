@@ -57,7 +57,7 @@ public class BlockBuilder extends ElementConverter {
 			return new ElementResult(elementName, this.presetBlock, null, false);
 		ElementSpec spec = BlockBuilder.blockSpec(json);
 		String modelTypeName = spec.modelType;
-		String toolName = spec.flowchartType;
+		String toolName = spec.diagramType;
 		String stereotype = spec.stereotype;
 		MetaModelElement blockElem;
 		boolean created;
@@ -66,7 +66,7 @@ public class BlockBuilder extends ElementConverter {
 			created = false;
 		}
 		else if(createBlock) {
-			blockElem = factory.createInModel(modelTypeName, getString("name"));
+			blockElem = factory.createElement(modelTypeName, getString("name"));
 			created = true;
 		}
 		else {

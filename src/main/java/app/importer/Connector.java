@@ -42,9 +42,8 @@ public class Connector extends ElementFactory {
             final var value = new JsonObject();
             value.addProperty("from", parentElement.elementName);
             value.addProperty("to", element.elementName);
-            // Links are added as post processors, so they run after elements exist rather than
-            // during creation.
-            context.addPostProcessor(new ConnectorLink(context, value, linkName, ownerName));
+            // The link is registered after the element; resolveAll builds it once both ends exist.
+            context.addElement(new ConnectorLink(context, value, linkName, ownerName));
         }
         return element;
     }

@@ -315,7 +315,7 @@ public abstract class ElementConverter {
           return resolved;
         }
       } else if (typeName != null) {
-        if (resolved.diagramElement != null && resolved.diagramElement.getReferenceKey().equals(typeName)) {
+        if (resolved.diagramElement != null && resolved.diagramElement.getTypeName().equals(typeName)) {
           project.excludeElement(resolved);
           return resolved;
         }
@@ -359,7 +359,7 @@ public abstract class ElementConverter {
   }
 
   public final boolean isNewlyCreated() {
-    return result == null ? false : result.newlyCreated;
+    return result == null ? false : result.created;
   }
 
   /**
@@ -459,10 +459,10 @@ public abstract class ElementConverter {
 
   public static void deleteElements(MetaModelElement model, DiagramElement2 diagram) {
     if (model != null) {
-      model.delete(null);
+      model.delete();
     }
     if (diagram != null) {
-      diagram.detach((ElementOwner) null);
+      diagram.dispose();
     }
   }
 

@@ -97,7 +97,7 @@ public class MaturityAnalysisBuilder extends ElementConverter
 		{
 			count++;
 			ElementResult result = resolveOrCreateElement("factor-" + format.format(count+1), context.project, null, factory, "MaturityAnalysisMaturityFactor", name, null, null, null); //$NON-NLS-1$ //$NON-NLS-2$
-			ModelAttribute element = (ModelAttribute) result.element;
+			ModelAttribute element = (ModelAttribute) result.modelElement;
 			if(element != null)
 			{
 				final AttributeContainer attributeContainer = maturityAnalysis.getAttributeContainer( true);

@@ -14,9 +14,9 @@ public class NamedElementFactory extends ElementFactory
 	{
 		final ElementSpec spec = LifeLineMapper.specFor( json);
 		
-		final BoundsElement converter = new BoundsElement( context, json, BoundsElement.readId( json), spec.elementType, spec.elementKind);
+		final BoundsElement converter = new BoundsElement( context, json, BoundsElement.readId( json), spec.modelType, spec.diagramType);
 		
-		converter.setLabel( spec.label);
+		converter.setLabel( spec.stereotype);
 
 		// Every lifeline or actor created here is checked after the import and removed when it was
 		// never placed and has no relationships.

@@ -35,7 +35,7 @@ public class PortBuilder extends ElementConverter {
 	protected ElementResult createElement() {
 		ElementSpec spec = portSpec(json);
 		String modelTypeName = spec.modelType;
-		String toolName = spec.flowchartType;
+		String toolName = spec.diagramType;
 		String stereotype = spec.stereotype;
 		MetaModelElement modelElem = super.createModelElement(modelTypeName, getString("name"));
 		findStereotype(modelElem, stereotype, factory);

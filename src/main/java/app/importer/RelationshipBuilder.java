@@ -79,13 +79,13 @@ public abstract class RelationshipBuilder extends ElementConverter {
 		ElementConverter toElement = context.findElement(toId);
 		// Nesting-only connections never keep a connection; a newly created one is discarded.
 		if(nestingOnly) {
-			if(super.isNewlyCreated()) discardConnection(modelElem, shape);
+			if(super.isNewlyCreated()) deleteElements(modelElem, shape);
 			return;
 		}
 		// An id that is given but resolves to no element discards the connection; a null or empty
 		// id does not.
 		if((fromElement == null && fromId != null && fromId.length() > 0) || (toElement == null && toId != null && toId.length() > 0)) { //either element not found
-			discardConnection(modelElem, shape);
+			deleteElements(modelElem, shape);
 		}
 		else if((fromElement != null && fromElement.getModelElement() != null && toElement != null && toElement.getModelElement() != null) || !optional) {
 			if(nestChildren) {
@@ -131,7 +131,7 @@ public abstract class RelationshipBuilder extends ElementConverter {
 			}
 			if(! valid) {
 				invalidConnection = true;
-				discardConnection(modelElem, shape);
+				deleteElements(modelElem, shape);
 				return;
 			}
 
@@ -171,7 +171,7 @@ public abstract class RelationshipBuilder extends ElementConverter {
 			}
 			if(! valid) {
 				invalidConnection = true;
-				discardConnection(modelElem, shape);
+				deleteElements(modelElem, shape);
 				return;
 			}
 			// Discards a connection that merely joins an element to its own parent, since nesting
@@ -182,7 +182,7 @@ public abstract class RelationshipBuilder extends ElementConverter {
 					if(	modelElem.getFromModelElement() != null && modelElem.getToModelElement() != null &&
 							(modelElem.getFromModelElement() == modelElem.getToModelElement().getParent() || modelElem.getToModelElement() == modelElem.getFromModelElement().getParent())
 					) {
-						discardConnection(modelElem, getFlowchartElement());
+						deleteElements(modelElem, getFlowchartElement());
 					}
 				}
 				catch(Exception e) {
@@ -191,7 +191,7 @@ public abstract class RelationshipBuilder extends ElementConverter {
 			}
 		}
 		else {
-			discardConnection(modelElem, shape);  //a model element is missing on an optional connection
+			deleteElements(modelElem, shape);  //a model element is missing on an optional connection
 		}
 	}
 }

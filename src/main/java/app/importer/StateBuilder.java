@@ -36,7 +36,7 @@ public class StateBuilder extends ElementConverter {
 	protected ElementResult createElement() {
 		ElementSpec spec = stateSpec(json);
 		String modelTypeName = spec.modelType;
-		String toolName = spec.flowchartType;
+		String toolName = spec.diagramType;
 		MetaModelElement modelElem = super.createModelElement(modelTypeName, getString("name"));
 		DiagramShape flowChartElem = (DiagramShape)super.findFlowchartElement(toolName);
 		flowChartElem.setModelElement(modelElem);

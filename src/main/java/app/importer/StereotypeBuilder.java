@@ -20,8 +20,8 @@ public class StereotypeBuilder extends ElementConverter {
 		String appliesTo = getString("appliesTo");
 		ElementResult result = super.resolveElement("Stereotype", kind, "Stereotype");
 		StereotypeModel stereotype = (StereotypeModel)result.modelElement;
-		stereotype.setAppliesTo(appliesTo);
-		DiagramShape shape = (DiagramShape)result.flowchartElement;
+		stereotype.setBaseType(appliesTo);
+		DiagramShape shape = (DiagramShape)result.diagramElement;
 		shape.setModelElement(stereotype);
 		// Throws if "taggedValues" is absent, depending on getArray.
 		getArray("taggedValues").forEach(new TaggedValueDefinitionAdder(this, stereotype));

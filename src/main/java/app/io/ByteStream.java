@@ -325,6 +325,66 @@ public class ByteStream {
         put("option36", value);
     }
 
+    public void writeMotivationValueDisplayOption(final byte value) {
+        put("motivationValueDisplayOption", value);
+    }
+
+    public void writeStrategyCapabilityDisplayOption(final byte value) {
+        put("strategyCapabilityDisplayOption", value);
+    }
+
+    public void writeStrategyCourseOfActionDisplayOption(final byte value) {
+        put("strategyCourseOfActionDisplayOption", value);
+    }
+
+    public void writeStrategyResourceDisplayOption(final byte value) {
+        put("strategyResourceDisplayOption", value);
+    }
+
+    public void writeStrategyValueStreamDisplayOption(final byte value) {
+        put("strategyValueStreamDisplayOption", value);
+    }
+
+    public void writeTechnologyArtifactDisplayOption(final byte value) {
+        put("technologyArtifactDisplayOption", value);
+    }
+
+    public void writeTechnologyCommunicationNetworkDisplayOption(final byte value) {
+        put("technologyCommunicationNetworkDisplayOption", value);
+    }
+
+    public void writeTechnologyDeviceDisplayOption(final byte value) {
+        put("technologyDeviceDisplayOption", value);
+    }
+
+    public void writeTechnologyDistributionNetworkDisplayOption(final byte value) {
+        put("technologyDistributionNetworkDisplayOption", value);
+    }
+
+    public void writeTechnologyEquipmentDisplayOption(final byte value) {
+        put("technologyEquipmentDisplayOption", value);
+    }
+
+    public void writeTechnologyFacilityDisplayOption(final byte value) {
+        put("technologyFacilityDisplayOption", value);
+    }
+
+    public void writeTechnologyInterfaceDisplayOption(final byte value) {
+        put("technologyInterfaceDisplayOption", value);
+    }
+
+    public void writeTechnologyMaterialDisplayOption(final byte value) {
+        put("technologyMaterialDisplayOption", value);
+    }
+
+    public void writeTechnologyNodeDisplayOption(final byte value) {
+        put("technologyNodeDisplayOption", value);
+    }
+
+    public void writeTechnologySystemSoftwareDisplayOption(final byte value) {
+        put("technologySystemSoftwareDisplayOption", value);
+    }
+
     public boolean isPostManiaSidePanelShown() {
         return Boolean.TRUE.equals(values.get("postManiaSidePanelShown"));
     }

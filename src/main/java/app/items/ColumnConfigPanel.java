@@ -536,7 +536,7 @@ public class ColumnConfigPanel extends ActionDialog {
                 TaggedValueContainer element = (TaggedValueContainer) iterator.next();
                 if ("UseCase".equals(element.getName())) {
                     StereotypeModel metaModel = (StereotypeModel) element.getMetaModelElement();
-                    if ("UseCase".equals(metaModel.baseType())) {
+                    if ("UseCase".equals(metaModel.getBaseType())) {
                         MetaModelElement subEntry = metaModel.tagDefinitions();
                         if (subEntry != null) {
                             metaTags = subEntry.toChildrenArray("TaggedValueDefinition");

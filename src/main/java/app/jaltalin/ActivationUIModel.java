@@ -20,7 +20,7 @@ public class ActivationUIModel extends JaltaLinBase implements IActivationUIMode
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

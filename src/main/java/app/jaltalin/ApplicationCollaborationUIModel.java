@@ -21,7 +21,7 @@ public class ApplicationCollaborationUIModel extends JaltaLinBase implements IAl
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class ApplicationEventUIModel extends JaltaLinBase implements IAlvoTorApp
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

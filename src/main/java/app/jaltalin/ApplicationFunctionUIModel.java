@@ -21,7 +21,7 @@ public class ApplicationFunctionUIModel extends JaltaLinBase implements IAlvoTor
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class ApplicationInteractionUIModel extends JaltaLinBase implements IAlvo
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

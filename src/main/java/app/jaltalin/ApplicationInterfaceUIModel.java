@@ -21,7 +21,7 @@ public class ApplicationInterfaceUIModel extends JaltaLinBase implements IAlvoTo
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

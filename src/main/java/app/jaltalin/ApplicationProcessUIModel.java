@@ -21,7 +21,7 @@ public class ApplicationProcessUIModel extends JaltaLinBase implements IAlvoTorA
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

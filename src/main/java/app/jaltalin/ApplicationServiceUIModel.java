@@ -21,7 +21,7 @@ public class ApplicationServiceUIModel extends JaltaLinBase implements IAlvoTorA
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class ArtifactUIModel extends JaltaLinBase implements IAlvoTorArtifactUIM
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

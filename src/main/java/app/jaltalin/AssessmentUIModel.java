@@ -21,7 +21,7 @@ public class AssessmentUIModel extends JaltaLinBase implements IAlvoTorAssessmen
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

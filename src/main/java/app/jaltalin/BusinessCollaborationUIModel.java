@@ -21,7 +21,7 @@ public class BusinessCollaborationUIModel extends JaltaLinBase implements IAlvoT
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

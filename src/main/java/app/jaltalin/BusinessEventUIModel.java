@@ -21,7 +21,7 @@ public class BusinessEventUIModel extends JaltaLinBase implements IAlvoTorBusine
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class BusinessFunctionUIModel extends JaltaLinBase implements IAlvoTorBus
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class BusinessInterfaceUIModel extends JaltaLinBase implements IAlvoTorBu
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class BusinessObjectUIModel extends JaltaLinBase implements IAlvoTorBusin
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class BusinessProcessUIModel extends JaltaLinBase implements IAlvoTorBusi
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

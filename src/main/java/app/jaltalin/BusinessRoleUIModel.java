@@ -21,7 +21,7 @@ public class BusinessRoleUIModel extends JaltaLinBase implements IAlvoTorBusines
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -21,7 +21,7 @@ public class CapabilityUIModel extends JaltaLinBase implements IAlvoTorCapabilit
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

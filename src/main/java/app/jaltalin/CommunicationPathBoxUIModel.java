@@ -20,7 +20,7 @@ public class CommunicationPathBoxUIModel extends JaltaLinBase implements IAlvoTo
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 }

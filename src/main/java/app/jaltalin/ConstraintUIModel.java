@@ -21,7 +21,7 @@ public class ConstraintUIModel extends JaltaLinBase implements IAlvoTorConstrain
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -20,7 +20,7 @@ public class ContractUIModel extends JaltaLinBase implements IAlvoTorContractUIM
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 }

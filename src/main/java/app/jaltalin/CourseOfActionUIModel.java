@@ -21,7 +21,7 @@ public class CourseOfActionUIModel extends JaltaLinBase implements IAlvoTorCours
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

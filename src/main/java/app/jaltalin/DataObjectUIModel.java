@@ -21,7 +21,7 @@ public class DataObjectUIModel extends JaltaLinBase implements IAlvoTorDataObjec
 	}
 
 	@Override
-	public DiagramElement2 getModel() {
+	public DiagramElement2 getElement() {
 		return this.shape;
 	}
 

@@ -40,11 +40,11 @@ public class MotivationAssessmentUIModel extends JaltaLinBase implements IAlvoTo
     		ModelTransaction.endTransaction();
     	}
         
-        model.verifyState("6UdFrPl2Dg");
+        model.checkAccess("6UdFrPl2Dg");
     }
     
     public int getShowOption() {
-    	model.verifyState("7UdFrDg2Pl");
+    	model.checkAccess("7UdFrDg2Pl");
     	
         return model.getShowOption();
     }

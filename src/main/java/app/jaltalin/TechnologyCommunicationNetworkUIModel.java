@@ -41,11 +41,11 @@ public class TechnologyCommunicationNetworkUIModel extends JaltaLinBase implemen
     	}
         
         // The state check runs only after the transaction has closed.
-        model.verifyState("6UdFrPl2Dg");
+        model.checkAccess("6UdFrPl2Dg");
     }
     
     public int getShowOption() {
-    	model.verifyState("7UdFrDg2Pl");
+    	model.checkAccess("7UdFrDg2Pl");
     	
         return model.getShowOption();
     }

@@ -28,7 +28,7 @@ public class TechnologyMaterialUIModel extends JaltaLinBase implements IAlvoTor4
 	
 	@Override
 	public boolean isSupportDisplayImage() {
-		model.verifyState("7UdFrDg2Pl");
+		model.checkAccess("7UdFrDg2Pl");
 		
 		return model.supportsDisplayImage();
 	}
@@ -47,11 +47,11 @@ public class TechnologyMaterialUIModel extends JaltaLinBase implements IAlvoTor4
     		ModelTransaction.endTransaction();
     	}
         
-        model.verifyState("6UdFrPl2Dg");
+        model.checkAccess("6UdFrPl2Dg");
     }
     
     public int getShowOption() {
-    	model.verifyState("7UdFrDg2Pl");
+    	model.checkAccess("7UdFrDg2Pl");
     	
         return model.getShowOption();
     }

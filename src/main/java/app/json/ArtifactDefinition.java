@@ -21,8 +21,8 @@ public class ArtifactDefinition {
     public final String description;
     public final PromptRef model;
     public final Map<String,PromptRef> modelsByTarget;
-    public final InputField[] fields;
-    public final TemplateEntry[] hiddenFields;
+    public final InputField[] inputs;
+    public final TemplateEntry[] templates;
     public final ArtifactResult result;
 
     public ArtifactDefinition(String group,String variant,JsonObject json) {
@@ -52,8 +52,8 @@ public class ArtifactDefinition {
         // Only entries of type "custom" add fields, and fields and hidden fields keep their JSON
         // order.
         input.forEach(parser);
-        this.fields = (InputField[]) fields.toArray(new InputField[fields.size()]);
-        this.hiddenFields = (TemplateEntry[]) hiddenFields.toArray(new TemplateEntry[hiddenFields.size()]);
+        this.inputs = (InputField[]) fields.toArray(new InputField[fields.size()]);
+        this.templates = (TemplateEntry[]) hiddenFields.toArray(new TemplateEntry[hiddenFields.size()]);
         // May be null: parse logs and returns null when the result type is missing or not
         // recognised.
         this.result = ArtifactResult.parse(AiModelingSupport.getObject(json,"result"));

@@ -5,18 +5,18 @@ package app.json;
  * omits it.
  */
 public class InputField extends NamedArg {
-    public final FieldType type;
-    public final String title;
+    public final FieldType kind;
+    public final String labelKey;
     public final String defaultValue;
     public final FieldSample[] samples;
-    public final InputMode storage;
+    public final InputMode mode;
 
     public InputField(String name,String aiArg,FieldType type,String title,String defaultValue,FieldSample[] samples,InputMode storage) {
         super(name,aiArg);
-        this.type = type;
-        this.title = title;
+        this.kind = type;
+        this.labelKey = title;
         this.defaultValue = defaultValue;
         this.samples = samples;
-        this.storage = storage;
+        this.mode = storage;
     }
 }

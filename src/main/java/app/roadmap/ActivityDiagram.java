@@ -30,7 +30,7 @@ class ActivityDiagram extends DiagramGenerator {
         // below receives null.
         if (svgData == null) {
             try {
-                String responseSvg = svgRenderer.renderSvg(ElementConverter.getStringValue(json, "result"));
+                String responseSvg = PlantUmlImporterFactory.renderPlantUmlSvg(ElementConverter.getStringValue(json, "result"));
                 Logger.info("___________________________ svg:\n" + responseSvg);
                 json.addProperty("svgData", responseSvg);
             } catch (Exception ex) {

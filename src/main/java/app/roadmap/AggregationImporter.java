@@ -25,6 +25,6 @@ extends app.importer.ElementFactory
     public ElementConverter createElement(ImportContext ctx, JsonObject jobject) {
         return new AssociationBuilder(ctx, jobject,
             "aggregation_" + EdgeElement.edgeId(jobject), AggregationKind.SHARED)
-            .configure();
+            .withNestingCheck();
     }
 }

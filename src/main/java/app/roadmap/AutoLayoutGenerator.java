@@ -23,7 +23,7 @@ class AutoLayoutGenerator extends app.roadmap.DiagramGenerator {
         // The layout action runs after finalizeDiagram has shown the diagram.
         finalizeDiagram();
 
-        getDiagram().triggerAction("baUtolAyout");
+        getDiagram().executeCommand("baUtolAyout");
     }
 
 }

@@ -28,6 +28,6 @@ class AutoLayoutTask extends DiagramGenerator {
 		
 		finalizeDiagram();
 		
-		getDiagram().putMarker("baUtolAyout");
+		getDiagram().addFlag("baUtolAyout");
 	}
 }

@@ -36,7 +36,7 @@ extends DiagramGenerator
     @Override
     protected void buildDiagram(ImportContext ctx) {
         Connector tb1 = new Connector(ctx, "BSElement", "BSElement", null, "BSConnector");
-        tb1.importNode(json.get("node"));
+        tb1.createAndRegister(json.get("node"));
 
         ctx.resolveAll();
 

@@ -44,7 +44,7 @@ class CheckPointConsumer implements Consumer {
 		ElementResult ccResult = ElementConverter.resolveOrCreateElement(ccId, cmd.project, container, ri.model,
 				"MigrationRoadmapCheckPoint", ElementConverter.getStringValue(cc, "name"), null, null, null);
 		
-		CheckPointElement checkPoint = (CheckPointElement) ccResult.element;
+		CheckPointElement checkPoint = (CheckPointElement) ccResult.modelElement;
 		// Only a newly created check point is added to the group, so a re-import does not add it
 		// twice.
 		if (ccResult.created)

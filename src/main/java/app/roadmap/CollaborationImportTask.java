@@ -33,7 +33,7 @@ extends DiagramGenerator
 
         ctx.resolveAll();
 
-        autoLayout.registerAutoLayout(getDiagram());
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         finalizeDiagram();
     }
 }

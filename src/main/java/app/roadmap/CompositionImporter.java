@@ -26,6 +26,6 @@ extends app.importer.ElementFactory
     public ElementConverter createElement(ImportContext ctx, JsonObject jobject) {
         return new AssociationBuilder(ctx, jobject,
             "composition_" + EdgeElement.edgeId(jobject), AggregationKind.COMPOSITE)
-            .configure();
+            .withNestingCheck();
     }
 }

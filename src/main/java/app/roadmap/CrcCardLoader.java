@@ -25,7 +25,7 @@ class CrcCardLoader extends BoundsElement {
 	    ElementResult result = super.createElement();
 	    
 	    // The cast needs the card type to produce a ClassFigure.
-	    ClassFigure classFigure = (ClassFigure)result.figure;
+	    ClassFigure classFigure = (ClassFigure)result.diagramElement;
 	    classFigure.setWidth(300);
 	    classFigure.setHeight(250);
 	    

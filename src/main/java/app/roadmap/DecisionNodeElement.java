@@ -20,7 +20,7 @@ class DecisionNodeElement extends BoundsElement {
 	@Override
 	protected ElementResult createElement() {
 		ElementResult er = super.createElement();
-		DiagramShape fe = (DiagramShape) er.flowchartElement;
+		DiagramShape fe = (DiagramShape) er.diagramElement;
 		fe.setMarked(true);
 		return er;
 	}

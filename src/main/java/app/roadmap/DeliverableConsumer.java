@@ -52,7 +52,7 @@ class DeliverableConsumer implements Consumer {
 		ElementResult delResult = ElementConverter.resolveOrCreateElement(timeline.id, cmd.project, projectBar, ri.model,
 				"MigrationRoadmapDeliverable", name, null, null, null);
 		
-		DeliverableElement del = (DeliverableElement) delResult.element;
+		DeliverableElement del = (DeliverableElement) delResult.modelElement;
 		if (delResult.created)
 			projectBar.deliverableGroup(true).add(del);
 		

@@ -23,11 +23,11 @@ class DfdImporter extends DiagramGenerator {
         DfdNotation notation;
         Diagram2 diagram = getDiagram();
         // Any notation name other than the three listed falls back to the default notation.
-        if ("YourdonAndCoadDFD".equals(diagram.getNotationName()))
+        if ("YourdonAndCoadDFD".equals(diagram.getDiagramType()))
             notation = DfdNotation.yourdonAndCoadNotation;
-        else if ("YourdonDeMarcoDFD".equals(diagram.getNotationName()))
+        else if ("YourdonDeMarcoDFD".equals(diagram.getDiagramType()))
             notation = DfdNotation.yourdonDeMarcoNotation;
-        else if ("GaneSarsonDFD".equals(diagram.getNotationName()))
+        else if ("GaneSarsonDFD".equals(diagram.getDiagramType()))
             notation = DfdNotation.geneSarsonNotation;
         else
             notation = DfdNotation.defaultNotation;

@@ -105,7 +105,7 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
 	}
 
     protected final void applyDefaultMode() {
-        diagram.applyMode("baUtolAyout");
+        diagram.addFlag("baUtolAyout");
     }
 
     protected final void markModified() {
@@ -151,7 +151,7 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
     }
 
     protected final void resetDefaultMode() {
-        this.diagram.resetMode("baUtolAyout");
+        this.diagram.removeFlag("baUtolAyout");
     }
 
     protected final ModelRepository diagramService() {

@@ -30,11 +30,11 @@ extends app.importer.ElementFactory
         // A PlantUML type takes precedence over a layer and type pair.
         EndpointNames info;
         if (plantUml != null)
-            info = EndpointCatalog.of(owner.registry).find(plantUml);
+            info = ctx.getRelationFactory(owner.registry).findElement(plantUml);
         else {
-            info = EndpointCatalog.of(owner.registry).find(layerName, typeName);
+            info = ctx.getRelationFactory(owner.registry).findElementByAlias(layerName, typeName);
             if (info == null) // fall back to a lookup by type alone
-                info = EndpointCatalog.of(owner.registry).find(typeName);
+                info = ctx.getRelationFactory(owner.registry).findElement(typeName);
         }
         // Grouping types return null, so no element is created for them.
         if (info != null && owner.registry.isGrouping(info.label)) {

@@ -40,7 +40,7 @@ class ElementLoader extends ElementFactory {
 		String id = BoundsElement.readId(json);
 		StereotypedElementLoader target = new StereotypedElementLoader(this,context,json,id,modelType,typeLabel);
 		// Nesting is read from the "parent" key.
-		target.setParentKey("parent");
+		target.setParentKeys("parent");
 		target.setLabel(stereotype);
 		
 		this.context.scheduleRemoval(target);

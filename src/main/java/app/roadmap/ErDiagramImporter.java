@@ -40,7 +40,7 @@ class ErDiagramImporter extends DiagramGenerator {
         
         elementRegistry.resolveAll();
         
-        getDiagram().applyMode("9orgLyt");
+        getDiagram().executeCommand("9orgLyt");
         
         finalizeDiagram();
     }

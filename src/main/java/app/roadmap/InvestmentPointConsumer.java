@@ -44,7 +44,7 @@ class InvestmentPointConsumer implements Consumer {
 		ElementResult iiResult = ElementConverter.resolveOrCreateElement(iiId, cmd.project, container, ri.model,
 				"MigrationRoadmapInvestmentPoint", ElementConverter.getStringValue(ii, "name"), null, null, null);
 		
-		InvestmentPointElement point = (InvestmentPointElement) iiResult.element;
+		InvestmentPointElement point = (InvestmentPointElement) iiResult.modelElement;
 		// Only a newly created point is added to the group, so a re-import does not add it twice.
 		if (iiResult.created)
 			container.investmentPointGroup(true).add(point);

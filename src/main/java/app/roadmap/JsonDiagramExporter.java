@@ -51,7 +51,7 @@ implements ElementJsonBuilder
             ArtifactDefinition jt = this.viewpoint.getArtifact();
             // For this artifact the baseline shape is exported before the target shape
             if (jt != null
-                && "https://static.vendor.example/ai-modeling/togaf-guide-through/process/E.%20Opportunities%20and%20Solutions/Identify%20Transition%20Architectures/01/artifacts.json".equals(jt.url)
+                && "https://static.vendor.example/ai-modeling/togaf-guide-through/process/E.%20Opportunities%20and%20Solutions/Identify%20Transition%20Architectures/01/artifacts.json".equals(jt.variant)
                 && arr != null && arr.length == 2
                 && "Baseline Architecture".equals(arr[1].getCaption())
                 && "Target Architecture".equals(arr[0].getCaption()))

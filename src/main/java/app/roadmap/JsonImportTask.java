@@ -34,7 +34,7 @@ extends DiagramGenerator
         json.get("relationships").getAsJsonArray().forEach(tb2);
         ctx.resolveAll();
 
-        autoLayout.registerAutoLayout(getDiagram());
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         finalizeDiagram();
     }
 }

@@ -83,7 +83,7 @@ class MigrationRoadmap extends DiagramGenerator {
 			
 			MetaModelElement[] elements = ((DiagramHost) getDiagram()).getRoadmap(true, model).toChildrenArray();
 			for (MetaModelElement el : elements)
-				el.delete(null);
+				el.delete();
 		} else
 			setExistingDiagram(diagram1);
 	}
@@ -228,7 +228,7 @@ class MigrationRoadmap extends DiagramGenerator {
 			ElementResult prjbarResult = ElementConverter.resolveOrCreateElement(tl.id, importCtx.project, context, model, "MigrationRoadmapProjectBar", null, null, null,
 					null);
 			
-			ProjectBarElement projectBar = (ProjectBarElement) prjbarResult.element;
+			ProjectBarElement projectBar = (ProjectBarElement) prjbarResult.modelElement;
 			if (prjbarResult.created) {
 				context.projectBarGroup(true).add(projectBar);
 			}

@@ -51,7 +51,7 @@ class ModelDiagramBuilder extends DiagramImporter<UseCaseDiagram> {
 		addDependencies();
 		addFlows();
 		markModified();
-		LayoutHelper.registerAutoLayout(getDiagram());
+		AutoLayoutHook.registerAutoLayout(getDiagram());
 		commitDiagram();
 	}
 

@@ -20,7 +20,7 @@ class OcDiagramTask extends DiagramGenerator {
 		
 		importCtx.model.setModified(false);
 		
-		getDiagram().addMarker("baUtolAyout");
+		getDiagram().addFlag("baUtolAyout");
 		
 		finalizeDiagram();
 	}

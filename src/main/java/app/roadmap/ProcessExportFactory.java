@@ -4,7 +4,7 @@ import app.diagram.data.DiagramType;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.json.ArtifactDefinition;
-import app.json.ArtifactEntry;
+import app.json.PromptRef;
 import app.project.DiagramProject;
 
 /**
@@ -17,12 +17,12 @@ extends BaseImporterFactory
     public DiagramType adjustModel(DiagramType type, Diagram2 diagram) {
         ArtifactDefinition artifact = type.getArtifact();
         if (artifact != null) {
-            ArtifactEntry x = artifact.entries.get("UPDATE");
+            PromptRef x = artifact.modelsByTarget.get("UPDATE");
             if (x != null && diagram != null) {
                 DiagramShape[] arr = diagram.getShapes();
                 // A diagram with zero or one shape counts as new, not an update.
                 if (arr != null && arr.length > 1) {
-                    return new DiagramType(type.getCategory(), type.getTitle(), x.url)
+                    return new DiagramType(type.getCategory(), type.getTitle(), x.id)
                         .asUpdate();
                 }
             }

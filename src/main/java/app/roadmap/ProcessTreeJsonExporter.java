@@ -104,7 +104,7 @@ implements ElementJsonBuilder
         if (connectors != null) {
             for (ConnectorShape cx : connectors) {
                 if (cx instanceof BSConnectorElement) {
-                    DiagramShape r = cx.getTarget();
+                    Object r = cx.getTarget();
                     if (r instanceof ReadOnlyConnector)
                         lis.add((ReadOnlyConnector) r);
                 }

@@ -46,7 +46,7 @@ class ProgrammeConsumer implements Consumer {
 		ElementResult pgmResult = ElementConverter.resolveOrCreateElement(id, cmd.project, container, ri.model, "MigrationRoadmapProgramme",
 				shortName, null, null, null);
 		
-		ProgrammeElement programme = (ProgrammeElement) pgmResult.element;
+		ProgrammeElement programme = (ProgrammeElement) pgmResult.modelElement;
 		// Only a newly created programme joins the group and receives a palette colour. A
 		// re-imported programme keeps its existing colour.
 		if (pgmResult.created) {

@@ -29,7 +29,7 @@ class ProjectConsumer implements Consumer {
 		ElementResult result = ElementConverter.resolveOrCreateElement(id, parent.cmd.project, programme, parent.ri.model,
 				"MigrationRoadmapProject", ElementConverter.getStringValue(prgsp, "name"), null, null, null);
 		
-		ProjectElement project = (ProjectElement) result.element;
+		ProjectElement project = (ProjectElement) result.modelElement;
 		if (result.created == true)
 			programme.projectGroup(true).add(project);
 		

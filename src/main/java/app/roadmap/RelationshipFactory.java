@@ -45,6 +45,6 @@ class RelationshipFactory extends ElementFactory {
 		// The type prefix keeps ids distinct when relationships of different types share an edge
 		// id.
 		return new EdgeElement(importCtx, ip, ElementConverter.getStringValue(ip, "type") + "_" + EdgeElement.edgeId(ip), stereotype,
-				subtype, name).withLabel();
+				subtype, name).withNestingCheck();
 	}
 }

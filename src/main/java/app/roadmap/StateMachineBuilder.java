@@ -21,7 +21,7 @@ class StateMachineBuilder extends DiagramGenerator {
 		json.get("states").getAsJsonArray().forEach(stateHandler);
 		json.get("stateTransitions").getAsJsonArray().forEach(transHandler);
 		ic.resolveAll();
-		LayoutHelper.registerAutoLayout(getDiagram());
+		AutoLayoutHook.registerAutoLayout(getDiagram());
 		finalizeDiagram();
 	}
 }

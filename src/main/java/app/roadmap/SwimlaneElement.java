@@ -31,13 +31,13 @@ class SwimlaneElement extends BoundsElement {
 		// The first partition creates the shared swimlane; later ones reuse it.
 		if (this.owner.swimlaneShape == null) {
 			ElementResult er = super.resolveElement("ActivitySwimlane2", "Swimlane", "ActivitySwimlane2");
-			er.flowchartElement.setModelElement(er.modelElement);
+			er.diagramElement.setModelElement(er.modelElement);
 			this.owner.swimlaneShape = (Swimlane) er.modelElement;
-			this.owner.partitionShape = (MetaShapeMarker) er.flowchartElement;
+			this.owner.partitionShape = (MetaShapeMarker) er.diagramElement;
 		}
 		ElementResult er = super.createElement();
 		Partition diagramElement = (Partition) er.modelElement;
-		PartitionHeader header = (PartitionHeader) er.flowchartElement;
+		PartitionHeader header = (PartitionHeader) er.diagramElement;
 		this.owner.swimlaneShape.getPartitionContainer(true).addPartition(diagramElement);
 		MetaEdgeMarker partition = (MetaEdgeMarker) super.findFlowchartElement("ActivitySwimlane2Compartment");
 		partition.setHeaderId(header.getId());

@@ -65,7 +65,7 @@ extends DiagramGenerator
 
         // References are resolved after every builder has run, then the layout is registered.
         ctx.resolveAll();
-        autoLayout.registerAutoLayout(getDiagram());
+        AutoLayoutHook.registerAutoLayout(getDiagram());
 
         finalizeDiagram();
     }

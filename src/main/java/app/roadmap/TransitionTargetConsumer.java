@@ -43,7 +43,7 @@ class TransitionTargetConsumer implements Consumer {
 		ElementResult ttResult = ElementConverter.resolveOrCreateElement(ttId, cmd.project, container, ri.model,
 				"MigrationRoadmapTransitionTarget", ElementConverter.getStringValue(tt, "name"), null, null, null);
 		
-		TransitionTargetElement target = (TransitionTargetElement) ttResult.element;
+		TransitionTargetElement target = (TransitionTargetElement) ttResult.modelElement;
 		// Only a newly created target is added to the group, so a re-import does not add it twice.
 		if (ttResult.created)
 			container.transitionTargetGroup(true).add(target);

@@ -1092,7 +1092,7 @@ public class TypeScopeResolver {
         final String spec = type.spec.modelTypeName();
         for (final ModelRepository solr : solrs) {
             final ModelLookup lookup = new ModelLookup(solr.session());
-            final Iterator iterator = solr.elementsFor(targetNames);
+            final Iterator iterator = solr.iterateModels(targetNames);
             while (iterator.hasNext()) {
                 SaveNode rec = null;
                 final TaggedValueContainer cont = (TaggedValueContainer) iterator.next();
@@ -1112,7 +1112,7 @@ public class TypeScopeResolver {
                     rec = lookup.lookupRecord(cont);
                     // rec is used without a null check, so lookupRecord must find a record for
                     // every glossary proxy returned here.
-                    final Object[] values = rec.values();
+                    final Object[] values = rec.getValues();
                     if (values == null) {
                         continue;
                     }
@@ -1120,7 +1120,7 @@ public class TypeScopeResolver {
                     for (final Object o : values) {
                         if (o instanceof SaveNode) {
                             final SaveNode n = (SaveNode) o;
-                            if (!spec.equals(n.typeName())) {
+                            if (!spec.equals(n.getTypeName())) {
                                 continue;
                             }
                             match = true;
@@ -1190,7 +1190,7 @@ public class TypeScopeResolver {
             if (cand != null) {
                 if (cand.record != null) {
                     final SaveNode node = cand.record;
-                    final Object[] values = node.values();
+                    final Object[] values = node.getValues();
                     if (values == null) {
                         continue;
                     }
@@ -1200,7 +1200,7 @@ public class TypeScopeResolver {
                             continue;
                         }
                         final SaveNode child = (SaveNode) o;
-                        if (!typeName.equals(child.typeName())) {
+                        if (!typeName.equals(child.getTypeName())) {
                             continue;
                         }
                         match = true;

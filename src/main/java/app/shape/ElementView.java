@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import app.diagram3.ActionManager;
 import app.diagram3.Caption;
 import app.diagram3.Diagram;
-import app.diagram3.DiagramItem;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import app.model.analysis.MetaModelElement;
@@ -259,7 +258,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		  * Falls back to a type-based match only when the inherited check fails; both elements
 		  * must have a meta-model element, otherwise the result stays false.
 		  */
-		 public boolean matchesElement(DiagramItem example)
+		 public boolean matchesElement(Shape2 example)
 		 {
 		         boolean b = super.matchesElement(example);
 		         if (!b)

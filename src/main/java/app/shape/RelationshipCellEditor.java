@@ -62,7 +62,7 @@ class RelationshipCellEditor extends AbstractCellEditor implements TableCellEdit
 
         if (value instanceof NamedItem) {
             NamedItem item = (NamedItem)value;
-            Object choice = item.getItem().getValue();
+            Object choice = ((v.combo.ComboItem) item.getItem()).getValue();
 
             if (choice instanceof RelationshipOption) {
                 RelationshipOption option = (RelationshipOption)choice;

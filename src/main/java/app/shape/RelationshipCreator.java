@@ -66,7 +66,7 @@ class RelationshipCreator implements DeferredTask {
                             // A null role means the row was left unspecified, so no relationship
                             // is created for it.
                             if (role != null) {
-                                Object choice = item.getItem().getValue();
+                                Object choice = ((v.combo.ComboItem) item.getItem()).getValue();
 
                                 if (choice instanceof RelationshipOption) {
                                     RelationshipOption option = (RelationshipOption)choice;

@@ -22,7 +22,7 @@ public class C4ComponentDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4ComponentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelComponentDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png"));
 	}
 
     /**

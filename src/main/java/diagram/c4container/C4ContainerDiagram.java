@@ -22,7 +22,7 @@ public class C4ContainerDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4ContainerModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelContainerDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcontainerdiagram/C4modelContainerDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcontainerdiagram/C4modelContainerDiagram.png"));
 	}
 
     /**

@@ -22,7 +22,7 @@ public class C4DeploymentDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4DeploymentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDeploymentDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png"));
 	}
 
     /**

@@ -22,7 +22,7 @@ public class C4DynamicDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4DynamicModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDynamicDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png"));
 	}
 
     /**

@@ -22,7 +22,7 @@ public class C4SystemContextDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4SystemContextModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelSystemContextDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemcontextdiagram/C4modelSystemContextDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemcontextdiagram/C4modelSystemContextDiagram.png"));
 	}
 
     /**

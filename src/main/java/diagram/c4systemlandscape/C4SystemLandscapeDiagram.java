@@ -22,7 +22,7 @@ public class C4SystemLandscapeDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4SystemLandscapeModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelSystemLandscapeDiagram", editable);
-        getInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemlandscapediagram/C4modelSystemLandscapeDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemlandscapediagram/C4modelSystemLandscapeDiagram.png"));
 	}
 
     /**

@@ -159,7 +159,7 @@ public class ElkDiagramLayout {
 		return newNode;
 	}
 
-	private ElkNode getNode(final DiagramShape shape) {
+	private ElkNode getNode(final DiagramElement2 shape) {
 		return nodes.get(shape);
 	}
 
@@ -182,7 +182,7 @@ public class ElkDiagramLayout {
 		return newPort;
 	}
 
-	private ElkPort getPort(final DiagramShape shape) {
+	private ElkPort getPort(final DiagramElement2 shape) {
 		return ports.get(shape);
 	}
 
@@ -213,7 +213,7 @@ public class ElkDiagramLayout {
 	}
 
 	private void syncModel() {
-		model.refresh();
+		model.refreshDirty();
 	}
 
 	/**

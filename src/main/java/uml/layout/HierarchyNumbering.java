@@ -97,12 +97,12 @@ public class HierarchyNumbering {
             // guards against cycles in the relation graph
             this.visiting.add(shape.getId());
             String parentId = this.rootIdOf(shape);
-            ConnectorShape[] connectors = shape.getConnectors();
+            ConnectorShape[] connectors = shape.getOutgoingConnectors();
             if (connectors != null && connectors.length != 0) {
                 ArrayList<Version> childNumbers = new ArrayList<>();
                 for (ConnectorShape connector : connectors) {
                     if (this.relationType.equals(connector.getType())) {
-                        DiagramShape targetShape = connector.getTarget();
+                        DiagramShape targetShape = (DiagramShape) connector.getTarget();
                         String targetParentId = this.rootIdOf(targetShape);
                         this.childEdges.add(shape.getId(), targetShape.getId());
                         // Only targets in the same root group are followed, and a target already

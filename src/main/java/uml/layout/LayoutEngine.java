@@ -80,7 +80,7 @@ public class LayoutEngine {
                 if (childIds != null && childIds.length > 0) {
                     int maxChildWidthAtY = 0;
                     DiagramShape lastShape = (DiagramShape) this.graph.findShape(childIds[0]);
-                    maxChildEndX = lastShape.getX();
+                    maxChildEndX = lastShape.getY();
                     int countChildrenInSameParent;
                     if (parentId.equals(HierarchyNumbering.findAncestorId(this.rootType, lastShape))) {
                         maxChildEndX += lastShape.getWidth() + this.spacing.spacing;
@@ -94,7 +94,7 @@ public class LayoutEngine {
 
                     for (int i = 1; i < childIds.length; ++i) {
                         DiagramShape childShape = (DiagramShape) this.graph.findShape(childIds[i]);
-                        int siblingStartX = childShape.getX();
+                        int siblingStartX = childShape.getY();
                         if (parentId.equals(HierarchyNumbering.findAncestorId(this.rootType, childShape))) {
                             int siblingEndX = siblingStartX + childShape.getWidth() + this.spacing.spacing;
                             if (siblingEndX > maxChildEndX) {
@@ -121,10 +121,10 @@ public class LayoutEngine {
                     // When the previous shape in this group is an ancestor by number, this shape
                     // must also sit after it.
                     if (lastSibling != null && numbering.parent.getNumber(lastSibling.getId()).isPrefixOf(numbering.parent.getNumber(shape.getId()))) {
-                        maxChildEndX = Math.max(maxChildEndX, lastSibling.getX() + lastSibling.getWidth() + this.spacing.spacing);
+                        maxChildEndX = Math.max(maxChildEndX, lastSibling.getY() + lastSibling.getWidth() + this.spacing.spacing);
                     }
                 } else if (lastSibling != null) {
-                    maxChildEndX = lastSibling.getX() + lastSibling.getWidth() + this.spacing.spacing;
+                    maxChildEndX = lastSibling.getY() + lastSibling.getWidth() + this.spacing.spacing;
                 } else {
                     // Fixed start column for the first shape of a group with no related children.
                     maxChildEndX = 180;
@@ -143,7 +143,7 @@ public class LayoutEngine {
                 int endX = this.placeChildren(numberIndex, root.getId(), childMap);
                 root.setX(startX);
                 root.setWidth(endX - startX);
-                root.setStyle("6UdFrPl2Dg");
+                root.fireChange("6UdFrPl2Dg");
                 numberIndex = endX;
             }
 
@@ -183,7 +183,7 @@ public class LayoutEngine {
                 child.setX(originX + this.spacing.padX);
                 last_x = child.getX();
                 last_height = child.getHeight();
-                child.setStyle("6UdFrPl2Dg");
+                child.fireChange("6UdFrPl2Dg");
                 int right = child.getY() + child.getHeight() + this.spacing.padY;
                 maxX = Math.max(maxX, right);
             }

@@ -44,7 +44,7 @@ public abstract class AbstractModelImporter extends AbstractJsonHandler {
     MetaModelElement[] elements = ElementFinder.findModelElements(model);
     if (elements != null) {
       for (MetaModelElement element : elements)
-        element.delete(null);
+        element.delete();
     }
     // Runs after the deletion, so indexes built inside importObjects see only elements that remain
     // in the store.

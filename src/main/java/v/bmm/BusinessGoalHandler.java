@@ -36,7 +36,7 @@ class BusinessGoalHandler implements Consumer {
     // A missing or unknown vision name leaves the vision link unset.
     MetaModelElement vision = this.importer.findByName(
       this.cache, AbstractJsonHandler.getString(object, "vision"));
-    MetaModelElement businessGoal = this.store.createElement(this.kind, null)
+    MetaModelElement businessGoal = this.store.create(this.kind, null)
       .element;
     businessGoal.setNameForCreate(name);
     if (vision != null)

@@ -37,7 +37,7 @@ class BusinessPolicyHandler implements Consumer {
     // A missing or unknown regulation yields null, and the link is then left unset.
     MetaModelElement regulation = this.importer.findByName(
       this.cache, AbstractJsonHandler.getString(object, "regulation"));
-    MetaModelElement businessPolicy = this.store.createElement(this.kind, null)
+    MetaModelElement businessPolicy = this.store.create(this.kind, null)
       .element;
     businessPolicy.setNameForCreate(name);
     // The id property is set only when the entry carries one.

@@ -40,7 +40,7 @@ class BusinessRuleHandler implements Consumer {
     String clazz = AbstractJsonHandler.getString(object, "Class");
     MetaModelElement regulation = this.importer.findByName(
       this.cache, AbstractJsonHandler.getString(object, "regulation"));
-    MetaModelElement businessRule = this.store.createElement(this.kind, null)
+    MetaModelElement businessRule = this.store.create(this.kind, null)
       .element;
     businessRule.setNameForCreate(name);
     // Optional values are written only when present, so absent keys leave properties untouched.

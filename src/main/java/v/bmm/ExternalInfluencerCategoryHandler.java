@@ -34,7 +34,7 @@ class ExternalInfluencerCategoryHandler implements Consumer {
     JsonObject object = element.getAsJsonObject();
     String name = AbstractJsonHandler.getString(object, "name");
     String description = AbstractJsonHandler.getString(object, "description");
-    MetaModelElement externalInfluencerCategory = this.store.createElement(this.kind, null)
+    MetaModelElement externalInfluencerCategory = this.store.create(this.kind, null)
       .element;
     externalInfluencerCategory.setNameForCreate(name);
     // Null and empty descriptions both skip the documentation.

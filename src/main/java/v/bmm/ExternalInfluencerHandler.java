@@ -44,7 +44,7 @@ class ExternalInfluencerHandler implements Consumer {
       this.organizationCache, AbstractJsonHandler.getStringArray(object, "influencingOrganizations"));
     MetaModelElement[] categories = this.importer.findByNames(
       this.categoryCache, AbstractJsonHandler.getStringArray(object, "categories"));
-    MetaModelElement externalInfluencer = this.store.createElement(this.kind, null)
+    MetaModelElement externalInfluencer = this.store.create(this.kind, null)
       .element;
     externalInfluencer.setNameForCreate(name);
     // An empty description is treated like a missing one and leaves documentation unset.

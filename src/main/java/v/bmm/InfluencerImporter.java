@@ -9,7 +9,7 @@ import app.diagram.ai.AbstractJsonHandler;
 import app.util.DateFormats;
 import v.link.ReferenceLinks;
 import app.model.analysis.MetaModelElement;
-import v.selection.ElementSelector;
+import app.store.ElementSelector;
 import app.json.ElementSpec;
 
 /**

@@ -3,7 +3,7 @@ package v.bmm;
 import com.google.gson.JsonObject;
 
 import app.diagram.data.ProcessKeys;
-import v.selection.ElementSelector;
+import app.store.ElementSelector;
 import app.json.ElementSpec;
 
 /**

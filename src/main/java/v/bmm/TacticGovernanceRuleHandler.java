@@ -36,7 +36,7 @@ class TacticGovernanceRuleHandler implements Consumer {
     // Unresolved names are dropped; when none resolve the property is left unset.
     MetaModelElement[] bps = this.importer.findByNames(
       this.cache, AbstractJsonHandler.getStringArray(object, "governedByBusinessRules"));
-    MetaModelElement businessPolicy = this.store.createElement(this.kind, null)
+    MetaModelElement businessPolicy = this.store.create(this.kind, null)
       .element;
     businessPolicy.setNameForCreate(name);
     if (bps != null)

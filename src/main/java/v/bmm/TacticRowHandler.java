@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import app.diagram.ai.AbstractJsonHandler;
 import app.util.DateFormats;
 import app.model.analysis.MetaModelElement;
-import v.selection.ElementSelector;
+import app.store.ElementSelector;
 import app.json.ElementSpec;
 
 /**

@@ -1,5 +1,7 @@
 package v.chenerd;
 
+import app.diagram.palette.ProfiledDiagram;
+
 import java.awt.Dimension;
 import java.awt.Insets;
 
@@ -8,15 +10,15 @@ import app.diagram3.Caption;
 /**
  * Node type for a plain attribute, drawn as an ellipse with a minimum size of 80 by 50.
  */
-public class Attribute extends app.element.NodeDefinition {
+public class Attribute extends ProfiledDiagram {
 
     public Attribute() {
         super("ChenERDAttribute");
         setPreferredSize(new Dimension(80, 50));
-        setMinimumSize(new Dimension(80, 50));
+        setMinSize(new Dimension(80, 50));
         setResizable(true);
-        setCaptionInsets(Caption.scaleInsets(new Insets(0, 2, 0, 2)));
-        setShape(new AttributeShape());
+        setInsets(Caption.scaleInsets(new Insets(0, 2, 0, 2)));
+        setRenderer(new AttributeShape());
     }
 
 }

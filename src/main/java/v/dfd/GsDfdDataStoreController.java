@@ -2,7 +2,7 @@ package v.dfd;
 
 import java.beans.PropertyChangeEvent;
 
-import v.diagram.ModelShape;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 import app.model.analysis.MetaModelElement;
 
@@ -11,7 +11,7 @@ import app.model.analysis.MetaModelElement;
  * element is set.
  */
 public class GsDfdDataStoreController extends ShapePropertyController {
-	public GsDfdDataStoreController(final ModelShape shape) {
+	public GsDfdDataStoreController(final Shape2 shape) {
 		super(shape);
 	}
 	

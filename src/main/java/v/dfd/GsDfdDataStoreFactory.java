@@ -6,24 +6,24 @@ import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.canvas.Renderer;
 import v.diagram.DiagramContext;
-import v.notation.NodeFactory;
+import app.diagram.palette.ProfiledDiagram;
 
 /**
  * Factory for data store nodes, 80 by 50 by default and never smaller.
  */
-public class GsDfdDataStoreFactory extends NodeFactory {
+public class GsDfdDataStoreFactory extends ProfiledDiagram {
 	public GsDfdDataStoreFactory() {
 		super("GsDfdDataStore");
 		
-		setDefaultSize(new Dimension(80, 50));
-		setMinimumSize(new Dimension(80, 50));
+		setPreferredSize(new Dimension(80, 50));
+		setMinSize(new Dimension(80, 50));
 		setResizable(true);
 	
 		final Renderer renderer = new GsDfdDataStoreRenderer(); 
 		setRenderer(renderer);
 		
 		final String controllerClassName = GsDfdDataStoreController.class.getName();
-		setControllerClass(controllerClassName);
+		setControllerClassName(controllerClassName);
 		
 		// Data stores use the data flow label UI, which places text right of the id label.
 		final String uiClassName = GsDfdDataFlowLabelUI.class.getName();
@@ -31,7 +31,7 @@ public class GsDfdDataStoreFactory extends NodeFactory {
 	}
 
 	@Override
-	public Port createView(final Diagram diagram) {
+	public Port createFigure(final app.diagram3.Diagram diagram) {
 		return new GsDfdDataStoreView((DiagramContext)diagram, this);
 	}
 }

@@ -4,12 +4,12 @@ import java.awt.Rectangle;
 
 import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
-import v.notation.NodeView;
+import app.diagram.palette.ElementFigure;
 
 /**
  * Node view for a data store; its bounds are widened by the width of the id label on the left.
  */
-public class GsDfdDataStoreView extends	NodeView {
+public class GsDfdDataStoreView extends	ElementFigure {
 	public GsDfdDataStoreView(final DiagramContext dm, final ProfiledDiagram pm) {
 		super(dm, pm);
 		label = new GsDfdDataStoreLabel(this, dm);

@@ -2,7 +2,7 @@ package v.dfd;
 
 import java.beans.PropertyChangeEvent;
 
-import v.diagram.ModelShape;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 import app.model.analysis.MetaModelElement;
 
@@ -10,7 +10,7 @@ import app.model.analysis.MetaModelElement;
  * Controller for external entities; it redraws the label on a "dfId" change or a new element.
  */
 public class GsDfdExternalEntityController extends ShapePropertyController {
-	public GsDfdExternalEntityController(final ModelShape shape) {
+	public GsDfdExternalEntityController(final Shape2 shape) {
 		super(shape);
 	}
 	

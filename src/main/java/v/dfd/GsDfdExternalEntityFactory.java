@@ -6,31 +6,31 @@ import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.canvas.Renderer;
 import v.diagram.DiagramContext;
-import v.notation.NodeFactory;
+import app.diagram.palette.ProfiledDiagram;
 
 /**
  * Factory for external entity nodes, 80 by 40 by default and never smaller.
  */
-public class GsDfdExternalEntityFactory extends NodeFactory {
+public class GsDfdExternalEntityFactory extends ProfiledDiagram {
 	public GsDfdExternalEntityFactory() {
 		super("GsDfdExternalEntity");
 		
-		setDefaultSize(new Dimension(80, 40));
-		setMinimumSize(new Dimension(80, 40));
+		setPreferredSize(new Dimension(80, 40));
+		setMinSize(new Dimension(80, 40));
 		setResizable(true);
 		
 		final Renderer renderer = new GsDfdExternalEntityRenderer(); 
 		setRenderer(renderer);
 		
 		final String controllerClassName = GsDfdExternalEntityController.class.getName();
-		setControllerClass(controllerClassName);
+		setControllerClassName(controllerClassName);
 		
 		final String uiClassName = GsDfdExternalEntityLabelUI.class.getName();
 		setLabelUIClass(uiClassName);
 	}
 	
 	@Override
-	public Port createView(final Diagram diagram) {
+	public Port createFigure(final app.diagram3.Diagram diagram) {
 		return new GsDfdExternalEntityView((DiagramContext)diagram, this);
 	}
 }

@@ -6,7 +6,7 @@ import javax.swing.JComponent;
 
 import app.diagram3.Caption;
 import v.diagram.DiagramContext;
-import v.diagram.ModelShape;
+import app.diagram3.Shape2;
 import app.model.analysis.MetaModelElement;
 import app.diagram.model.Diagram2;
 import v.text.LabelTextProvider;
@@ -17,16 +17,16 @@ import v.text.LabelTextProvider;
  */
 public class GsDfdExternalEntityLabel {
 	private final Caption label;
-	private final ModelShape process;
+	private final Shape2 process;
 	private final DiagramContext diagramModel;
 
-	public GsDfdExternalEntityLabel(final ModelShape process, final DiagramContext diagramModel) {
+	public GsDfdExternalEntityLabel(final Shape2 process, final DiagramContext diagramModel) {
 		this.process = process;
 		this.diagramModel = diagramModel;
 		label = createLabel(process, diagramModel);
 	}
 
-	private Caption createLabel(final ModelShape process, final DiagramContext diagramModel) {
+	private Caption createLabel(final Shape2 process, final DiagramContext diagramModel) {
 		final Caption result = new GsDfdExternalEntityLabelView(this, process, diagramModel); 
 		
 		// 3 pixel margins above and below add to the preferred height.

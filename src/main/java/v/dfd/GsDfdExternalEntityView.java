@@ -4,12 +4,12 @@ import java.awt.Rectangle;
 
 import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
-import v.notation.NodeView;
+import app.diagram.palette.ElementFigure;
 
 /**
  * Node view for an external entity; its bounds are made taller by the label band on top.
  */
-public class GsDfdExternalEntityView extends	NodeView {
+public class GsDfdExternalEntityView extends	ElementFigure {
 	public GsDfdExternalEntityView(final DiagramContext dm, final ProfiledDiagram pm) {
 		super(dm, pm);
 		label = new GsDfdExternalEntityLabel(this, dm);

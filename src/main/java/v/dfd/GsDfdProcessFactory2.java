@@ -16,10 +16,10 @@ public class GsDfdProcessFactory2 extends ProfiledDiagram {
 		super("GsDfdProcess");
 		
 		final String controllerClassName = GsDfdProcessController.class.getName();
-		setControllerClass(controllerClassName);
+		setControllerClassName(controllerClassName);
 		
-		setDefaultSize(new Dimension(80, 60));
-		setMinimumSize(new Dimension(80, 60));
+		setPreferredSize(new Dimension(80, 60));
+		setMinSize(new Dimension(80, 60));
 		setResizable(true);
 		
 		// Process nodes are drawn by the rounded box renderer with the label band.
@@ -31,7 +31,7 @@ public class GsDfdProcessFactory2 extends ProfiledDiagram {
 	}
 	
 	@Override
-	public Port createView(final Diagram diagram) {
+	public Port createFigure(final app.diagram3.Diagram diagram) {
 		return new GsDfdProcessView((DiagramContext)diagram, this);
 	}
 }

@@ -4,12 +4,12 @@ import java.awt.Rectangle;
 
 import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
-import v.notation.NodeView;
+import app.diagram.palette.ElementFigure;
 
 /**
  * Node view for a process; it owns a label placed at the top, and the text area lies below it.
  */
-public class GsDfdProcessView extends	NodeView {
+public class GsDfdProcessView extends	ElementFigure {
 	public GsDfdProcessView(final DiagramContext dm, final ProfiledDiagram pm) {
 		super(dm, pm);
 		// The label is created after super returns, so anything the super constructor calls sees a

@@ -3,9 +3,9 @@ package v.flowchart;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 
-import v.diagram.InsetsSupport;
+import app.diagram3.Caption;
 import app.diagram3.Port;
-import v.diagram.ShapeRenderer;
+import app.diagram3.ShapeRenderer;
 
 /**
  * <p>Title: Database</p>
@@ -20,18 +20,18 @@ public class DatabaseShape extends ShapeRenderer {
      */
     static int capHeight = 20;
     private final CylinderArea2 body = new CylinderArea2();
-    public static final Insets insets = InsetsSupport.normalize(new Insets(capHeight, 0, 3, 0));
+    public static final Insets insets = Caption.scaleInsets(new Insets(capHeight, 0, 3, 0));
 
     /**
      * The body is rebuilt on every hit test and paint from the port's current size.
      */
     private void resizeBody(Port port, double zoom) {
-        port.getSize(tempSize);
-        body.buildCylinder(0, 0, tempSize.getWidth(), tempSize.getHeight(), zoom);
+        port.getSize(sizeBuffer);
+        body.buildCylinder(0, 0, sizeBuffer.getWidth(), sizeBuffer.getHeight(), zoom);
     }
 
     @Override
-    protected boolean isHit(double x, double y, Port port, boolean zoomed) {
+    protected boolean hitTest(double x, double y, Port port, boolean zoomed) {
         // Hit testing uses the port zoom, while paint uses zoom 1.0.
         resizeBody(port, port.getZoom());
         return body.contains(x, y);
@@ -44,12 +44,12 @@ public class DatabaseShape extends ShapeRenderer {
     }
 
     @Override
-    protected void paintFilledShape(Graphics2D g, Port port) {
+    protected void fillShape(Graphics2D g, Port port) {
         g.fill(body);
     }
 
     @Override
-    protected void paintShapeBorder(Graphics2D g, Port port) {
+    protected void drawShape(Graphics2D g, Port port) {
         // The outline draws the full top ellipse, so the cap's lower rim shows.
         body.drawOutline(g);
     }

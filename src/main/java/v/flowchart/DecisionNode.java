@@ -2,24 +2,24 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.NodeTemplate;
+import app.diagram.palette.ProfiledDiagram;
 
 /**
  * <p>Title: Decision</p>
  *
  * <p>Description: Decision node in a flowchart</p>
  */
-public class DecisionNode extends NodeTemplate {
+public class DecisionNode extends ProfiledDiagram {
 
     /**
      * A square default makes the diamond symmetric.
      */
     public DecisionNode() {
         super("FlowchartDecision");
-        setDefaultSize(new Dimension(80, 80));
-        setMinimumSize(new Dimension(80, 80));
+        setPreferredSize(new Dimension(80, 80));
+        setMinSize(new Dimension(80, 80));
         setSelectable(true);
-        setShape(new DecisionShape());
+        setRenderer(new DecisionShape());
     }
 
 }

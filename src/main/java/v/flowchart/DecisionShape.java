@@ -3,7 +3,7 @@ package v.flowchart;
 import java.awt.Graphics2D;
 
 import app.diagram3.Port;
-import v.diagram.ShapeRenderer;
+import app.diagram3.ShapeRenderer;
 
 /**
  * Rounded diamond shape of the decision node.
@@ -17,12 +17,12 @@ public class DecisionShape extends ShapeRenderer {
      * The radius scales with zoom before it is clamped in buildRoundedDiamond.
      */
     private void resizeDiamond(Port port, double zoom) {
-        port.getSize(tempSize);
-        diamond.buildRoundedDiamond(0, 0, tempSize.getWidth(), tempSize.getHeight(), cornerRadius * zoom);
+        port.getSize(sizeBuffer);
+        diamond.buildRoundedDiamond(0, 0, sizeBuffer.getWidth(), sizeBuffer.getHeight(), cornerRadius * zoom);
     }
 
     @Override
-    protected boolean isHit(double x, double y, Port port, boolean zoomed) {
+    protected boolean hitTest(double x, double y, Port port, boolean zoomed) {
         // Hit testing uses the port zoom, while paint uses zoom 1.0.
         resizeDiamond(port, port.getZoom());
         return diamond.contains(x, y);
@@ -35,12 +35,12 @@ public class DecisionShape extends ShapeRenderer {
     }
 
     @Override
-    protected void paintFilledShape(Graphics2D g, Port port) {
+    protected void fillShape(Graphics2D g, Port port) {
         g.fill(diamond);
     }
 
     @Override
-    protected void paintShapeBorder(Graphics2D g, Port port) {
+    protected void drawShape(Graphics2D g, Port port) {
         g.draw(diamond);
     }
 }

@@ -2,25 +2,25 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.NodeTemplate;
+import app.diagram.palette.ProfiledDiagram;
 
 /**
  * <p>Title: Delay</p>
  *
  * <p>Description: Delay node in a flowchart</p>
  */
-public class DelayNode extends NodeTemplate {
+public class DelayNode extends ProfiledDiagram {
 
     /**
      * Default and minimum sizes are equal, so the node cannot shrink below 50 by 60.
      */
     public DelayNode() {
         super("FlowchartDelay");
-        setDefaultSize(new Dimension(50, 60));
-        setMinimumSize(new Dimension(50, 60));
+        setPreferredSize(new Dimension(50, 60));
+        setMinSize(new Dimension(50, 60));
         setSelectable(true);
         setInsets(DelayShape.insets);
-        setShape(new DelayShape());
+        setRenderer(new DelayShape());
     }
 
 }

@@ -3,9 +3,9 @@ package v.flowchart;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 
-import v.diagram.InsetsSupport;
+import app.diagram3.Caption;
 import app.diagram3.Port;
-import v.diagram.ShapeRenderer;
+import app.diagram3.ShapeRenderer;
 
 /**
  * <p>Title: Delay</p>
@@ -15,18 +15,18 @@ import v.diagram.ShapeRenderer;
 public class DelayShape extends ShapeRenderer {
 
     private final DelayPath path = new DelayPath();
-    public static final Insets insets = InsetsSupport.normalize(new Insets(5, 0, 5, 0));
+    public static final Insets insets = Caption.scaleInsets(new Insets(5, 0, 5, 0));
 
     /**
      * Unlike the other shapes, the delay path ignores zoom.
      */
     private void resizeDelayShape(Port port) {
-        port.getSize(tempSize);
-        path.buildDelayPath(0, 0, tempSize.getWidth(), tempSize.getHeight());
+        port.getSize(sizeBuffer);
+        path.buildDelayPath(0, 0, sizeBuffer.getWidth(), sizeBuffer.getHeight());
     }
 
     @Override
-    protected boolean isHit(double x, double y, Port port, boolean zoomed) {
+    protected boolean hitTest(double x, double y, Port port, boolean zoomed) {
         // The same geometry serves both hit testing and painting.
         resizeDelayShape(port);
         return path.contains(x, y);
@@ -39,12 +39,12 @@ public class DelayShape extends ShapeRenderer {
     }
 
     @Override
-    protected void paintFilledShape(Graphics2D g, Port port) {
+    protected void fillShape(Graphics2D g, Port port) {
         g.fill(path);
     }
 
     @Override
-    protected void paintShapeBorder(Graphics2D g, Port port) {
+    protected void drawShape(Graphics2D g, Port port) {
         g.draw(path);
     }
 }

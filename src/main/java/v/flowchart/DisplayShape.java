@@ -3,9 +3,9 @@ package v.flowchart;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 
-import v.diagram.InsetsSupport;
+import app.diagram3.Caption;
 import app.diagram3.Port;
-import v.diagram.ShapeRenderer;
+import app.diagram3.ShapeRenderer;
 
 /**
  * <p>Title: Display</p>
@@ -15,7 +15,7 @@ import v.diagram.ShapeRenderer;
 public class DisplayShape extends ShapeRenderer {
 
     private static final double cornerRadius = 20;
-    public static final Insets insets = InsetsSupport.normalize(new Insets(0, 10, 0, 5));
+    public static final Insets insets = Caption.scaleInsets(new Insets(0, 10, 0, 5));
     private final DisplayArea body = new DisplayArea();
 
     /**
@@ -23,12 +23,12 @@ public class DisplayShape extends ShapeRenderer {
      * part here.
      */
     private void resizeBody(Port port, double zoom) {
-        port.getSize(tempSize);
-        body.buildDisplayArea(0, 0, tempSize.getWidth(), tempSize.getHeight(), zoom);
+        port.getSize(sizeBuffer);
+        body.buildDisplayArea(0, 0, sizeBuffer.getWidth(), sizeBuffer.getHeight(), zoom);
     }
 
     @Override
-    protected boolean isHit(double x, double y, Port port, boolean zoomed) {
+    protected boolean hitTest(double x, double y, Port port, boolean zoomed) {
         // Hit testing uses the port zoom, while paint uses zoom 1.0.
         resizeBody(port, port.getZoom());
         return body.contains(x, y);
@@ -41,12 +41,12 @@ public class DisplayShape extends ShapeRenderer {
     }
 
     @Override
-    protected void paintFilledShape(Graphics2D g, Port port) {
+    protected void fillShape(Graphics2D g, Port port) {
         g.fill(body);
     }
 
     @Override
-    protected void paintShapeBorder(Graphics2D g, Port port) {
+    protected void drawShape(Graphics2D g, Port port) {
         g.draw(body);
     }
 }

@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import app.element.ShapeElement;
+import app.diagram.palette.ProfiledDiagram;
 
-public class FlowchartPredefinedProcessElement extends ShapeElement {
+public class FlowchartPredefinedProcessElement extends ProfiledDiagram {
 
   public FlowchartPredefinedProcessElement() {
     super("FlowchartPredefinedProcess");
     // Square 70 by 70, used as both the default and the minimum size.
-    setDefaultSize(new Dimension(70, 70));
+    setPreferredSize(new Dimension(70, 70));
     setMinSize(new Dimension(70, 70));
     setCaptionEnabled(true);
-    setTextInsets(FlowchartPredefinedProcessShape.textInsets);
+    setInsets(FlowchartPredefinedProcessShape.textInsets);
     setRenderer(new FlowchartPredefinedProcessShape());
   }
 }

@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import app.element.ShapeElement;
+import app.diagram.palette.ProfiledDiagram;
 
-public class FlowchartPreparationElement extends ShapeElement {
+public class FlowchartPreparationElement extends ProfiledDiagram {
 
   public FlowchartPreparationElement() {
     super("FlowchartPreparation");
     // 90 by 60 is both the default and the minimum size.
-    setDefaultSize(new Dimension(90, 60));
+    setPreferredSize(new Dimension(90, 60));
     setMinSize(new Dimension(90, 60));
     setCaptionEnabled(true);
-    setTextInsets(FlowchartPreparationShape.textInsets);
+    setInsets(FlowchartPreparationShape.textInsets);
     setRenderer(new FlowchartPreparationShape());
   }
 }

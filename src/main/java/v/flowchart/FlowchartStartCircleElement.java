@@ -2,13 +2,13 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import app.element.ShapeElement;
+import app.diagram.palette.ProfiledDiagram;
 
-public class FlowchartStartCircleElement extends ShapeElement {
+public class FlowchartStartCircleElement extends ProfiledDiagram {
 
   public FlowchartStartCircleElement() {
     super("FlowchartStartCircle");
-    setDefaultSize(new Dimension(40, 40));
+    setPreferredSize(new Dimension(40, 40));
     setMinSize(new Dimension(40, 40));
     setCaptionEnabled(true);
     // Anchor style 6, the same as the start oval. Size is 40 by 40.

@@ -2,12 +2,12 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import app.element.ShapeElement;
+import app.diagram.palette.ProfiledDiagram;
 
-public class FlowchartStartOvalElement extends ShapeElement {
+public class FlowchartStartOvalElement extends ProfiledDiagram {
   public FlowchartStartOvalElement() {
     super("FlowchartStartOval");
-    setDefaultSize(new Dimension(60, 40));
+    setPreferredSize(new Dimension(60, 40));
     setMinSize(new Dimension(60, 40));
     setCaptionEnabled(true);
     // Anchor style 6, matching the start circle. Size is 60 by 40.

@@ -2,12 +2,12 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import app.element.ShapeElement;
+import app.diagram.palette.ProfiledDiagram;
 
-public class FlowchartSummingJunctionElement extends ShapeElement {
+public class FlowchartSummingJunctionElement extends ProfiledDiagram {
   public FlowchartSummingJunctionElement() {
     super("FlowchartSummingJunction");
-    setDefaultSize(new Dimension(40, 40));
+    setPreferredSize(new Dimension(40, 40));
     setMinSize(new Dimension(40, 40));
     // No caption. Anchor style 4, unlike the start shapes' 6.
     setCaptionEnabled(false);

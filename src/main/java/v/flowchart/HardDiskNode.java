@@ -2,18 +2,18 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 硬盘 磁盘
-public class HardDiskNode extends ShapeNode {
+public class HardDiskNode extends ProfiledDiagram {
     public HardDiskNode() {
         super("FlowchartHardDisk");
         // The default size equals the minimum size, so a new disk starts at its smallest allowed
         // size.
-        setDefaultSize(new Dimension(90, 40));
-        setMinimumSize(new Dimension(90, 40));
+        setPreferredSize(new Dimension(90, 40));
+        setMinSize(new Dimension(90, 40));
         setLabelInside(true);
-        setLabelInsets(HardDiskShape.insets);
-        setPainter(new HardDiskShape());
+        setInsets(HardDiskShape.insets);
+        setRenderer(new HardDiskShape());
     }
 }

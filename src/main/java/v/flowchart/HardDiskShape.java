@@ -17,7 +17,7 @@ public class HardDiskShape extends ShapePainter {
     /**
      * The right inset reserves the right cap width, so the label stays off the curved end.
      */
-    public final static Insets insets = Caption.adjustInsets(
+    public final static Insets insets = Caption.scaleInsets(
             new Insets(0, 0, 0, capWidth));
 
     private final CylinderArea area = new CylinderArea();

@@ -3,7 +3,7 @@ package v.flowchart;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Point2D;
 
-import app.diagram.palette.PathShape;
+import v.shape.PathShape;
 
 /**
  * Hexagon whose corners are cut back curveOffset along each edge. Each corner is bridged by a

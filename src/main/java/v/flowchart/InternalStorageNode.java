@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 内部存储
-public class InternalStorageNode extends ShapeNode {
+public class InternalStorageNode extends ProfiledDiagram {
     public InternalStorageNode() {
         super("FlowchartInternalStorage");
         // The default size equals the minimum size, so a new node opens at its smallest size.
-        setDefaultSize(new Dimension(70, 60));
-        setMinimumSize(new Dimension(70, 60));
+        setPreferredSize(new Dimension(70, 60));
+        setMinSize(new Dimension(70, 60));
         setLabelInside(true);
-        setLabelInsets(InternalStorageShape.insets);
-        setPainter(new InternalStorageShape());
+        setInsets(InternalStorageShape.insets);
+        setRenderer(new InternalStorageShape());
     }
 }

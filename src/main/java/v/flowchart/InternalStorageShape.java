@@ -13,7 +13,7 @@ public class InternalStorageShape extends ShapePainter {
      * The top and left insets keep the label below and to the right of the inner divider lines,
      * which sit 12 in from the edge.
      */
-    public static final Insets insets = Caption.adjustInsets(
+    public static final Insets insets = Caption.scaleInsets(
             new Insets(inset, inset, 0, 0));
 
     private final InternalStorageFrame frame = new InternalStorageFrame();

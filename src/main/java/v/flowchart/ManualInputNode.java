@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 手动输入
-public class ManualInputNode extends ShapeNode {
+public class ManualInputNode extends ProfiledDiagram {
     public ManualInputNode() {
         super("FlowchartManualInput");
         // The default size equals the minimum size, so a new node opens at its smallest size.
-        setDefaultSize(new Dimension(80, 60));
-        setMinimumSize(new Dimension(80, 60));
+        setPreferredSize(new Dimension(80, 60));
+        setMinSize(new Dimension(80, 60));
         setLabelInside(true);
-        setLabelInsets(ManualInputShape.insets);
-        setPainter(new ManualInputShape());
+        setInsets(ManualInputShape.insets);
+        setRenderer(new ManualInputShape());
     }
 }

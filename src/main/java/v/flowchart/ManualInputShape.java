@@ -18,7 +18,7 @@ public class ManualInputShape extends ShapePainter {
     /**
      * The top inset equals the slope height, so the label stays below the slanted top edge.
      */
-    public static final Insets insets = Caption.adjustInsets(new Insets((int) slopeHeight, 0, 0, 0));
+    public static final Insets insets = Caption.scaleInsets(new Insets((int) slopeHeight, 0, 0, 0));
 
     private void updateSize(Port port, double scale) {
         port.getSize(super.size);

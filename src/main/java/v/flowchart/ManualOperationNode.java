@@ -2,19 +2,19 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 手动操作
-public class ManualOperationNode extends ShapeNode {
+public class ManualOperationNode extends ProfiledDiagram {
     /**
      * The default size equals the minimum size, so a new node opens at its smallest size.
      */
     public ManualOperationNode() {
         super("FlowchartManualOperation");
-        setDefaultSize(new Dimension(90, 70));
-        setMinimumSize(new Dimension(90, 70));
+        setPreferredSize(new Dimension(90, 70));
+        setMinSize(new Dimension(90, 70));
         setLabelInside(true);
-        setLabelInsets(ManualOperationShape.insets);
-        setPainter(new ManualOperationShape());
+        setInsets(ManualOperationShape.insets);
+        setRenderer(new ManualOperationShape());
     }
 }

@@ -16,7 +16,7 @@ public class ManualOperationShape extends ShapePainter {
     /**
      * Each side inset is half the slope width, which keeps the label clear of the slanted sides.
      */
-    public static final Insets insets = Caption.adjustInsets(new Insets(0, slopeWidth / 2, 0, slopeWidth / 2));
+    public static final Insets insets = Caption.scaleInsets(new Insets(0, slopeWidth / 2, 0, slopeWidth / 2));
 
     private void updateSize(Port port, double scale) {
         port.getSize(super.size);

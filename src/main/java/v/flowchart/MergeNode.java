@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 归并
-public class MergeNode extends ShapeNode {
+public class MergeNode extends ProfiledDiagram {
     public MergeNode() {
         super("FlowchartMerge");
         // The default size equals the minimum size, so a new node opens at its smallest size.
-        setDefaultSize(new Dimension(80, 60));
-        setMinimumSize(new Dimension(80, 60));
+        setPreferredSize(new Dimension(80, 60));
+        setMinSize(new Dimension(80, 60));
         setLabelInside(true);
-        setLabelInsets(MergeShape.insets);
-        setPainter(new MergeShape());
+        setInsets(MergeShape.insets);
+        setRenderer(new MergeShape());
     }
 }

@@ -13,7 +13,7 @@ public class MergeShape extends ShapePainter {
     /**
      * The bottom inset keeps the label out of the narrow point of the triangle.
      */
-    public static final Insets insets = Caption.adjustInsets(new Insets(0, 0, 22, 0));
+    public static final Insets insets = Caption.scaleInsets(new Insets(0, 0, 22, 0));
 
     private final MergePath path = new MergePath();
 

@@ -2,17 +2,17 @@ package v.flowchart;
 
 import java.awt.Dimension;
 
-import v.node.ShapeNode;
+import app.diagram.palette.ProfiledDiagram;
 
 // 页外链接
-public class OffPageLinkNode extends ShapeNode {
+public class OffPageLinkNode extends ProfiledDiagram {
     public OffPageLinkNode() {
         super("FlowchartOffPageLink");
         // The default size equals the minimum size, so a new node opens at its smallest size.
-        setDefaultSize(new Dimension(80, 70));
-        setMinimumSize(new Dimension(80, 70));
+        setPreferredSize(new Dimension(80, 70));
+        setMinSize(new Dimension(80, 70));
         setLabelInside(true);
-        setLabelInsets(OffPageLinkShape.insets);
-        setPainter(new OffPageLinkShape());
+        setInsets(OffPageLinkShape.insets);
+        setRenderer(new OffPageLinkShape());
     }
 }

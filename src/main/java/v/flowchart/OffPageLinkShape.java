@@ -18,7 +18,7 @@ public class OffPageLinkShape extends ShapePainter {
     /**
      * The bottom inset keeps the label above the pointed bottom.
      */
-    public static final Insets insets = Caption.adjustInsets(new Insets(0, 0, 26, 0));
+    public static final Insets insets = Caption.scaleInsets(new Insets(0, 0, 26, 0));
 
     private void updateSize(Port port, double scale) {
         port.getSize(super.size);

@@ -4,7 +4,7 @@ import javax.swing.Icon;
 
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
-import v.generic.GenericDiagramDescriptor;
+import app.palette.DiagramEntry;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.icons.IconLoader;
@@ -12,7 +12,7 @@ import app.icons.IconLoader;
 /**
  * Descriptor for the freehand diagram; it wraps a FreehandDiagramModel under a fixed type id.
  */
-public class FreehandDiagram extends GenericDiagramDescriptor {
+public class FreehandDiagram extends DiagramEntry {
 	public FreehandDiagram(final Diagram2 diagram, final DiagramModel model, final ProjectView view, final boolean isMainDiagram, final ModelRegistry modelRegistry) {
 		// The type id string is passed on as is and must match the id the diagram is registered
 		// under.
@@ -20,7 +20,7 @@ public class FreehandDiagram extends GenericDiagramDescriptor {
 	}
 
 	@Override
-	public Icon getPaperIcon() {
+	public Icon getIcon() {
 		return IconLoader.load("icons/JALTATOR/diagram/freehand2/Freehand2Paper.png");
 	}
 }

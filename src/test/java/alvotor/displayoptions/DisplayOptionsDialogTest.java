@@ -46,6 +46,21 @@ class DisplayOptionsDialogTest {
         assertEquals(3, diagram.getShowBusinessFunctionOption());
     }
 
+    @Test
+    void readOnlyDiagramKeepsItsOptionsOnApply() {
+        DiagramElement diagram = new DiagramElement("Layers");
+        diagram.setShowBusinessActorOption(2);
+        diagram.setEditable(false);
+        AlvotorDisplayOptions options = new AlvotorDisplayOptions(new BusinessLayerController(diagram));
+        DisplayOptionsDialog dialog = new DisplayOptionsDialog(options, diagram, 0);
+        DisplayOption2[] rows = ((OptionTableModel) tables(dialog).get(0).getModel()).getItems();
+        for (DisplayOption2 row : rows) {
+            row.value = 3;
+        }
+        assertEquals(false, dialog.applyOptions());
+        assertEquals(2, diagram.getShowBusinessActorOption());
+    }
+
     private static List<JTable> tables(Container container) {
         List<JTable> found = new ArrayList<>();
         for (Component c : container.getComponents()) {

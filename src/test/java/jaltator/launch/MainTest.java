@@ -47,17 +47,22 @@ class MainTest {
             SwingUtilities.invokeAndWait(() -> { });
             assertNotNull(AppContext.getInstance().getCurrentProject());
             assertTrue(session[0].getFrame().getTitle().endsWith(AppContext.getInstance().getCurrentProject().getName()));
+            assertTrue(AppContext.getInstance().getCurrentProject().getOrCreateOptions(false).isRunning());
             SwingUtilities.invokeAndWait(() -> {
                 session[0].getActions().registerDiagramType("ClassDiagram", "Class Diagram");
                 session[0].refresh();
                 JMenu newDiagram = (JMenu) session[0].getFrame().getJMenuBar().getMenu(0).getMenuComponent(6);
                 assertEquals("New Diagram", newDiagram.getText());
-                newDiagram.getItem(0).doClick();
+                assertEquals("Flowchart", newDiagram.getItem(0).getText());
+                newDiagram.getItem(newDiagram.getItemCount() - 1).doClick();
             });
             assertEquals(1, session[0].getDesktop().frameCount());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
-            SwingUtilities.invokeAndWait(() -> session[0].getFrame().dispose());
+            SwingUtilities.invokeAndWait(() -> {
+                session[0].refresh();
+                session[0].getFrame().dispose();
+            });
         }
     }
 }

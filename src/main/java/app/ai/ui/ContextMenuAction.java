@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
-import app.json.InputChoice;
+import app.json.FieldSample;
 import app.json.InputField;
 import app.widgets.IconButton;
 
@@ -25,8 +25,8 @@ class ContextMenuAction implements ActionListener {
   public void actionPerformed(ActionEvent paramActionEvent) {
     // The menu is rebuilt from the field's choices on each click.
     final JPopupMenu menu = new JPopupMenu();
-    for (final InputChoice choice : source.choices) {
-      final JMenuItem item = new JMenuItem(choice.label);
+    for (final FieldSample choice : source.samples) {
+      final JMenuItem item = new JMenuItem(choice.name);
       item.addActionListener(new InsertTextAction(this, choice));
       menu.add(item);
     }

@@ -1,12 +1,12 @@
 package app.ai.ui;
 
-import app.diagram.ai.MessageListener;
+import app.diagram.ai.ProgressListener;
 import app.task.BackgroundTask;
 
 /**
  * Forwards form generation messages to the background task as status text.
  */
-class FormStatusForwarder implements MessageListener {
+class FormStatusForwarder implements ProgressListener {
   final FormTask owner;
   final BackgroundTask task;
   FormStatusForwarder(FormTask owner, BackgroundTask task) {

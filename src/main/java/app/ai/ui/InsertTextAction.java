@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
 
 import javax.swing.text.JTextComponent;
 
-import app.json.InputChoice;
+import app.json.FieldSample;
 
 class InsertTextAction implements ActionListener {
   final ContextMenuAction owner;
-  final InputChoice item;
+  final FieldSample item;
 
-  InsertTextAction(ContextMenuAction owner, InputChoice item) {
+  InsertTextAction(ContextMenuAction owner, FieldSample item) {
     this.owner = owner;
     this.item = item;
   }

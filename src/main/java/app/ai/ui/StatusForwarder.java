@@ -1,12 +1,12 @@
 package app.ai.ui;
 
-import app.diagram.ai.MessageListener;
+import app.diagram.ai.ProgressListener;
 import app.task.BackgroundTask;
 
 /**
  * Forwards generator messages to the background task as status text.
  */
-class StatusForwarder implements MessageListener {
+class StatusForwarder implements ProgressListener {
   final GeneratorTask owner;
   final BackgroundTask task;
   StatusForwarder(GeneratorTask owner, BackgroundTask task) {

@@ -247,7 +247,7 @@ public class DiagramGenerator {
     public JsonObject buildDiagramJson(Diagram2 aDiagram, DiagramType aType) {
         return
             generators.get(aDiagram.getTypeId())
-            .getJsonBuilder(aType)
+            .createElementBuilder(aType)
             .buildJson(aDiagram, new ElementRegistry());
     }
 
@@ -263,7 +263,7 @@ public class DiagramGenerator {
         ElementRegistry elements = new ElementRegistry();
         // With no existing diagram, no diagram JSON is added to the prompt.
         if (aDiagram!=null) {
-            ElementJsonBuilder jsonBuilder = generator.getJsonBuilder(aType);
+            ElementJsonBuilder jsonBuilder = generator.createElementBuilder(aType);
             if (jsonBuilder!=null) {
                 somePromptParams.setDiagramJson(jsonBuilder.buildJson(aDiagram, elements).toString());
             }
@@ -359,7 +359,7 @@ public class DiagramGenerator {
         // A debug response skips the service, so the importer receives the override JSON
         // unchanged.
         generator.createImporter(project, response, aType)
-                .importDiagram(aDiagram, elements, aParent, somePromptParams, anAction);
+                .runImport(aDiagram, elements, aParent, somePromptParams, anAction);
     }
 
     private String fetchDiagram(String aName, TemplateContext someParams) throws IOException {

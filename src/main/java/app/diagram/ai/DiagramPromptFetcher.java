@@ -25,7 +25,7 @@ import app.diagram.data.TemplateContext;
  */
 public class DiagramPromptFetcher {
 
-    private static final String endpointUrl = "https://ai-services.example/api/v1/web/modeling/default/ai-desktop";
+    private static final String endpointUrl = System.getProperty("ai.service.url", "https://ai-services.example/api/v1/web/modeling/default/ai-desktop");
     private static final ObjectMapper mapper = new ObjectMapper();
     private final JsonObject requestBody = new JsonObject();
 

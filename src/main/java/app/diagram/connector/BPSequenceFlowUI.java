@@ -21,16 +21,16 @@ public class BPSequenceFlowUI extends BPMNIdConnectorModel implements IBPSequenc
 
 	/**
 	 * beforeChange runs before the transaction opens; the finally block closes the transaction
-	 * even if the setter throws, and touch runs only after a successful set.
+	 * even if the setter throws, and checkAccess runs only after a successful set.
 	 */
 	public void setShowConditionExpression(int showConditionExpression) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setShowConditionExpression(showConditionExpression); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public int getShowConditionExpression() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getShowConditionExpression();
 	}
 }

@@ -22,16 +22,16 @@ public class CMMNCaseFileItemOnPartUI extends BaseConnectorModel implements ICMM
 
 	/**
 	 * The element is changed only inside begin/end; end runs in finally so a throwing setter still
-	 * closes the transaction, and touch is then skipped.
+	 * closes the transaction, and checkAccess is then skipped.
 	 */
 	public void setShowStandardEvent(int showStandardEvent) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setShowStandardEvent(showStandardEvent); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public int getShowStandardEvent() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getShowStandardEvent();
 	}
 }

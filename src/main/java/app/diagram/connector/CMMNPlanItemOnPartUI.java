@@ -21,17 +21,17 @@ public class CMMNPlanItemOnPartUI extends BaseConnectorModel implements ICMMNPla
 	public DiagramElement2 getElement() { return element; }
 
 	/**
-	 * beforeChange precedes the transaction; end runs in finally whether or not the setter throws,
-	 * and touch follows only a successful set.
+	 * checkModifiable precedes the transaction; end runs in finally whether or not the setter throws,
+	 * and checkAccess follows only a successful set.
 	 */
 	public void setShowStandardEvent(int showStandardEvent) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setShowStandardEvent(showStandardEvent); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public int getShowStandardEvent() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getShowStandardEvent();
 	}
 }

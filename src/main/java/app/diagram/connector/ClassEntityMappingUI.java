@@ -23,13 +23,13 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	public DiagramElement2 getElement() { return element; }
 
 	public void setName(String name) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setName(name); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public String getName() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getName();
 	}
 	/**
@@ -37,17 +37,17 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	 * throws ClassCastException.
 	 */
 	public void setTableModel(IModelElement tableModel) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setTableModel((tableModel == null? null: ((ModelElementWrapper)tableModel).getElement())); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	/**
 	 * The stored raw model is rewrapped on each call, so the returned object need not be the one
 	 * passed to the setter.
 	 */
 	public IModelElement getTableModel() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return wrapModelElement(this.element.getTableModel());
 	}
 	/**
@@ -55,13 +55,13 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	 * ClassCastException.
 	 */
 	public void setClassModel(IModelElement classModel) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setClassModel((classModel == null? null: ((ModelElementWrapper)classModel).getElement())); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public IModelElement getClassModel() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return wrapModelElement(this.element.getClassModel());
 	}
 }

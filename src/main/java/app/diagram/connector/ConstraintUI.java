@@ -21,17 +21,17 @@ public class ConstraintUI extends BaseConnectorModel implements IConstraintUIMod
 	public DiagramElement2 getElement() { return element; }
 
 	/**
-	 * beforeChange runs first; the transaction is always closed by finally, and touch runs only
+	 * beforeChange runs first; the transaction is always closed by finally, and checkAccess runs only
 	 * when the setter returns normally.
 	 */
 	public void setShowDirection(boolean showDirection) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setShowDirection(showDirection); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public boolean isShowDirection() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.isShowDirection();
 	}
 }

@@ -21,17 +21,17 @@ public class ExtendUI extends BaseConnectorModel implements IExtendUIModel {
 	public DiagramElement2 getElement() { return element; }
 
 	/**
-	 * beforeChange precedes the transaction; finally guarantees end, and touch is reached only
+	 * checkModifiable precedes the transaction; finally guarantees end, and checkAccess is reached only
 	 * after the setter succeeds.
 	 */
 	public void setShowCondition(int showCondition) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setShowCondition(showCondition); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public int getShowCondition() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getShowCondition();
 	}
 }

@@ -31,37 +31,37 @@ public class GenericConnectorUI extends BaseConnectorModel implements IGenericCo
 	public IArrowHead getEndArrowHead() {
 		return new ArrowHeadUI(element.getEndArrowHeadElement()); }
 	/**
-	 * Like the other setters: beforeChange, a transaction closed in finally, then touch only if
+	 * Like the other setters: checkModifiable, a transaction closed in finally, then checkAccess only if
 	 * the set returned normally.
 	 */
 	public void setRendererKey(String rendererKey) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setRendererKey(rendererKey); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public String getRendererKey() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getRendererKey();
 	}
 	public void setFromHeadName(String fromHeadName) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setFromHeadName(fromHeadName); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public String getFromHeadName() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getFromHeadName();
 	}
 	public void setToHeadName(String toHeadName) {
-		beforeChange();
+		checkModifiable();
 		ModelTransaction.begin();
 		try { this.element.setToHeadName(toHeadName); } finally { ModelTransaction.end(); }
-		this.element.touch("6UdFrPl2Dg");
+		this.element.checkAccess("6UdFrPl2Dg");
 	}
 	public String getToHeadName() {
-		this.element.touch("7UdFrDg2Pl");
+		this.element.checkAccess("7UdFrDg2Pl");
 		return this.element.getToHeadName();
 	}
 }

@@ -26,6 +26,12 @@ public class AlvoTor4DiagramModel extends Diagram2
 		return hasProperty( key ) ? getIntProperty( key ) : defaultValue;
 	}
 
+	/** Whose preferences hold the presentation defaults of new shapes: the diagram's project (null: the application's). */
+	public Object getPreferenceScope()
+	{
+		return getProject();
+	}
+
 	public boolean isShowLetterOfShapeDomain()
 	{
 		return getBooleanProperty( LETTER_OF_SHAPE_DOMAIN_KEY );

@@ -121,6 +121,18 @@ public class ConnectorShape extends DiagramElement2
 		setTarget( e );
 	}
 
+	/** Marks the connector complete (set by builders once both ends are connected). */
+	public void setCompleted( boolean completed )
+	{
+		setBooleanProperty( "completed", completed );
+	}
+
+	/** A connector is complete when marked so and both its ends are set. */
+	public boolean isCompleted()
+	{
+		return getBooleanProperty( "completed" ) && source != null && target != null;
+	}
+
 	/** The centre of the source end's bounds. */
 	public Point getSourcePoint()
 	{

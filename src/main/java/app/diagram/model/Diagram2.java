@@ -397,6 +397,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return !getBooleanProperty( "readOnly" );
 	}
 
+	/** Whether a change is allowed although the project may be locked: true unless the diagram is read-only. */
+	public boolean isAllowModifyForLocked()
+	{
+		return isEditable();
+	}
+
 	public void setEditable( boolean editable )
 	{
 		setBooleanProperty( "readOnly", !editable );

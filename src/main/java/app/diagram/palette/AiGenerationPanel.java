@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 import app.diagram.model.Defaults;
-import app.layout.ConstraintsBuilder;
+import v.swingutil.ConstraintsBuilder;
 import app.i18n.Localizer;
 
 /**

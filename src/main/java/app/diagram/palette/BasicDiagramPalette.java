@@ -41,4 +41,13 @@ public abstract class BasicDiagramPalette {
         populate(context, registry);
         return registry;
     }
+
+    /** Puts the shapes of the items on the target's diagram (those not on it yet). */
+    void addItems(app.diagram3.Shape2[] items, v.diagram.DiagramContext target) {
+        for (app.diagram3.Shape2 item : items) {
+            if (item.getElement() != null && !target.getModel().containsChild(item.getElement())) {
+                target.getModel().addChild(item.getElement());
+            }
+        }
+    }
 }

@@ -14,6 +14,6 @@ class BusinessGatewayElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new BusinessGatewayFigure(getId());
+        return new BusinessGatewayFigure(getName());
     }
 }

@@ -14,6 +14,6 @@ class BusinessLinkElement extends ConnectorElement {
 
     @Override
     protected Figure createFigure() {
-        return new BusinessLinkFigure(getId());
+        return new BusinessLinkFigure(getName());
     }
 }

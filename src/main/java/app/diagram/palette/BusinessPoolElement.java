@@ -14,6 +14,6 @@ class BusinessPoolElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new BusinessPoolFigure(getId());
+        return new BusinessPoolFigure(getName());
     }
 }

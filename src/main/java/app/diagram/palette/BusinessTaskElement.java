@@ -14,6 +14,6 @@ class BusinessTaskElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new BusinessTaskFigure(getId());
+        return new BusinessTaskFigure(getName());
     }
 }

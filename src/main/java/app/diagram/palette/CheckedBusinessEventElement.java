@@ -15,6 +15,6 @@ class CheckedBusinessEventElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new CheckedBusinessEventFigure(getId());
+        return new CheckedBusinessEventFigure(getName());
     }
 }

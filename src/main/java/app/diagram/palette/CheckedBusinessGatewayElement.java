@@ -15,6 +15,6 @@ class CheckedBusinessGatewayElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new CheckedBusinessGatewayFigure(getId());
+        return new CheckedBusinessGatewayFigure(getName());
     }
 }

@@ -16,6 +16,6 @@ class CheckedBusinessTaskElement extends CommonDomainElement {
 
     @Override
     protected Figure createBaseElement() {
-        return new CheckedBusinessTaskFigure(getId());
+        return new CheckedBusinessTaskFigure(getName());
     }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.figure.RelationType;
+import app.diagram3.ConnectorType;
 import app.diagram3.Shape2;
 import app.i18n.Messages;
 
@@ -19,7 +19,7 @@ class ConfirmDeleteDialog extends AiDialogBase {
     private Port parentShape;
 	private Port[] childShapes;
 	private Shape2[] children;
-	private RelationType relationType;
+	private ConnectorType relationType;
 	private Port[] orphanShapes;
 	private Vector selectedChildren;
 	final DiagramEditor editor;
@@ -33,7 +33,7 @@ class ConfirmDeleteDialog extends AiDialogBase {
                          Diagram diagram, 
 						 Shape2[] children, 
 						 Port parentShape, 
-						 RelationType relationType, 
+						 ConnectorType relationType, 
 						 Port[] childShapes, 
 						 Port[] orphanShapes, 
 						 Vector selectedChildren )

@@ -13,7 +13,7 @@ import javax.swing.JScrollPane;
 
 import app.diagram3.Caption;
 import app.diagram3.Port;
-import app.figure.RelationType;
+import app.diagram3.ConnectorType;
 import app.diagram3.Shape2;
 import app.i18n.Messages;
 import app.layout.LayoutHelper;
@@ -26,7 +26,7 @@ class ConfirmDeletePanel extends AiPanelBase
 {
 	Port shape;
 	
-	RelationType container;
+	ConnectorType container;
 	
 	Port[] childShapes;
 	
@@ -39,7 +39,7 @@ class ConfirmDeletePanel extends AiPanelBase
 		ConfirmDeleteDialog dialog,
 		Shape2[] children, 
 		Port shape, 
-		RelationType container, 
+		ConnectorType container, 
 		Port[] childShapes, 
 		Port[] orphanShapes, 
 		Vector selectedChildren 

@@ -1,15 +1,16 @@
 package app.diagram.palette;
 
+import app.diagram3.Shape2;
 import v.diagram.DiagramContext;
 
 // Adds the given items to the target diagram when run, e.g. later on the UI thread.
 class DeferredAddTask implements Runnable {
 
-    final DiagramItem[] items;
+    final Shape2[] items;
     final DiagramContext target;
     final BasicDiagramPalette owner;
 
-    DeferredAddTask(BasicDiagramPalette owner, DiagramItem[] items, DiagramContext target) {
+    DeferredAddTask(BasicDiagramPalette owner, Shape2[] items, DiagramContext target) {
         this.owner = owner;
         this.items = items;
         this.target = target;

@@ -37,6 +37,31 @@ public class Diagram extends app.diagram3.Diagram {
         this.shownName = diagram.getName();
     }
 
+    private final java.util.List<app.interaction.DiagramInteraction> interactions = new java.util.ArrayList<>();
+    private final java.util.List<DiagramAttachment> attachments = new java.util.ArrayList<>();
+
+    /** Installs an interaction of a diagram type on this canvas; the last installed is the current one. */
+    public void addInteraction(app.interaction.DiagramInteraction interaction) {
+        interactions.add(interaction);
+    }
+
+    public app.interaction.DiagramInteraction getInteraction() {
+        return interactions.isEmpty() ? null : interactions.get(interactions.size() - 1);
+    }
+
+    public void addAttachment(DiagramAttachment attachment) {
+        attachments.add(attachment);
+    }
+
+    public java.util.List<DiagramAttachment> getAttachments() {
+        return attachments;
+    }
+
+    /** Whether the diagram may not be edited. */
+    public boolean isReadOnly() {
+        return getModel() != null && !getModel().isEditable();
+    }
+
     public DiagramModel getDiagramModel() {
         return diagramModel;
     }

@@ -25,7 +25,7 @@ import app.links.ShapeSpecificButtonBuilder;
 import app.links.config.MetaButton;
 import app.links.meta.MetaButtonRegistry;
 import app.links.meta.ShapeButtonAction;
-import app.metamodel.MetaModel;
+import alvotor.next.profile.Host;
 import app.model.analysis.MetaModelElement;
 import alvotor.next.profile.MetaModelRegistry;
 import app.model.analysis.ProfileRegistry;
@@ -167,7 +167,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		if (baseType != null)
 		{
 			//set the metamodel as a needed model
-			MetaModel metaModel = MetaModelRegistry.getInstance().findMetaModel(baseType);
+			Host metaModel = MetaModelRegistry.getInstance().findHost(baseType);
 			if (metaModel != null)
 			{
 				addRequirement(new MetaModelRequirement(metaModel));
@@ -188,6 +188,19 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		overview.build(activeDiagram,
 				this,
 				getLabel());
+	}
+
+	private final ArrayList<MetaModelRequirement> requirements = new ArrayList<MetaModelRequirement>();
+
+	/** Adds a model this type needs (its base type's meta model). */
+	public void addRequirement(MetaModelRequirement requirement)
+	{
+		requirements.add(requirement);
+	}
+
+	public ArrayList<MetaModelRequirement> getRequirements()
+	{
+		return requirements;
 	}
 
 	/**
@@ -297,6 +310,31 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		return iconVisible;
 	}
 
+	private boolean captionEnabled = true;
+	private boolean labelInside = true;
+
+	/** Whether shapes of this type show their caption. */
+	public void setCaptionEnabled(boolean captionEnabled)
+	{
+		this.captionEnabled = captionEnabled;
+	}
+
+	public boolean isCaptionEnabled()
+	{
+		return captionEnabled;
+	}
+
+	/** Whether the caption sits in the middle of the shape (else at its bottom edge). */
+	public void setLabelInside(boolean labelInside)
+	{
+		this.labelInside = labelInside;
+	}
+
+	public boolean isLabelInside()
+	{
+		return labelInside;
+	}
+
 	/** The view of a new shape of this type on the canvas (put on the diagram with bind()). */
 	public Port createFigure(app.diagram3.Diagram diagram)
 	{
@@ -304,6 +342,8 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 				this);
 		if (renderer != null)
 			port.setRenderer(renderer);
+		port.getCaption().setVisible(captionEnabled);
+		port.getCaption().setPlacement(labelInside ? app.diagram3.Caption.MIDDLE : app.diagram3.Caption.BOTTOM);
 		return port;
 	}
 

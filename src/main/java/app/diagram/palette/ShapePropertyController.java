@@ -16,7 +16,6 @@ import app.diagram3.Caption;
 import app.diagram3.DiagramCanvas;
 import app.diagram3.Port;
 import app.diagram3.ShapeControllerBase;
-import app.diagram3.ShapeFigure;
 import app.diagram3.StereotypeLabelOwner;
 import app.util.Logger;
 import app.model.analysis.ElementCollection;
@@ -191,7 +190,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 
 	private boolean hasQualityScoreSupport()
 	{
-		ShapeFigure figure = getFigure();
+		Shape2 figure = getFigure();
 		// Quality score support here means the figure is a Shape2 that supports child sync.
 		return ((figure instanceof Shape2) && ((Shape2) figure).isChildSyncSupported());
 	}
@@ -226,7 +225,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 	 * A true flag skips the repaint, which is how setModelElement updates the flag quietly during
 	 * setup.
 	 */
-	public static void updateQualityVisibility(boolean updateQualityScore, ShapeFigure shape)
+	public static void updateQualityVisibility(boolean updateQualityScore, Shape2 shape)
 	{
 		if (FeatureFlags.qualityScoreEnabled)
 		{
@@ -535,7 +534,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 	 */
 	public void refreshDecorator()
 	{
-		ShapeFigure figure = getFigure();
+		Shape2 figure = getFigure();
 		if (decorator == null)
 		{
 			decorator = new StereotypeDecorator(getFigure());

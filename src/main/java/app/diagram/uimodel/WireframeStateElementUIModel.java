@@ -27,7 +27,7 @@ public class WireframeStateElementUIModel extends JaltaLinBase implements IWiref
 	@Override
 	public String getDisplayText() {
 		
-		WireframeStateElement element = (WireframeStateElement)this.getModel();
+		WireframeStateElement element = (WireframeStateElement)getElement();
 		String text = DiagramElementUtil.getLabel(element);
 
 		// A null or empty label falls back to the meta-model element's nickname, so the shape
@@ -41,7 +41,7 @@ public class WireframeStateElementUIModel extends JaltaLinBase implements IWiref
 
 	@Override
 	public IWireframeStateElementModelElement getWireframeModelElement() {
-		WireframeStateElement element = (WireframeStateElement)this.getModel();
+		WireframeStateElement element = (WireframeStateElement)getElement();
 		MetaModelElement el = element.getMetaModelElement();
 		
 		// A new wrapper is built on every call, so callers get distinct objects for the same
@@ -51,7 +51,7 @@ public class WireframeStateElementUIModel extends JaltaLinBase implements IWiref
 
 	@Override
 	public IModelElement getProfileModelElement() {
-		WireframeStateElement element = (WireframeStateElement)this.getModel();
+		WireframeStateElement element = (WireframeStateElement)getElement();
 		// Returns null unless the resolved model is a MetaModelElement, including when resolution
 		// yields null.
 		ModelElement model = ModelElementResolver.resolve(element, false, null);

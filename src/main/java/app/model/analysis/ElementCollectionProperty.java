@@ -27,7 +27,12 @@ public class ElementCollectionProperty extends ModelProperty {
 
     @Override
     public Object getValue() {
-        return getOwner().getModelPropertyAsMetaModelElementCollection(getName(), false);
+        return getValue(false);
+    }
+
+    /** The collection; with create, an empty one is made when the owner has none yet. */
+    public ElementCollection getValue(final boolean create) {
+        return getOwner().getModelPropertyAsMetaModelElementCollection(getName(), create);
     }
 
     @Override

@@ -38,6 +38,12 @@ public interface MetaModelElement extends ModelElementRef, TaggedValueContainer,
 
     boolean isDeleted();
 
+    /** Whether the element may be changed now (not deleted, model not read-only). */
+    boolean canModify();
+
+    /** Whether the element mirrors one of another project (shown, kept in step, not owned here). */
+    boolean isMirrorModeElement();
+
     /** Removes the element, its children and its references from the model. */
     void delete();
 
@@ -100,6 +106,12 @@ public interface MetaModelElement extends ModelElementRef, TaggedValueContainer,
 
     RelationshipEnd[] toToRelationshipEndArray();
 
+    /** The chart relationships (RACI chart) whose source is this element. */
+    Iterator<MetaModelElement> fromChartRelationshipIterator();
+
+    /** The chart relationships whose target is this element. */
+    Iterator<MetaModelElement> toChartRelationshipIterator();
+
     // ---- properties by name
 
     ModelProperty getModelPropertyByName(String name);
@@ -148,6 +160,9 @@ public interface MetaModelElement extends ModelElementRef, TaggedValueContainer,
     void removeSubDiagram(Object diagram);
 
     int subDiagramCount();
+
+    /** The diagrams under this element, typed by the caller (Diagram2[]); null when there are none. */
+    <D> D[] toSubDiagramArray();
 
     // ---- stereotypes and tagged values
 

@@ -189,6 +189,23 @@ public abstract class ModelElementBase implements MetaModelElement2 {
         return deleted;
     }
 
+    private boolean mirror;
+
+    @Override
+    public boolean canModify() {
+        return !deleted && !mirror && ModelTransaction.canModify(true, true, true);
+    }
+
+    @Override
+    public boolean isMirrorModeElement() {
+        return mirror;
+    }
+
+    /** Marks the element as a mirror of another project's element (set by whoever loads such elements). */
+    public void setMirrorModeElement(final boolean mirror) {
+        this.mirror = mirror;
+    }
+
     @Override
     public void delete() {
         if (deleted)
@@ -425,6 +442,39 @@ public abstract class ModelElementBase implements MetaModelElement2 {
         toRelationshipEnds.remove(e);
     }
 
+    private final List<MetaModelElement> fromChartRelationships = new ArrayList<MetaModelElement>();
+    private final List<MetaModelElement> toChartRelationships = new ArrayList<MetaModelElement>();
+
+    /** Called by a chart relationship whose source becomes (or stops being) this element. */
+    public void r_addFromChartRelationship(final MetaModelElement r) {
+        if (!fromChartRelationships.contains(r))
+            fromChartRelationships.add(r);
+    }
+
+    public void r_removeFromChartRelationship(final MetaModelElement r) {
+        fromChartRelationships.remove(r);
+    }
+
+    /** Called by a chart relationship whose target becomes (or stops being) this element. */
+    public void r_addToChartRelationship(final MetaModelElement r) {
+        if (!toChartRelationships.contains(r))
+            toChartRelationships.add(r);
+    }
+
+    public void r_removeToChartRelationship(final MetaModelElement r) {
+        toChartRelationships.remove(r);
+    }
+
+    @Override
+    public Iterator<MetaModelElement> fromChartRelationshipIterator() {
+        return new ArrayList<MetaModelElement>(fromChartRelationships).iterator();
+    }
+
+    @Override
+    public Iterator<MetaModelElement> toChartRelationshipIterator() {
+        return new ArrayList<MetaModelElement>(toChartRelationships).iterator();
+    }
+
     @Override
     public TaggedValueContainer getFromModelProxy() {
         return getFromModelElement();
@@ -526,6 +576,19 @@ public abstract class ModelElementBase implements MetaModelElement2 {
     @Override
     public int subDiagramCount() {
         return subDiagrams.size();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <D> D[] toSubDiagramArray() {
+        if (subDiagrams.isEmpty())
+            return null;
+        // the array's type is the most specific class all the diagrams share
+        Class<?> common = subDiagrams.get(0).getClass();
+        for (final Object d : subDiagrams)
+            while (!common.isInstance(d))
+                common = common.getSuperclass();
+        return subDiagrams.toArray((D[]) java.lang.reflect.Array.newInstance(common, subDiagrams.size()));
     }
 
     /** The diagrams under this element, in order (subclasses hand them out typed). */

@@ -59,6 +59,26 @@ public class ModelLink extends ModelElementBase implements TaggedValue2 {
         }
     }
 
+    /** The kind of value: 0 text, 1 a model element ({@link #getTarget()}). */
+    public int getType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setType(final int type) {
+        setModelPropertyAsInt("type", type);
+    }
+
+    /** The model element a value of type 1 points to, or null. */
+    public MetaModelElement getTarget() {
+        return getModelPropertyAsMetaModelElement("target");
+    }
+
+    /** Makes the value point to a model element (type 1). */
+    public void setTarget(final MetaModelElement target) {
+        setModelPropertyAsMetaModelElement("target", target);
+        setType(1);
+    }
+
     /** The tag definition this value was made for, or null. */
     public TagDefinition getDefinition() {
         return (TagDefinition) getModelPropertyAsMetaModelElement(DEFINITION);

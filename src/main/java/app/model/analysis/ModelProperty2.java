@@ -23,6 +23,11 @@ public class ModelProperty2 extends ElementCollectionProperty {
         return s;
     }
 
+    /** Adds the named stereotype to the owner (found in, or else created in, the model). */
+    public MetaModelElement addStereotype(final String name, final Object repositoryOrProject) {
+        return getStereotypes().ensureHasStereotype(name, repositoryOrProject);
+    }
+
     /** Makes the owner's stereotypes exactly the named ones, in order. */
     public void setValues(final String[] names, final ModelRepository repository) {
         final StereotypeHolder holder = getStereotypes();

@@ -29,6 +29,24 @@ public class TagDefinition extends ModelElementBase {
         setModelPropertyAsString(DEFAULT_VALUE, value);
     }
 
+    /** The value type: 0 text, 6 number, 7 boolean, 8 date, 9 time (as the importers set it). */
+    public int getType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setType(final int type) {
+        setModelPropertyAsInt("type", type);
+    }
+
+    /** The values a tagged value of this definition may take (null for any). */
+    public String[] getAllowedValues() {
+        return getModelPropertyAsStringArray("allowedValues");
+    }
+
+    public void setAllowedValues(final String[] values) {
+        setModelPropertyAsStringArray("allowedValues", values);
+    }
+
     public StereotypeModel getStereotype() {
         return (StereotypeModel) getModelPropertyAsMetaModelElement(STEREOTYPE);
     }

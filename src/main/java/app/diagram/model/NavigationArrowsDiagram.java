@@ -1,0 +1,9 @@
+package app.diagram.model;
+
+/**
+ * A diagram with the option to show navigation arrows on its associations.
+ */
+public interface NavigationArrowsDiagram
+{
+	void setShowAssociationNavigationArrows( int option );
+}

@@ -1,0 +1,216 @@
+// Stand-in for the outside AI diagram-generation service: a small HTTP server on the loopback address
+// that takes the request the desktop client posts ({"functionName": ..., "systemName": ...,
+// "systemDescription": ..., ...}) and answers with diagram JSON built from the sent description, one
+// item per sentence or line ("Lane: task, task" lines give groups). It serves generatePertChart and
+// generateFlowchart; other functions get HTTP 400. Point the client at it with the system property
+// ai.service.url=http://127.0.0.1:<port>/
+package aiservice;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AiDiagramService {
+
+    private final HttpServer server;
+
+    /** Listens on the given port of the loopback address (0: any free port). */
+    public AiDiagramService(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The URL to give the client as ai.service.url. */
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body;
+        try {
+            JsonObject request = JsonParser.parseString(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            body = answer(request).toString();
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            status = 400;
+            body = String.valueOf(e.getMessage());
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json" : "text/plain");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject answer(JsonObject request) {
+        String function = text(request, "functionName");
+        String description = text(request, "systemDescription");
+        if (description.isEmpty()) {
+            throw new IllegalArgumentException("Please describe what the diagram should show.");
+        }
+        String name = text(request, "systemName");
+        if (name.isEmpty()) {
+            name = text(request, "processName");
+        }
+        List<String> items = items(description);
+        if (name.isEmpty()) {
+            name = items.get(0);
+        }
+        JsonObject reply;
+        if ("generatePertChart".equals(function)) {
+            reply = pertChart(name, items);
+        } else if ("generateFlowchart".equals(function)) {
+            reply = flowchart(name, items);
+        } else {
+            throw new IllegalArgumentException("The local AI stand-in does not generate " + function + ".");
+        }
+        reply.addProperty("title", name);
+        return reply;
+    }
+
+    /** Lanes from "Lane: task, task" items, else one lane of all items; each task waits for the one before it. */
+    private static JsonObject pertChart(String name, List<String> items) {
+        JsonArray lanes = new JsonArray();
+        JsonArray dependencies = new JsonArray();
+        JsonArray plain = new JsonArray();
+        int taskCount = 0;
+        for (String item : items) {
+            int colon = item.indexOf(':');
+            JsonArray tasks = plain;
+            List<String> names = new ArrayList<>();
+            if (colon > 0) {
+                tasks = new JsonArray();
+                lanes.add(lane("lane-" + (lanes.size() + 1), item.substring(0, colon).trim(), tasks));
+                for (String part : item.substring(colon + 1).split(",")) {
+                    if (!part.trim().isEmpty()) {
+                        names.add(part.trim());
+                    }
+                }
+            } else {
+                names.add(item);
+            }
+            for (String taskName : names) {
+                JsonObject task = new JsonObject();
+                task.addProperty("id", "task-" + (++taskCount));
+                task.addProperty("name", taskName);
+                if (tasks.size() > 0) {
+                    dependencies.add(link(task.get("id").getAsString(),
+                            tasks.get(tasks.size() - 1).getAsJsonObject().get("id").getAsString()));
+                }
+                tasks.add(task);
+            }
+        }
+        if (plain.size() > 0) {
+            lanes.add(lane("lane-" + (lanes.size() + 1), name, plain));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("lanes", lanes);
+        reply.add("dependencies", dependencies);
+        return reply;
+    }
+
+    /** Start, one step per item (a question becomes a decision whose "No" leads to the end), end. */
+    private static JsonObject flowchart(String name, List<String> items) {
+        JsonArray nodes = new JsonArray();
+        JsonArray flows = new JsonArray();
+        nodes.add(node("start-1", "start", "Start"));
+        String previous = "start-1";
+        for (int i = 0; i < items.size(); i++) {
+            String item = items.get(i);
+            String id = "node-" + (i + 1);
+            boolean question = item.endsWith("?");
+            nodes.add(node(id, question ? "decision" : "process", item));
+            JsonObject flow = link(previous, id);
+            flow.addProperty("id", "flow-" + (flows.size() + 1));
+            if (previous.startsWith("node-") && items.get(i - 1).endsWith("?")) {
+                flow.addProperty("text", "Yes");
+                JsonObject no = link(previous, "end-1");
+                no.addProperty("id", "flow-" + (flows.size() + 2));
+                no.addProperty("text", "No");
+                flows.add(flow);
+                flows.add(no);
+            } else {
+                flows.add(flow);
+            }
+            previous = id;
+        }
+        nodes.add(node("end-1", "end", "End"));
+        JsonObject last = link(previous, "end-1");
+        last.addProperty("id", "flow-" + (flows.size() + 1));
+        flows.add(last);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("topic", name);
+        reply.add("nodes", nodes);
+        reply.add("flows", flows);
+        return reply;
+    }
+
+    /** The sentences and lines of a description, trimmed, in order; a question mark stays with its sentence. */
+    static List<String> items(String description) {
+        List<String> items = new ArrayList<>();
+        for (String line : description.split("[\\r\\n;]+|(?<=[.?!])\\s+")) {
+            String item = line.trim().replaceAll("[.!]+$", "").trim();
+            if (!item.isEmpty()) {
+                items.add(item);
+            }
+        }
+        if (items.isEmpty()) {
+            throw new IllegalArgumentException("Please describe what the diagram should show.");
+        }
+        return items;
+    }
+
+    private static JsonObject lane(String id, String name, JsonArray tasks) {
+        JsonObject lane = new JsonObject();
+        lane.addProperty("id", id);
+        lane.addProperty("name", name);
+        lane.add("tasks", tasks);
+        return lane;
+    }
+
+    private static JsonObject node(String id, String type, String text) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("type", type);
+        node.addProperty("text", text);
+        return node;
+    }
+
+    private static JsonObject link(String from, String to) {
+        JsonObject link = new JsonObject();
+        link.addProperty("from", from);
+        link.addProperty("to", to);
+        return link;
+    }
+
+    private static String text(JsonObject json, String key) {
+        return json.has(key) && json.get(key).isJsonPrimitive() ? json.get(key).getAsString().trim() : "";
+    }
+
+    /** Runs the stand-in on the port given as first argument (default 8089) until the process ends. */
+    public static void main(String[] args) throws IOException {
+        AiDiagramService service = new AiDiagramService(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        service.start();
+        System.out.println("AI diagram stand-in at " + service.getUrl());
+    }
+}
