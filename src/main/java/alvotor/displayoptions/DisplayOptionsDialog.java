@@ -82,7 +82,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
 
         // Widths are equalised only after both panels have added their buttons to the shared
         // group.
-        vec.applyWidth(app.layout.ButtonWidthGroup.DEFAULT_WIDTH);
+        vec.setMinimumWidth(app.layout.ButtonWidthGroup.DEFAULT_WIDTH);
         return pane;
     }
 
@@ -293,7 +293,7 @@ class DisplayOptionsDialog extends app.dialog.BaseDialog {
         setAllButton.addActionListener(
             new RefreshDelegate(owner, spec));
 
-        vec.applyWidth(75);
+        vec.setMinimumWidth(75);
 
         setAllButton.setMnemonic('a');
         setSelectedButton.setMnemonic('s');

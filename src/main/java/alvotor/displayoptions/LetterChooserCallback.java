@@ -58,7 +58,7 @@ class LetterChooserCallback extends BaseDialog {
         panel.add("West", buildResetPanel(messages, group));
         panel.add("East", buildOkCancelPanel(messages, group));
         // Reset, OK, Cancel and Apply share one group, so they are sized together.
-        group.applyWidth(ButtonWidthGroup.DEFAULT_WIDTH);
+        group.setMinimumWidth(ButtonWidthGroup.DEFAULT_WIDTH);
         return panel;
     }
 
@@ -240,7 +240,7 @@ class LetterChooserCallback extends BaseDialog {
         group.add(button);
         group.add(button2);
         button.addActionListener(new PopupOptionApplier(options, section));
-        group.applyWidth(75);
+        group.setMinimumWidth(75);
         button.setMnemonic('a');
         button2.setMnemonic('s');
         return panel;

@@ -112,6 +112,7 @@ public class ProjectSession {
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
         NotationTypes.register(actions);
+        alvotor.displayoptions.AlvoTorPopupMenus.register();
     }
 
     private static UiAction named(UiAction action, String name) {

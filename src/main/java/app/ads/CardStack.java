@@ -32,6 +32,8 @@ public class CardStack {
         panel.setBorder(v.swingutil.BorderFactory2.createEmptyBorder(10, 0, 10, 0));
         panel.setLayout(new GridBagLayout());
         v.swingutil.ConstraintsBuilder builder = config;
+        // One card a row: each component ends its row.
+        builder.endRow();
 
         // The spacer is added first with weighty 1.0 so it takes all spare height; later
         // components are inserted before it so it stays last.

@@ -3,12 +3,12 @@ package app.c4;
 import java.awt.Graphics2D;
 
 import app.diagram3.Port;
-import app.diagram3.PortShape;
+import app.diagram3.ShapeRenderer;
 
 /**
  * Shape of an component. It is basically a reduced shape of a UML component element.
  */
-public class ComponentShape extends PortShape {
+public class ComponentShape extends ShapeRenderer {
 
 	private final StackedBoxFigure shapeHelper = new StackedBoxFigure();
 
@@ -23,7 +23,7 @@ public class ComponentShape extends PortShape {
 	}
 
 	/**
-	 * @see PortShape#hitTest(double, double, Port, boolean)
+	 * @see ShapeRenderer#hitTest(double, double, Port, boolean)
 	 */
 	@Override
 	protected boolean hitTest(double x, double y,

@@ -4,13 +4,13 @@ import java.awt.Graphics2D;
 import java.awt.geom.RoundRectangle2D;
 
 import app.diagram3.Port;
-import app.diagram3.PortShape;
+import app.diagram3.ShapeRenderer;
 
 /**
  * Figure which wraps a {@link RoundRectangle2D} instance. This shape has
  * a round edge of 20px height and width.
  */
-public class RoundedRectShape extends PortShape {
+public class RoundedRectShape extends ShapeRenderer {
 
 	/** The shape used for painting the figure. */
 	private final RoundRectangle2D shape = new RoundRectangle2D.Float();
@@ -32,7 +32,7 @@ public class RoundedRectShape extends PortShape {
 	}
 
 	/**
-	 * @see PortShape#hitTest(double, double, Port, boolean)
+	 * @see ShapeRenderer#hitTest(double, double, Port, boolean)
 	 * 
 	 */
 	@Override

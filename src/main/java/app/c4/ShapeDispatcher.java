@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.diagram3.Port;
 
-public class ShapeDispatcher extends app.diagram3.ShapePainter {
+public class ShapeDispatcher extends v.diagram.ShapePainter {
     // shape for the current container type, set in selectShape()
     private FigureShape currentShape = null;
 

@@ -5,6 +5,7 @@ import java.awt.Component;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComponent;
 import javax.swing.JList;
+import javax.swing.JTable;
 import javax.swing.UIManager;
 
 import v.combo.ComboItem;
@@ -45,8 +46,17 @@ public class ComboItemRenderer extends DefaultListCellRenderer {
         setIcon(item.getIcon());
         setBorder(hasFocus ? UIManager.getBorder("List.focusCellHighlightBorder") : noFocusBorder);
         setOpaque(opaque || isSelected);
-        setBackground(isSelected ? UIManager.getColor("List.selectionBackground") : owner.getBackground());
-        setForeground(isSelected ? UIManager.getColor("List.selectionForeground") : owner.getForeground());
+        if (isSelected) {
+            boolean table = owner instanceof JTable;
+            boolean list = owner instanceof JList;
+            setBackground(table ? ((JTable) owner).getSelectionBackground()
+                    : list ? ((JList) owner).getSelectionBackground() : UIManager.getColor("List.selectionBackground"));
+            setForeground(table ? ((JTable) owner).getSelectionForeground()
+                    : list ? ((JList) owner).getSelectionForeground() : UIManager.getColor("List.selectionForeground"));
+        } else {
+            setBackground(owner.getBackground());
+            setForeground(owner.getForeground());
+        }
         setEnabled(!disabled);
         setFont(owner.getFont());
         return this;

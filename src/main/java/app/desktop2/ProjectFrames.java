@@ -10,17 +10,21 @@ import javax.swing.SwingUtilities;
 import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
+import app.diagram.notation.NotationTypes;
+import app.diagram.palette.DiagramFrame;
+import app.util.Logger;
 
 /**
  * Keeps the desktop in step with the diagrams of the current project: a diagram opened there gets
  * a frame on the desktop, an activated one has its frame shown and selected (the desktop may have
- * put it aside to show another), a closed one loses its frame.
+ * put it aside to show another), a closed one loses its frame. A notation diagram opens in its
+ * notation's editor frame, any other in a plain view.
  */
 public class ProjectFrames implements PropertyChangeListener {
 
     private final AppContext app;
     private final DiagramExporter diagrams;
-    private final Map<Diagram2, DiagramViewFrame> frames = new HashMap<>();
+    private final Map<Diagram2, DiagramFrame> frames = new HashMap<>();
 
     public ProjectFrames(AppContext app, DiagramExporter diagrams) {
         this.app = app;
@@ -44,9 +48,9 @@ public class ProjectFrames implements PropertyChangeListener {
         if (desktop == null) {
             return;
         }
-        DiagramViewFrame frame = frames.get(diagram);
+        DiagramFrame frame = frames.get(diagram);
         if ("opened".equals(what) && frame == null) {
-            frame = new DiagramViewFrame(diagrams, diagram);
+            frame = createFrame(diagram);
             frames.put(diagram, frame);
             desktop.showFrame(frame);
         } else if ("activated".equals(what) && frame != null && desktop.getSelectedFrame() != frame) {
@@ -57,5 +61,19 @@ public class ProjectFrames implements PropertyChangeListener {
                 frame.closeFrame();
             }
         }
+    }
+
+    /** The editor frame of the diagram's notation (its (Diagram2, DiagramModel, ProjectView, boolean) constructor), else a view. */
+    private DiagramFrame createFrame(Diagram2 diagram) {
+        Class<?> editor = NotationTypes.getFrameClass(diagram.getDiagramType());
+        if (editor != null) {
+            try {
+                return (DiagramFrame) editor.getConstructor(Diagram2.class, app.diagram.palette.DiagramModel.class,
+                        app.diagram.palette.ProjectView.class, boolean.class).newInstance(diagram, null, null, true);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                Logger.error("Cannot open the editor of " + diagram.getDiagramType() + ": " + e);
+            }
+        }
+        return new DiagramViewFrame(diagrams, diagram);
     }
 }

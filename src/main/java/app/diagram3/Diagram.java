@@ -713,13 +713,35 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         }
     }
 
-    private FigurePopupMenu activeMenu;
+    private javax.swing.JPopupMenu activeMenu;
+    private static final Map<String, List<java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu>>> popupContributors =
+            new java.util.HashMap<String, List<java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu>>>();
+
+    /** Lets a part add items to the popup menu of the canvases of one diagram type (called each time the menu is built). */
+    public static void addPopupContributor(String diagramType, java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu> contributor) {
+        synchronized (popupContributors) {
+            popupContributors.computeIfAbsent(diagramType, t -> new ArrayList<java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu>>()).add(contributor);
+        }
+    }
+
+    /** The popup menu for a point: "Open Specification" over a shape, then what the contributors of this diagram type add. */
+    public javax.swing.JPopupMenu createPopupMenu(Shape2 hit) {
+        javax.swing.JPopupMenu menu = hit != null ? new FigurePopupMenu(hit) : new javax.swing.JPopupMenu();
+        List<java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu>> list;
+        synchronized (popupContributors) {
+            list = new ArrayList<java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu>>(
+                    popupContributors.getOrDefault(model.getDiagramType(), java.util.Collections.emptyList()));
+        }
+        for (java.util.function.BiConsumer<Diagram, javax.swing.JPopupMenu> c : list) c.accept(this, menu);
+        return menu;
+    }
 
     private void showPopup(MouseEvent e) {
         Shape2 hit = shapeAt(toDiagram(e.getPoint()));
-        if (hit == null) return;
-        if (!selection.contains(hit)) select(hit, false);
-        activeMenu = new FigurePopupMenu(hit);
+        if (hit != null && !selection.contains(hit)) select(hit, false);
+        javax.swing.JPopupMenu menu = createPopupMenu(hit);
+        if (menu.getComponentCount() == 0) return;
+        activeMenu = menu;
         activeMenu.show(this, e.getX(), e.getY());
     }
 

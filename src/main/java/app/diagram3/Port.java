@@ -102,6 +102,115 @@ public class Port extends Shape2 {
         return f != null ? f.getLineColor() : c;
     }
 
+    // --- view hooks (node views override them and call these defaults) ---
+
+    /** An event of another port reached this one; returns whether it was handled (not by default). */
+    protected boolean onEvent(Port sender, int id, boolean selected) {
+        return false;
+    }
+
+    /** The layout of a related port changed: this view follows its element again. */
+    protected void onLayoutChange(Port sender, boolean parentChanged) {
+        updateView();
+    }
+
+    /** The diagram changed: the caption is redrawn. */
+    protected void onModelChange(app.diagram.model.Diagram2 model, Caption caption) {
+        if (caption != null) caption.refresh();
+    }
+
+    protected boolean matchesName(String name) {
+        return name != null && name.equals(getName());
+    }
+
+    /** Whether another view shows the same model element. */
+    protected boolean matchesElement(Shape2 other) {
+        return other != null && getModelElement() != null && other.getModelElement() == getModelElement();
+    }
+
+    /** The model element shown changed from old to now (habitat: the view it happened in). */
+    protected void notifyModelChanged(Shape2 habitat, app.model.analysis.MetaModelElement old, app.model.analysis.MetaModelElement now) {
+        relayModel(old, now, habitat);
+    }
+
+    protected void relayModel(app.model.analysis.MetaModelElement old, app.model.analysis.MetaModelElement now, Shape2 habitat) {
+        if (element.getModelElement() == old) element.setModelElement(now);
+    }
+
+    /** Whether a connector dragged out of button may end on this port at (x, y). */
+    protected boolean acceptsDrop(Port source, int x, int y, ShapeButtonBase button) {
+        return source != this;
+    }
+
+    protected boolean acceptsDropAt(Port source, ShapeButtonBase button, int x, int y) {
+        return acceptsDrop(source, x, y, button) && containsPoint(x, y);
+    }
+
+    protected java.awt.Dimension computeSize() {
+        return getSize();
+    }
+
+    /** The bounds in diagram coordinates (external: with the caption's box when it lies outside). */
+    protected Rectangle computeBounds(boolean external) {
+        Rectangle r = getBounds();
+        if (external) {
+            Rectangle c = getCaption().getContentBounds();
+            c.translate(getX(), getY());
+            r = r.union(c);
+        }
+        return r;
+    }
+
+    protected Rectangle getBounds2(boolean external) {
+        return computeBounds(external);
+    }
+
+    /** The bounds kept to at least one grid step each way. */
+    protected Rectangle clampBounds(Rectangle r) {
+        int min = diagram == null ? 1 : diagram.getGridSize();
+        return new Rectangle(r.x, r.y, Math.max(min, r.width), Math.max(min, r.height));
+    }
+
+    /** A fixed size of this kind of view, or null when it can be resized. */
+    protected java.awt.Dimension getFixedSize() {
+        return getElement().isResizable() ? null : getSize();
+    }
+
+    /** Paints what is inside the outline (the caption). */
+    protected void paintContent(Graphics2D g) {
+        getCaption().paintCaptionBox(g);
+    }
+
+    protected boolean isAutoUpdate() {
+        return true;
+    }
+
+    protected void refreshLayout() {
+        updateView();
+    }
+
+    protected int getInset() {
+        return getCaption().getCaptionInsets().left;
+    }
+
+    /** Whether a connector joins this port's shape and other's. */
+    protected boolean isConnectedTo(Shape2 other) {
+        if (other == null) return false;
+        for (app.diagram.model.ConnectorShape c : getShape().getConnectors()) {
+            if (c.getSource() == other.getElement() || c.getTarget() == other.getElement()) return true;
+        }
+        return false;
+    }
+
+    /** Called when port is nested in this one (or taken out). */
+    protected void onAttach(Port port) {
+        updateView();
+    }
+
+    protected void onDetach(Port port) {
+        updateView();
+    }
+
     /** Whether the shape's outline is drawn (unless its element sets "noOutline"). */
     public boolean hasOutline() {
         return !getShape().getBooleanProperty("noOutline");

@@ -2,12 +2,12 @@ package app.dom;
 
 import java.awt.Dimension;
 
-import app.graph.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.diagram.DiagramContext;
-import app.shapes.ShapeType;
+import app.diagram.palette.ProfiledDiagram;
 
-public class DataStore extends ShapeType
+public class DataStore extends ProfiledDiagram
 {
     public DataStore()
     {
@@ -18,15 +18,15 @@ public class DataStore extends ShapeType
         final Dimension preferredSize = new Dimension(90, 50);
 
         this.setPreferredSize(preferredSize);
-        this.setMinimumSize(new Dimension(90, 50));
+        this.setMinSize(new Dimension(90, 50));
         
         this.setResizable(true);
-        this.setFigure(new DataStoreFigure());
-        this.setControllerClass(DataFlowController.class.getName());
+        this.setRenderer(new DataStoreFigure());
+        this.setControllerClassName(DataFlowController.class.getName());
     }
 
     @Override
-    public Port createShape(Diagram diagram)
+    public Port createFigure(Diagram diagram)
     {
         return new DataStoreView((DiagramContext) diagram, this);
     }

@@ -4,10 +4,10 @@ import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
 
-import app.graph.Figure;
+import v.diagram.ShapePainter;
 import app.diagram3.Port;
 
-public class DataStoreFigure extends Figure
+public class DataStoreFigure extends ShapePainter
 {
     private final Rectangle2D bounds = new Rectangle2D.Float();
     /**

@@ -2,12 +2,12 @@ package app.dom;
 
 import java.awt.Dimension;
 
-import app.graph.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.diagram.DiagramContext;
-import app.shapes.ShapeType;
+import app.diagram.palette.ProfiledDiagram;
 
-public class ExternalEntity extends ShapeType
+public class ExternalEntity extends ProfiledDiagram
 {
     public ExternalEntity()
     {
@@ -18,15 +18,15 @@ public class ExternalEntity extends ShapeType
         final Dimension preferredSize = new Dimension(80, 50);
 
         this.setPreferredSize(preferredSize);
-        this.setMinimumSize(new Dimension(80, 50));
+        this.setMinSize(new Dimension(80, 50));
         
         this.setResizable(true);
-        this.setFigure(new ExternalEntityFigure());
-        this.setControllerClass(ExternalEntityController.class.getName());
+        this.setRenderer(new ExternalEntityFigure());
+        this.setControllerClassName(ExternalEntityController.class.getName());
     }
 
     @Override
-    public Port createShape(Diagram diagram)
+    public Port createFigure(Diagram diagram)
     {
         return new ExternalEntityView((DiagramContext) diagram, this);
     }

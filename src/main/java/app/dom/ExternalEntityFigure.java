@@ -3,10 +3,10 @@ package app.dom;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
-import app.graph.Figure;
+import v.diagram.ShapePainter;
 import app.diagram3.Port;
 
-public class ExternalEntityFigure extends Figure
+public class ExternalEntityFigure extends ShapePainter
 {
     private final Rectangle2D bounds = new Rectangle2D.Float();
 

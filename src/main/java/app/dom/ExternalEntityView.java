@@ -3,9 +3,9 @@ package app.dom;
 import app.labels.LabelProvider;
 import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
-import app.shapes.ShapeView;
+import app.diagram.palette.ElementFigure;
 
-public class ExternalEntityView extends ShapeView
+public class ExternalEntityView extends ElementFigure
 {
     private String label;
 

@@ -2,12 +2,12 @@ package app.dom;
 
 import java.awt.Dimension;
 
-import app.graph.Diagram;
+import app.diagram3.Diagram;
 import app.diagram3.Port;
 import v.diagram.DiagramContext;
-import app.shapes.ShapeType;
+import app.diagram.palette.ProfiledDiagram;
 
-public class Process extends ShapeType
+public class Process extends ProfiledDiagram
 {
     public Process()
     {
@@ -18,15 +18,15 @@ public class Process extends ShapeType
         final Dimension preferredSize = new Dimension(80, 80);
 
         this.setPreferredSize(preferredSize);
-        this.setMinimumSize(new Dimension(80, 80));
+        this.setMinSize(new Dimension(80, 80));
         
         this.setResizable(true);
-        this.setFigure(new ProcessFigure());
-        this.setControllerClass(ProcessController.class.getName());
+        this.setRenderer(new ProcessFigure());
+        this.setControllerClassName(ProcessController.class.getName());
     }
 
     @Override
-    public Port createShape(Diagram diagram)
+    public Port createFigure(Diagram diagram)
     {
         return new ProcessView((DiagramContext) diagram, this);
     }

@@ -3,10 +3,10 @@ package app.dom;
 import java.awt.Graphics2D;
 import java.awt.geom.Ellipse2D;
 
-import app.graph.Figure;
+import v.diagram.ShapePainter;
 import app.diagram3.Port;
 
-public class ProcessFigure extends Figure
+public class ProcessFigure extends ShapePainter
 {
     private final Ellipse2D bounds = new Ellipse2D.Float();
 

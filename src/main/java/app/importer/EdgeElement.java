@@ -47,16 +47,11 @@ public class EdgeElement extends RelationshipBuilder {
       if (modelElement != null) {
         flowchartElement.setModelElement(modelElement);
       }
-      // With captionPosition the label is shown and placed; without it layout is requested.
+      // With captionPosition the label is shown (captions have no bounds of their own in the
+      // model, the view places them); without it layout is requested.
       JsonObject captionPosition = getObject("captionPosition");
       if (captionPosition != null) {
-        float x = getFloatValueOrDefault(captionPosition, "x", 0f);
-        float y = getFloatValueOrDefault(captionPosition, "y", 0f);
-        float textLength = getFloatValueOrDefault(captionPosition, "textLength", 0f);
         flowchartElement.setLabelVisible(true);
-        // The caption x is moved to the text centre: x 10 and textLength 40 give 30.
-        flowchartElement.getCaption().setX((int) (x + textLength / 2));
-        flowchartElement.getCaption().setY((int) y);
       } else {
         flowchartElement.setLayoutNeeded(true);
       }

@@ -329,7 +329,7 @@ public class AiModelingSupport
         }
         else
         {
-            _parent.formPart.getElements (true).addMetaModelElement (formPart);
+            _parent.element.getElements (true).addMetaModelElement (formPart);
         }
 
         ElementInitializer.initialize (formPart, false);
@@ -589,9 +589,9 @@ public class AiModelingSupport
         {
             // Baseline is copied to baseline and working to working. A source without one of those
             // revisions throws here.
-            baselineRevision.getModelPropertyByName (name).copyTo (bundle.baseline.getModelPropertyByName (name), mc);
+            baselineRevision.getModelPropertyByName (name).copyTo (bundle.element.getModelPropertyByName (name), mc);
 
-            targetRevision.getModelPropertyByName (name).copyTo (bundle.working.getModelPropertyByName (name), mc);
+            targetRevision.getModelPropertyByName (name).copyTo (bundle.tableField.getModelPropertyByName (name), mc);
         }
 
         notifyArtifactChanged (bundle);
@@ -624,7 +624,7 @@ public class AiModelingSupport
         try
         {
             return createArtifactInWorkItem (target, target.getBaselineRevision(), target.getWorkingRevision(), definitionName, artifactName,
-                                             parent == null ? null : parent.formPart);
+                                             parent == null ? null : parent.element);
         }
         finally
         {
@@ -736,7 +736,7 @@ public class AiModelingSupport
             {
                 if (ref != null)
                 {
-                    Diagram2 diagram = ref.getDiagram();
+                    Diagram2 diagram = ref.getSource();
                     if (diagram != null)
                     {
                         ModelAccess.deleteDiagram (diagram);
@@ -1080,7 +1080,7 @@ public class AiModelingSupport
             {
                 if (artifact.getName().equals (definition.name))
                 {
-                    definition.target.setMatched (true);
+                    definition.result.setPinned (true);
                     map.put (artifact, definition);
                 }
             }
@@ -1141,9 +1141,9 @@ public class AiModelingSupport
         try
         {
             String type = null;
-            if (ref.getDiagram() != null)
+            if (ref.getSource() != null)
             {
-                type = ref.getDiagram().getDiagramType();
+                type = ref.getSource().getDiagramType();
             }
             else
             {
@@ -1226,7 +1226,7 @@ public class AiModelingSupport
     private static boolean matchesDefinition (ArtifactDefinition definition, String name, String type)
     {
         if (definition.name.equals (name)
-            && ((type != null) && type.equals (definition.target.type)))
+            && ((type != null) && type.equals (definition.result.artifactId)))
         {
             return true;
         }
@@ -1672,8 +1672,8 @@ public class AiModelingSupport
         // getValue returns for them.
         for (InputField field : definition.inputs)
         {
-            String value = DateFormats.getValue (realElement, userInputKeyPrefix + field.key);
-            inputs.put (field.key, value);
+            String value = DateFormats.getValue (realElement, userInputKeyPrefix + field.name);
+            inputs.put (field.name, value);
         }
 
         return inputs;

@@ -22,7 +22,7 @@ public class ButtonWidthGroup {
     }
 
     /** Makes every button of the group as wide as the widest one, and at least minWidth. */
-    public void applyWidth(int minWidth) {
+    public void setMinimumWidth(int minWidth) {
         int width = minWidth;
         for (JButton b : buttons)
             width = Math.max(width, b.getPreferredSize().width);

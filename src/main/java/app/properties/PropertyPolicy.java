@@ -1,6 +1,8 @@
 package app.properties;
 
-/** Which properties of an element may not be edited. */
+/** An element that decides which of its properties may not be edited. */
 public interface PropertyPolicy {
-	boolean isReadOnlyProperty(String key);
+
+    /** @return true when the property of that key is shown but may not be changed */
+    boolean isReadOnlyProperty(String key);
 }

@@ -33,6 +33,28 @@ public class Preferences {
         return new app.preferences.LanguageSettings();
     }
 
+    private static final java.util.Map<Object, Scope> SCOPES = new java.util.WeakHashMap<>();
+
+    private static final Scope APPLICATION_SCOPE = new Scope();
+
+    /**
+     * The preferences of a scope (a project; null: the application's), made on first use (added by
+     * Shared gaps).
+     */
+    public static synchronized Scope forScope(Object scope) {
+        return scope == null ? APPLICATION_SCOPE : SCOPES.computeIfAbsent(scope, k -> new Scope());
+    }
+
+    /** The preferences kept for one scope: the presentation defaults of new shapes. */
+    public static final class Scope {
+
+        private final app.style.DiagramStyle diagramStyle = new app.style.DiagramStyle();
+
+        public app.style.DiagramStyle getDiagramStyle() {
+            return diagramStyle;
+        }
+    }
+
     /** The options of one project as kept in its options file (added by Project). */
     public static ProjectOptions forProject(app.project.DiagramProject project) {
         return new ProjectOptions(project);

@@ -17,7 +17,7 @@ import javax.swing.table.TableColumnModel;
 
 import app.dialog.DialogPanel;
 import app.i18n.Messages;
-import app.layout.EqualSizeGroup;
+import app.layout.ButtonWidthGroup;
 
 class CreateRelationshipDialog extends DialogPanel {
 
@@ -107,7 +107,7 @@ class CreateRelationshipDialog extends DialogPanel {
         buttonPanel.add(button);
         buttonPanel.add(cancel);
 
-        EqualSizeGroup evenSizes = new EqualSizeGroup();
+        ButtonWidthGroup evenSizes = new ButtonWidthGroup();
 
         evenSizes.add(button);
         evenSizes.add(cancel);

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.awt.geom.Rectangle2D;
 
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Container for element markup analyzed

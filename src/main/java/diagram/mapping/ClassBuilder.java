@@ -9,7 +9,7 @@ import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.model.analysis.ClassifierElement;
 import app.model.analysis.MetaModelElement;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Builds only the model class; it has no diagram shape.

@@ -9,7 +9,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.notation.StructuredConnector;
 import app.model.analysis.Connector;
 import app.model.analysis.ConnectorEnd;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Diagram element builder for connectors

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 public final class ElementGroup extends ElementBuilder {
     /**

@@ -9,7 +9,7 @@ import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.MetaModelElement;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Builds any element from a model type and presentation type given at construction.

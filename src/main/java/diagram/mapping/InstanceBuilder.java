@@ -11,7 +11,7 @@ import app.diagram.model.Diagram2;
 import app.diagram4.InstancePresentation;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.UmlInstance;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 public class InstanceBuilder extends ElementBuilder {
 

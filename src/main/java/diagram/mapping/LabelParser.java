@@ -1,6 +1,6 @@
 package diagram.mapping;
 
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 public class LabelParser {
     public final String prefix;

@@ -10,7 +10,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.UmlAttribute;
-import app.markup.DiagramElement;
+import app.xml.DiagramElement;
 
 public class PartBuilder extends ElementBuilder {
 

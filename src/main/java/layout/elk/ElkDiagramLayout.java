@@ -23,7 +23,7 @@ import app.diagram.model.ContainerElement;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.notation.Association;
+import app.diagram.notation.AssociationConnectorData;
 import app.diagram.notation.Composition;
 import app.diagram4.FlagAwareDiagramModel;
 import app.diagram4.LabelElement;
@@ -277,7 +277,7 @@ public class ElkDiagramLayout {
 				// Geometry is updated before placement, which reads the connector's new points.
 				connector.updateGeometry();
 
-				if (connector instanceof Association || connector instanceof Composition) {
+				if (connector instanceof AssociationConnectorData || connector instanceof Composition) {
 					final Placement placement = placementCalculator.placementOf(connector);
 					if (placement != null) {
 						final java.awt.Point anchor = placement.anchor;
@@ -289,10 +289,8 @@ public class ElkDiagramLayout {
 							// connector's new route.
 							child.setX(anchor.x + elementBounds.x);
 							child.setY(anchor.y + elementBounds.y);
-							if (labelBounds != null) {
-								child.getLabel().setX(anchor.x + labelBounds.x);
-								child.getLabel().setY(anchor.y + labelBounds.y);
-							}
+							// Captions have no bounds of their own in the model; they follow
+							// their element.
 							child.fireChange("6UdFrPl2Dg");
 							// Children without label bounds get the extra change notice that
 							// shapes also receive.

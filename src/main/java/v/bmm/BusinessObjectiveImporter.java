@@ -16,17 +16,17 @@ public class BusinessObjectiveImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.BUSINESS_OBJECTIVES, 
-            Tables.PRIMARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.objectiveType, 
+            FolderCodes.mainCode, 
             "Business Objectives"
-        ).toKey(),
+        ).build(),
         new ProcessKeys(
-            Frameworks.BMM,
-            Sections.BUSINESS_OBJECTIVES_ALT,
-            Tables.PRIMARY,
+            BmmModelNames.modelName,
+            ElementTypeNames.objectiveRevisedType,
+            FolderCodes.mainCode,
             "Business Objectives"
-        ).toKey()
+        ).build()
     };
   }
 

@@ -56,7 +56,7 @@ class InfluencerImporter implements Consumer {
     if (potentialImpact == null && potentialImpactName != null) {
       potentialImpact = this.selector.create(ElementSpec.genericModel("BMMPotentialImpact"), null).element;
       potentialImpact.setNameForCreate(potentialImpactName);
-      potentialImpacts.add(potentialImpact);
+      potentialImpacts.register(potentialImpact);
     }
     
     // The assessment is always created, even when no lookup succeeded.

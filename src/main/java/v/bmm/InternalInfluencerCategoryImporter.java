@@ -16,11 +16,11 @@ public class InternalInfluencerCategoryImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.INTERNAL_INFLUENCERS, 
-            Tables.PRIMARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.internalInfluencerType, 
+            FolderCodes.mainCode, 
             "Internal Influencer Categories"
-        ).toKey()
+        ).build()
     };
   }
 

@@ -16,11 +16,11 @@ public class InternalInfluencerImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.INTERNAL_INFLUENCERS, 
-            Tables.SECONDARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.internalInfluencerType, 
+            FolderCodes.strategyCode, 
             "Internal Influencers"
-        ).toKey()
+        ).build()
     };
   }
 

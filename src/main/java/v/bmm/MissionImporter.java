@@ -16,17 +16,17 @@ public class MissionImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.MISSIONS,
-            Tables.PRIMARY,
+            BmmModelNames.modelName, 
+            ElementTypeNames.missionType,
+            FolderCodes.mainCode,
             "Missions"
-        ).toKey(),
+        ).build(),
         new ProcessKeys(
-            Frameworks.BMM,
-            Sections.MISSIONS_ALT,
-            Tables.PRIMARY,
+            BmmModelNames.modelName,
+            ElementTypeNames.missionRevisedType,
+            FolderCodes.mainCode,
             "Missions"
-        ).toKey(),
+        ).build(),
     };
   }
 

@@ -15,11 +15,11 @@ public class OrganizationUnitCategoryImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.ORGANIZATION_UNITS, 
-            Tables.PRIMARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.organizationUnitType, 
+            FolderCodes.mainCode, 
             "Organization Unit Categories"
-        ).toKey()
+        ).build()
     };
   }
 

@@ -16,11 +16,11 @@ public class OrganizationUnitImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.ORGANIZATION_UNITS, 
-            Tables.SECONDARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.organizationUnitType, 
+            FolderCodes.strategyCode, 
             "Organization Units"
-        ).toKey()
+        ).build()
     };
   }
 

@@ -15,17 +15,17 @@ public class StrategyImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.STRATEGIES,
-            Tables.PRIMARY,
+            BmmModelNames.modelName, 
+            ElementTypeNames.strategyType,
+            FolderCodes.mainCode,
             "Strategies"
-        ).toKey(),
+        ).build(),
         new ProcessKeys(
-            Frameworks.BMM,
-            Sections.STRATEGIES_ALT,
-            Tables.PRIMARY,
+            BmmModelNames.modelName,
+            ElementTypeNames.strategyRevisedType,
+            FolderCodes.mainCode,
             "Strategies"
-        ).toKey()
+        ).build()
     };
   }
 

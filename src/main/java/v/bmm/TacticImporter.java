@@ -15,17 +15,17 @@ public class TacticImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.TACTICS,
-            Tables.PRIMARY,
+            BmmModelNames.modelName, 
+            ElementTypeNames.tacticType,
+            FolderCodes.mainCode,
             "Tactics"
-        ).toKey(),
+        ).build(),
         new ProcessKeys(
-            Frameworks.BMM,
-            Sections.TACTICS_ALT,
-            Tables.PRIMARY,
+            BmmModelNames.modelName,
+            ElementTypeNames.tacticRevisedType,
+            FolderCodes.mainCode,
             "Tactics"
-        ).toKey()
+        ).build()
     };
   }
 

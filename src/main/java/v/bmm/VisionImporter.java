@@ -16,17 +16,17 @@ public class VisionImporter extends AbstractModelImporter {
   public String[] getFolderNames() {
     return new String[] {
         new ProcessKeys(
-            Frameworks.BMM, 
-            Sections.VISION, 
-            Tables.PRIMARY, 
+            BmmModelNames.modelName, 
+            ElementTypeNames.visionType, 
+            FolderCodes.mainCode, 
             "Vision"
-        ).toKey(),
+        ).build(),
         new ProcessKeys(
-            Frameworks.BMM,
-            Sections.VISION_ALT,
-            Tables.PRIMARY,
+            BmmModelNames.modelName,
+            ElementTypeNames.visionRevisedType,
+            FolderCodes.mainCode,
             "Vision"
-        ).toKey()
+        ).build()
     };
   }
 

@@ -3,7 +3,7 @@ package v.chenerd;
 /**
  * Plain edge linking an attribute to its owner, using default options.
  */
-public class AttributeLink extends app.element.EdgeDefinition {
+public class AttributeLink extends app.diagram3.ConnectorType {
 
     public AttributeLink() {
         super("ChenERDAttributeLink");

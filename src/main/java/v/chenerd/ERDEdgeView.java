@@ -1,18 +1,18 @@
 package v.chenerd;
 
-import app.element.ConnectorView;
-import app.palette.ConnectorSpec;
+import app.diagram3.Connector;
+import app.diagram3.ConnectorType;
 import app.diagram.palette.Diagram;
 
 /**
  * Connector view that draws its path as a double line.
  */
-public class ERDEdgeView extends ConnectorView {
+public class ERDEdgeView extends Connector {
 
-    public ERDEdgeView(Diagram diagram, ConnectorSpec spec) {
+    public ERDEdgeView(Diagram diagram, ConnectorType spec) {
         super(diagram, spec);
         // Replaces the default options, so any arrowheads from the definition are not kept.
-        setConnectorOptions(new DoubleLineEdgeRenderer(this));
+        setOptions(new DoubleLineEdgeRenderer(this));
     }
 
 }

@@ -1,15 +1,15 @@
 package v.chenerd;
 
-import app.diagram3.ArrowHead;
+import app.diagram.Arrowhead;
 import app.diagram3.ConnectorOptions;
 
 /**
  * Generalization edge, drawn with an arrowhead of style 4 at one end and nothing at the other.
  */
-public class Generalization extends app.element.EdgeDefinition {
+public class Generalization extends app.diagram3.ConnectorType {
 
     public Generalization() {
         super("ChenERDGeneralization");
-        setConnectorOptions(new ConnectorOptions(new ArrowHead(4), null));
+        setOptions(new ConnectorOptions(new Arrowhead(4), null));
     }
 }

@@ -4,7 +4,7 @@ package v.chenerd;
  * Edge type for optional participation, drawn as a single line; its presenter adds the cardinality
  * label.
  */
-public class OptionalParticipation extends app.element.EdgeDefinition {
+public class OptionalParticipation extends app.diagram3.ConnectorType {
 
     public OptionalParticipation() {
         super("ChenERDOptionalParticipation") ;

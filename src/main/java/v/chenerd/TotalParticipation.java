@@ -6,7 +6,7 @@ import app.diagram3.Diagram;
 /**
  * Edge type for total participation, drawn as a double line and labelled with its cardinality.
  */
-public class TotalParticipation extends app.element.EdgeDefinition {
+public class TotalParticipation extends app.diagram3.ConnectorType {
 
     public TotalParticipation() {
         super("ChenERDTotalParticipation");
@@ -14,9 +14,9 @@ public class TotalParticipation extends app.element.EdgeDefinition {
     }
 
     @Override
-    public Connector createConnector(Diagram diagram) {
+    public Connector createShape(Diagram diagram) {
         // The cast assumes the diagram passed in is always an app.palette.Diagram.
-        return new ERDEdgeView((app.palette.Diagram) diagram, this);
+        return new ERDEdgeView((app.diagram.palette.Diagram) diagram, this);
     }
 
 }

@@ -125,20 +125,20 @@ public class ConnectorData extends JsonModel {
     public static ConnectorData fromModel(Connector cnt, IdMapper idMapper, double zoom) {
         ConnectorData obj = new ConnectorData();
 
-        ConnectorShape ncd = cnt.getConnectorModel();
+        ConnectorShape ncd = cnt.getConnectorShape();
         if (ncd == null) {
             return null;
         }
         obj.setId(idMapper.getOrAssignId(ncd.getId()));
         obj.setType(ncd.getTypeName());
 
-        Shape2 sfrom = (Shape2) cnt.getFromShape();
+        Shape2 sfrom = (Shape2) cnt.getStartNode();
         if (sfrom != null) {
             obj.setFromShapeId(idMapper.getOrAssignId(sfrom.getShapeModel().getId()));
         } else {
             obj.setFromShapeId(null);
         }
-        Shape2 sto = (Shape2) cnt.getToShape();
+        Shape2 sto = (Shape2) cnt.getEndNode();
         if (sto != null) {
             obj.setToShapeId(idMapper.getOrAssignId(sto.getShapeModel().getId()));
         } else {
@@ -173,7 +173,7 @@ public class ConnectorData extends JsonModel {
             cl.record(new ModelEditAction(cnt));
             cl.record(cnt);
         }
-        ConnectorShape c3s = cnt.getConnectorModel();
+        ConnectorShape c3s = cnt.getConnectorShape();
         PointData[] points = this.getPoints();
         // The box starts at 0,0, so it always includes the origin; points at 50..120 give x 0,
         // width 120.
@@ -183,8 +183,8 @@ public class ConnectorData extends JsonModel {
         int maxy = (int) 0;
         c3s.clearPoints();
         // Shape centers are divided by zoom, while stored points are used as already unzoomed.
-        int cx = (int) Math.round(cnt.getFromShape().getCenterX() / zoom);
-        int cy = (int) Math.round(cnt.getFromShape().getCenterY() / zoom);
+        int cx = (int) Math.round(cnt.getStartNode().getCenterX() / zoom);
+        int cy = (int) Math.round(cnt.getStartNode().getCenterY() / zoom);
         c3s.addPoint(cx, cy);
         minx = Math.min(minx, cx);
         miny = Math.min(miny, cy);
@@ -205,8 +205,8 @@ public class ConnectorData extends JsonModel {
         }
 
         // Both end shapes must be present; a missing one throws here.
-        cx = (int) Math.round(cnt.getToShape().getCenterX() / zoom);
-        cy = (int) Math.round(cnt.getToShape().getCenterY() / zoom);
+        cx = (int) Math.round(cnt.getEndNode().getCenterX() / zoom);
+        cy = (int) Math.round(cnt.getEndNode().getCenterY() / zoom);
         c3s.addPoint(cx, cy);
 
         minx = Math.min(minx, cx);
@@ -218,8 +218,8 @@ public class ConnectorData extends JsonModel {
         c3s.setY((int) miny);
         c3s.setWidth((int) (maxx - minx));
         c3s.setHeight((int) (maxy - miny));
-        c3s.setKey("6UdFrPl2Dg");
-        cnt.refreshConnector();
+        c3s.fireChange("6UdFrPl2Dg");
+        cnt.refresh();
     }
 
 }

@@ -138,7 +138,7 @@ public class DiagramData extends JsonModel {
     public static DiagramData fromModel(Diagram diagrama, IdMapper idMapper, double zoom) {
         DiagramData obj = new DiagramData();
 
-        Diagram2 d2 = diagrama.getDiagramModel();
+        Diagram2 d2 = diagrama.getModel();
 
         // Ids pass through the same mapper as shapes and connectors, so all short ids share one
         // counter.

@@ -227,7 +227,7 @@ public class GenerateDiagramDialog extends ActionDialog {
             }
 
             try {
-                var kind = preset.type.getVariant();
+                var kind = preset.type.getFunctionName();
                 {
                     // Holds one variant value; the loop checks all three combos, so only the combo
                     // that lists it changes.

@@ -11,6 +11,7 @@ import java.awt.GraphicsEnvironment;
 import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import app.actions.AppContext;
@@ -25,6 +26,7 @@ import app.diagram.palette.DiagramFrame;
  */
 class ProjectFramesTest {
 
+    @Tag("window")
     @Test
     void diagramsOfTheProjectOpenInFramesOfTheDesktop() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());

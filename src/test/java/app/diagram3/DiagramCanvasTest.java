@@ -89,6 +89,17 @@ class DiagramCanvasTest {
     }
 
     @Test
+    void popupOffersOpenSpecificationAndTheItemsOfItsDiagramType() {
+        Diagram.addPopupContributor("ClassDiagram", (d, menu) -> menu.add(new javax.swing.JMenuItem("Layout")));
+        javax.swing.JPopupMenu onShape = canvas.createPopupMenu(canvas.getView(a));
+        assertEquals("Open Specification", ((javax.swing.JMenuItem) onShape.getComponent(0)).getText());
+        assertEquals("Layout", ((javax.swing.JMenuItem) onShape.getComponent(1)).getText());
+        javax.swing.JPopupMenu onCanvas = canvas.createPopupMenu(null);
+        assertEquals(1, onCanvas.getComponentCount());
+        assertEquals(0, new Diagram(new Diagram2("UseCaseDiagram", "u")).createPopupMenu(null).getComponentCount());
+    }
+
+    @Test
     void middleButtonDragPansTheView() {
         canvas.setSize(100, 50);
         canvas.scrollTo(0, 0);

@@ -14,6 +14,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import app.actions.AppContext;
@@ -28,6 +29,7 @@ class MainTest {
         assertFalse(AppFlags.licenseChecked);
     }
 
+    @Tag("window")
     @Test
     void mainWindowOpensWithMenusOfTheRegisteredActions() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());

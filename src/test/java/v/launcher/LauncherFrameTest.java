@@ -8,10 +8,12 @@ import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 class LauncherFrameTest
 {
+	@Tag("window")
 	@Test
 	void closeButtonHidesAndDisposesTheFrame() throws Exception
 	{

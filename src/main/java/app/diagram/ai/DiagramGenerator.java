@@ -18,7 +18,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 import app.util.Logger;
-import app.common.Switches;
 import app.features.FeatureFlags;
 import app.actions.AppContext;
 import app.ui.Dialogs;
@@ -172,7 +171,7 @@ public class DiagramGenerator {
         }
         // This type needs its feature flag plus either the switch or the application option, and
         // the option is read only once, at class load.
-        if(FeatureFlags.alvoTor4Diagram && (Switches.isEnabled("ArchiMate4Support") || AppContext.getInstance().getPreferences().isAlvoTor4Supported())) {
+        if(FeatureFlags.alvoTor4Diagram && (FeatureFlags.isEnabled("ArchiMate4Support") || AppContext.getInstance().getPreferences().isAlvoTor4Supported())) {
             registerGenerator(factories, NextTypeResolver.nextDiagramType, new JsonExporterFactory(new NextTypeResolver()), "generateAlvoTorDiagram");
         }
         if(FeatureFlags.migrationRoadmap) {
@@ -265,7 +264,7 @@ public class DiagramGenerator {
         if (aDiagram!=null) {
             ElementJsonBuilder jsonBuilder = generator.createElementBuilder(aType);
             if (jsonBuilder!=null) {
-                somePromptParams.setDiagramJson(jsonBuilder.buildJson(aDiagram, elements).toString());
+                somePromptParams.setExistingDiagramContentJson(jsonBuilder.buildJson(aDiagram, elements).toString());
             }
         }
         aListener.onMessage(Localizer.translate("Getting response from AI..."));
@@ -273,9 +272,9 @@ public class DiagramGenerator {
         boolean debugResponseUsed = false;
         // An input of the form debugresponse={...} with a title supplies the response instead of the service.
         try {
-            response = somePromptParams.getPrompt();
+            response = somePromptParams.getSystemDescription();
             if (response == null) {
-                response = somePromptParams.getFallbackPrompt();
+                response = somePromptParams.getSystemName();
             }
             if (response != null && response.startsWith("debugresponse={")) {
                 // The prefix "debugresponse=" is 14 characters, so the substring starts at the

@@ -121,6 +121,12 @@ public class ConnectorShape extends DiagramElement2
 		setTarget( e );
 	}
 
+	/** The id of the shape this connector belongs to (its parent), or null. */
+	public String getOwnerId()
+	{
+		return getParent() == null ? null : getParent().getId();
+	}
+
 	/** Marks the connector complete (set by builders once both ends are connected). */
 	public void setCompleted( boolean completed )
 	{

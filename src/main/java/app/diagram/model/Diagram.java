@@ -517,4 +517,11 @@ abstract public class Diagram extends PersistentObject implements Identifiable
 	{
 		dirty = true;
 	}
+
+
+	/** Sets the dirty flag directly (an importer marks a freshly built diagram unchanged). */
+	public void setModified( boolean modified )
+	{
+		dirty = modified;
+	}
 }

@@ -209,6 +209,47 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return exporter == null ? null : exporter.getComponent( this );
 	}
 
+	/** The model element new elements of this diagram go under: the diagram's owner, or null. */
+	public MetaModelElement getRootElement()
+	{
+		return owner;
+	}
+
+	/** The ids of the shapes in display (tab) order, as an importer set them; null when not set. */
+	public void setOrderedIds( String[] ids )
+	{
+		setTyped( "orderedIds", ids == null ? null : ids.clone() );
+	}
+
+	public String[] getOrderedIds()
+	{
+		Object v = typed.get( "orderedIds" );
+		return v instanceof String[] ? ( (String[]) v ).clone() : null;
+	}
+
+	/** The element of that id (nested ones included), or null. */
+	public DiagramElement2 getElement( String id )
+	{
+		return findChild( id );
+	}
+
+	public DiagramElement2 lookupElement( String id, boolean deep )
+	{
+		return findChild( id );
+	}
+
+	/** Not in a project's diagram set (see isTransient). */
+	public boolean isDetached()
+	{
+		return isTransient();
+	}
+
+	/** Whether the project tracks this diagram (it belongs to a diagram set). */
+	public boolean isTrackable()
+	{
+		return exporter != null;
+	}
+
 	/** A diagram outside any project's diagram set (made for a moment, not saved). */
 	public boolean isTransient()
 	{

@@ -611,6 +611,93 @@ public abstract class DiagramElement2 implements ElementOwner
 		return out.toArray( new String[ out.size() ] );
 	}
 
+	public void setStringArrayProperty( String key, String[] value )
+	{
+		setPropertyValue( key, value == null ? null : value.clone() );
+	}
+
+	public String[] getStringArrayProperty( String key )
+	{
+		Object v = properties.get( key );
+		return v instanceof String[] ? ( (String[]) v ).clone() : null;
+	}
+
+	/** Whether the element shows its name (stored as the "hideName" property). */
+	public void setLabelVisible( boolean visible )
+	{
+		setBooleanProperty( "hideName", !visible );
+	}
+
+	public boolean isLabelVisible()
+	{
+		return !getBooleanProperty( "hideName" );
+	}
+
+	/** The sequence number an importer gives the element (0 unless set). */
+	public int getOrder()
+	{
+		return Math.max( 0, getIntProperty( "order" ) );
+	}
+
+	public void setOrder( int order )
+	{
+		setIntProperty( "order", order );
+	}
+
+	/** The position of the shape this one is nested in (0, 0 at the top level). */
+	public int getOffsetX()
+	{
+		return parent == null ? 0 : parent.getX();
+	}
+
+	public int getOffsetY()
+	{
+		return parent == null ? 0 : parent.getY();
+	}
+
+	// --- staged changes (an edit shown on one view, applied to or reverted on the other views of the same element) ---
+
+	private final Map<String, Object> staged = new HashMap<String, Object>();
+
+	/** Stages a named property value; it takes effect on applyChanges(). */
+	public void stageChange( String key, Object value )
+	{
+		staged.put( key, value );
+	}
+
+	public boolean hasStagedChanges()
+	{
+		return !staged.isEmpty();
+	}
+
+	/** Commits the staged values (the name under NAME_KEY, the others as named properties) and tells the listeners. */
+	public void applyChanges()
+	{
+		if( staged.isEmpty() )
+		{
+			return;
+		}
+		for( Map.Entry<String, Object> e : staged.entrySet() )
+		{
+			if( NAME_KEY.equals( e.getKey() ) )
+			{
+				name = (String) e.getValue();
+			}
+			else
+			{
+				setPropertyValue( e.getKey(), e.getValue() );
+			}
+		}
+		staged.clear();
+		firePropertyChanged( "properties" );
+	}
+
+	/** Drops the staged values. */
+	public void revertChanges()
+	{
+		staged.clear();
+	}
+
 	public void setColorProperty( String key, Color value )
 	{
 		setPropertyValue( key, value );

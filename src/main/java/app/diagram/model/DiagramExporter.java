@@ -190,6 +190,16 @@ public class DiagramExporter
 		}
 	}
 
+	public boolean isTracked( Diagram2 d )
+	{
+		return diagrams.contains( d );
+	}
+
+	public void track( Diagram2 d )
+	{
+		addDiagram( d );
+	}
+
 	public void attachDiagram( Diagram2 d )
 	{
 		addDiagram( d );

@@ -107,6 +107,12 @@ public class DiagramShape extends DiagramElement2
 		return new app.render.ShapeStyle( this );
 	}
 
+	/** The text the shape shows (its name). */
+	public String getText()
+	{
+		return getName();
+	}
+
 	/** The kind of shape (a code the painters style by; 0 unless set). */
 	public int getShapeKind()
 	{
@@ -184,12 +190,6 @@ public class DiagramShape extends DiagramElement2
 	public void setOutlineWidth( int width )
 	{
 		setIntProperty( "outlineWidth", width );
-	}
-
-	/** Whether the shape shows its name (stored as the "hideName" property). */
-	public void setLabelVisible( boolean visible )
-	{
-		setBooleanProperty( "hideName", !visible );
 	}
 
 	public void setShowName( boolean show )

@@ -1,5 +1,7 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 import java.io.IOException;
 import java.util.Collection;
 
@@ -23,7 +25,7 @@ import app.storage.SaveNode;
  * The duration message adds an integer to the message object keeping track of
  * the vertical segment length used to draw the message.
  */
-public class DurationMessage extends MessageBase {
+public class DurationMessage extends ConnectorShape {
 
 	/** Key for the yDiff property. */
 	public static final String YDIFF_KEY = "yDiff";

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for access relations.
  */
-public abstract class NextAccessBase extends LinkElement
+public abstract class NextAccessBase extends ConnectorShape
 {
     /**
      * Create a relation.

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for assignment relations.
  */
-public abstract class NextAssignmentBase extends LinkElement
+public abstract class NextAssignmentBase extends ConnectorShape
 {
     /**
      * Create a relation.

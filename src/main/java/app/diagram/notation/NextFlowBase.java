@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for flow relations.
  */
-public abstract class NextFlowBase extends LinkElement
+public abstract class NextFlowBase extends ConnectorShape
 {
     /**
      * Create a relation.

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for influence relations.
  */
-public abstract class NextInfluenceBase extends LinkElement
+public abstract class NextInfluenceBase extends ConnectorShape
 {
     /**
      * Create a relation.

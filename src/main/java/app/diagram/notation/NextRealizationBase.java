@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for realization relations.
  */
-public abstract class NextRealizationBase extends LinkElement
+public abstract class NextRealizationBase extends ConnectorShape
 {
     /**
      * Create a relation.

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for specialization relations.
  */
-public abstract class NextSpecializationBase extends LinkElement
+public abstract class NextSpecializationBase extends ConnectorShape
 {
     /**
      * Create a relation.

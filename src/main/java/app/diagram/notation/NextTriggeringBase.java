@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Base class for triggering relations.
  */
-public abstract class NextTriggeringBase extends LinkElement
+public abstract class NextTriggeringBase extends ConnectorShape
 {
     /**
      * Create a relation.

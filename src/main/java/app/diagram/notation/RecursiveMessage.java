@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Description of a recursive message.
  */
-public class RecursiveMessage extends MessageBase {
+public class RecursiveMessage extends ConnectorShape {
     /**
      * Create a recursive message.
      */

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Description of a role binding.
  */
-public class RoleBindingLink extends LinkElement {
+public class RoleBindingLink extends ConnectorShape {
 
     /**
      * Create the link.

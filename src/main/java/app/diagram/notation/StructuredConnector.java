@@ -1,5 +1,7 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 import java.awt.Rectangle;
 import java.io.IOException;
 import java.util.Collection;
@@ -24,7 +26,7 @@ import app.storage.SaveNode;
  * Adds multiplicity flags and multiplicity label areas at both ends.
  * </p>
  */
-public class StructuredConnector extends LinkElement
+public class StructuredConnector extends ConnectorShape
 {
 
     /** Key for the hasFromMultiplicity property. */

@@ -1,9 +1,11 @@
 package app.diagram.notation;
 
+import app.diagram.model.ConnectorShape;
+
 /**
  * Description of a synchronous message.
  */
-public class SynchronousMessage extends MessageBase {
+public class SynchronousMessage extends ConnectorShape {
 
     /**
      * Create a message.

@@ -335,6 +335,43 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		return labelInside;
 	}
 
+	private int labelPosition = -1;
+	private int anchorStyle;
+	private String labelUIClass;
+
+	/** Where the caption of shapes of this type sits (a Caption placement); unset (-1): by isLabelInside. */
+	public void setLabelPosition(int labelPosition)
+	{
+		this.labelPosition = labelPosition;
+	}
+
+	public int getLabelPosition()
+	{
+		return labelPosition;
+	}
+
+	/** Where connectors attach on the outline of shapes of this type (0: anywhere). */
+	public void setAnchorStyle(int anchorStyle)
+	{
+		this.anchorStyle = anchorStyle;
+	}
+
+	public int getAnchorStyle()
+	{
+		return anchorStyle;
+	}
+
+	/** The class of the label band the shapes of this type show their id in. */
+	public void setLabelUIClass(String labelUIClass)
+	{
+		this.labelUIClass = labelUIClass;
+	}
+
+	public String getLabelUIClass()
+	{
+		return labelUIClass;
+	}
+
 	/** The view of a new shape of this type on the canvas (put on the diagram with bind()). */
 	public Port createFigure(app.diagram3.Diagram diagram)
 	{
@@ -343,7 +380,8 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		if (renderer != null)
 			port.setRenderer(renderer);
 		port.getCaption().setVisible(captionEnabled);
-		port.getCaption().setPlacement(labelInside ? app.diagram3.Caption.MIDDLE : app.diagram3.Caption.BOTTOM);
+		port.getCaption().setPlacement(labelPosition >= 0 ? labelPosition
+				: labelInside ? app.diagram3.Caption.MIDDLE : app.diagram3.Caption.BOTTOM);
 		return port;
 	}
 

@@ -418,7 +418,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 	public void updateNickname(boolean muteListeners)
 	{
 		Shape2 shape = getShape();
-		DiagramShape diagramShape = shape.getDiagramElement();
+		DiagramShape diagramShape = (DiagramShape) shape.getDiagramElement();
 		Caption metaLabel = shape.getCaption();
 		if (metaLabel != null && (diagramShape != null || shape.getModelElement() != null))
 		{
@@ -518,7 +518,7 @@ public class ShapePropertyController extends ShapeControllerBase implements Shap
 		// The caption refresh is suppressed while the view is loading, in batch mode, when the
 		// shape has no diagram element, or when that element is locked.
 		Shape2 shape2 = getShape();
-		DiagramShape diagramShape = shape2.getDiagramElement();
+		DiagramShape diagramShape = (DiagramShape) shape2.getDiagramElement();
 		decorator.update(shape2.getCaption(), shape2.getModelElement(),
 				null,
 				showMetaInfo && (!shape2.getViewContext().isLoading()

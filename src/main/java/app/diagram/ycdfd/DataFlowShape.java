@@ -2,13 +2,13 @@ package app.diagram.ycdfd;
 
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.elements.ProfiledShape;
+import app.diagram.palette.ElementFigure;
 import app.labels.Descriptions;
 
 /**
  * Shape whose label is prefixed with a description built from the model and profile.
  */
-public class DataFlowShape extends ProfiledShape {
+public class DataFlowShape extends ElementFigure {
     private String description;
 
     public DataFlowShape(Diagram diagram, ProfiledDiagram parent) {

@@ -2,13 +2,13 @@ package app.diagram.ycdfd;
 
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.elements.ProfiledShape;
+import app.diagram.palette.ElementFigure;
 import app.labels.Descriptions;
 
 /**
  * External entity shape whose label gets a description prefix from the model and profile.
  */
-public class ExternalEntityShape extends ProfiledShape {
+public class ExternalEntityShape extends ElementFigure {
     private String description;
 
     public ExternalEntityShape(Diagram diagram, ProfiledDiagram parent) {

@@ -2,28 +2,27 @@ package app.diagram.ycdfd;
 
 import java.awt.Dimension;
 
-import app.diagram3.BaseDiagram;
 import app.diagram3.Port;
 import app.diagram.palette.Diagram;
-import app.elements.ShapeType;
+import app.diagram.palette.ProfiledDiagram;
 
 /**
  * External entity shape with 80x50 default and minimum size.
  */
-public class ExternalEntityType extends ShapeType {
+public class ExternalEntityType extends ProfiledDiagram {
     public ExternalEntityType() {
         super("YcDfdExternalEntity");
 
-        setDefaultSize(new Dimension(80, 50));
-        setMinimumSize(new Dimension(80, 50));
+        setPreferredSize(new Dimension(80, 50));
+        setMinSize(new Dimension(80, 50));
 
-        setFlag(true);
+        setResizable(true);
         setRenderer(new ExternalEntityRenderer());
-        setBehaviorClassName(ExternalEntityController.class.getName());
+        setControllerClassName(ExternalEntityController.class.getName());
     }
 
     @Override
-    public Port createPort(BaseDiagram diagram) {
+    public Port createFigure(app.diagram3.Diagram diagram) {
         return new ExternalEntityShape((Diagram) diagram, this);
     }
 }

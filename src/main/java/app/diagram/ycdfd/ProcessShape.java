@@ -2,13 +2,13 @@ package app.diagram.ycdfd;
 
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.elements.ProfiledShape;
+import app.diagram.palette.ElementFigure;
 import app.labels.Descriptions;
 
 /**
  * Process shape whose label gets a description prefix from the model and profile.
  */
-public class ProcessShape extends ProfiledShape {
+public class ProcessShape extends ElementFigure {
     private String description;
 
     public ProcessShape(Diagram diagram, ProfiledDiagram parent) {

@@ -329,6 +329,7 @@ public class ModelRepository implements ModelSource {
 
     private static DiagramCreator diagramCreator;
 
+
     public static void setDiagramCreator(final DiagramCreator creator) {
         diagramCreator = creator;
     }

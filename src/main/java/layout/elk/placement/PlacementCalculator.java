@@ -10,7 +10,7 @@ import app.util.Logger;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.notation.Association;
+import app.diagram.notation.AssociationConnectorData;
 import app.diagram.notation.Composition;
 import app.diagram4.AssociationLabel;
 import app.diagram4.EndLabel;
@@ -27,15 +27,15 @@ public class PlacementCalculator {
 	 * Returns null for any connector that is neither kind, which callers skip.
 	 */
 	public Placement placementOf(final ConnectorShape connector) {
-		if (connector instanceof Association) {
-			return placeLinkEnds((Association) connector);
+		if (connector instanceof AssociationConnectorData) {
+			return placeLinkEnds((AssociationConnectorData) connector);
 		} else if (connector instanceof Composition) {
 			return placeCompositeEnds((Composition) connector);
 		}
 		return null;
 	}
 
-	private Placement placeLinkEnds(final Association association) {
+	private Placement placeLinkEnds(final AssociationConnectorData association) {
 		final Bounds linkBounds = boundsOf(association);
 		final java.awt.Point cp = linkBounds.location;
 		// For mostly horizontal segments the anchor is lifted 40 and shifted 20 left so labels sit
@@ -68,7 +68,7 @@ public class PlacementCalculator {
 				int dx = 0;
 				// Each label steps 20 upward; all ends share the first end's element bounds.
 				for (final ModelElementBase e1: ll) {
-					final Rectangle eb1 = new Rectangle(-dx / 2, deltaY, e1.getLabel().getWidth(), e1.getLabel().getHeight());
+					final Rectangle eb1 = new Rectangle(-dx / 2, deltaY, e1.getWidth(), e1.getHeight());
 					childBounds.put(e1, new Rectangle[] { eb, eb1 });
 					deltaY -= 20;
 				}
@@ -82,7 +82,7 @@ public class PlacementCalculator {
 				final Rectangle eb = new Rectangle(new Rectangle(0, deltaY, e.getWidth(), e.getHeight()));
 				int dx = 0;
 				for (final ModelElementBase e1: assocLabels) {
-					final Rectangle eb1 = new Rectangle(-dx / 2, deltaY, e1.getLabel().getWidth(), e1.getLabel().getHeight());
+					final Rectangle eb1 = new Rectangle(-dx / 2, deltaY, e1.getWidth(), e1.getHeight());
 					childBounds.put(e1, new Rectangle[] { eb, eb1 });
 					deltaY -= 20;
 				}
@@ -108,7 +108,7 @@ public class PlacementCalculator {
 					maxHeight = Math.max(maxHeight, end.getHeight());
 				}
 			}
-			Logger.log("____________ lp: " + linkBounds.location + ", " + composition.getText() + ", " + linkBounds.size + ", "
+			Logger.log("____________ lp: " + linkBounds.location + ", " + composition.getName() + ", " + linkBounds.size + ", "
 					+ composition.getSource().getName() + " -> " + composition.getTarget().getName());
 			int dx, dy, startX, startY;
 			// Labels are centred on the anchor: stacked vertically on steep segments, in a row

@@ -1,0 +1,41 @@
+package alvotor.displayoptions;
+
+import javax.swing.JMenu;
+
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramElement;
+import app.diagram3.Diagram;
+import app.i18n.Messages;
+
+/**
+ * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
+ * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram.
+ */
+public final class AlvoTorPopupMenus {
+
+    private static boolean registered;
+
+    private AlvoTorPopupMenus() {
+    }
+
+    /** Registers the menus with the canvas popup (once). */
+    public static synchronized void register() {
+        if (registered)
+            return;
+        registered = true;
+        Diagram.addPopupContributor(DiagramElement.TYPE, (canvas, popup) -> {
+            if (!(canvas.getModel() instanceof DiagramElement))
+                return;
+            JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
+            new BusinessLayerController((DiagramElement) canvas.getModel()).addDisplayOptionMenus(menu);
+            popup.add(menu);
+        });
+        Diagram.addPopupContributor(AlvoTor4DiagramModel.TYPE, (canvas, popup) -> {
+            if (!(canvas.getModel() instanceof AlvoTor4DiagramModel))
+                return;
+            JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
+            new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
+            popup.add(menu);
+        });
+    }
+}

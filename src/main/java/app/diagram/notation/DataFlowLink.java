@@ -1,0 +1,7 @@
+package app.diagram.notation;
+
+/**
+ * Marks the data flow connectors of the data flow diagram notations.
+ */
+public interface DataFlowLink {
+}

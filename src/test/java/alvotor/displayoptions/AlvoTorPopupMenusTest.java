@@ -1,0 +1,41 @@
+package alvotor.displayoptions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Component;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.DiagramElement;
+import app.diagram3.Diagram;
+
+/** The display options are reached from the canvas popup of an AlvoTor diagram. */
+class AlvoTorPopupMenusTest {
+
+    @Test
+    void resetFromTheCanvasPopupResetsTheOptions() {
+        AlvoTorPopupMenus.register();
+        DiagramElement diagram = new DiagramElement("Layers");
+        diagram.setShowGoalOption(3);
+        JPopupMenu popup = new Diagram(diagram).createPopupMenu(null);
+
+        JMenu options = null;
+        for (Component c : popup.getComponents())
+            if (c instanceof JMenu && "Presentation Options".equals(((JMenu) c).getText()))
+                options = (JMenu) c;
+        assertNotNull(options);
+        JMenuItem reset = null;
+        for (Component c : options.getMenuComponents())
+            if (c instanceof JMenuItem && "Reset Display Options".equals(((JMenuItem) c).getText()))
+                reset = (JMenuItem) c;
+        assertNotNull(reset);
+
+        reset.doClick();
+        assertEquals(2, diagram.getShowGoalOption());
+    }
+}
