@@ -1,11 +1,11 @@
 package alvotor.dia;
 
-import app.palette.PaletteShape;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 public class RepaintingPart extends ShapePropertyController {
 
-	public RepaintingPart(PaletteShape shape) {
+	public RepaintingPart(Shape2 shape) {
 		super(shape);
 	}
 
@@ -13,7 +13,7 @@ public class RepaintingPart extends ShapePropertyController {
 	public void updateNickname( boolean userAction ) {
 		super.updateNickname( userAction );
 		if (userAction == false) {
-			getView().repaint();
+			getShape().repaint();
 		}
 	}
 }

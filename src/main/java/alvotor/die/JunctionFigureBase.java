@@ -23,7 +23,7 @@ public abstract class JunctionFigureBase extends ElementFigure
     {
         // Profile names resolve to their base name; unresolved names are used as is.
         String name = fig.getBaseName();
-        String baseName = ProfileRegistry.getInstance().resolveName(name);
+        String baseName = ProfileRegistry.getInstance().getBaseType(name);
         return (baseName != null) ? baseName : name;
     }
 

@@ -9,7 +9,6 @@ import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-import app.actions.MenuAction;
 import app.diagram.model.Diagram2;
 import app.diagram.notation.AssociationConnectorData;
 import v.commands.PropertyChange;
@@ -37,7 +36,7 @@ public abstract class AssociationMenuBuilder
       Messages messages = null;
 
       // A null iterator counts as no associations, so no menu is added.
-      Iterator iterator = getModel().diagramElementIterator();
+      Iterator iterator = getModel().elements();
 
       if (iterator != null)
       {

@@ -42,7 +42,7 @@ class ColumnSortAction extends ActionBase {
 		ChangeLog log = ChangeLog.getInstance();
 		// Whether to record is decided once, before the loop, and applies to every element.
 		boolean r = log != null && log.isRecording() && !log.isSuspended();
-		Iterator iter = entity.getElements();
+		Iterator iter = entity.elements();
 		if (iter != null) {
 			// The command is parsed only when elements exist; a non-numeric command throws before
 			// any element changes.

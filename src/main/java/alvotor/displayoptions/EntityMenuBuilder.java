@@ -46,26 +46,26 @@ class EntityMenuBuilder {
 		JMenuItem mi1 = factory.createMenuItem("NoSorting", sortKey, msg.getString("No Sorting"), ActionIcons.DEFAULT_ICON);
 		m2.add(mi1);
 		mi1.setActionCommand(String.valueOf(0));
-		factory.lookupResource("NoSorting").bind(ca);
+		factory.lookupResource("NoSorting").setHandler(ca);
 		mi1 = factory.createMenuItem("Key", sortKey, msg.getString("Key"), ActionIcons.DEFAULT_ICON);
 		m2.add(mi1);
 		mi1.setActionCommand(String.valueOf(4));
-		factory.lookupResource("Key").bind(ca);
+		factory.lookupResource("Key").setHandler(ca);
 		mi1 = factory.createMenuItem("Name", sortKey, msg.getString("Name"), ActionIcons.DEFAULT_ICON);
 		m2.add(mi1);
 		mi1.setActionCommand(String.valueOf(2));
-		factory.lookupResource("Name").bind(ca);
+		factory.lookupResource("Name").setHandler(ca);
 		mi1 = factory.createMenuItem("Type", sortKey, msg.getString("Type"), ActionIcons.DEFAULT_ICON);
 		m2.add(mi1);
 		mi1.setActionCommand(String.valueOf(3));
-		factory.lookupResource("Type").bind(ca);
+		factory.lookupResource("Type").setHandler(ca);
 		// Each check box starts from the diagram's current flag, and its action reads the box's
 		// new state when clicked.
 		JCheckBoxMenuItem mi2 = factory.createCheckBoxItem("ShowColumnTypes", ref, msg.getString("Show Column Types"), entity.isShowColumnTypes());
-		factory.lookupResource("ShowColumnTypes").bind(new ShowColumnTypesAction(this, diagram, entity));
+		factory.lookupResource("ShowColumnTypes").setHandler(new ShowColumnTypesAction(this, diagram, entity));
 		m1.add(mi2);
 		mi2 = factory.createCheckBoxItem("ShowColumnDefaultValue", ref, msg.getString("Show Column Default Value"), entity.isShowColumnDefaultValue());
-		factory.lookupResource("ShowColumnDefaultValue").bind(new ShowColumnDefaultValueAction(this, diagram, entity));
+		factory.lookupResource("ShowColumnDefaultValue").setHandler(new ShowColumnDefaultValueAction(this, diagram, entity));
 		m1.add(mi2);
 		JMenu m3 = factory.createMenu("columnConstraintsPresentationOption", ref, msg.getString("Column Constraints Presentation Option"));
 		m3.setIcon(IconLoader.load("icons/toolbar/empty.gif"));
@@ -80,21 +80,21 @@ class EntityMenuBuilder {
 			item.setSelected(true);
 		} else {
 			item.setActionCommand(String.valueOf(0));
-			factory.lookupResource("PresentationSymbol").bind(action);
+			factory.lookupResource("PresentationSymbol").setHandler(action);
 		}
 		JRadioButtonMenuItem m4 = factory.createRadioItem("PresentationText", presentationKey, msg.getString("Text"));
 		if (presentationEntry == 1) {
 			m4.setSelected(true);
 		} else {
 			m4.setActionCommand(String.valueOf(1));
-			factory.lookupResource("PresentationText").bind(action);
+			factory.lookupResource("PresentationText").setHandler(action);
 		}
 		JRadioButtonMenuItem item1 = factory.createRadioItem("PresentationIcon", presentationKey, msg.getString("Icon"));
 		if (presentationEntry == 2) {
 			item1.setSelected(true);
 		} else {
 			item1.setActionCommand(String.valueOf(2));
-			factory.lookupResource("PresentationIcon").bind(action);
+			factory.lookupResource("PresentationIcon").setHandler(action);
 		}
 		// The radio items are added only after the selection and bindings are settled.
 		m3.add(item);
@@ -108,18 +108,18 @@ class EntityMenuBuilder {
 		// presentation submenu's key.
 		m3.add(factory.createCheckBoxItem("ShowColumnNullable", PreferenceStore.composeKey(ref, "columnConstraintsPresentationOption"),
 			msg.getString("Show Nullable"), entity.isShowColumnNullable()));
-		factory.lookupResource("ShowColumnNullable").bind(new ShowColumnNullableAction(this, diagram, entity));
+		factory.lookupResource("ShowColumnNullable").setHandler(new ShowColumnNullableAction(this, diagram, entity));
 		mi2 = factory.createCheckBoxItem("AlignColumnProperties", ref, msg.getString("Align Column Properties"), entity.isAlignColumnProperties());
-		factory.lookupResource("AlignColumnProperties").bind(new AlignColumnPropertiesAction(this, diagram, entity));
+		factory.lookupResource("AlignColumnProperties").setHandler(new AlignColumnPropertiesAction(this, diagram, entity));
 		m1.add(mi2);
 		mi2 = factory.createCheckBoxItem("ShowExtraColumnProperties", ref, msg.getString("Show Extra Column Properties"), entity.isShowExtraColumnProperties());
-		factory.lookupResource("ShowExtraColumnProperties").bind(new ShowExtraColumnPropertiesAction(this, diagram, entity));
+		factory.lookupResource("ShowExtraColumnProperties").setHandler(new ShowExtraColumnPropertiesAction(this, diagram, entity));
 		m1.add(mi2);
 		mi2 = factory.createCheckBoxItem("ShowColumnUniqueConstraintName", ref, msg.getString("Show Column Unique Constraint Name"), entity.isShowColumnUniqueConstraintName());
-		factory.lookupResource("ShowColumnUniqueConstraintName").bind(new ShowColumnUniqueConstraintNameAction(this, diagram, entity));
+		factory.lookupResource("ShowColumnUniqueConstraintName").setHandler(new ShowColumnUniqueConstraintNameAction(this, diagram, entity));
 		m1.add(mi2);
 		mi2 = factory.createCheckBoxItem("ShowColumnUserType", ref, msg.getString("Show Column User Type"), entity.isShowColumnUserType());
-		factory.lookupResource("ShowColumnUserType").bind(new ShowColumnUserTypeAction(this, diagram, entity));
+		factory.lookupResource("ShowColumnUserType").setHandler(new ShowColumnUserTypeAction(this, diagram, entity));
 		m1.add(mi2);
 		// The factory's extra column entries go last, after every built-in item.
 		factory.addColumnEntries(m1, ref, msg);
@@ -134,7 +134,7 @@ class EntityMenuBuilder {
 		// with the outer key.
 		ref = PreferenceStore.composeKey(ref, "foreignKeyDisplayOptions");
 		JCheckBoxMenuItem m2 = factory.createCheckBoxItem("PointForeignKeyEndToAssociatedColumn", ref, msg.getString("Point Foreign Key End to Associated Column"), entity.isPointForeignKeyEnd());
-		factory.lookupResource("PointForeignKeyEndToAssociatedColumn").bind(new ForeignKeyPointAction(this, diagram, entity));
+		factory.lookupResource("PointForeignKeyEndToAssociatedColumn").setHandler(new ForeignKeyPointAction(this, diagram, entity));
 		m1.add(m2);
 		JMenu mi1 = factory.createMenu("foreignKeyArrowHeadSize", ref, msg.getString("Arrow Head Size"));
 		mi1.setIcon(ActionIcons.DEFAULT_ICON);

@@ -2,13 +2,12 @@ package alvotor.displayoptions;
 
 import com.vp.plugin.action.VPContextActionController;
 
-import javax.swing.ImageIcon;
+import javax.swing.Icon;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButtonMenuItem;
 
-import app.types.TypeMatcher;
 import app.i18n.Messages;
 
 /**
@@ -41,12 +40,13 @@ String[] allDbTypes = new String[]
    { "DBForeignKey", "DBSequence", "DBTable", "DBTriggerContainer", "DBView", "ProcedureContainer", "ProcedureResultSet" };
 
 JRadioButtonMenuItem createContextActionRadioItem(int p_actionType, int p_context,String p_propertyKey,String p_optionName,VPContextActionController p_diagramController, String p_menuName, String p_iconName);
-JMenuItem createMenuItem(String p_propertyKey, String p_optionName, String p_actionName, ImageIcon p_menuIcon);
+JMenuItem createMenuItem(String p_propertyKey, String p_optionName, String p_actionName, Icon p_menuIcon);
 JCheckBoxMenuItem createCheckBoxItem(String p_propertyKey,String p_optionName,String p_menuName,boolean p_selected);
 JRadioButtonMenuItem createRadioItem(String p_propertyKey,String p_optionName,String p_menuName);
 JMenu createMenu(String p_propertyKey,String p_optionName,String p_menuName);
 
-TypeMatcher lookupResource(String p_modelType);
+MenuAction lookupResource(String p_modelType);
+void addColumnEntries(JMenu p_columnsMenu,String p_modelElementId,Messages p_messages);
 void populateMenu(JMenu p_optionsMenu,String p_modelElementId,Messages p_messages);
 void addMenuSection(JMenu p_optionsMenu,String p_modelElementId,Messages p_messages);
 void addMenuEntries(JMenu p_optionsMenu,String p_modelElementId,Messages p_messages);

@@ -9,7 +9,6 @@ import app.diagram.EntityDiagram;
 import app.diagram.model.DiagramExporter;
 import app.actions.ActionBase;
 import app.project.DiagramProject;
-import app.settings.Preferences;
 import app.undo.UndoGroup;
 import v.commands.PropertyChange;
 import app.actions.AppContext;
@@ -55,14 +54,14 @@ class ShowColumnNullableAction extends ActionBase {
 		options.setShowColumnNullable(select);
 		ug.end();
 		// The selected state is passed as the modified flag, so clearing the box passes false.
-		AppContext.getInstance().getProjectService().setModified(select);
+		AppContext.getInstance().getCurrentProject().setDirtyFlag(select);
 		// The project setting is updated only when both an exporter and a project exist; otherwise
 		// only the diagram changes.
 		DiagramExporter exporter = entity.getExporter();
 		if (exporter != null) {
 		    DiagramProject prj = exporter.getProject();
 		    if (prj != null) {
-		        Preferences.forProject(prj).getSettings().setShowColumnNullable(select);
+		        prj.setShowColumnNullable(select);
 		    }
 		}
 	}

@@ -265,6 +265,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         return getContentBounds().getSize();
     }
 
+    public void refreshShape(Shape2 shape) {
+        if (shape != null) shape.updateView();
+    }
+
     public void onModelChanged() {
         rebuildViews();
         repaint();

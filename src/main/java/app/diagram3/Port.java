@@ -66,6 +66,12 @@ public class Port extends Shape2 {
         this.editing = editing;
     }
 
+    /** Takes a nested port's shape out of this port's shape. */
+    public void removeChildPort(Port child) {
+        if (child != null && child.getElement().getParent() == element) element.removeChild(child.getShape());
+        updateView();
+    }
+
     /** Binds this port to a shape (replacing the one it was made with). */
     public void setElement(DiagramShape shape) {
         super.setElement(shape);

@@ -108,6 +108,55 @@ public abstract class Shape2 extends JComponent {
         }
     }
 
+    /** The view of the shape this one's element is nested in, or null. */
+    public Shape2 getParentShape() {
+        DiagramElement2 parent = element.getParent();
+        return parent == null || diagram == null ? null : diagram.getView(parent);
+    }
+
+    /** Moves and sizes the element (diagram coordinates) and follows it. */
+    public void updateBounds(int x, int y, int width, int height, boolean notify, boolean relayout) {
+        element.setBounds(x, y, width, height);
+        if (notify || relayout) updateView();
+        else updateBounds();
+    }
+
+    /** Refreshes the view; withRename also takes the element's name again into the caption. */
+    public void updateView(boolean withRename) {
+        if (withRename) getCaption().setText(null);
+        updateView();
+    }
+
+    /** The element's name changed. */
+    public void nameChanged() {
+        updateView(true);
+    }
+
+    /** The element type id of the shape. */
+    public String getShapeTypeId() {
+        return element.getTypeName();
+    }
+
+    /** Whether the view's element is on a diagram. */
+    public boolean isAttached() {
+        return element.getDiagram() != null && !element.isDisposed();
+    }
+
+    /** The outline of the view in diagram coordinates. */
+    public java.awt.Shape getOutline() {
+        return getBounds();
+    }
+
+    /** Shows a text instead of the element's name (null: the name again). */
+    public void formatCaption(String text) {
+        getCaption().setText(text);
+        updateView();
+    }
+
+    public void clearCaption() {
+        formatCaption(null);
+    }
+
     public void refreshShape() {
         updateView();
     }

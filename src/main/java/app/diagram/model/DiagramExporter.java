@@ -166,7 +166,9 @@ public class DiagramExporter
 	/** Creates a diagram of the type with the name, adds it, and opens (show) and activates it when asked. */
 	public Diagram2 createDiagram( String type, String name, boolean show, boolean activate )
 	{
-		Diagram2 d = new Diagram2( type, name );
+		Diagram2 d = newDiagram( type );
+		d.setTypeName( type );
+		d.setName( name );
 		addDiagram( d );
 		if( show )
 		{
@@ -177,6 +179,40 @@ public class DiagramExporter
 			activateDiagram( d );
 		}
 		return d;
+	}
+
+	/** A diagram of the class registered for the type in diagram-types.properties (type=class), else a plain Diagram2. */
+	private static Diagram2 newDiagram( String type )
+	{
+		java.util.Properties p = new java.util.Properties();
+		try( java.io.InputStream in = DiagramExporter.class.getResourceAsStream( "diagram-types.properties" ) )
+		{
+			if( in != null )
+			{
+				p.load( in );
+			}
+		}
+		catch( IOException e )
+		{
+			app.util.Logger.warn( e );
+		}
+		String cls = type == null ? null : p.getProperty( type );
+		if( cls != null )
+		{
+			try
+			{
+				Object o = Class.forName( cls.trim() ).getDeclaredConstructor().newInstance();
+				if( o instanceof Diagram2 )
+				{
+					return (Diagram2) o;
+				}
+			}
+			catch( ReflectiveOperationException | LinkageError e )
+			{
+				app.util.Logger.warn( "diagram type " + type + ": " + e );
+			}
+		}
+		return new Diagram2();
 	}
 
 	public void addDiagram( Diagram2 d )

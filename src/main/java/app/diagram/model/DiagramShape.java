@@ -107,6 +107,23 @@ public class DiagramShape extends DiagramElement2
 		return new app.render.ShapeStyle( this );
 	}
 
+	/** The caption text of the shape (its name). */
+	public String getCaptionText()
+	{
+		return getName();
+	}
+
+	/** A locked shape can't be moved or edited on the canvas. */
+	public boolean isLocked()
+	{
+		return getBooleanProperty( "locked" );
+	}
+
+	public void setLocked( boolean locked )
+	{
+		setBooleanProperty( "locked", locked );
+	}
+
 	/** The text the shape shows (its name). */
 	public String getText()
 	{

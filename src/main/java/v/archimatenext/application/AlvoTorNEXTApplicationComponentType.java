@@ -14,10 +14,10 @@ import app.shape.ShapeContainer;
 public class AlvoTorNEXTApplicationComponentType extends ShapeContainer {
 	public AlvoTorNEXTApplicationComponentType() {
 		super("AlvoTorNEXTApplicationComponent");
-		setDefaultSize(new Dimension(80, 40));
-		setMinimumSize(new Dimension(20, 20));
+		setPreferredSize(new Dimension(80, 40));
+		setMinSize(new Dimension(20, 20));
 		// The controller is referenced by class name, so renaming it must keep this in step.
-		setControllerName(AlvoTorNEXTDiagramController.class.getName());
+		setControllerClassName(AlvoTorNEXTDiagramController.class.getName());
 		setResizable(false);
 	}
 	

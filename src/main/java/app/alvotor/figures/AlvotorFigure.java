@@ -1,0 +1,5 @@
+package app.alvotor.figures;
+
+/** A figure of the NEXT common domain (its domain letter is C). */
+public interface AlvotorFigure {
+}

@@ -1,0 +1,24 @@
+package app.alvotor.figures;
+
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramShape;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+
+/** The figure of a NEXT Common Process. */
+public class ProcessFigure extends NextShapeBase implements AlvotorFigure {
+
+    public ProcessFigure(Diagram parent, ProfiledDiagram model) {
+        super(parent, model);
+    }
+
+    @Override
+    protected int stateFromNode(AlvoTor4DiagramModel diagram) {
+        return diagram.getShowCommonProcessOption();
+    }
+
+    @Override
+    protected int stateFromModel(DiagramShape shape) {
+        return ((app.diagram4.ProcessFigure) shape).getShowOption();
+    }
+}

@@ -1,0 +1,27 @@
+package app.technology;
+
+import app.alvotor.figures.NextShapeBase;
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramShape;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+import app.diagram4.TechnologyCommunicationNetworkModel;
+import v.dih.TechnologyFigure;
+
+/** The figure of a NEXT Technology Communication Network. */
+public class TechnologyCommunicationNetworkShape extends NextShapeBase implements TechnologyFigure {
+
+    public TechnologyCommunicationNetworkShape(Diagram parent, ProfiledDiagram model) {
+        super(parent, model);
+    }
+
+    @Override
+    protected int stateFromNode(AlvoTor4DiagramModel diagram) {
+        return diagram.getShowTechnologyCommunicationNetworkOption();
+    }
+
+    @Override
+    protected int stateFromModel(DiagramShape shape) {
+        return ((TechnologyCommunicationNetworkModel) shape).getShowOption();
+    }
+}

@@ -1,0 +1,27 @@
+package app.technology;
+
+import app.alvotor.figures.NextShapeBase;
+import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.DiagramShape;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+import app.diagram4.TechnologyMaterialModel;
+import v.dih.TechnologyFigure;
+
+/** The figure of a NEXT Technology Material. */
+public class TechnologyMaterialShape extends NextShapeBase implements TechnologyFigure {
+
+    public TechnologyMaterialShape(Diagram parent, ProfiledDiagram model) {
+        super(parent, model);
+    }
+
+    @Override
+    protected int stateFromNode(AlvoTor4DiagramModel diagram) {
+        return diagram.getShowTechnologyMaterialOption();
+    }
+
+    @Override
+    protected int stateFromModel(DiagramShape shape) {
+        return ((TechnologyMaterialModel) shape).getShowOption();
+    }
+}
