@@ -339,14 +339,14 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         } else {
             // Direct path: this assumes getStereotypes() is non-null here, unlike the remove and
             // query methods, which check for null.
-            model.getStereotypes().ensureHasStereotype(stereotypeName, model.getModelRepository());
+            model.getStereotypeHolder().ensureHasStereotype(stereotypeName, model.getModelRepository());
         }
     }
 
     @Override
     public void removeStereotype(String stereotypeName) {
         // A null holder means there are no stereotypes, so removal is a no-op.
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) stereotypeHolder.removeStereotype(stereotypeName);
     }
 
@@ -366,13 +366,13 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
         } else {
             // Direct path: adds the stereotype element itself rather than looking it up by name,
             // so the argument must be a ModelElementWrapper.
-            model.getStereotypes().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
+            model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
 
     @Override
     public void removeStereotype(IStereotype stereotype) {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         // The cast to ModelElementWrapper happens only when a holder exists; with no holder the
         // argument is never touched.
         if (stereotypeHolder != null) stereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
@@ -380,14 +380,14 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     @Override
     public boolean hasStereotype(String stereotypeName) {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) return stereotypeHolder.hasStereotype(stereotypeName);
         return false;
     }
 
     @Override
     public int stereotypeCount() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) return stereotypeHolder.metaModelElementCount();
         return 0;
     }
@@ -397,7 +397,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
      * element array.
      */
     public String[] toStereotypeArray() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) {
             MetaModelElement[] stereotypeElementArray   = stereotypeHolder.toMetaModelElementArray();
             int length                                  = stereotypeElementArray == null ? 0 : stereotypeElementArray.length;
@@ -409,7 +409,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
     }
 
     public Iterator stereotypeIterator() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         // Without a holder this returns a shared empty iterator rather than null.
         if (stereotypeHolder != null) return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
         return EmptyIterators.EMPTY;
@@ -448,7 +448,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
             ModelProperty2 modelProperty                  = (ModelProperty2) model.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(listener, diagramElement, modelProperty, modelRepository);
         } else {
-            model.getStereotypes().ensureHasStereotype(stereotypeName, model.getModelRepository());
+            model.getStereotypeHolder().ensureHasStereotype(stereotypeName, model.getModelRepository());
         }
     }
 
@@ -457,24 +457,24 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
      * holder.
      */
     public void removeStereotypes(String stereotypeName) {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) stereotypeHolder.removeStereotype(stereotypeName);
     }
 
     public boolean hasStereotypes(String stereotypeName) {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) return stereotypeHolder.hasStereotype(stereotypeName);
         return false;
     }
 
     public int stereotypesCount() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) return stereotypeHolder.metaModelElementCount();
         return 0;
     }
 
     public String[] toStereotypesArray() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) {
             MetaModelElement[] stereotypeElementArray   = stereotypeHolder.toMetaModelElementArray();
             int length                                  = stereotypeElementArray == null ? 0 : stereotypeElementArray.length;
@@ -486,7 +486,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
     }
 
     public Iterator stereotypesIterator() {
-        StereotypeHolder stereotypeHolder   = model.getStereotypes();
+        StereotypeHolder stereotypeHolder   = model.getStereotypeHolder();
         if (stereotypeHolder != null) return new StereotypeIterator(stereotypeHolder.metaModelElementIterator());
         return EmptyIterators.EMPTY;
     }
@@ -517,11 +517,11 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
             if (container != null) {
                 // Only TaggedValueContainerImpl is accepted; its internal taggedValues are handed
                 // to the model directly.
-                model.setTaggedValues(((TaggedValueContainerImpl)container).taggedValueContainer);
+                model.setTaggedValueContainer(((TaggedValueContainerImpl)container).taggedValueContainer);
             } else {
                 // Null clears the tagged values; the cast selects the TaggedValueContainer2
                 // overload.
-                model.setTaggedValues((TaggedValueContainer2) null);
+                model.setTaggedValueContainer((TaggedValueContainer2) null);
             }
         }
         finally { ModelTransaction.end(); }
@@ -529,7 +529,7 @@ public class C4modelSoftwareSystemScopeImpl extends ModelElementBase implements 
 
     @Override
     public ITaggedValueContainer getTaggedValues() {
-        return (ITaggedValueContainer) wrap(model.getTaggedValues());
+        return (ITaggedValueContainer) wrap(model.getTaggedValueContainer());
     }
 
     // syncMapping property

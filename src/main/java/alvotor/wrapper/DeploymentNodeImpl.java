@@ -1,7 +1,7 @@
 package alvotor.wrapper;
 
 import app.diagram.model.DiagramElement2;
-import app.model.DeploymentNode;
+import app.model.analysis.DeploymentNode;
 import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.MetaModelElementList;
@@ -857,11 +857,11 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
             // A non-null argument must be a TaggedValueContainerImpl, or the cast throws. Its
             // inner container is passed to the model.
             if (taggedValues != null) {
-                element.setTaggedValues(((TaggedValueContainerImpl)taggedValues).taggedValueContainer);
+                element.setTaggedValueContainer(((TaggedValueContainerImpl)taggedValues).taggedValueContainer);
             } else {
                 // The cast to TaggedValueContainer2 selects the setTaggedValues overload when null
                 // is passed, and null is sent to the model.
-                element.setTaggedValues((TaggedValueContainer2)null);
+                element.setTaggedValueContainer((TaggedValueContainer2)null);
             }
         } finally {
             ModelTransaction.end();
@@ -870,7 +870,7 @@ public class DeploymentNodeImpl extends ModelElementBase implements IC4modelDepl
 
     @Override
     public ITaggedValueContainer getTaggedValues() {
-        return (ITaggedValueContainer)wrap(element.getTaggedValues());
+        return (ITaggedValueContainer)wrap(element.getTaggedValueContainer());
     }
 
     public void addSyncMappingModel(IModelElement syncMappingModel) {

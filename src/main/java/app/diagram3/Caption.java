@@ -64,6 +64,11 @@ public class Caption extends JComponent {
         repaint();
     }
 
+    /** Shows the text (already formatted by the owner) instead of the element's name. */
+    public void setDisplayText(String text) {
+        setText(text);
+    }
+
     public void setAlignment(int alignment) {
         this.alignment = alignment;
     }

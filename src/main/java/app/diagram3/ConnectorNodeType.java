@@ -13,6 +13,12 @@ public class ConnectorNodeType extends FigureDescriptor
                 return ((ConnectorType)getFigure()).createShape( diagram);
         }
 
+        /** The connector type's name (its base name). */
+        public String getName()
+        {
+                return getBaseName();
+        }
+
         public boolean isSupported()
         {
                 return true;

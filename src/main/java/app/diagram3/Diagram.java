@@ -139,6 +139,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     /** Takes a figure (the look of one element type) for this canvas: its colours serve shapes of that type that have none. */
     public void applyFigure(Figure figure) {
         figures.put(figure.getName(), figure);
+        if (figure.getRenderer() != null) {
+            setRenderer(figure.getName(), figure.getRenderer());
+        }
         repaint();
     }
 

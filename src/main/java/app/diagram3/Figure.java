@@ -79,6 +79,17 @@ public class Figure {
 
 	private boolean visible = true;
 
+	private ShapeRenderer renderer;
+
+	/** The renderer shapes of this type are drawn with; null leaves the canvas default. */
+	public void setRenderer (ShapeRenderer renderer) {
+		this.renderer = renderer;
+	}
+
+	public ShapeRenderer getRenderer () {
+		return renderer;
+	}
+
 	private boolean draggable = true;
 
 	private boolean connectable = true;

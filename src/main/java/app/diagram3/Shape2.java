@@ -147,14 +147,61 @@ public abstract class Shape2 extends JComponent {
         return getBounds();
     }
 
-    /** Shows a text instead of the element's name (null: the name again). */
-    public void formatCaption(String text) {
-        getCaption().setText(text);
+    /** The caption text shown for a text: the text itself, or the element's name for null. */
+    public String formatCaption(String text) {
+        return text == null ? getName() : text;
+    }
+
+    /** Drops a text set on the caption: the element's name shows again. */
+    public void clearCaption() {
+        getCaption().setText(null);
         updateView();
     }
 
-    public void clearCaption() {
-        formatCaption(null);
+    /** The caption shows the name of the model element (null: the element's name again). */
+    public void bindCaption(MetaModelElement modelElement) {
+        getCaption().setText(modelElement == null ? null : modelElement.getName());
+        updateView();
+    }
+
+    private boolean childSync = true;
+
+    /** Whether nested views follow the model parent of their elements (off while a child is removed by hand). */
+    public void setChildSyncEnabled(boolean enabled) {
+        childSync = enabled;
+    }
+
+    public boolean isChildSyncEnabled() {
+        return childSync;
+    }
+
+    /** Whether this view keeps its nested views in step with its model element's children. */
+    public boolean isChildSyncSupported() {
+        return true;
+    }
+
+    /** The model element that elements nested in this view have as their model parent: this view's model element. */
+    public MetaModelElement getModelParent(MetaModelElement child) {
+        return child == null ? null : getModelElement();
+    }
+
+    /** What this view is shown in: its diagram's master view and whether the diagram is being loaded. */
+    public ViewContext getViewContext() {
+        return new ViewContext();
+    }
+
+    /** The state of the diagram a view is shown in. */
+    public class ViewContext {
+
+        /** The element this view's element is a view of (its "masterViewId" property), or null. */
+        public DiagramElement2 getMasterView() {
+            String id = element.getStringProperty("masterViewId");
+            return id == null || element.getDiagram() == null ? null : element.getDiagram().findChild(id);
+        }
+
+        public boolean isLoading() {
+            return element.getDiagram() != null && element.getDiagram().isLoading();
+        }
     }
 
     public void refreshShape() {
@@ -323,10 +370,59 @@ public abstract class Shape2 extends JComponent {
         return subDiagramIndicator;
     }
 
+    private boolean noteIndicator;
+    private boolean transitIndicator;
+    private byte transitFlags;
+
+    /** Shows or hides the mark telling the element has documentation or comments. */
+    public void setNoteIndicator(boolean show, boolean repaint) {
+        noteIndicator = show;
+        if (repaint && diagram != null) diagram.repaint();
+    }
+
+    /** Shows or hides the transit mark; its arrows follow the transit flags. */
+    public void setTransitIndicator(boolean show, boolean repaint) {
+        transitIndicator = show;
+        if (repaint && diagram != null) diagram.repaint();
+    }
+
+    /** Bit 1: the element has a transit from, bit 2: a transit to. */
+    public void setTransitFlags(byte flags) {
+        transitFlags = flags;
+    }
+
+    public byte getTransitFlags() {
+        return transitFlags;
+    }
+
+    /** The marks of this view, as one thing to redraw. */
+    public Indicators getIndicators() {
+        return new Indicators();
+    }
+
+    public class Indicators {
+
+        /** Draws the marks again after they were set without repaint. */
+        public void refresh() {
+            if (diagram != null) diagram.repaint();
+        }
+    }
+
     /** Draws the reference and sub-diagram marks in the top-right corner (origin at the shape's corner). */
     protected void paintIndicators(Graphics2D g) {
         int x = getWidth() - 10;
         g.setColor(java.awt.Color.DARK_GRAY);
+        if (noteIndicator) {
+            g.drawRect(x, 2, 6, 7);
+            g.drawLine(x + 2, 5, x + 4, 5);
+            x -= 10;
+        }
+        if (transitIndicator) {
+            if ((transitFlags & 1) != 0) g.drawLine(x, 5, x + 7, 5);
+            if ((transitFlags & 2) != 0) g.drawLine(x + 7, 2, x + 7, 9);
+            g.drawLine(x + 4, 2, x + 7, 5);
+            x -= 10;
+        }
         if (subDiagramIndicator) {
             g.drawRect(x, 2, 7, 5);
             g.drawLine(x + 2, 7, x + 2, 9);

@@ -41,6 +41,8 @@ public class ShapeButtonBase extends JComponent {
     ConnectorFactory connectorFactory;
     PortFactory portFactory;
     private Shape2 target;
+    private ConnectorNodeType connectorType;
+    private PaletteEntry connectionType;
 
     public ShapeButtonBase(Diagram host, int kind) {
         this.host = host;
@@ -89,6 +91,31 @@ public class ShapeButtonBase extends JComponent {
 
     public int getKind() {
         return kind;
+    }
+
+    /** The button's action type (its kind): what a click or drag on it does. */
+    public int getActionType() {
+        return kind;
+    }
+
+    /** The connector type a drag from this button creates, or null for the generic connector. */
+    public ConnectorNodeType getConnectorType() {
+        return connectorType;
+    }
+
+    /** Makes drags from this button create connectors of the type. */
+    public void setConnectorType(ConnectorNodeType type) {
+        this.connectorType = type;
+        if (type != null) connectorFactory = type::createShape;
+    }
+
+    /** The palette entry of the element this button connects to (made when a drag ends on empty canvas), or null. */
+    public PaletteEntry getConnectionType() {
+        return connectionType;
+    }
+
+    public void setConnectionType(PaletteEntry type) {
+        this.connectionType = type;
     }
 
     /** The shape the button belongs to. */

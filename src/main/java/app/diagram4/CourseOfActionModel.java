@@ -13,4 +13,9 @@ public class CourseOfActionModel extends ShowOptionElement {
     protected CourseOfActionModel(String type) {
         super(type);
     }
+
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

@@ -49,6 +49,15 @@ public class DbTableElement extends TableBase implements StyleHolder {
 		return style;
 	}
 
+	/** How the table's columns are sorted: 0 none, 2 by name, 3 by type, 4 keys first (0 when unset). */
+	public int getColSortType() {
+		return Math.max(0, getIntProperty("colSortType"));
+	}
+
+	public void setColSortType(int sortType) {
+		setIntProperty("colSortType", sortType);
+	}
+
 	/**
 	 * Returns 1 if the diagram is a SwitchableDiagram that has been switched, otherwise 2.
 	 */

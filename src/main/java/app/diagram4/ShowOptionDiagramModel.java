@@ -171,4 +171,9 @@ public abstract class ShowOptionDiagramModel extends DiagramShape {
             }
         }
     }
+
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

@@ -183,4 +183,9 @@ abstract public class StrategyCapabilityFigure extends DiagramShape
          }
       }
    }
+
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

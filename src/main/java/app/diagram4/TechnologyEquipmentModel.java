@@ -174,4 +174,8 @@ public abstract class TechnologyEquipmentModel extends DiagramShape {
         }
     }
 
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

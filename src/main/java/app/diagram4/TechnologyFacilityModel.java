@@ -175,4 +175,8 @@ public abstract class TechnologyFacilityModel extends DiagramShape {
         }
     }
 
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

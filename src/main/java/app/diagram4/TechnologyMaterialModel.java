@@ -13,4 +13,9 @@ public abstract class TechnologyMaterialModel extends TechnologyDeviceModel {
     protected TechnologyMaterialModel(String type) {
         super(type);
     }
+
+    /** Shapes of this type may be shown as an image instead of their notation. */
+    public boolean supportsDisplayImage() {
+        return true;
+    }
 }

@@ -668,7 +668,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             // The source's model becomes the last child of the target's model. Its order is the
             // child count before the add, plus one, so it starts at 1.
             tgtElem.addChild(srcElem);
-            srcElem.setOrder(order + 1);
+            srcElem.setPosition(order + 1);
          }
       }
 

@@ -52,7 +52,7 @@ public class AlvotorElementBuilder extends ElementConverter {
 				}
 			}
 
-			else if (!"true".equals(context.settings.properties.get("not-group-by-layer"))) {
+			else if (!"true".equals(context.settings.values.get("not-group-by-layer"))) {
 				// Only the first target is used, so targets must not be empty.
 				context.getNameRegistry(registry).register(type.targets[0], this, context);
 			}

@@ -71,7 +71,7 @@ public class MaturityAnalysisBuilder extends ElementConverter
 				{
 			    	for(ModelAttribute elem: attributes)
 					{
-			    		elem.delete(null);
+			    		elem.delete();
 					}
 				}
 			}

@@ -37,7 +37,7 @@ public class ProblemConverter extends ElementConverter {
           FishboneCategory[] categories = categoryList.getCategories();
           if (categories != null) {
             for (FishboneCategory category : categories) {
-              category.delete(null);
+              category.delete();
             }
           }
         }

@@ -32,7 +32,7 @@ public class ApplicationProcessUIModel extends JaltaLinBase implements IAlvoTorA
 	@Override
 	public boolean isSupportDisplayImage() {
 		this.shape.checkAccess("7UdFrDg2Pl");
-		return this.shape.isSupportDisplayImage();
+		return this.shape.supportsDisplayImage();
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class CourseOfActionUIModel extends JaltaLinBase implements IAlvoTorCours
 	@Override
 	public boolean isSupportDisplayImage() {
 		this.shape.checkAccess("7UdFrDg2Pl");
-		return this.shape.isSupportDisplayImage();
+		return this.shape.supportsDisplayImage();
 	}
 
 	/**

@@ -42,6 +42,11 @@ public abstract class CompartmentPainter implements ShapePainter2 {
 	}
 
 	public static void applyCompartmentWidth(ShapeNode compartment, int width) {
+		applyCompartmentWidth(compartment, width, null);
+	}
+
+	/** letter: whether room is kept for the type letter, null to follow the diagram's option. */
+	static void applyCompartmentWidth(ShapeNode compartment, int width, Boolean letter) {
 		
 		if (compartment != null) {
 			Caption label = compartment.getCaption();
@@ -52,6 +57,9 @@ public abstract class CompartmentPainter implements ShapePainter2 {
 				
 				if (model instanceof AlvoTor4DiagramModel) {
 					showsLabel = ((AlvoTor4DiagramModel)model).isShowingCharacter();
+				}
+				if (letter != null) {
+					showsLabel = letter;
 				}
 				
 				// Adds the widest italic type letter plus 2 pixels when the model shows labels;
@@ -66,6 +74,8 @@ public abstract class CompartmentPainter implements ShapePainter2 {
 	}
 
 	protected final ShapeNode compartment;
+	/** Whether the type letter is shown, null while the diagram's option decides. */
+	private Boolean letterVisible;
 	
 	public CompartmentPainter(ShapeNode compartment) {
 		this.compartment = compartment;
@@ -80,7 +90,13 @@ public abstract class CompartmentPainter implements ShapePainter2 {
 	}
 
 	protected void applyCompartmentSize(int value) {
-		applyCompartmentWidth(compartment, value);
+		applyCompartmentWidth(compartment, value, letterVisible);
+	}
+
+	@Override
+	public void setLetterVisible(boolean visible) {
+		letterVisible = visible;
+		applyCompartmentSize(5);
 	}
 
 	protected abstract void updateCompartmentShape(boolean selected);

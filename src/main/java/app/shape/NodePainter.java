@@ -44,6 +44,11 @@ public abstract class NodePainter implements ShapePainter2 {
 	}
 
 	public static void applyLabelWidth(NodeView figure, int width) {
+		applyLabelWidth(figure, width, null);
+	}
+
+	/** letter: whether room is kept for the type letter, null to follow the diagram's option. */
+	static void applyLabelWidth(NodeView figure, int width, Boolean letter) {
 		
 		if (figure != null) {
 			Caption label = figure.getCaption();
@@ -54,6 +59,9 @@ public abstract class NodePainter implements ShapePainter2 {
 				
 				if (model instanceof AlvoTor4DiagramModel) {
 					showsLabel = ((AlvoTor4DiagramModel)model).isShowingCharacter();
+				}
+				if (letter != null) {
+					showsLabel = letter;
 				}
 				
 				// Adds the widest of the italic "A", "B" and "T" glyphs plus 2 pixels, so the
@@ -68,6 +76,8 @@ public abstract class NodePainter implements ShapePainter2 {
 	}
 
 	protected final NodeView node;
+	/** Whether the type letter is shown, null while the diagram's option decides. */
+	private Boolean letterVisible;
 	
 	public NodePainter(NodeView node) {
 		this.node = node;
@@ -82,7 +92,13 @@ public abstract class NodePainter implements ShapePainter2 {
 	}
 
 	protected void applyLabelWidth(int width) {
-		applyLabelWidth(node, width);
+		applyLabelWidth(node, width, letterVisible);
+	}
+
+	@Override
+	public void setLetterVisible(boolean visible) {
+		letterVisible = visible;
+		applyLabelWidth(5);
 	}
 
 	protected abstract void updateShape(boolean selected);

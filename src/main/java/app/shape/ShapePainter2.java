@@ -19,4 +19,8 @@ public interface ShapePainter2 {
     void setSelected(boolean z);
 
     void adjustBounds(Rectangle rectangle);
+
+    /** Shows or hides the domain type letter beside the label; painters that draw no letter ignore it. */
+    default void setLetterVisible(boolean visible) {
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.diagram.model.Diagram2;
 
 /**
- * The diagrams of one type in a project.
+ * The diagrams of one type (or of one folder) in a project.
  */
 public class DiagramGroup {
 
@@ -28,6 +28,10 @@ public class DiagramGroup {
 
     public int size() {
         return diagrams.size();
+    }
+
+    public Diagram2[] getChildren() {
+        return diagrams.toArray(new Diagram2[diagrams.size()]);
     }
 
     public Iterator<Diagram2> diagrams() {

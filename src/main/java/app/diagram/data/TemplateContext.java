@@ -153,9 +153,9 @@ public class TemplateContext
                 // An input is copied into the context only when a field with the same name
                 // declares an outputKey. Every input is still made available for placeholder
                 // substitution.
-                if ( key.equals ( inputField.name ) && inputField.outputKey != null )
+                if ( key.equals ( inputField.name ) && inputField.argName != null )
                 {
-                    ctx.values.put ( inputField.outputKey, value );
+                    ctx.values.put ( inputField.argName, value );
                 }
             }
             allInputs.put ( key, value );
@@ -166,7 +166,7 @@ public class TemplateContext
             // This template gets special filtering: only children whose "categories" list contains
             // an entry named "Regulation" are kept.
             boolean isRegulation = "Regulation External Influencers".equals ( templateEntry.name );
-            String freshContent = templateEntry.content;
+            String freshContent = templateEntry.value;
 
             // collect the names of the {{...}} placeholders
             final Collection<String> inputVariables = new ArrayList<> ();
@@ -337,11 +337,11 @@ public class TemplateContext
                 }
             }
 
-            if ( templateEntry.outputKey != null )
+            if ( templateEntry.argName != null )
             {
                 // Templates without an outputKey are not placed in the result, but they can still
                 // be referenced by later templates through allInputs.
-                ctx.values.put ( templateEntry.outputKey, freshContent );
+                ctx.values.put ( templateEntry.argName, freshContent );
             }
             allInputs.put ( templateEntry.name, freshContent );
         }

@@ -6,7 +6,7 @@ package app.diagram.model;
  * whether shapes show the letter of their domain. Options are diagram properties, so they are
  * saved and loaded with the diagram; an option never set reads as its default.
  */
-public class AlvoTor4DiagramModel extends Diagram2
+public class AlvoTor4DiagramModel extends Diagram2 implements NavigationArrowsDiagram
 {
 	public static final String TYPE = "AlvoTorNEXTDiagram";
 	public static final String LETTER_OF_SHAPE_DOMAIN_KEY = "showLetterOfShapeDomain";
@@ -465,5 +465,18 @@ public class AlvoTor4DiagramModel extends Diagram2
 	public void setShowTechnologySystemSoftwareOption( int value )
 	{
 		setIntProperty( "showTechnologySystemSoftwareOption", value );
+	}
+
+	/** The association navigation-arrow choice (1 to 3), 0 when unset. */
+	@Override
+	public int getShowAssociationNavigationArrows()
+	{
+		return getIntProperty( "showAssociationNavigationArrows" );
+	}
+
+	@Override
+	public void setShowAssociationNavigationArrows( int option )
+	{
+		setIntProperty( "showAssociationNavigationArrows", option );
 	}
 }

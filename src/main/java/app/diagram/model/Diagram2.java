@@ -375,6 +375,87 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return false;
 	}
 
+	/**
+	 * Runs a command with an argument: a {@link DiagramCommand} argument is executed on this diagram, an element
+	 * of this diagram is reported changed under the command id; otherwise the task registered under the id runs.
+	 */
+	public boolean executeCommand( String id, Object argument )
+	{
+		if( argument instanceof DiagramCommand )
+		{
+			( (DiagramCommand) argument ).execute( this );
+			notifyChanged();
+			return true;
+		}
+		if( argument instanceof DiagramElement2 && containsChild( (DiagramElement2) argument ) )
+		{
+			elementChanged( (DiagramElement2) argument, id );
+			return true;
+		}
+		return executeCommand( id );
+	}
+
+	/** Whether the diagram fits its shapes to their content (the "autoResize" option, see DiagramElement3). */
+	public boolean isAutoResizeEnabled()
+	{
+		return getBooleanProperty( "autoResize" );
+	}
+
+	/** Commands go through the canvas while the diagram is open; a closed diagram is changed directly. */
+	public boolean isCommandMode()
+	{
+		return exporter != null && exporter.isDiagramOpen( this );
+	}
+
+	/** Runs the layout registered under the command id on this (open) diagram. */
+	public boolean runLayout( String id )
+	{
+		return executeCommand( id );
+	}
+
+	/** Runs the layout registered under the command id without opening the diagram. */
+	public boolean runLayoutDetached( String id )
+	{
+		return executeCommand( id );
+	}
+
+	/**
+	 * Whether elements of the shape type may be placed on this diagram: a type with a registered element class is
+	 * accepted when that class names no diagram type or this one; an unregistered type becomes a plain shape anywhere.
+	 */
+	public boolean supportsShapeType( String shapeType )
+	{
+		if( shapeType == null )
+		{
+			return false;
+		}
+		Class<? extends DiagramElement2> type = getElementType( shapeType );
+		if( type == null )
+		{
+			return true;
+		}
+		String diagramType = newElement( type.getName(), shapeType ).getDiagramType();
+		return diagramType == null || diagramType.equals( typeName );
+	}
+
+	private static java.util.function.BiConsumer<Diagram2, String> optionsDialogOpener;
+
+	/** Sets what opens the diagram options dialog (the UI registers it); the page id is handed on unread. */
+	public static void setOptionsDialogOpener( java.util.function.BiConsumer<Diagram2, String> opener )
+	{
+		optionsDialogOpener = opener;
+	}
+
+	/** Opens the options dialog of this diagram at the page of the given id, through the registered opener. */
+	public void openOptionsDialog( String pageId )
+	{
+		if( optionsDialogOpener == null )
+		{
+			throw new IllegalStateException( "no options dialog is registered" );
+		}
+		optionsDialogOpener.accept( this, pageId );
+	}
+
 	/** Runs, once, the registered task of every command flagged with {@link #addFlag(String)}. */
 	public void runFlaggedCommands()
 	{
@@ -477,6 +558,20 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public DiagramElement2 createElement( String typeName )
 	{
 		return createDiagramElement( typeName );
+	}
+
+	/** Creates and adds an element of the type: a shape, or (shape false) a connector, whose ends the caller sets. */
+	public DiagramElement2 createElement( String typeName, boolean shape )
+	{
+		DiagramElement2 e = createDiagramElement( typeName );
+		if( shape || e instanceof ConnectorShape )
+		{
+			return e;
+		}
+		removeChild( e );
+		ConnectorShape c = new ConnectorShape( typeName );
+		addChild( c );
+		return c;
 	}
 
 	@Override
@@ -898,6 +993,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public void addCommand( ShapeGroupsCommand shapesCommand )
 	{
 		pending.add( shapesCommand );
+	}
+
+	/** Whether the diagram is being read from a saved record now. */
+	public boolean isLoading()
+	{
+		return loadingNode != null;
 	}
 
 	/** Creates and reads the elements of the given ids from the record being loaded: shapes first, then connectors. */

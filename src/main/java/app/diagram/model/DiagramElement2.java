@@ -499,6 +499,18 @@ public abstract class DiagramElement2 implements ElementOwner
 		return disposed;
 	}
 
+	/**
+	 * Called by plug-in UI models before they read and after they write a property of this element: the
+	 * element must still be on its diagram. The argument is the caller's opaque token and is not used here.
+	 */
+	public void checkAccess( String token )
+	{
+		if( disposed || diagram == null || !diagram.containsChild( this ) )
+		{
+			throw new IllegalStateException( "Diagram element " + getId() + " is no longer on a diagram" );
+		}
+	}
+
 	/** Removes this element (and its nested shapes) from its diagram. */
 	public void dispose()
 	{

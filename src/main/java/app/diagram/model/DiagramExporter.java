@@ -293,6 +293,20 @@ public class DiagramExporter
 		return groups.values().iterator();
 	}
 
+	/** The diagrams in the folder (model element) of the given id; null gathers the diagrams in no folder. */
+	public DiagramGroup getContainer( String folderId )
+	{
+		DiagramGroup g = new DiagramGroup( folderId );
+		for( Diagram2 d : diagrams )
+		{
+			if( folderId == null ? d.getFolderId() == null : folderId.equals( d.getFolderId() ) )
+			{
+				g.add( d );
+			}
+		}
+		return g;
+	}
+
 	public DiagramGroup getGroup( String type )
 	{
 		DiagramGroup g = new DiagramGroup( type );

@@ -5,5 +5,7 @@ package app.diagram.model;
  */
 public interface NavigationArrowsDiagram
 {
+	int getShowAssociationNavigationArrows();
+
 	void setShowAssociationNavigationArrows( int option );
 }

@@ -40,6 +40,16 @@ public class Diagram extends app.diagram3.Diagram {
     private final java.util.List<app.interaction.DiagramInteraction> interactions = new java.util.ArrayList<>();
     private final java.util.List<DiagramAttachment> attachments = new java.util.ArrayList<>();
 
+    /** The display settings saved with the canvas's diagram. */
+    public DiagramSettings getSettings() {
+        return new DiagramSettings(getModel());
+    }
+
+    /** Whether the canvas is being painted for print or export (view-only marks are left out then). */
+    public boolean isExporting() {
+        return isPaintingForPrint();
+    }
+
     /** Installs an interaction of a diagram type on this canvas; the last installed is the current one. */
     public void addInteraction(app.interaction.DiagramInteraction interaction) {
         interactions.add(interaction);

@@ -7,6 +7,7 @@ import java.awt.Rectangle;
 import app.diagram.model.DiagramShape;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
+import app.model.analysis.MetaModelElement;
 
 /**
  * The view of a shape of a palette type (a notation's figure): its bounds come from the shape,
@@ -14,10 +15,11 @@ import app.diagram3.Shape2;
  * (layoutBounds, clampBounds); subclasses lay out their labels in layoutBounds and doLayout. A
  * figure may also be a part drawn for another shape of the diagram (the part's shape is shared).
  */
-public class ElementFigure extends Port {
+public class ElementFigure extends Port implements QualityIndicatorHolder {
 
     private final ProfiledDiagram type;
     private boolean layoutValid;
+    private boolean qualityIndicatorShown;
 
     /** A view of a new shape of the type on the canvas (put on the diagram with bind()). */
     public ElementFigure(app.diagram3.Diagram canvas, ProfiledDiagram type) {
@@ -91,6 +93,55 @@ public class ElementFigure extends Port {
         setForeground(c);
         getShape().setOutlineColor(c);
         repaint();
+    }
+
+    /** The model element the figure shows (null before one is bound). */
+    public MetaModelElement getModelObject() {
+        return getShape() == null ? null : getModelElement();
+    }
+
+    /** The palette type (profile) the figure was made for, or null for a part. */
+    public ProfiledDiagram getProfile() {
+        return type;
+    }
+
+    /** The caption text hook: the element's name passes through it before it is shown. */
+    protected String formatText(String text) {
+        return text;
+    }
+
+    /** Takes the element's name again through formatText into the caption; initial: the first build after binding. */
+    public void refreshLabel(boolean initial) {
+        String name = getShape() == null ? null : getShape().getName();
+        String text = formatText(name == null ? "" : name);
+        getCaption().setText(text == null || text.equals(name) ? null : text);
+        invalidateLayout(false);
+    }
+
+    /** Shows or hides the figure's caption. */
+    public void setLabelVisible(boolean visible) {
+        getCaption().setVisible(visible);
+        repaintShape();
+    }
+
+    /** Redraws the figure where it stands on the canvas. */
+    public void repaintShape() {
+        repaint();
+        if (getDiagram() != null)
+            getDiagram().repaint(getBounds());
+    }
+
+    /** Palette type figures can show their element's quality score. */
+    public boolean supportsQualityScore() {
+        return true;
+    }
+
+    public boolean isQualityIndicatorShown() {
+        return qualityIndicatorShown;
+    }
+
+    public void setQualityIndicatorShown(boolean shown) {
+        qualityIndicatorShown = shown;
     }
 
     /** The fonts of the figure's labels follow its font again. */

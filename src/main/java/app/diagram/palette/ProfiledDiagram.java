@@ -375,14 +375,55 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 	/** The view of a new shape of this type on the canvas (put on the diagram with bind()). */
 	public Port createFigure(app.diagram3.Diagram diagram)
 	{
-		Port port = new Port(diagram,
+		Port port = new ElementFigure(diagram,
 				this);
 		if (renderer != null)
 			port.setRenderer(renderer);
 		port.getCaption().setVisible(captionEnabled);
 		port.getCaption().setPlacement(labelPosition >= 0 ? labelPosition
 				: labelInside ? app.diagram3.Caption.MIDDLE : app.diagram3.Caption.BOTTOM);
+		attachController(port);
 		return port;
+	}
+
+	/**
+	 * Gives the view a controller of the type's controller class (ctor (Shape2)) as soon as its shape
+	 * is bound to a model element, and a new one each time it is bound to another.
+	 */
+	private void attachController(final Port port)
+	{
+		final String className = getControllerClassName();
+		final DiagramShape shape = port.getShape();
+		if (className == null || shape == null)
+			return;
+		java.beans.PropertyChangeListener binder = new java.beans.PropertyChangeListener()
+		{
+			private Object controller;
+
+			public void propertyChange(java.beans.PropertyChangeEvent evt)
+			{
+				if (evt != null && !app.diagram.model.DiagramElement2.MODEL_KEY.equals(evt.getPropertyName()))
+					return;
+				if (controller instanceof ShapePropertyController)
+					((ShapePropertyController) controller).disposeShape();
+				controller = null;
+				MetaModelElement element = shape.getModelElement();
+				if (element == null)
+					return;
+				try
+				{
+					controller = Class.forName(className).getConstructor(Shape2.class).newInstance(port);
+				}
+				catch (ReflectiveOperationException e)
+				{
+					throw new IllegalStateException("controller " + className + " of " + getName(), e);
+				}
+				if (controller instanceof ShapePropertyController)
+					((ShapePropertyController) controller).setModelElement(element);
+			}
+		};
+		shape.addPropertyChangeListener(binder);
+		binder.propertyChange(null);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 
 import v.undo.ChangeLog;
-import app.changes.RemoveChildChange;
+import v.changes.RemoveChildChange;
 import app.features.FeatureFlags;
 import app.actions.AppContext;
 import app.core.TransitSupport;

@@ -48,4 +48,26 @@ public class ClassAttribute extends ModelElementBase {
     public void setGeneration(final String generation) {
         setModelPropertyAsString(GENERATION, generation);
     }
+
+    /**
+     * The foreign key constraints this column is the target of (owned by the column); null when
+     * it has none and create is false.
+     */
+    public ForeignKeys enableForeignKeys(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection("foreignKeyConstraints", create);
+        return c == null ? null : new ForeignKeys(c);
+    }
+
+    /** A column's foreign key constraints. */
+    public static final class ForeignKeys {
+        private final ElementCollection constraints;
+
+        ForeignKeys(final ElementCollection constraints) {
+            this.constraints = constraints;
+        }
+
+        public void add(final ForeignKeyConstraint constraint) {
+            constraints.addMetaModelElement(constraint);
+        }
+    }
 }

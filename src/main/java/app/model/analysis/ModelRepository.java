@@ -305,6 +305,21 @@ public class ModelRepository implements ModelSource {
         return createElement(modelType, false);
     }
 
+    /** Creates an element that the caller adds to a parent or an owning property (not a root element). */
+    public MetaModelElement create(final String modelType) {
+        return createElement(modelType, false);
+    }
+
+    /** Creates a named element that the caller adds to a parent (not a root element). */
+    public MetaModelElement create(final String modelType, final String name) {
+        return createNamedElement(modelType, name, false);
+    }
+
+    /** Creates a named element that the caller adds to a parent (not a root element). */
+    public MetaModelElement createNamedElement(final String modelType, final String name) {
+        return createNamedElement(modelType, name, false);
+    }
+
     /** Creates a root element with the given id and name. */
     public MetaModelElement create(final String modelType, final String id, final String name) {
         final MetaModelElement e = createElement(modelType);

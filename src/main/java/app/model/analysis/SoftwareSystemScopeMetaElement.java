@@ -1,9 +1,10 @@
 package app.model.analysis;
 
 import alvotor.next.profile.Host;
+import app.model.SoftwareSystemScope;
 
 /** The model element of type "C4modelSoftwareSystemScope". */
-public class SoftwareSystemScopeMetaElement extends ModelElementImpl {
+public class SoftwareSystemScopeMetaElement extends SoftwareSystemScope {
 
     private static final Object[][] PROPERTIES = {
         { "type", 14, "Type" } };

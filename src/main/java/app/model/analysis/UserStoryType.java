@@ -14,4 +14,14 @@ public class UserStoryType extends ModelElementImpl {
     public UserStoryType(final Host host) {
         super(host, "UserStory", PROPERTIES);
     }
+
+    /** The story's status element (a UserStoryStatus), or null when none is set. */
+    public MetaModelElement getStatus() {
+        return getModelPropertyAsMetaModelElement("status");
+    }
+
+    /** The element the story is filed under besides its owner, or null. */
+    public MetaModelElement getSecondaryOwner() {
+        return getModelPropertyAsMetaModelElement("secondaryOwner");
+    }
 }

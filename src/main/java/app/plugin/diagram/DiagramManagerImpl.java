@@ -170,7 +170,7 @@ public class DiagramManagerImpl implements DiagramManager {
         if (diagram != null) {
             Diagram2 openDiagram = exporter.findDiagramById(diagram.getId());
             if (openDiagram != null && openDiagram != diagram) {
-                DiagramElement2 openElem = openDiagram.findElementById(elem.getId());
+                DiagramElement2 openElem = openDiagram.findElement(elem.getId());
                 if (openElem != null) {
                     elem = openElem;
                 }

@@ -42,7 +42,7 @@ final class SourceEndpoint implements MessageEndpoint {
      */
     @Override
     public void setAnchor(ActivationTarget base) {
-        this.message.setSourceActivation(base);
+        this.message.setSource(base);
     }
 
     @Override

@@ -40,7 +40,7 @@ final class TargetEndpoint implements MessageEndpoint {
          */
         @Override
         public void setAnchor(ActivationTarget base) {
-            this.message.setTargetActivation(base);
+            this.message.setTarget(base);
         }
 
         @Override
