@@ -9,7 +9,7 @@ public class BucketContainer extends ContainerModel {
   public BucketContainer() {
     super("BucketC4modelContainer");
     
-    setMinimumSize(new Dimension(150, 100));
+    setMinSize(new Dimension(150, 100));
     setPreferredSize(new Dimension(150, 100));
   }
 

@@ -9,7 +9,7 @@ public class BusContainer extends ContainerModel {
   public BusContainer() {
     super("BusC4modelContainer");
     
-    setMinimumSize(new Dimension(160, 80));
+    setMinSize(new Dimension(160, 80));
     setPreferredSize(new Dimension(160, 80));
   }
 

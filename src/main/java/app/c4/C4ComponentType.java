@@ -5,7 +5,7 @@ import java.awt.Dimension;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram.elements.ShapeType;
-import app.diagram.palette.ShapeDiagram;
+import app.palette.PaletteDiagram;
 
 /**
  * PLugin type for the C4 component element.
@@ -14,17 +14,17 @@ public class C4ComponentType extends ShapeType {
 
 	public C4ComponentType() {
 		super("C4modelComponent");
-		setControllerClass(ComponentController.class
+		setControllerClassName(ComponentController.class
 			.getName());
 		// Initial and minimum size are equal, so a component cannot shrink below 160 by 100.
-		setInitialSize(new Dimension(
+		setSize(new Dimension(
 			 160, 100));
-		setMinimumSize(new Dimension(
+		setMinSize(new Dimension(
 			 160, 100));
 		setResizable(true);
-		setFigureClass(ComponentFigure.class
+		setFigureClassName(ComponentFigure.class
 			.getName());
-		setShape(new ComponentShape());
+		setRenderer(new ComponentShape());
 	}
 
 	/**
@@ -34,10 +34,10 @@ public class C4ComponentType extends ShapeType {
 	 * @param diagram   the diagram the created part is placed on
 	 */
 	@Override
-	public Port createPort(
+	public Port createFigure(
 			Diagram diagram) {
-		// The cast assumes this type is only placed on a ShapeDiagram.
+		// The cast assumes this type is only placed on a Diagram.
 		return new TitledElementFigure(
-			(ShapeDiagram) diagram, this);
+			(PaletteDiagram) diagram, this);
 	}
 }

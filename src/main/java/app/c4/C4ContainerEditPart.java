@@ -8,7 +8,7 @@ import java.awt.Rectangle;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.containers.ContainerEditPartBase;
+import app.diagram.elements.ShapeEditPart;
 import app.diagram.model.DiagramShape;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
@@ -22,7 +22,7 @@ import app.model.analysis.MetaModelElement;
  * Edit part for C4 containers; the integer type drives the descriptor used for preferred size and
  * the extra insets.
  */
-public class C4ContainerEditPart extends ContainerEditPartBase {
+public class C4ContainerEditPart extends ShapeEditPart {
 
   private final ElementLayout labelLayout;
   private final ContainerLayoutManager containerLayout;

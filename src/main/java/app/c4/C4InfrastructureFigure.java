@@ -8,7 +8,7 @@ import java.awt.Rectangle;
 import app.diagram.palette.ElementFigure;
 import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
-import app.model.NamedElement;
+import app.model.analysis.MetaModelElement;
 
 /**
  * Infrastructure figure with a type label, showing type and description, and a name label below
@@ -92,7 +92,7 @@ public class C4InfrastructureFigure extends ElementFigure {
   }
   /** Returns the trimmed element name, or null if it is blank. */
   public String getDescription() {
-    String name = ((NamedElement) this.getModel()).getName();
+    String name = ((MetaModelElement) this.getModelObject()).getName();
     if (name != null) {
       name = name.trim();
       if (name.length() == 0) {

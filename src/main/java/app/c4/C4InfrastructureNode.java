@@ -4,25 +4,25 @@ import java.awt.Dimension;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.figures.NodeType;
+import app.diagram.elements.ShapeType;
 import app.palette.PaletteDiagram;
 
 /**
  * Palette type for the C4 infrastructure node: elliptic, resizable, default size 150 by 100.
  */
-public class C4InfrastructureNode extends NodeType {
+public class C4InfrastructureNode extends ShapeType {
   public C4InfrastructureNode() {
     super("C4modelInfrastructureNode");
     
-    setMinimumSize(new Dimension(150, 100));
+    setMinSize(new Dimension(150, 100));
     setPreferredSize(new Dimension(150, 100));
     
     // Controller and view are registered by class name; renaming either class breaks this lookup.
     setControllerClassName(C4NodeController.class.getName());
     setResizable(true);
 
-    setViewClassName(C4NodeView.class.getName());
-    setShape(new InfrastructureShape());    
+    setLabelUIClass(C4NodeView.class.getName());
+    setRenderer(new InfrastructureShape());    
   }
   @Override
   public Port createFigure(Diagram diagram) {

@@ -2,7 +2,7 @@ package app.c4;
 
 import java.beans.PropertyChangeEvent;
 
-import app.palette.PaletteShape;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 import app.model.analysis.MetaModelElement;
 
@@ -10,7 +10,7 @@ import app.model.analysis.MetaModelElement;
  * Property controller for infrastructure nodes; it routes model changes to the figure's labels.
  */
 public class C4NodeController extends ShapePropertyController {
-  public C4NodeController(PaletteShape shape) {
+  public C4NodeController(Shape2 shape) {
     super(shape);
   }
  
@@ -47,7 +47,7 @@ public class C4NodeController extends ShapePropertyController {
     C4InfrastructureFigure node = this.getFigure();
     node.updateNameLabel();
   }
-  private C4InfrastructureFigure getFigure() {
+  public C4InfrastructureFigure getFigure() {
     return ((C4InfrastructureFigure) getShape());
   }
 

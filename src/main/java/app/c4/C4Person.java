@@ -4,24 +4,24 @@ import java.awt.Dimension;
 
 import app.diagram3.Diagram;
 import app.diagram3.Port;
-import app.figures.NodeType;
+import app.diagram.elements.ShapeType;
 import app.palette.PaletteDiagram;
 
 /**
  * Palette type for the C4 person, a head above a rounded body; default size 130 by 140.
  */
-public class C4Person extends NodeType {
+public class C4Person extends ShapeType {
   public C4Person() {
     super("C4modelPerson");
     
-    setMinimumSize(new Dimension(130, 140));
+    setMinSize(new Dimension(130, 140));
     setPreferredSize(new Dimension(130, 140));
    
     setResizable(true);
 
-    setViewClassName(C4PersonView.class.getName());
+    setLabelUIClass(C4PersonView.class.getName());
     setControllerClassName(C4PersonController.class.getName());
-    setShape(new PersonShape());
+    setRenderer(new PersonShape());
     
   }
 

@@ -2,7 +2,7 @@ package app.c4;
 
 import java.beans.PropertyChangeEvent;
 
-import app.palette.PaletteShape;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 import app.model.analysis.MetaModelElement;
 
@@ -10,7 +10,7 @@ import app.model.analysis.MetaModelElement;
  * Property controller for the person; it forwards model changes to the person figure's labels.
  */
 public class C4PersonController extends ShapePropertyController {
-  public C4PersonController(PaletteShape shape) {
+  public C4PersonController(Shape2 shape) {
     super(shape);
   }
   private final TypeChangeNotifier listener = new TypeChangeNotifier(new PersonListener(this));
@@ -42,7 +42,7 @@ public class C4PersonController extends ShapePropertyController {
     node.updateNameLabel();
    
   }
-  private C4PersonFigure getFigure() {
+  public C4PersonFigure getFigure() {
     return ((C4PersonFigure) getShape());
   }
 

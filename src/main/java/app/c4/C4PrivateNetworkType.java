@@ -4,7 +4,7 @@ import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
 import app.diagram3.Diagram;
 import app.diagram3.LineEnd;
-import app.diagram.elements.ConnectorType;
+import app.diagram3.ConnectorType;
 import app.diagram.notation.C4modelPrivateNetworkConnectionElement;
 
 /**

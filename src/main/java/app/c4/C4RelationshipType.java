@@ -3,7 +3,7 @@ package app.c4;
 import app.diagram3.Connector;
 import app.diagram3.Diagram;
 import app.diagram3.LineEnd;
-import app.diagram.elements.ConnectorType;
+import app.diagram3.ConnectorType;
 import app.diagram.notation.C4modelRelationshipElement;
 import app.diagram.palette.ConnectorStyle;
 

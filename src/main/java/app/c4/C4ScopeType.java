@@ -7,7 +7,7 @@ import app.diagram3.Caption;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram.elements.ShapeType;
-import app.diagram.palette.ShapeDiagram;
+import app.palette.PaletteDiagram;
 
 /**
  * PLugin type for the C4 scope element.
@@ -17,21 +17,21 @@ public class C4ScopeType extends ShapeType {
 	public C4ScopeType() {
 		super("C4modelSoftwareSystemScope");
 		// Initial and minimum size are equal, so a scope cannot be shrunk below 200 by 150.
-		setInitialSize(new Dimension(
+		setSize(new Dimension(
 			200, 150));
-		setMinimumSize(new Dimension(
+		setMinSize(new Dimension(
 			200, 150));
 		setResizable(true);
 		// A 4 px inset on every side keeps the caption clear of the rounded border.
-		setCaptionLayout(Caption.insetsLayout(new Insets(4, 4, 4, 4)));
-		setFigureClass(C4ScopeFigure.class
+		setInsets(Caption.scaleInsets(new Insets(4, 4, 4, 4)));
+		setFigureClassName(C4ScopeFigure.class
 			.getName());
 
-		setControllerClass(ScopeController.class
+		setControllerClassName(ScopeController.class
 			.getName());
 		
 		// sets the shape of this port
-		setShape(new ScopeShape());
+		setRenderer(new ScopeShape());
 	}
 
 	/**
@@ -42,10 +42,10 @@ public class C4ScopeType extends ShapeType {
 	 * @param diagram   the diagram the created part is placed on
 	 */
 	@Override
-	public Port createPort(
+	public Port createFigure(
 			Diagram diagram) {
-		// The cast assumes this type is only placed on a ShapeDiagram.
+		// The cast assumes this type is only placed on a Diagram.
 		return new ScopeEditPart(
-			(ShapeDiagram) diagram, this);
+			(PaletteDiagram) diagram, this);
 	}
 }

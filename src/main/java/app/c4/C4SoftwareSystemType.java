@@ -5,7 +5,7 @@ import java.awt.Dimension;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram.elements.ShapeType;
-import app.diagram.palette.ShapeDiagram;
+import app.palette.PaletteDiagram;
 
 /**
  * PLugin type for the C4 system element.
@@ -18,20 +18,20 @@ public class C4SoftwareSystemType extends ShapeType {
 		
 		// Initial and minimum size are equal, so a new system cannot be shrunk below its creation
 		// size.
-		setInitialSize(new Dimension(
+		setSize(new Dimension(
 			 140, 120));
-		setMinimumSize(new Dimension(
+		setMinSize(new Dimension(
 			 140, 120));
 		setResizable(true);
-		setFigureClass(C4SystemFigure.class
+		setFigureClassName(C4SystemFigure.class
 			.getName());
 
 		// The controller is created per part and drives label refresh on model changes.
-		setControllerClass(SoftwareSystemController.class
+		setControllerClassName(SoftwareSystemController.class
 			.getName());
 		
 		// sets the shape of this port
-		setShape(new RoundedRectShape());
+		setRenderer(new RoundedRectShape());
 	}
 
 	/**
@@ -42,10 +42,10 @@ public class C4SoftwareSystemType extends ShapeType {
 	 * @param diagram   the diagram the created part is placed on
 	 */
 	@Override
-	public Port createPort(
+	public Port createFigure(
 			Diagram diagram) {
-		// The cast assumes this type is only placed on a ShapeDiagram.
+		// The cast assumes this type is only placed on a Diagram.
 		return new SystemEditPart(
-			(ShapeDiagram) diagram, this);
+			(PaletteDiagram) diagram, this);
 	}
 }

@@ -3,7 +3,7 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.NodePart;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 /**
@@ -20,7 +20,7 @@ public class ComponentController extends
 	 *
 	 * @param part the edit part the controller supports
 	 * */
-	public ComponentController(NodePart part) {
+	public ComponentController(Shape2 part) {
 		super(part);
 		// The adapter routes type and documentation events back into this controller.
 		controller = new TypeChangeNotifier(new ComponentRefreshAdapter(this));
@@ -73,6 +73,6 @@ public class ComponentController extends
 
 	private TitledElementFigure getComponentPart() {
 		// Valid only because the component type creates TitledElementFigure parts.
-		return (TitledElementFigure) getPart();
+		return (TitledElementFigure) getShape();
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 
 import app.diagram3.Caption;
-import app.diagram.palette.NodePart;
+import app.diagram3.Shape2;
 
 /**
  * Layouter managing the behavior of nested containers in a system elements.
@@ -15,7 +15,7 @@ class ContainerLayoutManager {
   /**
    * The figure this manager operates on.
    */
-  private final NodePart figure;
+  private final Shape2 figure;
 
   /**
    * Layout used by the target container.
@@ -33,7 +33,7 @@ class ContainerLayoutManager {
    * @param figure1 the figure managed by this layouter
    * @param container the layout of the figure
    */
-  public ContainerLayoutManager(NodePart figure1,
+  public ContainerLayoutManager(Shape2 figure1,
       ElementLayout container) {
     figure = figure1;
     layoutHelper = container;

@@ -6,14 +6,14 @@ import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.palette.PaletteDiagram;
 
-public class ContainerModel extends app.diagram.shapes.ShapeType {
+public class ContainerModel extends app.diagram.elements.ShapeType {
 
     public ContainerModel() {
         // The minimum and default size are both 140 by 100, so new containers start at their
         // smallest allowed size.
         this("C4modelContainer");
-        setMinimumShapeSize(new Dimension(140, 100));
-        setDefaultShapeSize(new Dimension(140, 100));
+        setMinSize(new Dimension(140, 100));
+        setSize(new Dimension(140, 100));
     }
 
     @Override
@@ -30,11 +30,11 @@ public class ContainerModel extends app.diagram.shapes.ShapeType {
         setContainer(true);
         setFigureClassName(ContainerFigure.class.getName());
         // Each shape type gets its own dispatcher, and the dispatcher keeps per-paint state.
-        setPainter(new ShapeDispatcher());
+        setRenderer(new ShapeDispatcher());
     }
 
     @Override
-    public Port createView(Diagram model) {
+    public Port createFigure(Diagram model) {
         return new C4ContainerEditPart((PaletteDiagram) model, this);
     }
 

@@ -2,12 +2,12 @@ package app.c4;
 
 import java.awt.Font;
 
-import app.containers.ContainerEditPartBase;
+import app.diagram.elements.ShapeEditPart;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.model.analysis.DeploymentNode;
 
-public class DeploymentNodeEditPart extends ContainerEditPartBase {
+public class DeploymentNodeEditPart extends ShapeEditPart {
 
   public DeploymentNodeEditPart(Diagram parent, ProfiledDiagram profile) {
     super(parent, profile);

@@ -38,20 +38,20 @@ public class DeploymentNodeFigure extends ShapeBase {
   }
 
   @Override
-  protected void paintShape(Graphics2D g, Port port) {
+  protected void paint(Graphics2D g, Port port) {
     double scale = 1.0;
     updateOutline(port, scale);
     // paintFill and paintBorder use the outline built just above.
-    super.paintShape(g, port);
+    super.paint(g, port);
   }
 
   @Override
-  protected void paintFill(Graphics2D g, Port port) {
+  protected void fillShape(Graphics2D g, Port port) {
     g.fill(outline);
   }
 
   @Override
-  protected void paintBorder(Graphics2D g, Port port) {
+  protected void drawOutline(Graphics2D g, Port port) {
     g.draw(outline);
   }
 

@@ -3,7 +3,7 @@ package app.c4;
 import java.awt.Dimension;
 import java.awt.Insets;
 
-import app.containers.FigureDescriptorBase;
+import app.diagram.elements.ShapeType;
 import app.diagram3.Caption;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
@@ -14,7 +14,7 @@ import app.diagram3.Port;
  * Define o tamanho padrão, casca da label, figura gráfica
  * (DeploymentNodeFigure) e as partes ligadas a EditPart.<br>
  */
-public class DeploymentNodeFigure2 extends FigureDescriptorBase {
+public class DeploymentNodeFigure2 extends ShapeType {
 
   /**
    * ElementNamePart reads its text from DeploymentNodeEditPart, so this descriptor has to keep
@@ -30,22 +30,22 @@ public class DeploymentNodeFigure2 extends FigureDescriptorBase {
     setResizable(true);
 
     // Espaçamento interno
-    setInsets(Caption.withInsets(new Insets(4, 4, 4, 4)));
+    setInsets(Caption.scaleInsets(new Insets(4, 4, 4, 4)));
 
     // Classe da figura do nome
-    setNameFigureClass(ElementNamePart.class.getName());
+    setLabelUIClass(ElementNamePart.class.getName());
     // Listener das propriedades do elemento
-    setControllerClass(ElementChangeListener.class.getName());
+    setControllerClassName(ElementChangeListener.class.getName());
 
     // Figura gráfica (desenha o nó arredondado)
-    setShape(new DeploymentNodeFigure());
+    setRenderer(new DeploymentNodeFigure());
   }
 
   /**
    * Parent must be an app.diagram.palette.Diagram or the cast fails.
    */
   @Override
-  public Port createEditPart(Diagram parent) {
+  public Port createFigure(Diagram parent) {
     return new DeploymentNodeEditPart(
         (app.diagram.palette.Diagram) parent,
         this);

@@ -11,9 +11,9 @@ public class DirectoryContainerType extends ContainerModel {
     // The identifier string ties this type to its container notation.
     super("DirectoryC4modelContainer");
     // Initial and minimum size are equal, so a directory container starts at its smallest size.
-    setInitialSize(new Dimension(
+    setSize(new Dimension(
       140, 120));
-    setMinimumSize(new Dimension(
+    setMinSize(new Dimension(
       140, 120));
   }
 }

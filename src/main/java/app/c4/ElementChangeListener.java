@@ -20,8 +20,8 @@ public class ElementChangeListener extends ShapePropertyController {
   /**
    * Only technology changes trigger a refresh here; other properties go to the superclass alone.
    */
-  protected void onPropertyChange(PropertyChangeEvent event) {
-    super.onPropertyChange(event);
+  public void propertyChange(PropertyChangeEvent event) {
+    super.propertyChange(event);
 
     String property = event.getPropertyName();
 

@@ -25,7 +25,7 @@ class FigureHostAdapter implements ElementHost {
   }
   @Override
   public MetaModelElement getModelElement() {
-    return this.figure.getModel();
+    return this.figure.getModelObject();
   }
   @Override
   public Rectangle getContentBounds() {

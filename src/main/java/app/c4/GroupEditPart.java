@@ -2,11 +2,11 @@ package app.c4;
 
 import java.awt.Font;
 
-import app.containers.ContainerEditPartBase;
+import app.diagram.elements.ShapeEditPart;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 
-public class GroupEditPart extends ContainerEditPartBase {
+public class GroupEditPart extends ShapeEditPart {
   public GroupEditPart(Diagram parent, ProfiledDiagram profile) {
     super(parent, profile);
   }

@@ -13,18 +13,18 @@ public class InfrastructureShape extends ShapeBase {
   private final Ellipse2D shape = new Ellipse2D.Float();
 
   @Override
-  protected boolean containsPoint(double x, double y, Port element, boolean selection) {
+  protected boolean hitTest(double x, double y, Port element, boolean selection) {
     // The frame is rebuilt before each test because one ellipse instance is shared by all
     // elements.
-    resize(element, element.getScale());
+    resize(element, element.getZoom());
     return shape.contains(x, y);
   }
   @Override
-  protected void prepareDraw(Graphics2D g2, Port element) {
+  protected void beforePaint(Port element, Graphics2D g2) {
     // Drawing uses the unscaled frame; the scale argument does not change the frame in either
     // case.
     resize(element, 1.0);
-    super.prepareDraw(g2, element);
+    super.beforePaint(element, g2);
   }
   private void resize(Port element, double scale) {
     // The frame is relative to the element origin at (0, 0).

@@ -11,9 +11,9 @@ public class MicroserviceContainerType extends ContainerModel {
     // The identifier string ties this type to its container notation.
     super("MicroserviceC4modelContainer");
     // Initial and minimum size are equal at 100 by 100.
-    setInitialSize(new Dimension(
+    setSize(new Dimension(
       100, 100));
-    setMinimumSize(new Dimension(
+    setMinSize(new Dimension(
       100, 100));
   }
 }

@@ -33,18 +33,18 @@ public class PersonShape extends ShapeBase {
 
  
    @Override
-   protected boolean containsPoint(double x, double y, Port el, boolean onSelectedPath) {
+   protected boolean hitTest(double x, double y, Port el, boolean onSelectedPath) {
     // Hit-testing uses the element's scale, while drawing below uses 1.0.
-    this.resize(el, el.getScale());
+    this.resize(el, el.getZoom());
 
     return this.parts.contains(x, y);
   }
   
    @Override
-   protected void prepareDraw(Graphics2D g2d, Port el) {
+   protected void beforePaint(Port el, Graphics2D g2d) {
     this.resize(el, 1.0);
 
-    super.prepareDraw(g2d, el);
+    super.beforePaint(el, g2d);
   }
   
    @Override

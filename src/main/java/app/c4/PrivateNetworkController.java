@@ -3,7 +3,7 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.ConnectorPart;
+import app.diagram3.Connector;
 import app.diagram.palette.ConnectorPropertyController;
 
 /**
@@ -18,7 +18,7 @@ public class PrivateNetworkController extends
 	/**
 	 * Creates a new controller for the given connection.
 	 */
-	public PrivateNetworkController(ConnectorPart part) {
+	public PrivateNetworkController(Connector part) {
 		super(part);
 		// The refresher reacts only to "technology" changes of this connector.
 		handler = new PrivateNetworkRefresher(this, part);

@@ -4,7 +4,7 @@ import java.awt.Font;
 
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.ConnectorPart;
+import app.diagram3.Connector;
 import app.diagram.palette.ElementFigure;
 
 /**
@@ -27,7 +27,7 @@ public class PrivateNetworkFigure extends ElementFigure {
 		super(part, diagram);
 
 		// The cast assumes this figure is only created for connector parts.
-		labelHelper = new TechnologyLabelController((ConnectorPart) part);
+		labelHelper = new TechnologyLabelController((Connector) part);
 	}
 
 	/** Refreshes the label on the visual representation. */
@@ -51,6 +51,6 @@ public class PrivateNetworkFigure extends ElementFigure {
 			return;
 		}
 
-		labelHelper.refreshFont();
+		labelHelper.updateFont();
 	}
 }

@@ -1,7 +1,7 @@
 package app.c4;
 
 import app.diagram3.Caption;
-import app.diagram.palette.ConnectorPart;
+import app.diagram3.Connector;
 
 /**
  * Delegate that refreshes a private network edit part when the underlying model emits property changes.
@@ -18,7 +18,7 @@ class PrivateNetworkRefresher extends PropertyRefresher {
 	 *
 	 * @param owner the controller this object supports
 	 * */
-	PrivateNetworkRefresher(PrivateNetworkController owner, ConnectorPart part) {
+	PrivateNetworkRefresher(PrivateNetworkController owner, Connector part) {
 		// The refresher is bound to this connector's model element.
 		super(part);
 		// The owning controller is kept for reference; refreshes go through the part.

@@ -3,7 +3,7 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.diagram3.Caption;
-import app.diagram.palette.ConnectorPart;
+import app.diagram3.Connector;
 
 /**
  * Base delegate that refreshes a set of visual properties of an edit part when
@@ -13,12 +13,12 @@ import app.diagram.palette.ConnectorPart;
 abstract class PropertyRefresher  {
 
 	/** The model element whose property changes are tracked. */
-	private final ConnectorPart element;
+	private final Connector element;
 
 	/**
 	 * Creates a new refresher for the given model element.
 	 */
-	public PropertyRefresher(ConnectorPart element) {
+	public PropertyRefresher(Connector element) {
 		// The element is fixed for the refresher's lifetime, so every refresh targets the caption
 		// of this one connector.
 		this.element = element;

@@ -28,5 +28,5 @@ class ProxyShape implements FigureShape {
         return geometry.contains(x, y);
     }
 
-    private ProxyArea geometry = new ProxyArea();
+    private CylinderArea geometry = new CylinderArea();
 }

@@ -1,7 +1,7 @@
 package app.c4;
 
 import app.diagram3.Caption;
-import app.diagram.palette.ConnectorPart;
+import app.diagram3.Connector;
 
 /**
  * Delegate that refreshes the technology label on a relationship edit part
@@ -13,7 +13,7 @@ class RelationshipTechnologyRefresher extends PropertyRefresher {
 	final EdgeLabelView owner;
 
 	/** Creates a refresher for the given edit part. */
-	RelationshipTechnologyRefresher(EdgeLabelView owner, ConnectorPart modelElement) {
+	RelationshipTechnologyRefresher(EdgeLabelView owner, Connector modelElement) {
 		// Registers the model element whose caption is refreshed; the owner view is kept only for
 		// reference and is not used by the refresh itself.
 		super(modelElement);

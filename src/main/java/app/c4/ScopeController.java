@@ -1,7 +1,7 @@
 package app.c4;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.NodePart;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 /**
@@ -10,7 +10,7 @@ import app.diagram.palette.ShapePropertyController;
 public class ScopeController extends ShapePropertyController {
 
 	/** Initializes this handler. */
-	public ScopeController(NodePart part) {
+	public ScopeController(Shape2 part) {
 		super(part);
 	}
 
@@ -26,7 +26,7 @@ public class ScopeController extends ShapePropertyController {
 	/** Updates the label of the scope figure. */
 	private void hasQualityScoreSupport() {
 		// Valid only because the scope type registers C4ScopeFigure as its figure class.
-		C4ScopeFigure docFigure = (C4ScopeFigure) getPart().getCaption();
+		C4ScopeFigure docFigure = (C4ScopeFigure) getShape().getCaption();
 		docFigure.refreshLabel();
 	}
 }

@@ -3,8 +3,8 @@ package app.c4;
 import java.awt.Font;
 
 import app.diagram.elements.ShapeEditPart;
-import app.model.analysis.NamedElement;
-import app.diagram.palette.ShapeDiagram;
+import app.model.analysis.MetaModelElement;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 
 /**
@@ -18,7 +18,7 @@ public class ScopeEditPart extends ShapeEditPart {
 	 * @param diagram the diagram this edit part is placed on
 	 * @param type the port type this edit part implements
 	 */
-	public ScopeEditPart(ShapeDiagram diagram,
+	public ScopeEditPart(PaletteDiagram diagram,
 			ProfiledDiagram type) {
 		super(diagram, type);
 	}
@@ -47,8 +47,8 @@ public class ScopeEditPart extends ShapeEditPart {
 	 * 
 	 * @return the scope
 	 */
-	private NamedElement getScopeModel() {
+	private MetaModelElement getScopeModel() {
 		// Assumes the bound element is a NamedElement.
-		return (NamedElement) getModelElement();
+		return (MetaModelElement) getModelElement();
 	}
 }

@@ -3,7 +3,7 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.NodePart;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 /**
@@ -21,7 +21,7 @@ public class SoftwareSystemController extends ShapePropertyController {
 	 * @param part the edit part this controller refreshes for
 	 *
 	 * */
-	public SoftwareSystemController(NodePart part) {
+	public SoftwareSystemController(Shape2 part) {
 		super(part);
 
 		// The adapter routes type and documentation events back into this controller's refresh
@@ -63,6 +63,6 @@ public class SoftwareSystemController extends ShapePropertyController {
 	/** Returns the edit part representing a software system in the diagram. */
 	private SystemEditPart removeElementListeners() {
 		// Valid only because the software system type always creates a SystemEditPart.
-		return (SystemEditPart) getPart();
+		return (SystemEditPart) getShape();
 	}
 }

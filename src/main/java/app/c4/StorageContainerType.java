@@ -11,9 +11,9 @@ public class StorageContainerType extends ContainerModel {
     // The identifier string ties this type to its container notation.
     super("StorageC4modelContainer");
     // Initial and minimum size are equal at 110 by 120.
-    setInitialSize(new Dimension(
+    setSize(new Dimension(
       110, 120));
-    setMinimumSize(new Dimension(
+    setMinSize(new Dimension(
       110, 120));
   }
 }

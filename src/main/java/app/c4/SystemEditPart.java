@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 
 import app.diagram3.Port;
 import app.diagram.elements.ShapeEditPart;
-import app.diagram.palette.ShapeDiagram;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 
 /**
@@ -27,7 +27,7 @@ public class SystemEditPart extends ShapeEditPart {
 	 * @param diagram the diagram this edit part is placed on
 	 * @param type the port type this edit part implements
 	 */
-	public SystemEditPart(ShapeDiagram diagram,
+	public SystemEditPart(PaletteDiagram diagram,
 			ProfiledDiagram type) {
 		super(diagram, type);
 		// The layout context must exist before the manager, which receives the layout.

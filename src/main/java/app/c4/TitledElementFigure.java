@@ -9,7 +9,7 @@ import app.model.analysis.TitledElement;
 import app.palette.PaletteDiagram;
 import app.diagram.palette.ProfiledDiagram;
 
-public class TitledElementFigure extends app.diagram.shapes.LabeledShapeFigure {
+public class TitledElementFigure extends app.diagram.elements.ShapeEditPart {
 
     public TitledElementFigure(PaletteDiagram diagram, ProfiledDiagram appearance) {
         super(diagram, appearance);

@@ -11,9 +11,9 @@ public class UIContainerType extends ContainerModel {
     // The identifier string ties this type to its container notation.
     super("UIC4modelContainer");
     // Initial and minimum size are equal at 150 by 120.
-    setInitialSize(new Dimension(
+    setSize(new Dimension(
       150, 120));
-    setMinimumSize(new Dimension(
+    setMinSize(new Dimension(
       150, 120));
   }
 }

@@ -3,7 +3,7 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.OperationElement;
+import app.model.analysis.UmlOperation;
 import app.roadmap.ElementResult;
 
 /**
@@ -22,8 +22,8 @@ public class OperationConverter extends ElementConverter {
 
     String modelType = "Operation";
     element = super.createModelElement(modelType, getString("name"));
-    // This cast assumes that "Operation" always produces an OperationElement.
-    OperationElement em = (OperationElement) element;
+    // This cast assumes that "Operation" always produces an UmlOperation.
+    UmlOperation em = (UmlOperation) element;
     String returnType = getString("returnType");
     if (returnType != null) {
       em.setReturnType(returnType);

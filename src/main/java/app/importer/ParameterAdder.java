@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
-import app.model.analysis.OperationElement;
-import app.model.analysis.ParameterElement;
+import app.model.analysis.UmlOperation;
+import app.model.analysis.UmlParameter;
 
 /**
  * Adds one Parameter child to the operation for each element of the JSON parameters array.
@@ -14,9 +14,9 @@ import app.model.analysis.ParameterElement;
 class ParameterAdder implements Consumer {
 
     final OperationConverter owner;
-    final OperationElement em;
+    final UmlOperation em;
 
-    ParameterAdder(OperationConverter owner, OperationElement em) {
+    ParameterAdder(OperationConverter owner, UmlOperation em) {
       this.owner = owner;
       this.em = em;
     }
@@ -24,7 +24,7 @@ class ParameterAdder implements Consumer {
     public void addParameter(JsonElement arraymem) {
       // Each array element must be a JSON object, or this throws.
       JsonObject parm = arraymem.getAsJsonObject();
-      ParameterElement pem = (ParameterElement) em.createChild("Parameter", ElementConverter.getStringValue(parm, "name"));
+      UmlParameter pem = (UmlParameter) em.createChild("Parameter", ElementConverter.getStringValue(parm, "name"));
 
       String type = ElementConverter.getStringValue(parm, "type");
       if (type != null) {

@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.diagram4.BpmMessageFlowEdge;
+import app.diagram4.FlagAwareDiagramModel;
 import app.roadmap.ElementResult;
 
 /**
@@ -18,10 +18,10 @@ class SubProcessCallback implements PostProcessor {
 
         @Override
         public void process() {
-            // The diagram element is cast without a check, so it must be a BpmMessageFlowEdge.
+            // The diagram element is cast without a check, so it must be a FlagAwareDiagramModel.
             if (element.diagramElement.getChildCount() > 0) {
                 // Set the flag on subprocesses that contain child elements
-                ((BpmMessageFlowEdge)element.diagramElement).setFlagValue(true);
+                ((FlagAwareDiagramModel)element.diagramElement).setFlagValue(true);
             }
         }
     }

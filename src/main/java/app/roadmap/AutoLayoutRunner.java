@@ -6,7 +6,7 @@ import app.diagram.model.DiagramTask;
 import layout.elk.ElkDiagramLayout;
 import app.model.analysis.ModelTransaction;
 import app.util.Logger;
-import app.layout.options.OrthogonalLayoutOptions;
+import app.layout.OrthogonalLayoutOptions;
 
 /**
  * Lays out a diagram automatically using ELK.

@@ -1,6 +1,6 @@
 package app.roadmap;
 
-import app.graphics.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Cursor over a fixed element array, starting at index 0.

@@ -18,12 +18,12 @@ class StereotypedElementLoader extends BoundsElement {
 	protected ElementResult createElement() {
 	    ElementResult result = super.createElement();
 	    
-	    // Each listed stereotype is set as a tagged value on the model element.
+	    // Each listed stereotype is applied to the model element.
 	    String[] stereotypes = this.getStrings(this.json, "stereotypes");
 	    
 	    if (stereotypes.length > 0)
 	    	for(String st : stereotypes)
-	    		setTaggedValue(result.modelElement,st,this.factory);
+	    		findStereotype(result.modelElement,st,this.factory);
 	    
 	    return result;
 	}

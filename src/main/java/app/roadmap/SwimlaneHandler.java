@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Collection;
 
-import app.graphics.DiagramElement;
+import app.xml.DiagramElement;
 import app.importer.ElementConverter;
 
 /**

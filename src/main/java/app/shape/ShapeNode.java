@@ -23,7 +23,7 @@ import app.update.UpdateScope;
 import app.command.PropertyChangeCommand;
 import app.kinds.ShapeTypes;
 import app.element.ElementRef;
-import app.edit.ModelEditAction;
+import v.edit.ModelEditAction;
 import v.undo.ChangeLog;
 
 /**

@@ -13,7 +13,7 @@ import javax.swing.JTextArea;
 import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 import app.i18n.Localizer;
-import app.diagram.model.Defaults;
+import app.icons.IconRegistry;
 import app.diagram.ai.DiagramRegistry;
 import app.diagram.data.DiagramType;
 
@@ -141,7 +141,7 @@ class DiagramForm {
     }
 
     private ComboItem toItem(DiagramType type) {
-        return new ComboItem(type.getName(), Defaults.getInstance().getIcon(type.getTypeId()), type);
+        return new ComboItem(type.getName(), IconRegistry.getInstance().getDiagramIcon(type.getTypeId()), type);
     }
 
     /**
@@ -197,17 +197,17 @@ class DiagramForm {
     private static ComboOption[] diagramOptions() {
         return new ComboOption[]{
                 new ComboOption("System Context", "generateC4Model_SystemContext")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelSystemContextDiagram")),
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelSystemContextDiagram")),
                 new ComboOption("Containers", "generateC4Model_Container")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelContainerDiagram")),
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelContainerDiagram")),
                 new ComboOption("Components", "generateC4Model_Component")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelComponentDiagram")),
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelComponentDiagram")),
                 new ComboOption("System Landscape", "generateC4Model_SystemLandscape")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelSystemLandscapeDiagram")),
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelSystemLandscapeDiagram")),
                 new ComboOption("Dynamic", "generateC4Model_Dynamic")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelDynamicDiagram")),
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelDynamicDiagram")),
                 new ComboOption("Deployment", "generateC4Model_Deployment")
-                        .withIcon(Defaults.getInstance().getIcon("C4modelDeploymentDiagram"))
+                        .withIcon(IconRegistry.getInstance().getDiagramIcon("C4modelDeploymentDiagram"))
         };
     }
 }

@@ -13,7 +13,7 @@ import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import v.car.ConstraintsBuilder;
-import v.car.FrameHost;
+import app.ui.FrameHost;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.project.DiagramProject;
@@ -71,7 +71,7 @@ public class GenerateDiagramDialog extends ActionDialog {
     @Override
     public Component createContent() {
 
-        messageArea = FrameHost.createMessageArea();
+        messageArea = FrameHost.createTextArea("");
         defaultColor = messageArea.getForeground();
 
         // Create components

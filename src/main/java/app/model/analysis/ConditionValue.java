@@ -1,0 +1,14 @@
+package app.model.analysis;
+
+import alvotor.next.profile.ProjectContext;
+
+/** The cell of a decision table rule for one condition; its name is the value ("DTBRuleConditionValue"). */
+public class ConditionValue extends ModelElementBase {
+
+    public static final String MODEL_TYPE = "DTBRuleConditionValue";
+
+    public ConditionValue(final ProjectContext context) {
+        super(context);
+        setModelType(MODEL_TYPE);
+    }
+}
