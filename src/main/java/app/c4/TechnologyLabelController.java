@@ -115,7 +115,7 @@ public class TechnologyLabelController {
   }
  
   private MetaModelElement getModel() {
-    return this.figure.getModel();
+    return this.figure.getModelElement();
   }
  
 

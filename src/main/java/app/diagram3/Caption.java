@@ -163,8 +163,35 @@ public class Caption extends JComponent {
     public java.awt.Dimension getPreferredLabelSize() {
         String t = getText();
         FontMetrics fm = getFontMetrics(getFont());
-        return new java.awt.Dimension((t == null ? 0 : fm.stringWidth(t)) + insets.left + insets.right,
-                fm.getHeight() + insets.top + insets.bottom);
+        int w = t == null ? 0 : fm.stringWidth(t), h = fm.getHeight();
+        for (LabelGroup row : rows) {
+            java.awt.Dimension d = row.measure(this, getFont());
+            w = Math.max(w, d.width);
+            h += gap + d.height;
+        }
+        return new java.awt.Dimension(w + insets.left + insets.right, h + insets.top + insets.bottom);
+    }
+
+    // --- extra lines shown under the text (e.g. a connector's technology) ---
+
+    private final java.util.List<LabelGroup> rows = new java.util.ArrayList<LabelGroup>();
+
+    /** Adds a line with the text at a position (1 = first extra line; past the end appends). */
+    public LabelGroup addLabel(String text, int position) {
+        LabelGroup row = new LabelGroup(text);
+        row.setChangeAction(this::refresh);
+        rows.add(Math.max(0, Math.min(rows.size(), position - 1)), row);
+        refresh();
+        return row;
+    }
+
+    public void removeLabel(LabelGroup row) {
+        if (rows.remove(row)) refresh();
+    }
+
+    /** The number of extra lines. */
+    public int getChildCount() {
+        return rows.size();
     }
 
     public java.awt.Dimension getContentSize() {
@@ -280,7 +307,8 @@ public class Caption extends JComponent {
     /** Paints the text into the box (0,0,width,height) of the owner, wrapped to lines that fit. */
     public void paintCaption(Graphics2D g, int width, int height) {
         String t = getText();
-        if (t == null || t.isEmpty()) return;
+        if ((t == null || t.isEmpty()) && rows.isEmpty()) return;
+        if (t == null) t = "";
         g.setFont(getFont());
         g.setColor(getForeground() != null ? getForeground() : Color.BLACK);
         FontMetrics fm = g.getFontMetrics();
@@ -299,6 +327,7 @@ public class Caption extends JComponent {
         lines.add(line.toString());
         if (maxLines > 0 && lines.size() > maxLines) lines = lines.subList(0, maxLines);
         int total = lines.size() * fm.getHeight() + Math.max(0, lines.size() - 1) * gap;
+        for (LabelGroup row : rows) total += gap + row.measure(this, getFont()).height;
         int free = Math.max(0, height - insets.top - insets.bottom - total);
         int y = insets.top + (placement == TOP ? 0 : placement == BOTTOM ? free : free / 2) + fm.getAscent();
         for (String l : lines) {
@@ -310,5 +339,7 @@ public class Caption extends JComponent {
             if (underlined) g.drawLine(x, y + 1, x + w, y + 1);
             y += fm.getHeight() + gap;
         }
+        int top = y - fm.getAscent();
+        for (LabelGroup row : rows) top += row.paint(g, this, getFont(), insets.left, top, avail) + gap;
     }
 }

@@ -196,6 +196,17 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         return moving;
     }
 
+    /** Whether a mouse drag moves or resizes shapes now. */
+    boolean isDragging() {
+        return resizeHandle >= 0 || (dragOrigins != null && !dragOrigins.isEmpty());
+    }
+
+    private final ActionTracker actionTracker = new ActionTracker(this);
+
+    public ActionTracker getActionTracker() {
+        return actionTracker;
+    }
+
     /** Adds a connector view made for this canvas, with its element. */
     public void addConnector(Connector c) {
         views.put(c.getElement(), c);

@@ -52,7 +52,7 @@ class DiamondHandler extends ShapeHandler {
         captions.add(namedNodePair.target);
 
         // get bounds
-        String value = elRect.findAttribute("points");
+        String value = elRect.getAttribute("points");
         // Without a points attribute no bounds are set and init is not called, so arrows can never
         // connect to this diamond.
         if (value != null) {

@@ -20,8 +20,8 @@ class SwimlaneHandler extends ShapeHandler {
         if ("text".equals(elem.getTagName())) {
             // A text element names the lane whose bounds contain it
             String s = elem.getChild(0).getText();
-            float x = elem.getFloat("x");
-            float y = elem.getFloat("y");
+            float x = elem.getFloatAttribute("x");
+            float y = elem.getFloatAttribute("y");
             // The first lane whose bounds contain the text's origin wins; if no lane contains it,
             // the text is ignored.
             for (ShapeHandler sh : lish) {
@@ -47,10 +47,10 @@ class SwimlaneHandler extends ShapeHandler {
             JsonObject bounds = new JsonObject();
             element.add("bounds", bounds);
 
-            bounds.addProperty("x", elem.getFloat("x"));
-            bounds.addProperty("y", elem.getFloat("y"));
-            bounds.addProperty("width", elem.getFloat("width"));
-            bounds.addProperty("height", elem.getFloat("height"));
+            bounds.addProperty("x", elem.getFloatAttribute("x"));
+            bounds.addProperty("y", elem.getFloatAttribute("y"));
+            bounds.addProperty("width", elem.getFloatAttribute("width"));
+            bounds.addProperty("height", elem.getFloatAttribute("height"));
             // The bounds are read back from the JSON so the handler's hit-test area matches
             // exactly what was written out.
             init(id, element,

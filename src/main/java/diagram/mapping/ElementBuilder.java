@@ -95,7 +95,7 @@ public abstract class ElementBuilder {
     public static String getTextAt(DiagramElement element, String childType, int position) {
         DiagramElement value = element.getChild(childType, position);
         if (value != null) {
-            return value.getNode(0).getText();
+            return value.getChildAt(0).getText();
         }
         return null;
     }

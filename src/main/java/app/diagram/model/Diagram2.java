@@ -318,6 +318,37 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return typed.containsKey( key );
 	}
 
+	/** A diagram display option: on unless the diagram's boolean property of that name was set off. */
+	private boolean showOption( String key )
+	{
+		return !hasProperty( key ) || getBooleanProperty( key );
+	}
+
+	public boolean isStereotypeVisibleByDefault()
+	{
+		return showOption( "showStereotypes" );
+	}
+
+	public boolean isNoteVisibleByDefault()
+	{
+		return showOption( "showNotes" );
+	}
+
+	public boolean isIconVisibleByDefault()
+	{
+		return showOption( "showIcons" );
+	}
+
+	public boolean isNameVisibleByDefault()
+	{
+		return showOption( "showNames" );
+	}
+
+	public boolean isTypeVisibleByDefault()
+	{
+		return showOption( "showTypes" );
+	}
+
 	@Override
 	public void setBooleanProperty( String key, boolean value )
 	{

@@ -121,7 +121,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
 
         var arr_pts = XmlUtil.findChildByAs(cxmlElement, "Array", "absPoints");
         if (arr_pts != null) {
-            var pnts = arr_pts.getChildren("mxPoint");
+            var pnts = arr_pts.getChildArray("mxPoint");
             if (pnts != null) {
                 // Self and recursive messages keep every stored point so their loop survives;
                 // others keep only first and last, making the line straight.

@@ -1,0 +1,7 @@
+package app.xml;
+
+/**
+ * Parses diagram markup (SVG text) into an {@link XmlDocument}.
+ */
+public class DiagramXmlParser extends DocumentParser {
+}
