@@ -3,9 +3,11 @@ package alvotor.displayoptions;
 import javax.swing.JMenu;
 
 import app.diagram.model.AlvoTor4DiagramModel;
+import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement;
 import app.diagram3.Diagram;
 import app.i18n.Messages;
+import app.util.Logger;
 
 /**
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus

@@ -23,7 +23,7 @@ class AddStereotypeListener implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        owner.model.getStereotypes().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
+        owner.model.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
     }
 
 }

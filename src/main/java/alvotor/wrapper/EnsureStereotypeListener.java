@@ -22,7 +22,7 @@ class EnsureStereotypeListener implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        owner.model.getStereotypes().ensureHasStereotype(stereotypeName, owner.model.getModelRepository());
+        owner.model.getStereotypeHolder().ensureHasStereotype(stereotypeName, owner.model.getModelRepository());
     }
 
 }

@@ -69,7 +69,7 @@ public class ModelElementWrapper implements IModelElement {
     }
 
     /** The wrapper of the element (null for null). */
-    public static IModelElement wrap(MetaModelElement element) {
+    public static ModelElementWrapper wrap(MetaModelElement element) {
         if (element == null) {
             return null;
         }
@@ -78,7 +78,7 @@ public class ModelElementWrapper implements IModelElement {
             try {
                 Constructor<?> constructor = Class.forName(ModelElementWrapper.class.getPackage().getName() + "." + wrapper)
                         .getConstructor(MetaModelElement.class);
-                return (IModelElement) constructor.newInstance(element);
+                return (ModelElementWrapper) constructor.newInstance(element);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot wrap " + element.getModelType(), e);
             }
@@ -99,7 +99,7 @@ public class ModelElementWrapper implements IModelElement {
     }
 
     /** The wrapper of the tagged values of an element (null when it has none). */
-    public static IModelElement wrap(TaggedValueContainer container) {
+    public static ModelElementWrapper wrap(TaggedValueContainer container) {
         return container instanceof MetaModelElement ? wrap((MetaModelElement) container) : null;
     }
 

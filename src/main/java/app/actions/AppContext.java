@@ -416,6 +416,17 @@ public class AppContext {
         Dialogs.showMessage(getWindow(), url, title, JOptionPane.INFORMATION_MESSAGE);
     }
 
+    /**
+     * Tells about evaluating the other editions: that needs a licence key from the vendor, and
+     * which licence is installed now (none unless the licence server verified a key).
+     */
+    public void showEvaluateDialog(Window owner) {
+        String edition = app.license.LicenseManager.getInstance().getEdition();
+        Dialogs.showMessage(owner, Localizer.format("Installed licence: {0}.\nTo evaluate another edition, install its licence key in {1}.",
+                edition != null ? edition : Localizer.translate("none"), app.license.LicenseManager.getInstance().getKeyFile().getPath()),
+                Localizer.translate("Evaluate"), JOptionPane.INFORMATION_MESSAGE);
+    }
+
     /** Prints the view of the selected diagram frame, scaled to fit the page. */
     public void printProject(Window owner) {
         DesktopPane desktop = getFrameManager();

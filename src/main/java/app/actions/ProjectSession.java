@@ -111,6 +111,7 @@ public class ProjectSession {
         actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
+        actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();
     }

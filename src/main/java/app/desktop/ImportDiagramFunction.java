@@ -32,7 +32,7 @@ public class ImportDiagramFunction extends ActionFunction {
     }
 
 	@Override
-	protected void invoke(Object... args) {
+	protected void perform(Object... args) {
         int argNum = 0;
         String diagramName = (String)args[argNum++];
         String importDiagramId = (String)args[argNum++];

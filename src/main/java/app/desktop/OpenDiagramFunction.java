@@ -27,7 +27,7 @@ public class OpenDiagramFunction extends ActionFunction {
 	}
 
 	@Override
-	protected void invoke(Object... args) {
+	protected void perform(Object... args) {
 		int index = 0;
 		String title = (String)args[index++];
 		String info = (String)args[index++];

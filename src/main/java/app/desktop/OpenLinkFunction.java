@@ -26,7 +26,7 @@ public class OpenLinkFunction extends ActionFunction {
 	}
 
 	@Override
-	protected void invoke(Object... args) {
+	protected void perform(Object... args) {
 		int argNum = 0;
 		String link = (String)args[argNum++];
 		Object callback = args[argNum++];

@@ -27,7 +27,7 @@ public class ProjectIdFunction extends ActionFunction {
   }
 
   @Override
-  protected void invoke(final Object... args) {
+  protected void perform(final Object... args) {
     int argNum = 0;
     final Object callback = args[argNum++];
     final DiagramProject project = host.getCurrentProject();

@@ -19,7 +19,7 @@ public class SaveJsonFunction extends ActionFunction {
 
 
   @Override
-  protected void invoke(Object... args) {
+  protected void perform(Object... args) {
     int argNum = 0;
     String source = (String)args[argNum++];
     String json = (String)args[argNum++];

@@ -134,7 +134,7 @@ public class DiagramBuilder
 
         project.getDiagramExporter().addDiagram(diagram);
 
-        diagram.setMode("aRtCnOrt");
+        diagram.executeCommand("aRtCnOrt");
     }
 
 

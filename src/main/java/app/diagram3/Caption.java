@@ -226,6 +226,14 @@ public class Caption extends JComponent {
         refresh();
     }
 
+    private LineRenderer underlineRenderer;
+
+    /** Draws the underline in the renderer's style (null: a plain line). */
+    public void setUnderlineRenderer(LineRenderer renderer) {
+        this.underlineRenderer = renderer;
+        refresh();
+    }
+
     /** Sets the text without redrawing (the caller redraws later). */
     public void setTextQuietly(String text) {
         this.text = text;
@@ -336,7 +344,8 @@ public class Caption extends JComponent {
                     : alignment == RIGHT ? width - insets.right - w
                     : insets.left + (avail - w) / 2;
             g.drawString(l, x, y);
-            if (underlined) g.drawLine(x, y + 1, x + w, y + 1);
+            if (underlined && underlineRenderer != null) underlineRenderer.drawLine(g, x, y + 1, x + w, y + 1);
+            else if (underlined) g.drawLine(x, y + 1, x + w, y + 1);
             y += fm.getHeight() + gap;
         }
         int top = y - fm.getAscent();

@@ -287,9 +287,9 @@ public class Connector extends Shape2 {
         Color line = getConnectorShape().getLineColor();
         g.setColor(line != null ? line : Color.BLACK);
         g.setStroke(new BasicStroke(1f));
-        for (int i = 0; i + 1 < p.length; i++) {
-            g.drawLine(p[i].x, p[i].y, p[i + 1].x, p[i + 1].y);
-        }
+        (options != null ? options : new ConnectorOptions()).paintPath(g, this);
+        g.setColor(line != null ? line : Color.BLACK);
+        g.setStroke(new BasicStroke(1f));
         Object marker = options == null ? null : options.getMarker();
         if (getEndMode() == 1) {
             if (marker instanceof app.diagram.Arrowhead) ((app.diagram.Arrowhead) marker).paint(g, p[p.length - 2], p[p.length - 1]);

@@ -29,4 +29,14 @@ public class ConnectorOptions
 	{
 		return style;
 	}
+
+	/** Draws the connector's line through its route with the graphics' current paint and stroke. */
+	public void paintPath( java.awt.Graphics2D g, Connector connector )
+	{
+		java.awt.Point[] p = connector.getRoute();
+		for( int i = 0; i + 1 < p.length; i++ )
+		{
+			g.drawLine( p[i].x, p[i].y, p[i + 1].x, p[i + 1].y );
+		}
+	}
 }

@@ -164,6 +164,38 @@ public class ConnectorType extends Figure
                 return new Connector( view, this);
         }
 
+        private String presenterClassName;
+
+        /** The class of the presenter (ctor (Connector)) that keeps the connectors of this type labelled. */
+        public void setPresenterClassName( String className)
+        {
+                this.presenterClassName = className;
+        }
+
+        public String getPresenterClassName()
+        {
+                return presenterClassName;
+        }
+
+        /** The view of a connector of this type on a canvas, bound to its element, with the type's presenter. */
+        public Connector createView( Diagram view, app.diagram.model.ConnectorShape element)
+        {
+                Connector connector = createShape( view);
+                connector.setElement( element);
+                if( presenterClassName != null)
+                {
+                        try
+                        {
+                                Class.forName( presenterClassName).getConstructor( Connector.class).newInstance( connector);
+                        }
+                        catch( ReflectiveOperationException e)
+                        {
+                                throw new IllegalStateException( "presenter " + presenterClassName + " of " + getName(), e);
+                        }
+                }
+                return connector;
+        }
+
         /**
          * With no listener every node is accepted.
          */

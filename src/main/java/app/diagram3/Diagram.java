@@ -121,7 +121,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         for (DiagramElement2 e : model.getChildren()) {
             Shape2 v = keep.get(e);
             if (v == null) {
-                v = e instanceof ConnectorShape ? new Connector(this, (ConnectorShape) e)
+                Figure type = figures.get(e.getTypeName());
+                v = e instanceof ConnectorShape ? (type instanceof ConnectorType
+                        ? ((ConnectorType) type).createView(this, (ConnectorShape) e) : new Connector(this, (ConnectorShape) e))
                         : new Port(this, (DiagramShape) e, renderers.get(e.getTypeName()));
             } else {
                 v.updateBounds();
@@ -141,6 +143,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         figures.put(figure.getName(), figure);
         if (figure.getRenderer() != null) {
             setRenderer(figure.getName(), figure.getRenderer());
+        } else if (figure instanceof ConnectorType) {
+            // connectors of the type already shown get the type's view
+            views.values().removeIf(v -> v instanceof Connector && figure.getName().equals(v.getElement().getTypeName()));
+            rebuildViews();
         }
         repaint();
     }
@@ -194,6 +200,84 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     public boolean isMoving() {
         return moving;
+    }
+
+    // --- creating elements with a palette tool ---
+
+    private String creationType;
+    private Dimension creationSize;
+    private boolean creationConnector;
+    private Shape2 connectFrom;
+
+    /**
+     * Arms the palette tool of an element type: the next press on the paper puts a shape of the type
+     * there, of the given size; for a connector type, a press on one shape and the release on another
+     * join the two. The tool is used once; null disarms it. Listeners of "creationType" hear both.
+     */
+    public void setCreationTool(String typeName, Dimension size, boolean connector) {
+        String old = creationType;
+        creationType = typeName;
+        creationSize = size;
+        creationConnector = connector;
+        connectFrom = null;
+        setCursor(typeName == null ? Cursor.getDefaultCursor() : Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR));
+        firePropertyChange("creationType", old, typeName);
+    }
+
+    /** The element type the armed palette tool creates, or null. */
+    public String getCreationType() {
+        return creationType;
+    }
+
+    private void startCreation(Point p) {
+        if (creationConnector) {
+            Shape2 hit = shapeAt(p);
+            if (hit instanceof Port) {
+                connectFrom = hit;
+                setRubberBand(hit, p);
+            } else {
+                setCreationTool(null, null, false);
+            }
+            return;
+        }
+        Dimension size = creationSize != null ? creationSize : new Dimension(80, 50);
+        app.undo.UndoGroup group = new app.undo.UndoGroup("Create");
+        group.begin(0);
+        DiagramElement2 created;
+        try {
+            created = model.createDiagramElement(creationType);
+            created.setBounds(snap(p.x), snap(p.y), size.width, size.height);
+            v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
+        } finally {
+            group.end();
+        }
+        setCreationTool(null, null, false);
+        refreshView();
+        Shape2 view = getView(created);
+        if (view != null) select(view, false);
+    }
+
+    private void finishConnector(Point p) {
+        Shape2 from = connectFrom;
+        String type = creationType;
+        setRubberBand(null, null);
+        setCreationTool(null, null, false);
+        Shape2 to = shapeAt(p);
+        if (!(to instanceof Port) || to == from) return;
+        app.undo.UndoGroup group = new app.undo.UndoGroup("Create");
+        group.begin(0);
+        DiagramElement2 created;
+        try {
+            created = model.createElement(type, false);
+            ((ConnectorShape) created).setSource(from.getElement());
+            ((ConnectorShape) created).setTarget(to.getElement());
+            v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
+        } finally {
+            group.end();
+        }
+        refreshView();
+        Shape2 view = getView(created);
+        if (view != null) select(view, false);
     }
 
     /** Whether a mouse drag moves or resizes shapes now. */
@@ -590,6 +674,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         Point p = toDiagram(e.getPoint());
         dragStart = p;
         resizeHandle = -1;
+        if (creationType != null) {
+            startCreation(p);
+            return;
+        }
         // a handle of a selected shape starts a resize
         for (Shape2 s : getSelectedShapes()) {
             int h = s instanceof Port && s.getElement().isResizable() ? handleAt(s.getBounds(), p) : -1;
@@ -637,7 +725,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     public void handleMouseDragged(MouseEvent e) {
         if (!SwingUtilities.isLeftMouseButton(e)) return;
         Point p = toDiagram(e.getPoint());
-        if (resizeHandle >= 0) {
+        if (connectFrom != null) {
+            setRubberBand(connectFrom, p);
+        } else if (resizeHandle >= 0) {
             resizeSelection(p.x - dragStart.x, p.y - dragStart.y);
         } else if (dragOrigins != null && !dragOrigins.isEmpty()) {
             moveSelection(p.x - dragStart.x, p.y - dragStart.y);
@@ -690,6 +780,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     }
 
     public void handleMouseReleased(MouseEvent e) {
+        if (connectFrom != null) finishConnector(toDiagram(e.getPoint()));
         dragOrigins = null;
         resizeHandle = -1;
         endEdit();

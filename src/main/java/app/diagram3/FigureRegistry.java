@@ -26,6 +26,11 @@ public class FigureRegistry {
 		return instance;
 	}
 
+	/** Registers the figure class made for a base name (with its suffix, if any). */
+	public void register (String name, Class figureType) {
+		cache.put (name, figureType);
+	}
+
 	public Cache getCache() {
 		return this.cache;
 	}

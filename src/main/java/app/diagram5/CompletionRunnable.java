@@ -16,8 +16,6 @@ class CompletionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The model is disposed before it is released.
-        model.dispose();
         MxDiagramImporter.releaseDiagram(model);
     }
 }

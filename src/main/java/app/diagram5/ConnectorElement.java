@@ -83,7 +83,7 @@ public class ConnectorElement extends DiagramElement {
     }
 
     private static String readString(XmlElement element, String key) {
-        return ElementUtils.getAttr(element, key);
+        return MxDiagramImporter.getAttr(element, key);
     }
 
     public DiagramElement getSourceElement(final KeyedStore store){
@@ -100,14 +100,14 @@ public class ConnectorElement extends DiagramElement {
     public void connectSource(final DiagramElement element) {
         if (element != null){
             ConnectorShape figure = getFigure();
-            figure.setSourceShape(element.getShape());
+            figure.setSource(element.getShape());
         }
     }
 
     public void connectTarget (final DiagramElement element) {
         if (element != null) {
             ConnectorShape figure = getFigure();
-            figure.setTargetShape(element.getShape());
+            figure.setTarget(element.getShape());
         }
     }
 
@@ -275,11 +275,11 @@ public class ConnectorElement extends DiagramElement {
     }
 
     Point getSourceAnchor() {
-        return getFigure().getSourceAnchor();
+        return getFigure().getSourcePoint();
     }
 
     Point getTargetAnchor() {
-        return getFigure().getTargetAnchor();
+        return getFigure().getTargetPoint();
     }
 
 
@@ -357,7 +357,7 @@ public class ConnectorElement extends DiagramElement {
             strokeWidth = 1;
         }
 
-        connector.getLineModel().setWidth((float) strokeWidth);
+        connector.getLineModel().setLineWidth((float) strokeWidth);
     }
 
     /*-----------------------------------------------------------

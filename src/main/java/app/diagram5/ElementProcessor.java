@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ConnectorShape;
-import app.graph.ImportedCell;
+import app.xml.XmlElement;
 import app.model.analysis.MetaModelElement2;
 import app.notation.LinkShape;
 import app.diagram.notation.MessageShape;
@@ -15,13 +15,13 @@ import uml.sequence.convert.MessageMapper;
  * imported cell.
  */
 class ElementProcessor {
-    private final ImportedCell context;
+    private final XmlElement context;
     private final GeometryModel source;
     final MxDiagramImporter owner;
 
 
     public ElementProcessor(MxDiagramImporter owner,
-                            ImportedCell context, GeometryModel source) {
+                            XmlElement context, GeometryModel source) {
         this.owner = owner;
         this.context = context;
         this.source = source;

@@ -52,6 +52,8 @@ public class KeyedStore
 	public void clear()
 	{
 		entries.clear();
+		groups.clear();
+		edges.clear();
 	}
 	
 	public DiagramElement[] getByKind(String aKind)
@@ -71,6 +73,7 @@ public class KeyedStore
 	
 	private final Map<String, DiagramElement> entries;
 	
-	public final ElementIndex index = new ElementIndex();
 	public final ElementGroups groups = new ElementGroups();
+	public final ElementGroups index = groups;
+	public final EdgeList edges = new EdgeList();
 }

@@ -51,9 +51,8 @@ import app.model.analysis.ProfileRegistry;
 import app.model.analysis.UmlValueSpecification;
 import app.model.analysis.UsageOwner;
 import app.json.ModelWriter;
-import v.naming.DiagramNameFormatter;
+import app.naming.DiagramNameFormatter;
 import app.project.DiagramProject;
-import v.registry.DiagramRegistry;
 import v.relation.CellRef;
 import v.relation.RelationFinder;
 import uml.sequence.convert.MessageMapper;
@@ -67,10 +66,9 @@ import app.diagram4.InteractionOperand;
 import app.diagram4.LinkTarget;
 import app.diagram4.MetaEdgeMarker;
 import app.diagram4.MetaShapeMarker;
-import app.diagram4.ReadOnlyConnector;
 import v.text.StringEscaper;
-import v.xml.XmlElement;
-import v.xml.XmlNode;
+import app.xml.XmlElement;
+import app.xml.XmlNode;
 
 public class MxDiagramImporter extends ImportHandlerBase {
    private static final String MX_POINT_KEY = "mxPoint";
@@ -112,7 +110,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    private static String STYLE_SEPARATOR = ";";
    private static String HTML_STYLE = "html=1";
 
-   private Collection getWaypoints(XmlElement cell, GeometryModel geo) {
+   Collection getPoints(XmlElement cell, GeometryModel geo) {
       return this.collectWaypoints(cell, new ArrayList());
    }
 
@@ -172,11 +170,16 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static void applyWaypoint(GeometryModel geo, ConnectorElement edgeModel) {
-      CellPoint point = geo.getPoint();
+      CellPoint point = geo.getOffset();
       if(point != null) {
-         edgeModel.setPoint(point.getX(), point.getY());
+         edgeModel.setLocation(point.getPointX(), point.getPointY());
       }
 
+   }
+
+   /** Gives the connector the waypoints of its geometry as bend points. */
+   static void mapPoints(GeometryModel geo, ConnectorElement connector) {
+      connector.addPoints(CellPoint.toPoints(geo.getPoints()));
    }
 
    private static boolean isEmptyPoints(Collection points) {
@@ -202,7 +205,9 @@ public class MxDiagramImporter extends ImportHandlerBase {
    public void flush() {
       // Events were suspended in loadDiagram, and they are resumed here before any refresh or
       // callback runs.
-      DiagramRegistry.getInstance().resumeEvents();
+      if(this.diagram != null) {
+         this.diagram.setUpdating(false);
+      }
       if(this.needsRefresh) {
          this.scheduleRefresh();
       }
@@ -340,12 +345,12 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(diagramCells != null) {
          while(diagramCells.hasNext()) {
             DiagramElement2 diagramCell = (DiagramElement2)diagramCells.next();
-            if(diagramCell instanceof ReadOnlyConnector) {
-               ReadOnlyConnector connectorCell = (ReadOnlyConnector)diagramCell;
+            if(diagramCell instanceof DiagramShape) {
+               DiagramShape connectorCell = (DiagramShape)diagramCell;
                // A cell counts as root when none of its connectors is a BS connector. The first
                // such cell found is returned.
                boolean isRoot = true;
-               Iterator targets = connectorCell.getConnectors();
+               Iterator targets = java.util.Arrays.asList(connectorCell.getConnectors()).iterator();
                if(targets != null) {
                   while(isRoot && targets.hasNext()) {
                      ConnectorShape conn = (ConnectorShape)targets.next();
@@ -371,7 +376,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       Iterator cellIter = cells.iterator();
 
       while(cellIter.hasNext()) {
-         ImportedCell cell = (ImportedCell)cellIter.next();
+         DiagramElement cell = (DiagramElement)cellIter.next();
          if(cell != null) {
             cellXml = cell.getXml();
             break;
@@ -417,16 +422,16 @@ public class MxDiagramImporter extends ImportHandlerBase {
          // matching label in each group is used.
          for(XmlElement edge : this.cache.edges.list()) {
             String targetId = edge.getAttributeOr("target", NO_VALUE);
-            ImportedCell tgtEntry = this.cache.getElement(targetId);
+            DiagramElement tgtEntry = this.cache.getElement(targetId);
             if(tgtEntry != null && tgtEntry.getShape() instanceof MessageShape) {
                String linkId = XmlUtil2.getWrapper(edge).getAttributeOr("id", NO_VALUE);
                String sourceId = edge.getAttributeOr("source", NO_VALUE);
-               ImportedCell srcEntry = this.cache.getElement(sourceId);
+               DiagramElement srcEntry = this.cache.getElement(sourceId);
                if(srcEntry != null && srcEntry.getShape() instanceof MessageShape) {
-                  ImportedCell[] positions = this.cache.getByKind(linkId);
+                  DiagramElement[] positions = this.cache.getByKind(linkId);
 
                   for(int i = 0; i < positions.length; ++i) {
-                     ImportedCell elem = positions[i];
+                     DiagramElement elem = positions[i];
                      if(elem.getShape() instanceof LinkTarget && isExpression(elem.getXml())) {
                         ConnectorShape connector = this.createDurationConstraint(edge, elem.getXml(), srcEntry, tgtEntry, positions);
                         if(connector != null) {
@@ -457,7 +462,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return getLabel(expression);
    }
 
-   private ConnectorShape createDurationConstraint(XmlElement link, XmlElement expression, ImportedCell srcEntry, ImportedCell tgtEntry, ImportedCell[] positions) {
+   private ConnectorShape createDurationConstraint(XmlElement link, XmlElement expression, DiagramElement srcEntry, DiagramElement tgtEntry, DiagramElement[] positions) {
       ModelRepository factory = this.diagram.getModelRepository();
       XmlElement data = XmlUtil2.getWrapper(link);
       String vpId = data.getAttributeOr("vpId", NO_VALUE);
@@ -493,7 +498,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       }
 
       if(output.getModel() != modelElement1) {
-         output.setModel(modelElement1);
+         output.setModelElement(modelElement1);
       }
 
       output.setTo((ConnectorShape)tgtEntry.getShape());
@@ -507,13 +512,13 @@ public class MxDiagramImporter extends ImportHandlerBase {
       String value = getExpressionText(expression);
       // The braces are stripped from the value. "{2s}" stores "2s". isExpression must hold first,
       // or the substring can fail.
-      spec.setValue(value.substring("{".length(), value.length() - "}".length()));
+      spec.setValueText(value.substring("{".length(), value.length() - "}".length()));
       MessageMapper.applyRelativeOffset(link, expression, output);
       output.setLocked(true);
 
       // The label shapes are detached from their owner now that the connector carries the value.
       for(int i = 0; i < positions.length; ++i) {
-         ImportedCell elem = positions[i];
+         DiagramElement elem = positions[i];
          if(elem.getShape() instanceof LinkTarget) {
             elem.getShape().setOwner((ElementOwner)null);
          }
@@ -532,7 +537,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
          Iterator iter = cells.iterator();
 
          while(iter.hasNext()) {
-            ImportedCell cell = (ImportedCell)iter.next();
+            DiagramElement cell = (DiagramElement)iter.next();
             cell.setZOrder(initialZ);
             initialZ -= 2;
          }
@@ -547,7 +552,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
          Iterator iter = cells.iterator();
 
          while(iter.hasNext()) {
-            ImportedCell cell = (ImportedCell)iter.next();
+            DiagramElement cell = (DiagramElement)iter.next();
             this.visit(cell, visited);
          }
       }
@@ -560,7 +565,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
     * cell is marked visited before it recurses, so a cell that reaches back to itself ends the
     * recursion.
     */
-   private void visit(ImportedCell cell, Collection visited) {
+   private void visit(DiagramElement cell, Collection visited) {
       if(!visited.contains(cell)) {
          visited.add(cell);
          if(cell.getShape() instanceof MetaShapeMarker) {
@@ -578,8 +583,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
             MetaModelElement modelObj = connectorModel.getModel();
             ConnectorShape connector = (ConnectorShape)connectorModel.getShape();
             if(connector instanceof ContainmentElement) {
-               DiagramShape modelElement = ((ContainmentElement)connector).getSource();
-               DiagramShape modelElement1 = ((ContainmentElement)connector).getTarget();
+               DiagramElement2 modelElement = ((ContainmentElement)connector).getSource();
+               DiagramElement2 modelElement1 = ((ContainmentElement)connector).getTarget();
                if(modelElement != null && modelElement1 != null) {
                   MetaModelElement parModel = modelElement.getModel();
                   MetaModelElement chdModel = modelElement1.getModel();
@@ -596,8 +601,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
             } else if(connector instanceof DBForeignKeyElement) {
                DBForeignKeyElement foreignKey = (DBForeignKeyElement)connector;
                ClassAttribute keyModel = (ClassAttribute)foreignKey.getModel();
-               DiagramShape targetShape = foreignKey.getTarget();
-               DiagramShape sourceShape = foreignKey.getSource();
+               DiagramElement2 targetShape = foreignKey.getTarget();
+               DiagramElement2 sourceShape = foreignKey.getSource();
                Collection targetRefs = RelationFinder.findRelations(this.getCells(), targetShape.getModel());
                Collection sourceRefs = RelationFinder.findRelations(this.getCells(), sourceShape.getModel());
                System.err.println(targetRefs.size() + " of " + targetShape.getModel().childrenCount() + " > "
@@ -620,7 +625,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
                ActivationTarget target = (ActivationTarget)modelObj1;
                MetaModelElement parModel1 = null;
                if(cell.parentId != null) {
-                  ImportedCell cellRef3 = this.cache.getElement(cell.parentId);
+                  DiagramElement cellRef3 = this.cache.getElement(cell.parentId);
                   if(cellRef3 != null) {
                      parModel1 = cellRef3.getModel();
                   }
@@ -656,10 +661,10 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private void attachBsConnector(BSConnectorElement conn) {
-      DiagramShape source = conn.getSource();
-      DiagramShape target = conn.getTarget();
-      ReadOnlyConnector srcShape = (ReadOnlyConnector)source;
-      ReadOnlyConnector tgtShape = (ReadOnlyConnector)target;
+      DiagramElement2 source = conn.getSource();
+      DiagramElement2 target = conn.getTarget();
+      DiagramShape srcShape = (DiagramShape)source;
+      DiagramShape tgtShape = (DiagramShape)target;
       if(srcShape != null && tgtShape != null) {
          ModelElementNode srcElem = (ModelElementNode)source.getModel();
          ModelElementNode tgtElem = (ModelElementNode)target.getModel();
@@ -675,8 +680,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private void attachConnectorEnds(ConnectorShape connector) {
-      DiagramShape source = connector.getSource();
-      DiagramShape target = connector.getTarget();
+      DiagramElement2 source = connector.getSource();
+      DiagramElement2 target = connector.getTarget();
       if(source != null && target != null) {
          MetaModelElement modelElement = source.getModel();
          MetaModelElement modelElement1 = target.getModel();
@@ -693,7 +698,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private void finishEdge(Collection visited, ConnectorElement cn) {
-      ImportedCell target = cn.findTarget(this.cache);
+      DiagramElement target = cn.getTargetElement(this.cache);
       if(target != null) {
          this.visit(target, visited);
          boolean isDone = false;
@@ -738,7 +743,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private void visitSource(Collection visited, ConnectorElement cn) {
-      ImportedCell source = cn.findSource(this.cache);
+      DiagramElement source = cn.getSourceElement(this.cache);
       if(source != null) {
          this.visit(source, visited);
          cn.connectSource(source);
@@ -746,8 +751,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    }
 
-   private void visitPeer(ImportedCell cell, Collection visited) {
-      ImportedCell peer = cell.findParent(this.cache);
+   private void visitPeer(DiagramElement cell, Collection visited) {
+      DiagramElement peer = cell.findParent(this.cache);
       if(peer != null) {
          this.visit(peer, visited);
          // Activation shapes are not added as children of their parent, but they are still
@@ -788,7 +793,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             ConnectorShape[] orphanCn = this.cache.edges.connectors();
 
             for(ConnectorShape connector : orphanCn) {
-               ConnectorElement.translateConnector(connector, dx, dy);
+               ConnectorElement.translate(connector, dx, dy);
             }
          }
       }
@@ -803,7 +808,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       Iterator iter = cells.iterator();
 
       while(iter.hasNext()) {
-         ImportedCell item = (ImportedCell)iter.next();
+         DiagramElement item = (DiagramElement)iter.next();
          if(item instanceof VertexElement) {
             translateVertex(dx, dy, (VertexElement)item);
          } else if(item instanceof ConnectorElement) {
@@ -814,9 +819,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static void translateEdge(int dx, int dy, ConnectorElement con) {
-      con.translateStart(dx, dy);
       con.translate(dx, dy);
-      con.translateEnd(dx, dy);
    }
 
    private static void translateVertex(int dx, int dy, VertexElement item) {
@@ -856,7 +859,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static void extendWithEdge(Point minLoc, ConnectorElement con) {
-      Point[] points = con.getBendPoints();
+      Point[] points = con.getPoints();
       if(points != null && points.length > 0) {
          for(Point point : points) {
             extendWithPoint(minLoc, point);
@@ -864,7 +867,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       }
 
       // The edge's anchor is always included, even when it has no bend points.
-      extendWithPoint(minLoc, new Point(con.getAnchorX(), con.getAnchorY()));
+      extendWithPoint(minLoc, new Point(con.getX(), con.getY()));
    }
 
    private static void extendWithPoint(Point min, Point point) {
@@ -895,11 +898,11 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    @Override
    public void loadDiagram(XmlElement data) throws ImportException {
-      DiagramRegistry.getInstance().suspendEvents();
       this.diagram = this.openOrCreateDiagram(data);
       if(this.diagram == null) {
          throw new ImportException(this.buildLoadError(data));
       }
+      this.diagram.setUpdating(true);
    }
 
    private String buildLoadError(XmlElement data) {
@@ -919,8 +922,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(diagram == null) {
          diagram = this.createDiagram(data, vpId);
       } else {
-         diagram.updateName(this.getDisplayTitle());
-         if(diagram.isOpen()) {
+         diagram.setName(this.getDisplayTitle());
+         if(diagram.getExporter() != null && diagram.getExporter().isDiagramOpen(diagram)) {
             this.needsRefresh = true;
          }
       }
@@ -938,7 +941,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             diagramType = this.defaultType;
          }
 
-         diagramType = this.typeMapper.mapDiagramType(diagramType);
+         diagramType = this.typeMapper.normalizeName(diagramType);
          if(diagramType != null) {
             diagram = this.newDiagram(vpId, diagramType);
          }
@@ -966,11 +969,12 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    private Diagram2 newDiagram(String vpId, String diagramType) {
       ModelRepository factory = this.getModelFactory();
-      Diagram2 diagram = factory.createDiagram(diagramType, true, vpId);
+      Diagram2 diagram = factory.createDiagram(diagramType, true);
       if(diagram != null) {
+         diagram.setId(vpId);
          diagram.setName(this.getDisplayTitle());
          // The flag value 4 is set on every diagram created here.
-         diagram.setFlags(4);
+         diagram.setIntProperty("flags", 4);
       }
 
       return diagram;
@@ -990,7 +994,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private DiagramExporter getDiagramStore() {
-      return this.host.getDiagramManager();
+      return this.host.getExporter();
    }
 
    @Override
@@ -1042,7 +1046,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             shape = mapShapeName(shape, this.typeMapper);
          }
 
-         ImportedCell cell;
+         DiagramElement cell;
          if(shape != null && shape.length() > 0) {
             cell = this.createCell(data, vpId, shape, idAttr, kind, styler);
          } else {
@@ -1105,7 +1109,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    private static String resolveIdFromParent(XmlElement data, String idAttr) {
       XmlNode parent = data.getParent();
-      if(parent instanceof XmlElement && XmlUtil2.isWrapperTag(parent.getName())) {
+      if(parent instanceof XmlElement && XmlUtil2.isWrapperTag(((XmlElement)parent).getName())) {
          idAttr = getIdAttr((XmlElement)parent);
       }
 
@@ -1122,7 +1126,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
       // Aliases are applied first, and the adapter then gets the final name. An unknown name
       // passes through unchanged.
-      return adapter.mapShapeType(shape);
+      return adapter.encodeName(shape);
    }
 
    private static Map createShapeAliases() {
@@ -1174,7 +1178,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return data.getAttributeOr(key, NO_VALUE);
    }
 
-   private ImportedCell createCell(XmlElement data, String vpId, String shape, String idAttr, CellType kind, StyleMap styler) {
+   private DiagramElement createCell(XmlElement data, String vpId, String shape, String idAttr, CellType kind, StyleMap styler) {
       // A class stereotyped Interface in its wrapper is drawn as a structured interface instead.
       // The name is compared ignoring case.
       if(this.diagram instanceof ClassDiagram && "Class".equals(shape)) {
@@ -1197,7 +1201,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       DiagramElement2 cellElem = this.diagram.createShape(shape, vpId, true);
       if(cellElem != null) {
          ShapeBinder.getInstance().bindNew(cellElem, data);
-         ImportedCell registered = this.registerCell(data, idAttr, kind, styler, cellElem);
+         DiagramElement registered = this.registerCell(data, idAttr, kind, styler, cellElem);
          String modelType = resolveProfile(shape);
          if(modelType != null && modelType.length() > 0) {
             this.applyModelElement(cellElem, modelType, data);
@@ -1210,12 +1214,12 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static String getShapeName(XmlElement data, StyleMap styler) {
-      String shape = styler.get("shape");
+      String shape = styler.getString("shape");
       if(shape == null) {
          // A style with no shape key, but with a bare "text" entry of empty value, is treated as
          // the text shape.
          for(String name : new String[]{"text"}) {
-            if("".equals(styler.get(name))) {
+            if("".equals(styler.getString(name))) {
                return name;
             }
          }
@@ -1224,8 +1228,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return shape;
    }
 
-   private ImportedCell registerCell(XmlElement data, String vpId, CellType kind, StyleMap styler, DiagramElement2 cellElem) {
-      ImportedCell cell = this.createByKind(cellElem, vpId, data, kind, styler);
+   private DiagramElement registerCell(XmlElement data, String vpId, CellType kind, StyleMap styler, DiagramElement2 cellElem) {
+      DiagramElement cell = this.createByKind(cellElem, vpId, data, kind, styler);
       if(cell != null) {
          // The cell is cached before listeners fire, so listeners can look it up by id.
          this.cache.put(vpId, cell);
@@ -1239,8 +1243,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return ProfileRegistry.getInstance().getModelType(shape);
    }
 
-   private ImportedCell createByKind(DiagramElement2 cellElem, String idAttr, XmlElement data, CellType kind, StyleMap styler) {
-      ImportedCell cell = null;
+   private DiagramElement createByKind(DiagramElement2 cellElem, String idAttr, XmlElement data, CellType kind, StyleMap styler) {
+      DiagramElement cell = null;
       if(kind == CellType.VERTEX) {
          cell = this.createVertexCell(cellElem, idAttr, data, styler);
       } else if(kind == CellType.EDGE) {
@@ -1261,7 +1265,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return cell;
    }
 
-   private ImportedCell createEdgeCell(DiagramElement2 cellElem, String idAttr, XmlElement data, StyleMap styler) {
+   private DiagramElement createEdgeCell(DiagramElement2 cellElem, String idAttr, XmlElement data, StyleMap styler) {
       ConnectorElement cell = null;
       if(cellElem instanceof ConnectorShape) {
          cell = new ConnectorElement((ConnectorShape)cellElem, idAttr, data, styler);
@@ -1277,7 +1281,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(modelElement == null) {
          String label = getLabel(data);
          String[] stereoTypes = this.splitStereotypes(label);
-         modelElement = this.getModelFactory().createModelElement(modelType, vpId, label, true);
+         modelElement = this.getModelFactory().create(modelType, vpId, label);
          // Leading "<<x>>" lines become stereotypes, and the name keeps the remaining text.
          if(stereoTypes.length > 0) {
             ((ModelProperty2)modelElement.getModelPropertyByName("stereotypes")).setValues(stereoTypes, this.getModelFactory());
@@ -1290,7 +1294,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       }
 
       if(modelElement != null) {
-         cellElem.setModel(modelElement);
+         cellElem.setModelElement(modelElement);
       }
 
    }
@@ -1408,7 +1412,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    @Override
    public void updateBounds(XmlElement geo, XmlElement cell) {
-      ImportedCell cell1 = this.findCellFor(cell);
+      DiagramElement cell1 = this.findCellFor(cell);
       if(cell1 != null) {
          int x = getIntAttr(geo, "x");
          int y = getIntAttr(geo, "y");
@@ -1419,8 +1423,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    }
 
-   final ImportedCell findCellFor(XmlElement geo) {
-      ImportedCell cell = null;
+   final DiagramElement findCellFor(XmlElement geo) {
+      DiagramElement cell = null;
       if(geo != null) {
          String idAttr = getCellId(geo);
          if(!isNullId(idAttr)) {
@@ -1448,7 +1452,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       return (String[])stereos.toArray(new String[0]);
    }
 
-   private ImportedCell getCell(String id) {
+   private DiagramElement getCell(String id) {
       return this.cache.getElement(id);
    }
 

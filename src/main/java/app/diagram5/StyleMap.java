@@ -56,6 +56,12 @@ public class StyleMap
 		return noneValue.equals(getString(aAttr));
 	}
 
+	/** Whether the value is the word "default" (the editor's own default, such as a black stroke). */
+	public boolean isDefault(String aAttr)
+	{
+		return defaultValue.equals(getString(aAttr));
+	}
+
 	public boolean isEnabled(String aAttr)
 	{
 		// Only the value 1 counts as enabled; "true", "2" and missing values all give false.
@@ -191,6 +197,7 @@ public class StyleMap
 	
 	private static final String pairSeparator = "=";
 	private static final String noneValue = "none";
+	private static final String defaultValue = "default";
 	
 	/**
 	 * Gives a map with no entries, so callers can avoid the null that parse returns.

@@ -11,11 +11,11 @@ public class StyleUtils {
      * Only the value 1 counts as true; a missing attribute reads as 0.
      */
     public static boolean readFlag(XmlElement element, String flag) {
-        return element.getIntAttribute(flag, 0) == 1;
+        return element.getDouble(flag, 0) == 1;
     }
 
     public static int readInt(XmlElement element, String key) {
-        return element.getIntAttribute(key, UNSET_INT);
+        return (int) element.getDouble(key, UNSET_INT);
     }
 
     public static boolean isUnset(int i) {

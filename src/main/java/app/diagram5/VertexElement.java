@@ -116,7 +116,7 @@ public class VertexElement extends DiagramElement {
     }
 
     public void applyLabelPosition(DiagramShape shape, XmlElement element) {
-        LabelFigure label = shape.getLabel();
+        LabelFigure label = shape.getLabelFigure();
         if (label == null) {
             return;
         }
@@ -352,7 +352,7 @@ public class VertexElement extends DiagramElement {
     }
 
     public static String wrapLabelWithStyle(String label, XmlElement element) {
-        StyleMap style = ElementUtils.parseStyle(element);
+        StyleMap style = MxDiagramImporter.parseStyle(element);
         if (style != null) {
             StringBuffer sb = new StringBuffer();
             // Only explicit, parseable colours are emitted, and the raw style string is used as

@@ -13363,6 +13363,11 @@ public class DiagramProject implements DiagramOptions {
         return this.getModelRoot();
     }
 
+    /** Makes diagrams and model elements in this project for callers outside its editors (plug-ins). */
+    public DiagramFactory getDiagramFactory() {
+        return new DiagramFactory(this);
+    }
+
     public DiagramExporter getExporter() {
         return this.getModelRoot();
     }

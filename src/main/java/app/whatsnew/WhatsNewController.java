@@ -338,6 +338,16 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 		scheduleOnClose(context.getWindow(), lang, mode, modal, pageId);
 	}
 
+	/**
+	 * Shows the What's New page in a dialog over the main window (Help > What's New).
+	 */
+	public static void open(final AppContext ctx) {
+		final WhatsNewController controller = new WhatsNewController(ctx, false, ProductInfo.getName(), null);
+		final WebDialog<WhatsNewAction> dialog = new WebDialog<WhatsNewAction>(controller);
+		dialog.show(ctx.getWindow(), "What's New", controller.getWhatsNewUrl(), false, controller::setWebEngine, controller::onLinkClicked);
+		controller.syncVersionPreferences();
+	}
+
 	public String getWhatsNewUrl() {
 		return "https://www.product.example/whats-new/handle.jsp";
 	}

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * An XML element node: tag name, ordered attributes and child nodes (elements and text).
  */
-public class DiagramElement extends XmlNode {
+public class DiagramElement extends XmlElement {
 
     private final String tagName;
     private final Map<String, String> attributes = new LinkedHashMap<>();

@@ -7,7 +7,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram5.XmlUtil2;
 import v.model.AssociationElement;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Handler for applying Association Direction from a diagram.

@@ -7,7 +7,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram5.XmlUtil2;
 import v.model.ConditionElement;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Applies Condition Type from a diagram.

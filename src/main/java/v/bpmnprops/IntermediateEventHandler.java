@@ -11,7 +11,7 @@ import app.model.analysis.ModelRepository;
 import app.model.analysis.TaggedValueContainer;
 import v.util.ValueUtil;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Handler for applying Intermediate Event properties from a diagram.

@@ -7,7 +7,7 @@ import v.model.LabelElement;
 import app.model.analysis.MetaModelElement;
 import v.label.LabelUtil;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 public class LabelHandler extends AbstractPropertyHandler {
 	

@@ -4,7 +4,7 @@ import app.diagram.model.DiagramElement2;
 import app.model.analysis.MetaModelElement;
 import v.model.NicknameElement;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 public class NicknameHandler extends AbstractPropertyHandler {
 	

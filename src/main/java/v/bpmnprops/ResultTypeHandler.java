@@ -11,7 +11,7 @@ import v.model.ResultElement;
 import app.model.analysis.TaggedValueContainer;
 import v.util.ValueUtil;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 public class ResultTypeHandler extends AbstractPropertyHandler<ResultElement> {
 

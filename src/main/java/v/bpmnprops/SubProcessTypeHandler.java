@@ -11,7 +11,7 @@ import v.model.SubProcessElement;
 import app.model.analysis.TaggedValueContainer;
 import v.util.ValueUtil;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Handler for applying SubProcess Type from a diagram.

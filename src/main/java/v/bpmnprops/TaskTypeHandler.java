@@ -11,7 +11,7 @@ import app.model.analysis.TaggedValueContainer;
 import app.model.analysis.TaskModelElement;
 import v.util.ValueUtil;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Handler for applying Task Type from a diagram.

@@ -7,7 +7,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram5.CellPoint;
 import app.diagram5.GeometryModel;
 import app.diagram.notation.AssociationConnectorData;
-import v.xml.DiagramElement;
+import app.xml.DiagramElement;
 
 public class CellGeometryHandler extends ElementHandler {
 

@@ -4,8 +4,8 @@ import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
 import app.diagram3.Caption;
-import app.diagram3.CaptionLabel;
-import app.diagram3.CaptionText;
+import app.diagram3.LabelGroup;
+import app.diagram3.LabelText;
 import app.diagram3.Connector;
 
 /**
@@ -44,9 +44,9 @@ class CardinalityManager {
                 final Caption mgr = getCaption();
                 // Appended after the existing labels; the handle is kept so later changes edit or
                 // remove this label instead of adding another.
-                this.entLabel = mgr.addLabel(newText, mgr.getLabelCount() + 1);
+                this.entLabel = mgr.addLabel(newText, mgr.getChildCount() + 1);
             } else {
-                ((CaptionText) this.entLabel.getElement(0)).setText(newText);
+                this.entLabel.getChild(0).setText(newText);
             }
         } else if (this.entLabel != null) {
             getCaption().removeLabel(this.entLabel);
@@ -86,7 +86,7 @@ class CardinalityManager {
     }
 
     private Connector model;
-    private CaptionLabel entLabel = null;
+    private LabelGroup entLabel = null;
 
     private static final String CARDINALITY_PROPERTY = "cardinality";
     private static String[] CARDINALITY_LABELS = {null, "0", "1", "N", "M"};

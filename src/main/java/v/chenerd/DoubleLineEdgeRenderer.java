@@ -19,8 +19,8 @@ class DoubleLineEdgeRenderer extends ConnectorOptions
   public void paintPath(Graphics2D graphics, Connector model) {
     // At scale 1 the lines are 7 and 5 pixels wide, leaving two 1-pixel rails with a 5-pixel white
     // gap between them.
-    double bigBorderWidth = 7.0D * this.view.scale * 1.0D;
-    double smallBorderWidth = 5.0D * this.view.scale * 1.0D;
+    double bigBorderWidth = 7.0D * this.view.getScale() * 1.0D;
+    double smallBorderWidth = 5.0D * this.view.getScale() * 1.0D;
 
     // Cap and join 1 are CAP_ROUND and JOIN_ROUND, so both passes meet cleanly at bends.
     graphics.setStroke(new BasicStroke((float)bigBorderWidth, 1, 1));

@@ -4,7 +4,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram5.XmlUtil2;
 import v.model.DataAssociationElement;
 import v.handler.AbstractPropertyHandler;
-import v.diagram.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  * Handler for applying Access Type from a diagram.

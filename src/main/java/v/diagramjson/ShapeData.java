@@ -113,7 +113,7 @@ public class ShapeData extends JsonModel {
 
     public static ShapeData fromShape(Shape2 shape, IdMapper idMapper, double zoom) {
         ShapeData obj = new ShapeData();
-        DiagramShape ds = (DiagramShape) shape.getShapeModel();
+        DiagramShape ds = shape.getShapeModel() instanceof DiagramShape ? (DiagramShape) shape.getShapeModel() : null;
         if (ds == null) {
             return null;
         }

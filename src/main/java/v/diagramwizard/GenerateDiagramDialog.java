@@ -447,7 +447,7 @@ public class GenerateDiagramDialog extends ActionDialog {
         GenerateDiagramDialog dialog = new GenerateDiagramDialog(project, null);
         window.setContent(dialog);
         window.showDialog();
-        return dialog.getResult();
+        return dialog.getResultCode();
     }
 
     /**
@@ -474,7 +474,7 @@ public class GenerateDiagramDialog extends ActionDialog {
                 ReportElement.of(type, context, diagram).build());
         window.setContent(dialog);
         window.showDialog();
-        return dialog.getResult();
+        return dialog.getResultCode();
     }
 
     // Lets the status callback show a message while the message methods stay private.

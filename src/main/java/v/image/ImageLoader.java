@@ -17,7 +17,7 @@ import app.diagram5.MxDiagramImporter;
 import app.diagram5.StyleMap;
 import app.project.DiagramProject;
 import v.shapes.ImageShape;
-import v.xml.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  *

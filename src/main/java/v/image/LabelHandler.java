@@ -5,7 +5,7 @@ import app.diagram5.MxDiagramImporter;
 import app.diagram5.VertexElement;
 import app.diagram5.XmlUtil2;
 import app.diagram4.ConstraintLink;
-import v.xml.DiagramElement;
+import app.xml.DiagramElement;
 
 public class LabelHandler extends ElementHandler<ConstraintLink> {
 

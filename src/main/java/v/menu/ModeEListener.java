@@ -53,6 +53,6 @@ class ModeEListener implements MouseListener {
     @Override
     public void mouseReleased(MouseEvent e) {
         // Release does not reselect 'e'; it activates the mode that is selected at that moment.
-        this.owner.activateCurrentMode();
+        this.owner.activateMode();
     }
 }

@@ -3,7 +3,7 @@ package v.orientation;
 import v.handler.ElementHandler;
 import app.diagram5.XmlUtil2;
 import app.diagram4.PoolShape;
-import v.xml.DiagramElement;
+import app.xml.DiagramElement;
 
 /**
  *

@@ -2,7 +2,7 @@ package v.passthrough;
 
 import v.handler.ElementHandler;
 import app.diagram4.CombinedFragment;
-import v.xml.DiagramElement;
+import app.xml.DiagramElement;
 
 public class PassthroughHandler extends ElementHandler<CombinedFragment> {
 

@@ -33,6 +33,9 @@ public class ChangeLog extends UndoManager {
     private boolean modified;
     /** A property change recorded as a step of its own, whose new value is taken at the next step. */
     private PropertyChange loose;
+    /** The element whose two records enclose the group open now (see record), and that group. */
+    private Object markedElement;
+    private UndoGroup markedGroup;
 
     private ChangeLog() {
         // the model edits of each finished transaction form one undo step
@@ -66,15 +69,36 @@ public class ChangeLog extends UndoManager {
         return replaying;
     }
 
-    /** Records one change: into the open group, else as an undo step of its own. */
+    /**
+     * Records one change: into the open group, else as an undo step of its own. A record of an
+     * element rather than an edit marks where the element's edits begin; recorded again, where
+     * they end: the edits between form one undo step.
+     */
     public void record(Object change) {
         if (!isRecording() || suspended || change == null)
             return;
+        if (!(change instanceof UndoableEdit)) {
+            mark(change);
+            return;
+        }
         UndoableEdit edit = wrap(change);
         if (currentGroup != null && currentGroup.isInProgress())
             currentGroup.add(edit);
         else
             addEdit(edit);
+    }
+
+    private void mark(Object element) {
+        if (markedGroup == null) {
+            markedElement = element;
+            markedGroup = new UndoGroup();
+            markedGroup.begin();
+        } else if (markedElement == element) {
+            UndoGroup group = markedGroup;
+            markedGroup = null;
+            markedElement = null;
+            group.end();
+        }
     }
 
     /** The undoable edit of a change; changes are recorded as edits of javax.swing.undo. */
@@ -165,6 +189,8 @@ public class ChangeLog extends UndoManager {
     /** Forgets the whole history (a project closed or opened). */
     public synchronized void clear() {
         loose = null;
+        markedElement = null;
+        markedGroup = null;
         discardAllEdits();
         currentGroup = null;
         modified = false;

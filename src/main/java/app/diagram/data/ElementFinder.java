@@ -102,4 +102,30 @@ public final class ElementFinder
 		}
 		return null;
 	}
+
+	/** What runs the AI generation of a diagram's content; the AI generation side registers it. */
+	public interface GenerationRunner
+	{
+		void run( java.awt.Component parent, Diagram2 diagram, DiagramType type );
+	}
+
+	private static GenerationRunner generationRunner;
+
+	public static void setGenerationRunner( GenerationRunner runner )
+	{
+		generationRunner = runner;
+	}
+
+	/**
+	 * Asks for the AI generation of the diagram's content, with the diagram type chosen, through
+	 * the registered generation (the dialog that takes the request opens over the parent).
+	 */
+	public static void runGeneration( java.awt.Component parent, Diagram2 diagram, DiagramType type )
+	{
+		if( generationRunner == null )
+		{
+			throw new IllegalStateException( "no AI generation is registered" );
+		}
+		generationRunner.run( parent, diagram, type );
+	}
 }

@@ -334,4 +334,92 @@ public class ConnectorShape extends DiagramElement2
 		lineStyle = r_loadGetPropertyAsInt( node, LINE_STYLE_KEY, 0 );
 		lineColor = node.hasProperty( LINE_COLOR_KEY ) ? new Color( r_loadGetPropertyAsInt( node, LINE_COLOR_KEY, 0 ), true ) : null;
 	}
+
+	private app.render.ShapeStyle lineModel;
+
+	/** The line's stroke (width and dashes). */
+	public app.render.ShapeStyle getLineModel()
+	{
+		if( lineModel == null )
+		{
+			lineModel = new app.render.ShapeStyle( this );
+		}
+		return lineModel;
+	}
+
+	private Point offset;
+
+	/** Sets the connector's offset (its position relative to its container). */
+	public void setOffset( int x, int y )
+	{
+		offset = new Point( x, y );
+	}
+
+	@Override
+	public int getOffsetX()
+	{
+		return offset != null ? offset.x : super.getOffsetX();
+	}
+
+	@Override
+	public int getOffsetY()
+	{
+		return offset != null ? offset.y : super.getOffsetY();
+	}
+
+	/** Drops the bend points and the offset, so the connector is laid out anew. */
+	public void resetLayout()
+	{
+		clearPoints();
+		setOffset( 0, 0 );
+	}
+
+	public void setFontName( String name )
+	{
+		setStringProperty( "fontName", name );
+	}
+
+	public void setFontSize( int size )
+	{
+		setIntProperty( "fontSize", size );
+	}
+
+	public void setFontStyle( int style )
+	{
+		setIntProperty( "fontStyle", style );
+	}
+
+	/** The font of the connector's label. */
+	public java.awt.Font getFont()
+	{
+		String name = getStringProperty( "fontName" );
+		int size = getIntProperty( "fontSize" );
+		return new java.awt.Font( name != null ? name : java.awt.Font.DIALOG, Math.max( 0, getIntProperty( "fontStyle" ) ), size > 0 ? size : 12 );
+	}
+
+	public void setFont( java.awt.Font font, Color color )
+	{
+		setFontName( font.getName() );
+		setFontSize( font.getSize() );
+		setFontStyle( font.getStyle() );
+		setColorProperty( "fontColor", color );
+	}
+
+	/** Whether the source end attaches anywhere on the source's outline rather than at a fixed point. */
+	public void setUseSourcePerimeter( boolean perimeter )
+	{
+		setBooleanProperty( "sourcePerimeter", perimeter );
+	}
+
+	public void setUseTargetPerimeter( boolean perimeter )
+	{
+		setBooleanProperty( "targetPerimeter", perimeter );
+	}
+
+	/** Where the connector's label stands. */
+	public void setLabelOffset( int x, int y )
+	{
+		setIntProperty( "labelOffsetX", x );
+		setIntProperty( "labelOffsetY", y );
+	}
 }

@@ -1123,4 +1123,21 @@ public class Diagram2 extends Diagram implements ElementOwner
 	{
 		return "Diagram2[" + typeName + " " + name + "]";
 	}
+
+	/** Creates an element of the type under the id (a shape when the type has no registered class); added when add is true. */
+	public DiagramElement2 createShape( String typeName, String id, boolean add )
+	{
+		Class<? extends DiagramElement2> type = getElementType( typeName );
+		DiagramElement2 e = type == null ? new DiagramShape( typeName ) : newElement( type.getName(), typeName );
+		e.setTypeName( typeName );
+		if( id != null )
+		{
+			e.setId( id );
+		}
+		if( add )
+		{
+			addChild( e );
+		}
+		return e;
+	}
 }

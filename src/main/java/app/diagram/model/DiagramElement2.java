@@ -732,6 +732,17 @@ public abstract class DiagramElement2 implements ElementOwner
 		return v instanceof Dimension ? new Dimension( (Dimension) v ) : null;
 	}
 
+	public void setRectangleProperty( String key, Rectangle value )
+	{
+		setPropertyValue( key, value == null ? null : new Rectangle( value ) );
+	}
+
+	public Rectangle getRectangleProperty( String key )
+	{
+		Object v = properties.get( key );
+		return v instanceof Rectangle ? new Rectangle( (Rectangle) v ) : null;
+	}
+
 	private void setPropertyValue( String key, Object value )
 	{
 		Object old = value == null ? properties.remove( key ) : properties.put( key, value );

@@ -476,6 +476,20 @@ public class DiagramExporter
 		return open.containsKey( d );
 	}
 
+	/** The open diagrams, in the order of the diagram set; null when none is open. */
+	public Diagram2[] getOpenedDiagrams()
+	{
+		List<Diagram2> opened = new ArrayList<Diagram2>();
+		for( Diagram2 d : diagrams )
+		{
+			if( open.containsKey( d ) )
+			{
+				opened.add( d );
+			}
+		}
+		return opened.isEmpty() ? null : opened.toArray( new Diagram2[opened.size()] );
+	}
+
 	/** The view (canvas with scroll bars) of an open diagram, or null. */
 	public JComponent getComponent( Diagram2 d )
 	{

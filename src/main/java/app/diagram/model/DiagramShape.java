@@ -184,6 +184,15 @@ public class DiagramShape extends DiagramElement2
 		setAutoSize( autoSize );
 	}
 
+	/** Applies a named style of the canvas to this shape: "0fs" fits the shape to its content (auto size). */
+	public void applyStyle( String styleId )
+	{
+		if( "0fs".equals( styleId ) )
+		{
+			setAutoSize( true );
+		}
+	}
+
 	public void setFontName( String name )
 	{
 		setStringProperty( "fontName", name );
@@ -285,5 +294,37 @@ public class DiagramShape extends DiagramElement2
 		outlineColor = node.hasProperty( OUTLINE_KEY ) ? new Color( r_loadGetPropertyAsInt( node, OUTLINE_KEY, 0 ), true ) : null;
 		autoSize = r_loadGetPropertyAsBoolean( node, AUTO_SIZE_KEY, false );
 		expanded = r_loadGetPropertyAsBoolean( node, EXPANDED_KEY, true );
+	}
+
+	/** Transparency of the whole shape, 0 (opaque) to 100. */
+	public void setTransparency( int transparency )
+	{
+		setIntProperty( "transparency", transparency );
+	}
+
+	/** Transparency of the fill, 0 (opaque) to 100. */
+	public void setFillTransparency( int transparency )
+	{
+		setIntProperty( "fillTransparency", transparency );
+	}
+
+	/** Fills with a gradient of the type (its direction code) from the first colour to the second. */
+	public void setGradient( int type, Color from, Color to )
+	{
+		setFillColor( from );
+		setIntProperty( "gradientType", type );
+		setColorProperty( "gradientColor", to );
+	}
+
+	/** The outline's dash pattern, null for a solid line. */
+	public void setOutlineDash( float[] pattern )
+	{
+		getStyle().setDashPattern( pattern );
+	}
+
+	/** The shape's name label, to place it. */
+	public LabelFigure getLabelFigure()
+	{
+		return new LabelFigure( this );
 	}
 }

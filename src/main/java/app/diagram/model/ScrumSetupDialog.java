@@ -148,7 +148,7 @@ class ScrumSetupDialog
 			// A cell that was never edited can hold a null name, and trim would then throw.
 			if( doValidate && teamName.trim().length() == 0 )
 			{
-				Dialogs.showWarning( this, Localizer.translate( "Please input sprint name" ) );
+				Dialogs.showWarning( this, Localizer.translate( "Please input team name" ) );
 				teamTable.editCellAt( i, 0 );
 				teamTable.requestFocus();
 				return false;

@@ -14,7 +14,7 @@ import app.model.analysis.SprintTeamElement;
 import app.model.analysis.TeamElement;
 import app.model.analysis.WorkItem;
 import app.creation.CreationResult;
-import app.creation.ElementSelector;
+import app.store.ElementSelector;
 import app.command.Command;
 import app.project.DiagramProject;
 

@@ -11,7 +11,7 @@ import app.model.analysis.ProcessStep;
 import app.model.analysis.TeamElement;
 import app.model.analysis.WorkItem;
 import app.creation.CreationResult;
-import app.creation.ElementSelector;
+import app.store.ElementSelector;
 import app.command.Command;
 import app.project.DiagramProject;
 import app.util.DateFormats;

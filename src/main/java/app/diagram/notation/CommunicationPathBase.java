@@ -3,13 +3,13 @@ package app.diagram.notation;
 import java.io.IOException;
 import java.util.Collection;
 
-import v.undo.ChangeLog;
-import v.commands.PropertyChange;
-import app.compare.CompareOptions;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.editing.EditContext;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
-import app.handlers.IntValueHandler;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -67,8 +67,8 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 	}
 
 	@Override
-	protected SaveNode toModel(SaveContext context) throws IOException {
-		SaveNode model = super.toModel(context);
+	protected SaveNode save(SaveContext context) throws IOException {
+		SaveNode model = super.save(context);
 
 		// SHOW_OPTION_NONE is the field's starting value and is not written; SHOW_OPTION_DEFAULT
 		// is not used as the initial value.
@@ -79,27 +79,27 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 	}
 
 	@Override
-	protected void loadProperties(SaveNode model, LoadContext context) throws IOException, LoadException {
-		super.loadProperties(model, context);
+	protected void load(SaveNode model, LoadContext context) throws IOException, LoadException {
+		super.load(model, context);
 		// The current value is the fallback, so a missing key keeps SHOW_OPTION_NONE; the setter
 		// marks a change.
 		setShowOption(r_loadGetPropertyAsInt(model, SHOW_OPTION_KEY, showOption));
 	}
 
 	@Override
-	protected void addProperties(Collection properties) {
-		super.addProperties(properties);
+	protected void addPropertyDescriptors(Collection properties) {
+		super.addPropertyDescriptors(properties);
 		// Registered with kind 'e' and read and written as an integer property.
 		properties.add(new PropertyDescriptor(this, SHOW_OPTION_KEY, 'e'));
 	}
 
 	@Override
-	public void setProperty(String key, int value) {
+	public void setIntProperty(String key, int value) {
 		// Only the show option key is handled here; other integer keys go to the base class.
 		if (SHOW_OPTION_KEY.equals(key)) {
 			setShowOption(value);
 		} else
-			super.setProperty(key, value);
+			super.setIntProperty(key, value);
 	}
 
 	@Override
@@ -112,9 +112,9 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected DiagramElement2 copy(ModelCopier copier, ModelRepository repository, boolean copyId) {
+	protected DiagramElement2 createCopy(ModelCopier copier, ModelRepository repository, boolean copyId) {
 		// The base copy creates the same subclass, so the cast to this base class holds.
-		DiagramElement2 result = super.copy(copier, repository, copyId);
+		DiagramElement2 result = super.createCopy(copier, repository, copyId);
 		((CommunicationPathBase) result).setShowOption(getShowOption());
 		return result;
 	}
@@ -126,13 +126,11 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 	 *            new show option setting
 	 */
 	public void setShowOption(int showOption) {
-		// Only a different value redraws, notifies listeners of the show option and marks the
-		// element changed.
+		// Only a different value notifies listeners of the show option and marks the element
+		// changed.
 		if (showOption != this.showOption) {
 			this.showOption = showOption;
-			redraw();
 			firePropertyChanged(SHOW_OPTION_KEY);
-			markChanged();
 		}
 	}
 
@@ -147,20 +145,20 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void compareProperties(SaveNode model, ChangeLog changelog, CompareOptions options) {
-		super.compareProperties(model, changelog, options);
+	protected void recordChanges(SaveNode model, CompoundCommand changelog, EditContext options) {
+		super.recordChanges(model, changelog, options);
 
 		// A new element records an add only when the option is not SHOW_OPTION_NONE, matching what
-		// toModel writes.
+		// save writes.
 		if (model == null) {
 			// New elements.
 
 			if (showOption != SHOW_OPTION_NONE) {
-				PropertyChange change = new PropertyChange('a', SHOW_OPTION_KEY);
-				change.setHandler(new IntValueHandler(change, changelog));
+				PropertyChangeCommand change = new PropertyChangeCommand('a', SHOW_OPTION_KEY);
+				change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
 				change.setNewValue(showOption);
 
-				changelog.record(change);
+				changelog.add(change);
 			}
 		} else {
 			// Changed elements.
@@ -172,22 +170,22 @@ public abstract class CommunicationPathBase extends ConnectorShape {
 				int option = iProperty.getInt();
 
 				if (showOption != option) {
-					PropertyChange change = new PropertyChange('u', SHOW_OPTION_KEY);
-					change.setHandler(new IntValueHandler(change, changelog));
+					PropertyChangeCommand change = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
+					change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
 					change.setNewValue(showOption);
 					change.setOldValue(option);
 
-					changelog.record(change);
+					changelog.add(change);
 				}
 			} else {
 				// Nothing stored means SHOW_OPTION_NONE was saved, so any other option is an
 				// update.
 				if (showOption != SHOW_OPTION_NONE) {
-					PropertyChange change = new PropertyChange('u', SHOW_OPTION_KEY);
-					change.setHandler(new IntValueHandler(change, changelog));
+					PropertyChangeCommand change = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
+					change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
 					change.setNewValue(showOption);
 
-					changelog.record(change);
+					changelog.add(change);
 				}
 			}
 		}

@@ -5,12 +5,12 @@ import app.diagram.model.ConnectorShape;
 import java.io.IOException;
 import java.util.Collection;
 
-import v.undo.ChangeLog;
-import v.commands.PropertyChange;
-import app.compare.CompareOptions;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
-import app.handlers.IntValueHandler;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -47,8 +47,8 @@ public class DurationMessage extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected SaveNode toModel(SaveContext context) throws IOException {
-		SaveNode model = super.toModel(context);
+	protected SaveNode save(SaveContext context) throws IOException {
+		SaveNode model = super.save(context);
 
 		// Zero is the default, so it is not written; loading falls back to the current value,
 		// which starts at zero.
@@ -60,17 +60,17 @@ public class DurationMessage extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void loadProperties(SaveNode model, LoadContext context) throws IOException, LoadException {
-		super.loadProperties(model, context);
-		// Read through the setter, so a loaded value differing from the current one triggers a
-		// redraw and marks the element changed.
+	protected void load(SaveNode model, LoadContext context) throws IOException, LoadException {
+		super.load(model, context);
+		// Read through the setter, so a loaded value differing from the current one notifies
+		// the listeners and marks the element changed.
 		setYDiff(r_loadGetPropertyAsInt(model, YDIFF_KEY, yDiff));
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected void addProperties(Collection properties) {
-		super.addProperties(properties);
+	protected void addPropertyDescriptors(Collection properties) {
+		super.addPropertyDescriptors(properties);
 		// Exposes yDiff as an integer property reached through setProperty and getIntProperty
 		// under the same name.
 		properties.add(new PropertyDescriptor(this, YDIFF_PROPERTY, 'e'));
@@ -78,12 +78,12 @@ public class DurationMessage extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	public void setProperty(String key, int value) {
+	public void setIntProperty(String key, int value) {
 		// Only yDiff is handled here; every other key goes to the base class.
 		if (YDIFF_PROPERTY.equals(key)) {
 			setYDiff(value);
 		} else
-			super.setProperty(key, value);
+			super.setIntProperty(key, value);
 	}
 
 	/** {@inheritDoc} */
@@ -97,10 +97,10 @@ public class DurationMessage extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected DiagramElement2 copy(ModelCopier copier, ModelRepository repository, boolean copyId) {
+	protected DiagramElement2 createCopy(ModelCopier copier, ModelRepository repository, boolean copyId) {
 		// The base copy creates an object of this class, so the cast holds; yDiff is set on it
 		// afterwards.
-		DurationMessage result = (DurationMessage) super.copy(copier, repository, copyId);
+		DurationMessage result = (DurationMessage) super.createCopy(copier, repository, copyId);
 		result.setYDiff(getYDiff());
 		return result;
 	}
@@ -112,11 +112,10 @@ public class DurationMessage extends ConnectorShape {
 	 *            the new vertical segment length
 	 */
 	public void setYDiff(int yDiff) {
-		// Same value does nothing, so repeated sets neither redraw nor mark the element changed.
+		// Same value does nothing, so repeated sets neither notify nor mark the element changed.
 		if (yDiff != this.yDiff) {
 			this.yDiff = yDiff;
-			redraw();
-			markChanged();
+			firePropertyChanged(YDIFF_KEY);
 		}
 	}
 
@@ -131,17 +130,17 @@ public class DurationMessage extends ConnectorShape {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void compareProperties(SaveNode model, ChangeLog changeRecord, CompareOptions options) {
-		super.compareProperties(model, changeRecord, options);
+	protected void recordChanges(SaveNode model, CompoundCommand changeRecord, EditContext options) {
+		super.recordChanges(model, changeRecord, options);
 
 		// No saved model means a new element; only a non-zero yDiff is recorded, matching what
-		// toModel writes.
+		// save writes.
 		if (model == null) {
 			if (yDiff != 0) {
-				PropertyChange change = new PropertyChange('a', YDIFF_PROPERTY);
-				change.setHandler(new IntValueHandler(change, changeRecord));
+				PropertyChangeCommand change = new PropertyChangeCommand('a', YDIFF_PROPERTY);
+				change.setSubCommand(new PropertyChangeSubCommand(change, changeRecord));
 				change.setNewValue(yDiff);
-				changeRecord.record(change);
+				changeRecord.add(change);
 			}
 		} else {
 			ModelPropertyValue iYDiff = model.getProperty(YDIFF_PROPERTY);
@@ -151,20 +150,20 @@ public class DurationMessage extends ConnectorShape {
 			if (iYDiff != null && iYDiff.isSet()) {
 				int diff = iYDiff.getInt();
 				if (yDiff != diff) {
-					PropertyChange change = new PropertyChange('u', YDIFF_PROPERTY);
-					change.setHandler(new IntValueHandler(change, changeRecord));
+					PropertyChangeCommand change = new PropertyChangeCommand('u', YDIFF_PROPERTY);
+					change.setSubCommand(new PropertyChangeSubCommand(change, changeRecord));
 					change.setNewValue(yDiff);
 					change.setOldValue(diff);
-					changeRecord.record(change);
+					changeRecord.add(change);
 				}
 			} else {
 				// Nothing stored means the saved value was the default zero, so only a non-zero
 				// yDiff counts as a change.
 				if (yDiff != 0) {
-					PropertyChange change = new PropertyChange('u', YDIFF_PROPERTY);
-					change.setHandler(new IntValueHandler(change, changeRecord));
+					PropertyChangeCommand change = new PropertyChangeCommand('u', YDIFF_PROPERTY);
+					change.setSubCommand(new PropertyChangeSubCommand(change, changeRecord));
 					change.setNewValue(yDiff);
-					changeRecord.record(change);
+					changeRecord.add(change);
 				}
 			}
 		}

@@ -6,12 +6,12 @@ import java.awt.Rectangle;
 import java.io.IOException;
 import java.util.Collection;
 
-import v.undo.ChangeLog;
-import v.commands.PropertyChange;
-import app.compare.CompareOptions;
+import app.command.PropertyChangeCommand;
+import app.commands.CompoundCommand;
+import app.commands.handlers.PropertyChangeSubCommand;
+import app.editing.EditContext;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.PropertyDescriptor;
-import app.handlers.BooleanValueHandler;
 import app.loading.LoadException;
 import app.model.analysis.ModelCopier;
 import app.model.analysis.ModelRepository;
@@ -72,12 +72,12 @@ public class StructuredConnector extends ConnectorShape
         return "CompositeStructureDiagram";
     }
 
-    @Override protected SaveNode toModel(SaveContext context)
+    @Override protected SaveNode save(SaveContext context)
         throws IOException
     {
         // Only non-default values are written: a false flag or a null rectangle is left out, and
         // loading then keeps the current default.
-        SaveNode model = super.toModel(context);
+        SaveNode model = super.save(context);
 
         if (fromMultiplicityFlag)
         {
@@ -105,11 +105,11 @@ public class StructuredConnector extends ConnectorShape
         return model;
     }
 
-    @Override protected void loadProperties(SaveNode model,
+    @Override protected void load(SaveNode model,
                                             LoadContext context) throws IOException,
         LoadException
     {
-        super.loadProperties(model, context);
+        super.load(model, context);
 
         // Each value goes through its setter, so a value differing from the current one marks the
         // connector changed; the current value is the fallback.
@@ -119,19 +119,19 @@ public class StructuredConnector extends ConnectorShape
         setToMultiplicityRect(r_loadGetPropertyAsRectangle(model, TO_MULTIPLICITY_RECT_KEY, toMultiplicityRect));
     }
 
-    @Override protected void addProperties(Collection properties)
+    @Override protected void addPropertyDescriptors(Collection properties)
     {
-        super.addProperties(properties);
+        super.addPropertyDescriptors(properties);
 
-        // Flags are registered with kind 'a' and rectangles with kind 'i'; the typed setProperty
-        // and getter overloads below serve them.
+        // Flags are registered with kind 'a' and rectangles with kind 'i'; the typed property setters
+        // and getters below serve them.
         properties.add(new PropertyDescriptor(this, FROM_MULTIPLICITY_KEY, 'a'));
         properties.add(new PropertyDescriptor(this, TO_MULTIPLICITY_KEY, 'a'));
         properties.add(new PropertyDescriptor(this, FROM_MULTIPLICITY_RECT_KEY, 'i'));
         properties.add(new PropertyDescriptor(this, TO_MULTIPLICITY_RECT_KEY, 'i'));
     }
 
-    @Override public void setProperty(String key, boolean value)
+    @Override public void setBooleanProperty(String key, boolean value)
     {
         // Boolean keys for the two flags are handled here; any other key goes to the base class.
         if (FROM_MULTIPLICITY_KEY.equals(key))
@@ -144,7 +144,7 @@ public class StructuredConnector extends ConnectorShape
         }
         else
         {
-            super.setProperty(key, value);
+            super.setBooleanProperty(key, value);
         }
     }
 
@@ -167,7 +167,7 @@ public class StructuredConnector extends ConnectorShape
         }
     }
 
-    @Override public void setProperty(String key, Rectangle value)
+    @Override public void setRectangleProperty(String key, Rectangle value)
     {
         // Rectangle keys for both label areas are handled here; any other key goes to the base
         // class.
@@ -181,7 +181,7 @@ public class StructuredConnector extends ConnectorShape
         }
         else
         {
-            super.setProperty(key, value);
+            super.setRectangleProperty(key, value);
         }
     }
 
@@ -206,12 +206,12 @@ public class StructuredConnector extends ConnectorShape
 
     /** {@inheritDoc} */
     @Override
-    protected DiagramElement2 copy(ModelCopier copier,
+    protected DiagramElement2 createCopy(ModelCopier copier,
                                 ModelRepository repository,
                                 boolean copyId)
     {
         // The base copy yields an object of this class, so the cast is valid.
-        DiagramElement2 result = super.copy(copier, repository, copyId);
+        DiagramElement2 result = super.createCopy(copier, repository, copyId);
         StructuredConnector structuredConnector = (StructuredConnector)result;
 
         // Flags are copied through setters, so the copy is marked changed when they differ from
@@ -253,7 +253,7 @@ public class StructuredConnector extends ConnectorShape
         if (flag != fromMultiplicityFlag)
         {
             fromMultiplicityFlag = flag;
-            markChanged();
+            firePropertyChanged(FROM_MULTIPLICITY_KEY);
         }
     }
 
@@ -269,11 +269,11 @@ public class StructuredConnector extends ConnectorShape
 
     /** {@inheritDoc} */
     @Override
-    protected void compareProperties(SaveNode model,
-                                     ChangeLog changelog,
-                                     CompareOptions options)
+    protected void recordChanges(SaveNode model,
+                                     CompoundCommand changelog,
+                                     EditContext options)
     {
-        super.compareProperties(model, changelog, options);
+        super.recordChanges(model, changelog, options);
 
         // The four blocks below repeat one pattern per property: a null model means a new element
         // and records an add for non-default values.
@@ -283,11 +283,11 @@ public class StructuredConnector extends ConnectorShape
 
             if (fromMultiplicityFlag)
             {
-                PropertyChange change = new PropertyChange('a', FROM_MULTIPLICITY_KEY);
-                change.setHandler(new BooleanValueHandler(change, changelog));
+                PropertyChangeCommand change = new PropertyChangeCommand('a', FROM_MULTIPLICITY_KEY);
+                change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                 change.setNewValue(fromMultiplicityFlag);
 
-                changelog.record(change);
+                changelog.add(change);
             }
         }
         else
@@ -304,12 +304,12 @@ public class StructuredConnector extends ConnectorShape
 
                 if (fromMultiplicityFlag != flag)
                 {
-                    PropertyChange change = new PropertyChange('u', FROM_MULTIPLICITY_KEY);
-                    change.setHandler(new BooleanValueHandler(change, changelog));
+                    PropertyChangeCommand change = new PropertyChangeCommand('u', FROM_MULTIPLICITY_KEY);
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                     change.setNewValue(fromMultiplicityFlag);
                     change.setOldValue(flag);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
             else
@@ -317,11 +317,11 @@ public class StructuredConnector extends ConnectorShape
                 // An absent stored flag means false was saved, so only a true flag is a change.
                 if (fromMultiplicityFlag)
                 {
-                    PropertyChange change = new PropertyChange('u', FROM_MULTIPLICITY_KEY);
-                    change.setHandler(new BooleanValueHandler(change, changelog));
+                    PropertyChangeCommand change = new PropertyChangeCommand('u', FROM_MULTIPLICITY_KEY);
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                     change.setNewValue(fromMultiplicityFlag);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
         }
@@ -333,11 +333,11 @@ public class StructuredConnector extends ConnectorShape
 
             if (toMultiplicityFlag)
             {
-                PropertyChange change = new PropertyChange('a', TO_MULTIPLICITY_KEY);
-                change.setHandler(new BooleanValueHandler(change, changelog));
+                PropertyChangeCommand change = new PropertyChangeCommand('a', TO_MULTIPLICITY_KEY);
+                change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                 change.setNewValue(toMultiplicityFlag);
 
-                changelog.record(change);
+                changelog.add(change);
             }
         }
         else
@@ -352,23 +352,23 @@ public class StructuredConnector extends ConnectorShape
 
                 if (toMultiplicityFlag != flag)
                 {
-                    PropertyChange change = new PropertyChange('u', TO_MULTIPLICITY_KEY);
-                    change.setHandler(new BooleanValueHandler(change, changelog));
+                    PropertyChangeCommand change = new PropertyChangeCommand('u', TO_MULTIPLICITY_KEY);
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                     change.setNewValue(toMultiplicityFlag);
                     change.setOldValue(flag);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
             else
             {
                 if (toMultiplicityFlag)
                 {
-                    PropertyChange change = new PropertyChange('u', TO_MULTIPLICITY_KEY);
-                    change.setHandler(new BooleanValueHandler(change, changelog));
+                    PropertyChangeCommand change = new PropertyChangeCommand('u', TO_MULTIPLICITY_KEY);
+                    change.setSubCommand(new PropertyChangeSubCommand(change, changelog));
                     change.setNewValue(toMultiplicityFlag);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
         }
@@ -380,11 +380,11 @@ public class StructuredConnector extends ConnectorShape
 
             if (fromMultiplicityRect != null)
             {
-                PropertyChange change = new PropertyChange('a',
+                PropertyChangeCommand change = new PropertyChangeCommand('a',
                     FROM_MULTIPLICITY_RECT_KEY);
                 change.setNewValue(fromMultiplicityRect);
 
-                changelog.record(change);
+                changelog.add(change);
             }
         }
         else
@@ -400,12 +400,12 @@ public class StructuredConnector extends ConnectorShape
                 // Rectangles are compared by value with equals, not by reference.
                 if (fromMultiplicityRect != null && !fromMultiplicityRect.equals(rect))
                 {
-                    PropertyChange change = new PropertyChange('u',
+                    PropertyChangeCommand change = new PropertyChangeCommand('u',
                         FROM_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(fromMultiplicityRect);
                     change.setOldValue(rect);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
             else
@@ -414,11 +414,11 @@ public class StructuredConnector extends ConnectorShape
                 // as an update.
                 if (fromMultiplicityRect != null)
                 {
-                    PropertyChange change = new PropertyChange('u',
+                    PropertyChangeCommand change = new PropertyChangeCommand('u',
                         FROM_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(fromMultiplicityRect);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
         }
@@ -430,11 +430,11 @@ public class StructuredConnector extends ConnectorShape
 
             if (toMultiplicityRect != null)
             {
-                PropertyChange change = new PropertyChange('a',
+                PropertyChangeCommand change = new PropertyChangeCommand('a',
                     TO_MULTIPLICITY_RECT_KEY);
                 change.setNewValue(toMultiplicityRect);
 
-                changelog.record(change);
+                changelog.add(change);
             }
         }
         else
@@ -449,23 +449,23 @@ public class StructuredConnector extends ConnectorShape
 
                 if (toMultiplicityRect != null && !toMultiplicityRect.equals(rect))
                 {
-                    PropertyChange change = new PropertyChange('u',
+                    PropertyChangeCommand change = new PropertyChangeCommand('u',
                         TO_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(toMultiplicityRect);
                     change.setOldValue(rect);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
             else
             {
                 if (toMultiplicityRect != null)
                 {
-                    PropertyChange change = new PropertyChange('u',
+                    PropertyChangeCommand change = new PropertyChangeCommand('u',
                         TO_MULTIPLICITY_RECT_KEY);
                     change.setNewValue(toMultiplicityRect);
 
-                    changelog.record(change);
+                    changelog.add(change);
                 }
             }
         }
@@ -479,11 +479,11 @@ public class StructuredConnector extends ConnectorShape
      */
     public void setToMultiplicityFlag(boolean flag)
     {
-        // Unchanged values are ignored, so markChanged runs only on a real change.
+        // Unchanged values are ignored, so the listeners hear only of a real change.
         if (flag != toMultiplicityFlag)
         {
             toMultiplicityFlag = flag;
-            markChanged();
+            firePropertyChanged(TO_MULTIPLICITY_KEY);
         }
     }
 
@@ -510,7 +510,7 @@ public class StructuredConnector extends ConnectorShape
         if ((rect == null ? fromMultiplicityRect != null : !rect.equals(fromMultiplicityRect)))
         {
             fromMultiplicityRect = rect;
-            markChanged();
+            firePropertyChanged(FROM_MULTIPLICITY_RECT_KEY);
         }
     }
 
@@ -554,7 +554,7 @@ public class StructuredConnector extends ConnectorShape
         if ((rect == null ? toMultiplicityRect != null : !rect.equals(toMultiplicityRect)))
         {
             toMultiplicityRect = rect;
-            markChanged();
+            firePropertyChanged(TO_MULTIPLICITY_RECT_KEY);
         }
     }
 

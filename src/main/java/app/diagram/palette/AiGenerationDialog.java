@@ -25,7 +25,7 @@ public class AiGenerationDialog extends AiDialogBase {
      * @param context
      *            Context
      */
-    static void show(DiagramOpenContext context) {
+    public static void show(DiagramOpenContext context) {
         Diagram2 diagram = context.getDiagram();
         String key = diagram.getTypeKey();
 

@@ -29,6 +29,15 @@ public class BaseUIModel implements IDiagramUIModel {
         return model instanceof IDiagramUIModel ? (IDiagramUIModel) model : new BaseUIModel(diagram);
     }
 
+    /**
+     * Readies a diagram for a plug-in's change: an open diagram first runs the commands requested of
+     * it and not run yet, so new elements land on its current state.
+     */
+    public static void prepare(Diagram2 diagram) {
+        if (diagram.isStale() && diagram.isCommandMode())
+            diagram.runFlaggedCommands();
+    }
+
     public static IDiagramElement wrap(DiagramElement2 element) {
         return DiagramElementWrapper.wrap(element);
     }

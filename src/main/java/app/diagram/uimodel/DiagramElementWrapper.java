@@ -45,6 +45,11 @@ public class DiagramElementWrapper implements IDiagramElement {
         return m == null ? null : ModelElementWrapper.wrap(m);
     }
 
+    /** Has the element's diagram show the element's current state again. */
+    public void refresh() {
+        getElement().refresh();
+    }
+
     /** Refuses a change to an element no longer on a diagram, or on a read-only diagram. */
     protected void checkModifiable() {
         Diagram2 diagram = getElement().getDiagram();

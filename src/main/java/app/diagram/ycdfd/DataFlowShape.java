@@ -3,7 +3,7 @@ package app.diagram.ycdfd;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ElementFigure;
-import app.labels.Descriptions;
+import app.labels.LabelProvider;
 
 /**
  * Shape whose label is prefixed with a description built from the model and profile.
@@ -21,8 +21,9 @@ public class DataFlowShape extends ElementFigure {
     }
 
     public void refreshLabel(boolean visible) {
-        // The description is cached here and read later by decorateLabel.
-        description = Descriptions.describe(getModelObject(), getProfile());
+        // The description is cached here and read later by formatText.
+        description = LabelProvider.getLabel(getModelObject(), getProfile());
+        super.refreshLabel(visible);
         setLabelVisible(visible);
         // Invalidating then validating relays out the shape after the label text or visibility
         // changes.
@@ -32,8 +33,8 @@ public class DataFlowShape extends ElementFigure {
     }
 
     @Override
-    protected String decorateLabel(String text) {
-        String label = super.decorateLabel(text);
+    protected String formatText(String text) {
+        String label = super.formatText(text);
         // With a description "D1" and label "Store" the result is "D1. Store"; null or empty
         // leaves the label unchanged.
         if (description != null && !description.isEmpty()) {

@@ -16,8 +16,8 @@ public class DataFlowShapeController extends ShapePropertyController {
     }
 
     @Override
-    protected void onPropertyChange(PropertyChangeEvent e) {
-        super.onPropertyChange(e);
+    public void propertyChange(PropertyChangeEvent e) {
+        super.propertyChange(e);
         String name = e.getPropertyName();
         // A property change refreshes with the label hidden; only binding a model element shows
         // it.

@@ -17,8 +17,8 @@ public class ExternalEntityController extends ShapePropertyController {
 
 
     @Override
-    protected void onPropertyChange(PropertyChangeEvent e) {
-        super.onPropertyChange(e);
+    public void propertyChange(PropertyChangeEvent e) {
+        super.propertyChange(e);
         String name = e.getPropertyName();
         // Unlike the data flow controller, a "type" change does not refresh here.
         if ("dfId".equals(name)) {

@@ -3,7 +3,7 @@ package app.diagram.ycdfd;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ElementFigure;
-import app.labels.Descriptions;
+import app.labels.LabelProvider;
 
 /**
  * External entity shape whose label gets a description prefix from the model and profile.
@@ -21,8 +21,9 @@ public class ExternalEntityShape extends ElementFigure {
     }
 
     public void refreshLabel(boolean visible) {
-        // Cached for decorateLabel; must be recomputed when the model or profile changes.
-        description = Descriptions.describe(getModelObject(), getProfile());
+        // Cached for formatText; must be recomputed when the model or profile changes.
+        description = LabelProvider.getLabel(getModelObject(), getProfile());
+        super.refreshLabel(visible);
         setLabelVisible(visible);
         invalidate();
         validate();
@@ -30,8 +31,8 @@ public class ExternalEntityShape extends ElementFigure {
     }
 
     @Override
-    protected String decorateLabel(String text) {
-        String label = super.decorateLabel(text);
+    protected String formatText(String text) {
+        String label = super.formatText(text);
         // With description "E1" and label "Customer" the result is "E1. Customer"; empty
         // descriptions are skipped.
         if (description != null && !description.isEmpty()) {

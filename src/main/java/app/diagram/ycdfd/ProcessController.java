@@ -18,8 +18,8 @@ public class ProcessController extends ShapePropertyController {
 
 
     @Override
-    protected void onPropertyChange(PropertyChangeEvent e) {
-        super.onPropertyChange(e);
+    public void propertyChange(PropertyChangeEvent e) {
+        super.propertyChange(e);
         String name = e.getPropertyName();
         // Only "dfId" triggers a refresh, with the label hidden.
         if ("dfId".equals(name)) {

@@ -3,7 +3,7 @@ package app.diagram.ycdfd;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ElementFigure;
-import app.labels.Descriptions;
+import app.labels.LabelProvider;
 
 /**
  * Process shape whose label gets a description prefix from the model and profile.
@@ -22,8 +22,9 @@ public class ProcessShape extends ElementFigure {
 
 
     public void refreshLabel(boolean visible) {
-        // Cached for decorateLabel; refreshed each time the controller calls this.
-        description = Descriptions.describe(getModelObject(), getProfile());
+        // Cached for formatText; refreshed each time the controller calls this.
+        description = LabelProvider.getLabel(getModelObject(), getProfile());
+        super.refreshLabel(visible);
         setLabelVisible(visible);
         invalidate();
         validate();
@@ -31,8 +32,8 @@ public class ProcessShape extends ElementFigure {
     }
 
     @Override
-    protected String decorateLabel(String text) {
-        String label = super.decorateLabel(text);
+    protected String formatText(String text) {
+        String label = super.formatText(text);
         // With description "1.0" and label "Validate" the result is "1.0. Validate".
         if (description != null && !description.isEmpty()) {
             label = description + ". " + label;

@@ -58,6 +58,25 @@ public class ClassAttribute extends ModelElementBase {
         return c == null ? null : new ForeignKeys(c);
     }
 
+    /** The links of this (foreign key) column to the columns it refers to. */
+    public v.model.AttributeLink[] getLinks() {
+        final ElementCollection c = getModelPropertyAsMetaModelElementCollection("links", false);
+        final java.util.List<v.model.AttributeLink> links = new java.util.ArrayList<v.model.AttributeLink>();
+        if (c != null)
+            for (final MetaModelElement e : c.toMetaModelElementArray())
+                if (e instanceof v.model.AttributeLink)
+                    links.add((v.model.AttributeLink) e);
+        return links.toArray(new v.model.AttributeLink[links.size()]);
+    }
+
+    public void setLinks(final v.model.AttributeLink[] links) {
+        final ElementCollection c = getModelPropertyAsMetaModelElementCollection("links", true);
+        while (!c.isMetaModelElementEmpty())
+            c.removeMetaModelElementAt(c.metaModelElementCount() - 1);
+        for (final v.model.AttributeLink link : links)
+            c.addMetaModelElement(link);
+    }
+
     /** A column's foreign key constraints. */
     public static final class ForeignKeys {
         private final ElementCollection constraints;

@@ -38,6 +38,24 @@ public class ConnectorEnd3 extends SimpleRelationshipElement {
         return (ActivationTarget) getModelPropertyAsMetaModelElement("fromActivation");
     }
 
+    /** The kind of message: 0 plain, 1 duration, 2 create, 3 self, 4 recursive. */
+    public int getMessageKind() {
+        return getModelPropertyAsInt("messageKind");
+    }
+
+    public void setMessageKind(final int kind) {
+        setModelPropertyAsInt("messageKind", kind);
+    }
+
+    /** The action of the message (such as a return action for a reply). */
+    public MetaModelElement getActionType() {
+        return getModelPropertyAsCompositeMetaModelElement("actionType");
+    }
+
+    public void setActionType(final MetaModelElement actionType) {
+        setModelPropertyAsCompositeMetaModelElement("actionType", actionType);
+    }
+
     public ActivationTarget getTargetActivation() {
         return (ActivationTarget) getModelPropertyAsMetaModelElement("toActivation");
     }

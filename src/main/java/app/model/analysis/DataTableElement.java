@@ -29,4 +29,9 @@ public class DataTableElement extends ModelElementBase {
             specs[i] = ElementSpec.fromTypeAndQuery(types[i], queries != null && i < queries.length ? queries[i] : null);
         return specs;
     }
+
+    /** Creates and finds the elements the table lists, in the table's model. */
+    public app.store.ElementSelector getSelector() {
+        return new app.store.ElementSelector(getModelRepository());
+    }
 }

@@ -39,6 +39,24 @@ public final class ModelQuery {
         return result.toArray(new String[result.size()]);
     }
 
+    /**
+     * The element of type ownerType that holds the element in its property propertyName (or, failing
+     * that, its nearest parent of that type); null when there is none.
+     */
+    public static MetaModelElement findOwner(final MetaModelElement element, final String ownerType, final String propertyName) {
+        final ModelRepository repository = element.getModelRepository();
+        if (repository != null)
+            for (final MetaModelElement owner : repository.getElementsOfType(ownerType)) {
+                final ElementCollection held = owner.getModelPropertyAsCompositeMetaModelElementCollection(propertyName, false);
+                if (held != null && held.containsMetaModelElement(element))
+                    return owner;
+            }
+        for (MetaModelElement parent = element.getParent(); parent != null; parent = parent.getParent())
+            if (ownerType.equals(parent.getModelType()))
+                return parent;
+        return null;
+    }
+
     /** The children of the parent of the given types (all types for null) that the filter keeps (all for null). */
     public static MetaModelElement[] findChildren(final MetaModelElement parent, final String[] types, final ModelFilter filter) {
         final List<MetaModelElement> result = new ArrayList<MetaModelElement>();

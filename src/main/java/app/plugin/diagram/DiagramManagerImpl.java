@@ -40,9 +40,8 @@ import app.layout.OrthogonalLayoutOptions;
 import app.layout.SmartOrganicOptions;
 import app.util.Logger;
 import app.model.analysis.BinaryRelation;
-import app.model.analysis.ElementLink;
 import app.model.analysis.MetaModelElement;
-import app.model.ModelProperty;
+import app.model.analysis.ModelProperty;
 import app.model.analysis.ModelProperty2;
 import app.model.analysis.ModelQuery;
 import app.model.analysis.ModelRepository;
@@ -477,20 +476,20 @@ public class DiagramManagerImpl implements DiagramManager {
                             // as they are.
                             if (modelElement instanceof SimpleRelationship) {
                                 SimpleRelationship relationship = (SimpleRelationship) modelElement;
-                                if (fromElem.getModelRef() instanceof ElementLink) {
-                                    relationship.setFrom((ElementLink) fromElem.getModelRef());
+                                if (fromElem.getModelRef() != null) {
+                                    relationship.setFrom(fromElem.getModelRef());
                                 }
-                                if (toElem.getModelRef() instanceof ElementLink) {
-                                    relationship.setTo((ElementLink) toElem.getModelRef());
+                                if (toElem.getModelRef() != null) {
+                                    relationship.setTo(toElem.getModelRef());
                                 }
                             }
                             else if (modelElement instanceof BinaryRelation) {
                                 BinaryRelation relationship = (BinaryRelation) modelElement;
-                                if (fromElem.getModelRef() instanceof ElementLink) {
-                                    relationship.getFrom().setLink((ElementLink) fromElem.getModelRef());
+                                if (fromElem.getModelRef() != null) {
+                                    relationship.getFrom().setEndElement(fromElem.getModelRef());
                                 }
-                                if (toElem.getModelRef() instanceof ElementLink) {
-                                    relationship.getTo().setLink((ElementLink) toElem.getModelRef());
+                                if (toElem.getModelRef() != null) {
+                                    relationship.getTo().setEndElement(toElem.getModelRef());
                                 }
                             }
                         }
@@ -1338,7 +1337,7 @@ public class DiagramManagerImpl implements DiagramManager {
                     styler.applyStyles(elem, new StereotypeStyleApplier(styler.getStyleSource()),
                             styler.getStyleSource());
 
-                    elem.applyStyle("6UdFrPl2Dg");
+                    elem.checkAccess("6UdFrPl2Dg");
                 }
             }
         } finally {

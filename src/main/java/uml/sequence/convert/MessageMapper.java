@@ -21,6 +21,7 @@ import app.model.analysis.ActivationTarget;
 import app.model.analysis.ConnectorEnd3;
 import app.model.analysis.MetaModelElement2;
 import app.xml.DiagramElement;
+import app.xml.XmlElement;
 
 import java.awt.Point;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
      */
     public static void layoutMessage(
             ConnectorElement connector,
-            DiagramElement cxmlElement,
+            XmlElement cxmlElement,
             GeometryModel geometry,
             KeyedStore nodeStore,
             CellPoint ll_startCell,
@@ -103,7 +104,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
         // Finds the activation under each end first; this also records the found activation as the
         // message's anchor when none was set.
         var msgShape = (MessageShape) connector.getShape();
-        var msgBtn = (ConnectorEnd3) connector.getElement();
+        var msgBtn = (ConnectorEnd3) connector.getModelElement();
         MessageEndpoint source = new SourceEndpoint(msgShape, msgBtn);
         MessageEndpoint target = new TargetEndpoint(msgShape, msgBtn);
 
@@ -121,7 +122,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
 
         var arr_pts = XmlUtil.findChildByAs(cxmlElement, "Array", "absPoints");
         if (arr_pts != null) {
-            var pnts = arr_pts.getChildArray("mxPoint");
+            var pnts = arr_pts.getChildElements("mxPoint");
             if (pnts != null) {
                 // Self and recursive messages keep every stored point so their loop survives;
                 // others keep only first and last, making the line straight.
@@ -186,7 +187,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
         connector.addPoint(new Point(endX, endY));
     }
 
-    private static Point toPoint(DiagramElement p) {
+    private static Point toPoint(XmlElement p) {
         int x = XmlUtil.readInt(p, "x");
         int y = XmlUtil.readInt(p, "y");
         Point point = new Point(x, y);
@@ -382,10 +383,10 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
     }
 
     private static boolean applyEdgeLabel(
-            DiagramElement labelElem,
+            XmlElement labelElem,
             MetaModelElement2 edgeElem,
             ConnectorShape shape,
-            DiagramElement connElm) {
+            XmlElement connElm) {
         String label = MxDiagramImporter.getLabel(labelElem);
         if (label == null || label.length() == 0) {
             return false;
@@ -405,7 +406,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
      * Label offset is the point along the edge named by the relative geometry plus the stored
      * "offset" point; without an "offset" point no offset is set.
      */
-    public static void applyRelativeOffset(DiagramElement connElm, DiagramElement labelElm, ConnectorShape shape) {
+    public static void applyRelativeOffset(XmlElement connElm, XmlElement labelElm, ConnectorShape shape) {
         var geom = XmlUtil.findChildByAs(labelElm, "mxGeometry", "geometry");
         if (geom != null) {
             double offset_x = 0.0;
@@ -415,7 +416,7 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
                 var absPoints = XmlUtil.findChildByAs(connElm, "Array", "absPoints");
 
                 var points = new ArrayList<Point>();
-                var mxPoints = absPoints != null ? absPoints.getChildren("mxPoint") : null;
+                var mxPoints = absPoints != null ? absPoints.children("mxPoint") : null;
                 if (mxPoints != null) {
                     for (var point : mxPoints) {
                         var p = new Point();

@@ -1,0 +1,23 @@
+package app.diagram4;
+
+import app.diagram.model.DiagramShape;
+/**
+ * An activation bar on a lifeline; activations may nest in one another.
+ */
+public class ActivationModel extends DiagramShape
+{
+	public ActivationModel()
+	{
+	}
+
+	public ActivationModel( String typeName )
+	{
+		super( typeName );
+	}
+
+	/** The shapes nested in this one. */
+	public java.util.Iterator<DiagramShape> children()
+	{
+		return java.util.Arrays.asList( getChildShapes() ).iterator();
+	}
+}

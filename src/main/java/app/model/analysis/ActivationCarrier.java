@@ -1,0 +1,9 @@
+package app.model.analysis;
+
+/**
+ * A lifeline model that collects the activations drawn on it.
+ */
+public interface ActivationCarrier extends MetaModelElement {
+
+    java.util.Collection<ActivationTarget> getActivations();
+}

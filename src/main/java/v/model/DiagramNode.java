@@ -1,0 +1,7 @@
+package v.model;
+
+/**
+ * A node of a {@link DiagramModel}; the model only keeps it in its node list.
+ */
+public class DiagramNode {
+}

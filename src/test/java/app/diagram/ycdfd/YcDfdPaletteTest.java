@@ -1,0 +1,77 @@
+package app.diagram.ycdfd;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import javax.swing.AbstractButton;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.palette.Diagram;
+
+class YcDfdPaletteTest {
+
+    private static void press(Diagram canvas, int id, int x, int y) {
+        canvas.dispatchEvent(new MouseEvent(canvas, id, 0L, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+    }
+
+    private static AbstractButton tool(YcDfdDiagramEditor editor, String label) {
+        for (java.awt.Component c : editor.getPalette().getComponents())
+            if (c instanceof AbstractButton && label.equals(((AbstractButton) c).getText()))
+                return (AbstractButton) c;
+        throw new AssertionError("no palette tool " + label);
+    }
+
+    /** The editor shows the notation's palette; its tools put a process and a data store on the paper, drawn by the notation, and join them by a data flow. */
+    @Test
+    void paletteToolsCreateAndDrawShapes() {
+        Diagram2 model = new Diagram2("YourdonAndCoadDFD", "Orders");
+        YcDfdDiagramFactory frame = new YcDfdDiagramFactory(model, null, null, true);
+        YcDfdDiagramEditor editor = (YcDfdDiagramEditor) frame.getViewComponent();
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(400, 300);
+        assertEquals(5, editor.getPalette().getComponentCount());
+
+        tool(editor, "Process").doClick();
+        assertEquals("YcDfdProcess", canvas.getCreationType());
+        press(canvas, MouseEvent.MOUSE_PRESSED, 20, 20);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 20, 20);
+        assertNull(canvas.getCreationType(), "a tool creates one shape");
+        tool(editor, "Data Store").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 200, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 200, 40);
+
+        DiagramElement2 process = model.getChildren()[0];
+        DiagramElement2 store = model.getChildren()[1];
+        assertEquals("YcDfdProcess", process.getTypeName());
+        assertEquals(new java.awt.Rectangle(20, 20, 80, 80), process.getBounds());
+        assertEquals(new java.awt.Rectangle(200, 40, 90, 50), store.getBounds());
+
+        tool(editor, "Data Flow").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 60, 60);
+        press(canvas, MouseEvent.MOUSE_DRAGGED, 150, 60);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 240, 60);
+        ConnectorShape flow = (ConnectorShape) model.getChildren()[2];
+        assertEquals("YcDfdDataFlow", flow.getTypeName());
+        assertSame(process, flow.getSource());
+        assertSame(store, flow.getTarget());
+
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        canvas.clearSelection();
+        canvas.paint(g);
+        g.dispose();
+        int white = Color.WHITE.getRGB();
+        // the process is an ellipse: its box corner stays blank, its rim is drawn
+        assertEquals(white, image.getRGB(23, 23));
+        assertNotEquals(white, image.getRGB(60, 20));
+    }
+}
