@@ -7,13 +7,16 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement;
 import app.diagram3.Diagram;
 import app.i18n.Messages;
-import app.util.Logger;
 
 /**
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
- * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram.
+ * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
+ * association display options on a class diagram; and
+ * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
 public final class AlvoTorPopupMenus {
+
+    private static final String CLASS_DIAGRAM = "ClassDiagram";
 
     private static boolean registered;
 
@@ -25,6 +28,10 @@ public final class AlvoTorPopupMenus {
         if (registered)
             return;
         registered = true;
+        Diagram2.setOptionsDialogOpener(new DiagramOptionsOpener());
+        // The association options of a class diagram (the submenu is added only when it holds an association).
+        Diagram.addPopupContributor(CLASS_DIAGRAM, (canvas, popup) ->
+                new AssociationOptionsMenu(canvas.getModel()).buildAssociationMenu(CLASS_DIAGRAM, popup));
         Diagram.addPopupContributor(DiagramElement.TYPE, (canvas, popup) -> {
             if (!(canvas.getModel() instanceof DiagramElement))
                 return;

@@ -55,6 +55,35 @@ public class ModelElementWrapper implements IModelElement {
         WRAPPERS.put("YdDfdExternalEntity", "DfdExternalEntityModel");
         WRAPPERS.put("YcDfdExternalEntity", "YcDfdExternalEntityImpl");
         WRAPPERS.put("StepContainer", "StepContainerWrapper");
+        WRAPPERS.put("AlvoTorNEXTAndJunction", local(ElementWrappers.AndJunction.class));
+        WRAPPERS.put("AlvoTorNEXTApplicationDataObject", local(ElementWrappers.ApplicationDataObject.class));
+        WRAPPERS.put("AlvoTorNEXTBusinessInterface", local(ElementWrappers.BusinessInterface.class));
+        WRAPPERS.put("AlvoTorNEXTBusinessObject", local(ElementWrappers.BusinessObject.class));
+        WRAPPERS.put("AlvoTorNEXTBusinessProduct", local(ElementWrappers.BusinessProduct.class));
+        WRAPPERS.put("AlvoTorNEXTCommonEvent", local(ElementWrappers.CommonEvent.class));
+        WRAPPERS.put("AlvoTorNEXTCommonGrouping", local(ElementWrappers.CommonGrouping.class));
+        WRAPPERS.put("AlvoTorNEXTCommonPath", local(ElementWrappers.CommonPath.class));
+        WRAPPERS.put("AlvoTorNEXTCommonService", local(ElementWrappers.CommonService.class));
+        WRAPPERS.put("AlvoTorNEXTImplementationWorkPackage", local(ElementWrappers.ImplementationWorkPackage.class));
+        WRAPPERS.put("AlvoTorNEXTMotivationGoal", local(ElementWrappers.MotivationGoal.class));
+        WRAPPERS.put("AlvoTorNEXTMotivationMeaning", local(ElementWrappers.MotivationMeaning.class));
+        WRAPPERS.put("AlvoTorNEXTMotivationRequirement", local(ElementWrappers.MotivationRequirement.class));
+        WRAPPERS.put("AlvoTorNEXTMotivationStakeholder", local(ElementWrappers.MotivationStakeholder.class));
+        WRAPPERS.put("AlvoTorNEXTMotivationValue", local(ElementWrappers.MotivationValue.class));
+        WRAPPERS.put("AlvoTorNEXTOrJunction", local(ElementWrappers.OrJunction.class));
+        WRAPPERS.put("AlvoTorNEXTTechnologyDistributionNetwork", local(ElementWrappers.TechnologyDistributionNetwork.class));
+        WRAPPERS.put("AlvoTorNEXTTechnologyInterface", local(ElementWrappers.TechnologyInterface.class));
+        WRAPPERS.put("C4modelComponent", local(ElementWrappers.C4Component.class));
+        WRAPPERS.put("C4modelContainer", local(ElementWrappers.C4Container.class));
+        WRAPPERS.put("C4modelInfrastructureNode", local(ElementWrappers.C4InfrastructureNode.class));
+        WRAPPERS.put("C4modelPerson", local(ElementWrappers.C4Person.class));
+        WRAPPERS.put("C4modelSoftwareSystem", local(ElementWrappers.C4SoftwareSystem.class));
+        WRAPPERS.put("WFDState", local(ElementWrappers.WFDState.class));
+    }
+
+    /** The name of a (nested) wrapper class within this package. */
+    private static String local(Class<?> wrapper) {
+        return wrapper.getName().substring(ModelElementWrapper.class.getPackage().getName().length() + 1);
     }
 
     private final MetaModelElement element;

@@ -231,6 +231,11 @@ public class AppContext {
         return byteStream;
     }
 
+    /** The requirement ID format, kept in the settings store. */
+    public v.project.RequirementSettings getRequirementSettings() {
+        return new v.project.RequirementSettings(byteStream);
+    }
+
     /** The actions of the session's window, or null without a session. */
     public ActionManager getActions() {
         return session != null ? session.getActions() : null;

@@ -44,7 +44,7 @@ class ModelPropertyListener extends ModelPropertyAdapter {
                     if (iterator != null) {
                         while (iterator.hasNext()) {
                             Diagram2 eg = (Diagram2) iterator.next();
-                            eg.setDirty(true);
+                            eg.setModified(true);
                         }
                     }
                 }

@@ -102,6 +102,7 @@ public class ProjectSession {
         actions.register(FileCommands.saveProject, "File", named(new SaveTask(actions), "Save Project"));
         actions.register(FileCommands.saveProjectAs, "File", named(new SaveAsTask(actions), "Save Project as..."));
         actions.register(FileCommands.closeProject, "File", named(new CloseTask(actions), "Close Project"));
+        actions.register(FileCommands.mergeProject, "File", named(new v.mergeproject.MergeProjectAction(ctx), "Merge Project..."));
         actions.register(FileCommands.print, "File", named(new PrintTask(actions), "Print..."));
         actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
         actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
@@ -111,6 +112,7 @@ public class ProjectSession {
         actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
+        actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();

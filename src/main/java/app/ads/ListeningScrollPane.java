@@ -6,9 +6,9 @@ import java.awt.Dimension;
 import javax.swing.JScrollPane;
 import javax.swing.UIManager;
 
-import v.size.SizeBuilder;
+import app.geometry.ScaledSize;
 import v.swingutil.BorderFactory2;
-import v.swingutil.ListenerList;
+import app.events.ListenerList;
 import app.features.FeatureFlags;
 
 /**
@@ -24,9 +24,9 @@ public final class ListeningScrollPane extends JScrollPane {
         this.heightLimit =  heightLimit;
         super.getViewport().setBackground(FeatureFlags.isDarkTheme() ? UIManager.getColor("Panel.background") : Color.white);
         super.setBorder(BorderFactory2.noBorder());
-        // Both the preferred and the minimum size start at 600x500 as built by SizeBuilder.
+        // Both the preferred and the minimum size start at 600x500 as built by ScaledSize.
         // Without a height limit, that set minimum is what gets returned.
-        Dimension preferred = new SizeBuilder(600, 500).toDimension();
+        Dimension preferred = new ScaledSize(600, 500).toDimension();
         super.setPreferredSize(preferred);
         super.setMinimumSize(preferred);
     }

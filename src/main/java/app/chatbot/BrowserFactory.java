@@ -1,6 +1,6 @@
 package app.chatbot;
 
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.browser.FrameHost;
 import app.util.Environment;
 import app.errors.ErrorMessages;
@@ -19,9 +19,9 @@ class BrowserFactory extends FrameHost {
     protected void onFailure() {
         // The connection text is used only when the platform is online and not offline.
         if (!Environment.isServerMode() && Environment.isClientMode()) {
-            this.owner.showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorKind.UnknownException);
+            this.owner.showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorCode.UnknownException);
         } else {
-            this.owner.showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorKind.UnknownException);
+            this.owner.showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorCode.UnknownException);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chatbot;
 
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.diagram.importer.ProjectAwareRequest;
 import app.session.Session;
 import app.project.DiagramProject;
@@ -38,7 +38,7 @@ class ChatbotLoader extends ProjectAwareRequest {
     }
 
     @Override
-    protected void reportError(String reason, ErrorKind errorKind) {
+    protected void reportError(String reason, ErrorCode errorKind) {
         this.owner.showError(reason, errorKind);
     }
 }

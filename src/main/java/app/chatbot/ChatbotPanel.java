@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
 import app.desktop.FunctionFactory;
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.diagram.importer.AppsNavigationHandler;
 import app.diagram.importer.ProjectAwareRequest;
 import app.jsbridge.BrowserFunction;
@@ -126,9 +126,9 @@ public class ChatbotPanel extends JPanel {
                 // The connection message is used only when the platform reports online and not
                 // offline; every other state gets the generic message.
                 if (!Environment.isServerMode() && Environment.isClientMode()) {
-                    showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorKind.UnknownException);
+                    showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorCode.UnknownException);
                 } else {
-                    showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorKind.UnknownException);
+                    showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorCode.UnknownException);
                 }
             }
         }
@@ -137,8 +137,8 @@ public class ChatbotPanel extends JPanel {
     /**
      * NotLogin errors get a Login button; all other kinds show text only.
      */
-    public void showError(String reason, ErrorKind errorKind) {
-        if (ErrorKind.NotLogin == errorKind) {
+    public void showError(String reason, ErrorCode errorKind) {
+        if (ErrorCode.NotLogin == errorKind) {
             showMessage(reason, Messages.getInstance().getString("Login"), new TrackingListener(this));
         } else {
             showMessage(reason, null, null);

@@ -67,7 +67,7 @@ class ImportDiagramCallback implements ImportCallback {
                             layoutMethod = "baUtolAyout";
                         }
 
-                        diagram.applyLayout(layoutMethod);
+                        diagram.runLayout(layoutMethod);
                     }
                     finally {
                         diagram2.setIgnoreRepaint(suspend);
@@ -77,7 +77,7 @@ class ImportDiagramCallback implements ImportCallback {
                     }
                 }
                 else {
-                    diagram.applyLayout(layoutMethod);
+                    diagram.runLayout(layoutMethod);
                 }
         }
         finally {

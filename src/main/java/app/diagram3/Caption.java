@@ -28,6 +28,17 @@ public class Caption extends JComponent {
         setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 11));
     }
 
+    private int kind;
+
+    /** What the caption shows of its shape: 0 for its name; other kinds are set by the shapes that have them. */
+    public int getKind() {
+        return kind;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
     /** A caption of a shape on a canvas (the canvas is the shape's own). */
     public Caption(Shape2 owner, Diagram diagram) {
         this(owner);
@@ -226,6 +237,14 @@ public class Caption extends JComponent {
         refresh();
     }
 
+    private boolean wordWrap = true;
+
+    /** Whether a text wider than the caption is broken into lines at the spaces (else it runs on). */
+    public void setWordWrap(boolean wordWrap) {
+        this.wordWrap = wordWrap;
+        refresh();
+    }
+
     private LineRenderer underlineRenderer;
 
     /** Draws the underline in the renderer's style (null: a plain line). */
@@ -325,7 +344,7 @@ public class Caption extends JComponent {
         StringBuilder line = new StringBuilder();
         for (String word : t.split(" ")) {
             String tryLine = line.length() == 0 ? word : line + " " + word;
-            if (fm.stringWidth(tryLine) > avail && line.length() > 0) {
+            if (wordWrap && fm.stringWidth(tryLine) > avail && line.length() > 0) {
                 lines.add(line.toString());
                 line = new StringBuilder(word);
             } else {

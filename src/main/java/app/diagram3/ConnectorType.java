@@ -48,6 +48,31 @@ public class ConnectorType extends Figure
                 setLocked( true);
         }
 
+        private String figureClassName;
+        private String controllerClass;
+
+        /** The class of the connector views of this type, by name. */
+        public void setFigureClassName( String className)
+        {
+                this.figureClassName = className;
+        }
+
+        public String getFigureClassName()
+        {
+                return figureClassName;
+        }
+
+        /** The class (ctor (Connector)) of the controller that keeps a connector of this type in step with its model element, by name. */
+        public void setControllerClass( String className)
+        {
+                this.controllerClass = className;
+        }
+
+        public String getControllerClass()
+        {
+                return controllerClass;
+        }
+
         public void setEnabled( boolean enabled)
         {
                 this.enabled = enabled;
@@ -159,9 +184,15 @@ public class ConnectorType extends Figure
                 return snappable;
         }
 
-        public Connector createShape( Diagram view)
+        /** A new, unattached connector of this type on the canvas; connector types may make their own kind. */
+        public Connector createConnector( Diagram view)
         {
                 return new Connector( view, this);
+        }
+
+        public Connector createShape( Diagram view)
+        {
+                return createConnector( view);
         }
 
         private String presenterClassName;

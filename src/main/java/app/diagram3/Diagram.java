@@ -124,7 +124,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
                 Figure type = figures.get(e.getTypeName());
                 v = e instanceof ConnectorShape ? (type instanceof ConnectorType
                         ? ((ConnectorType) type).createView(this, (ConnectorShape) e) : new Connector(this, (ConnectorShape) e))
-                        : new Port(this, (DiagramShape) e, renderers.get(e.getTypeName()));
+                        : createPort(type, (DiagramShape) e);
             } else {
                 v.updateBounds();
             }
@@ -137,6 +137,16 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     }
 
     private final Map<String, Figure> figures = new java.util.HashMap<String, Figure>();
+
+    /** The view of a shape: the one its type's figure makes, bound to the shape, else a plain port. */
+    private Port createPort(Figure type, DiagramShape shape) {
+        Shape2 made = type == null ? null : type.createFigure(this);
+        if (made instanceof Port) {
+            ((Port) made).setElement(shape);
+            return (Port) made;
+        }
+        return new Port(this, shape, renderers.get(shape.getTypeName()));
+    }
 
     /** Takes a figure (the look of one element type) for this canvas: its colours serve shapes of that type that have none. */
     public void applyFigure(Figure figure) {
@@ -784,6 +794,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         dragOrigins = null;
         resizeHandle = -1;
         endEdit();
+        // the commands put off during the drag (e.g. the relationships a nesting offers) run now
+        getActionManager().runPending();
         if (e.isPopupTrigger()) showPopup(e);
     }
 
@@ -999,5 +1011,17 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             return;
         }
         for (int[] h : handlePoints(s.getBounds())) g.fillRect(h[0] - 3, h[1] - 3, 6, 6);
+    }
+
+    private final ActionManager actionManager = new ActionManager();
+
+    /** The commands put off until the user action under way is over: the view's, else the canvas' own. */
+    public ActionManager getActionManager() {
+        return owner != null ? owner.getCommandController() : actionManager;
+    }
+
+    /** The shape the user is working on now (the focused one), or null. */
+    public Shape2 getActiveElement() {
+        return getFocusedShape();
     }
 }

@@ -38,4 +38,11 @@ public class DiagramView extends JPanel {
     public Diagram getDiagram() {
         return diagram;
     }
+
+    private final ActionManager commandController = new ActionManager();
+
+    /** The commands put off until the user action under way on this view is over. */
+    public ActionManager getCommandController() {
+        return commandController;
+    }
 }

@@ -203,6 +203,14 @@ public class Figure {
 
 	private boolean sizeable = true;
 
+	/**
+	 * The view a shape of this type is shown with on the canvas, made for a new shape of the type
+	 * (the canvas binds it to its shape); null: the canvas' plain view.
+	 */
+	public Shape2 createFigure (Diagram diagram) {
+		return null;
+	}
+
 	public Figure (String name) {
 		setName (name);
 	}

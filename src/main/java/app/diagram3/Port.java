@@ -156,6 +156,27 @@ public class Port extends Shape2 {
         return getSize();
     }
 
+    /** Measures the natural (unzoomed) size of a port on a canvas. */
+    public interface Sizer {
+        java.awt.Dimension measure(Diagram canvas, Port port);
+    }
+
+    /** The shape's size, grown to hold its caption. */
+    private static final Sizer SIZER = (canvas, port) -> {
+        java.awt.Dimension label = port.getCaption().getPreferredLabelSize();
+        return new java.awt.Dimension(Math.max(port.getShape().getWidth(), label.width),
+                Math.max(port.getShape().getHeight(), label.height));
+    };
+
+    public Sizer getSizer() {
+        return SIZER;
+    }
+
+    /** Brings the view back in line with its shape after a reset of the canvas (e.g. an undo). */
+    protected void restore(app.diagram.palette.ResetEvent reset, Object state) {
+        updateView();
+    }
+
     /** The bounds in diagram coordinates (external: with the caption's box when it lies outside). */
     protected Rectangle computeBounds(boolean external) {
         Rectangle r = getBounds();

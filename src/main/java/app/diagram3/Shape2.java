@@ -482,4 +482,26 @@ public abstract class Shape2 extends JComponent {
         SpecificationDialog dialog = new SpecificationDialog(w instanceof JFrame ? (JFrame) w : null, new LabelledTarget(this));
         dialog.showCentered(true);
     }
+
+    /** The view (canvas with scroll bars) showing this shape's canvas, or null. */
+    public DiagramView getDiagramView() {
+        return diagram == null ? null : diagram.getOwner();
+    }
+
+    /** The connector views that start or end on this shape. */
+    public java.util.List<Connector> getConnections() {
+        java.util.List<Connector> out = new java.util.ArrayList<Connector>();
+        if (diagram != null) {
+            for (Connector c : diagram.getConnectors()) {
+                app.diagram.model.ConnectorShape cs = c.getConnectorShape();
+                if (cs.getSource() == element || cs.getTarget() == element) out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the shape may not be edited (its diagram is not editable). */
+    public boolean isReadOnly() {
+        return diagram != null && diagram.getModel() != null && !diagram.getModel().isEditable();
+    }
 }

@@ -23,7 +23,7 @@ final class WheelTracker extends app.ui.ComponentMouseHandler {
      * The wheel listener is removed before it is added so that it is registered only once across
      * repeated presses.
      */
-    public void handlePress (MouseEvent e) {
+    public void clearMenuSelection (MouseEvent e) {
         DiagramCanvas cnv = (DiagramCanvas) e.getSource();
         activeTarget = cnv;
         Toolkit.getDefaultToolkit().removeAWTEventListener (forwarder);

@@ -65,7 +65,7 @@ public class BpmMessageFlowEdge extends ConnectionBase {
 		// With no linked diagram the answer is false, so nothing can match.
 		Diagram2 diagram = findDiagram();
 		if (diagram != null) {
-			Iterator items = diagram.elementIterator();
+			Iterator items = diagram.iterateChildren();
 			if (items != null) {
 				// Stops at the first compatible shape, because one match is enough.
 				while ((canFind == false) && (items.hasNext())) {

@@ -175,7 +175,7 @@ public class LaneShape extends ShapeBase
 				super.attachTo(owner);
 				ModelQuery.refreshView(cacheCheck, true);
 				if (reflectionFlag)
-					diagram.getExporter().close(diagram);
+					diagram.getExporter().release(diagram);
 				
 				resolved = true;
 			}

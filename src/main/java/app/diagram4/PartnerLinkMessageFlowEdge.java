@@ -24,7 +24,21 @@ public class PartnerLinkMessageFlowEdge extends ConnectionBase {
 		return true;
 	}
 
+	/** The message flow of the partner link this edge shows, or null. */
+	private BPMessageFlowData partnerLinkMessageFlow;
+
 	public PartnerLinkMessageFlowEdge() {
+	}
+
+	public BPMessageFlowData getPartnerLinkMessageFlow() {
+		return partnerLinkMessageFlow;
+	}
+
+	public void setPartnerLinkMessageFlow(BPMessageFlowData flow) {
+		if (flow != partnerLinkMessageFlow) {
+			partnerLinkMessageFlow = flow;
+			firePropertyChanged("_partnerLinkMessageFlow");
+		}
 	}
 
 	/**

@@ -65,12 +65,8 @@ public abstract class DiagramElement {
 
     public abstract void applyStyle(VersionAdapter adapter);
 
-    /** Takes the label as the shape's name and applies the cell's style and label position. */
+    /** Applies the cell's style and label position to its shape. */
     public void initialize(DiagramShape figure, XmlElement element) {
-        String label = MxDiagramImporter.getLabel(element);
-        if (label != null && label.length() > 0) {
-            figure.setName(label);
-        }
         applyStyle(versionAdapter != null ? versionAdapter : VersionAdapter.forVersion(null));
         if (this instanceof VertexElement && element.getAttribute("style") != null) {
             ((VertexElement) this).applyLabelPosition(figure, element);

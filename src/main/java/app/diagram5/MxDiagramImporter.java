@@ -1270,6 +1270,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(cellElem instanceof ConnectorShape) {
          cell = new ConnectorElement((ConnectorShape)cellElem, idAttr, data, styler);
          cell.setVersionAdapter(this.typeMapper);
+         cell.applyStyle(this.typeMapper);
       }
 
       return cell;

@@ -5,10 +5,10 @@ import com.google.gson.JsonObject;
 import app.diagram.model.DiagramElement2;
 import app.util.Logger;
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.RelationshipTypeRegistry;
 import app.roadmap.ElementResult;
-import app.profile.RelationshipRule;
-import app.profile.RelationshipTypeDefinition;
+import alvotor.next.profile.DiagramItemType;
+import alvotor.next.profile.MetaModelRegistry;
+import alvotor.next.profile.RelationshipRule;
 
 /**
  * Builds an AlvoTor relationship, choosing its type from the PlantUML type, the layer and alias,
@@ -66,8 +66,8 @@ public class AlvoTorRelationship extends RelationshipBuilder {
                 if (fromNames != null && toNames != null) {
                     // The registry result is cast without a null check, so an unregistered type
                     // throws here and the catch below keeps the unchecked type.
-                    RelationshipTypeDefinition typeDef = (RelationshipTypeDefinition) RelationshipTypeRegistry.instance()
-                            .findType(elementNameType);
+                    DiagramItemType typeDef = (DiagramItemType) MetaModelRegistry.getInstance()
+                            .findHost(elementNameType);
                     RelationshipRule[] rules = typeDef.getRules();
                     // A type with no rules accepts every endpoint pair.
                     if (rules != null && rules.length > 0) {

@@ -119,7 +119,7 @@ public class AlvotorElementBuilder extends ElementConverter {
 					viewpointElement = viewPointTypeElements.getElement("Both  in Baseline & Target");
 				}
 				if (viewpointElement != null && viewpointElement.getColor() != null) {
-					element.setColor(viewpointElement.getColor());
+					element.setFillColor(viewpointElement.getColor());
 				}
 			}
 		}

@@ -3,7 +3,6 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.diagram.model.DiagramShape;
-import app.model.analysis.ArtifactModelElement;
 import app.roadmap.ElementResult;
 
 /**
@@ -19,8 +18,8 @@ public class ArtifactElement extends ElementConverter {
     protected ElementResult createElement() {
         String name = getString("name");
         String fileName = getString("fileName");
-        // The cast assumes the factory always yields an ArtifactModelElement for "Artifact".
-        ArtifactModelElement modelElement = (ArtifactModelElement) super.createModelElement("Artifact", name);
+        // The cast assumes the factory always yields an artifact model element for "Artifact".
+        app.model.analysis.ArtifactElement modelElement = (app.model.analysis.ArtifactElement) super.createModelElement("Artifact", name);
         DiagramShape shape = (DiagramShape) super.findFlowchartElement("Artifact");
         // The shape must be linked to its model element before it is expanded and returned.
         shape.setModelElement(modelElement);

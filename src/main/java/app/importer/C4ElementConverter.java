@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 
 import app.diagram.model.DiagramShape;
-import app.model.analysis.ModelRepository;
 import app.diagram.model.TechnologyFreeRepository;
 import app.diagram.model.ViewRepository;
 import app.model.analysis.C4ContainerElement;
@@ -87,9 +86,9 @@ public class C4ElementConverter extends ElementConverter {
         String modelType = elSpec.modelType;
         String diagramElId = elSpec.diagramType;
         if (modelType.equals("C4modelPerson")) {
-            // Persons are skipped in model and view repositories, and the null result means
-            // nothing is created.
-            if (repository instanceof ModelRepository || repository instanceof ViewRepository) {
+            // Persons are skipped in view repositories, and the null result means nothing is
+            // created.
+            if (repository instanceof ViewRepository) {
                 return (ElementResult) null;
             }
         }
@@ -132,13 +131,13 @@ public class C4ElementConverter extends ElementConverter {
         // External systems get fill and stroke colour 15769600, that is 0xF0A000.
         if ("C4modelSoftwareSystem".equals(modelType) && "External".equals(getString("systemType"))) {// External softwareSystem
             Color c = new Color(15769600);
-            flowChartElement.getFill().setColor(c);
-            flowChartElement.getStroke().setColor(c);
+            flowChartElement.setFillColor(c);
+            flowChartElement.setOutlineColor(c);
         } else if ("C4modelPerson".equals(modelType) && "Internal".equals(getString("actorType"))) {// internal person
             // Internal persons get colour 32896, that is 0x008080.
             Color c = new Color(32896);
-            flowChartElement.getFill().setColor(c);
-            flowChartElement.getStroke().setColor(c);
+            flowChartElement.setFillColor(c);
+            flowChartElement.setOutlineColor(c);
         }
 
         return new ElementResult(elementName, element, flowChartElement, true);

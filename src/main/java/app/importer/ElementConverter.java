@@ -251,7 +251,7 @@ public abstract class ElementConverter {
 
   @Deprecated
   protected final DiagramElement2 findFlowchartElement(String typeName) {
-    DiagramElement2 diagramElement = this.repository.findDiagramElement(typeName);
+    DiagramElement2 diagramElement = this.repository.createDiagramElement(typeName);
     // Only shapes get a parent shape. When the parent has no shape yet, attaching waits until
     // finishLinks.
     if (parent != null && (diagramElement instanceof DiagramShape)) {
@@ -334,7 +334,7 @@ public abstract class ElementConverter {
     if (typeName == null) {
       diagramElement = null;
     } else {
-      diagramElement = repository.findDiagramElement(typeName);
+      diagramElement = repository.createDiagramElement(typeName);
       if (diagram != null && (diagramElement instanceof DiagramShape)) {
         diagram.addChild((DiagramShape) diagramElement);
       }

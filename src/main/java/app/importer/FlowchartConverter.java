@@ -27,12 +27,11 @@ public class FlowchartConverter extends ElementConverter {
     // null return is never reached.
     if (modelType != null && typeName != null) {
       MetaModelElement modelElement = factory.createElement(modelType, name);
-      // The shape is found by type key and not created here. It is not attached to any parent
-      // shape.
-      DiagramShape diagramElement = (DiagramShape) repository.findDiagramElement(typeName);
+      // The shape is created by type key. It is not attached to any parent shape.
+      DiagramShape diagramElement = (DiagramShape) repository.createDiagramElement(typeName);
       if (modelElement != null && diagramElement != null) {
         diagramElement.setModelElement(modelElement);
-        diagramElement.setEnabled(true);
+        diagramElement.setInitialized(true);
       }
       return new ElementResult(elementName, modelElement, diagramElement, true);
     } else {

@@ -25,8 +25,8 @@ public class FlowlineConverter extends RelationshipBuilder {
     // The connector is tied to the relationship only when both exist. Either one may still be null
     // in the result.
     if (relationship != null && diagramElement != null) {
-      diagramElement.setRelationship(relationship);
-      diagramElement.setEnabled(true);
+      diagramElement.setModelElement(relationship);
+      diagramElement.setCompleted(true);
     }
     return new ElementResult(elementName, relationship, diagramElement, true);
   }

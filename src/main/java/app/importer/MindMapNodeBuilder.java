@@ -71,7 +71,7 @@ public class MindMapNodeBuilder extends ElementConverter
 			element = super.createModelElement( "MindMapNode", name);
 		}
 		
-		final DiagramShape shape = (DiagramShape) repository.getShapeOfType( "MindMapNode");
+		final DiagramShape shape = (DiagramShape) repository.createDiagramElement( "MindMapNode");
 		
 		if( element != null && shape != null)
 		{
@@ -113,7 +113,7 @@ public class MindMapNodeBuilder extends ElementConverter
 			if( elements.length > 3)
 			{
 				// set border for sub branches
-				shape.setLineWidth( 2f);
+				shape.setOutlineWidth( 2);
 			}
 		}
 	}

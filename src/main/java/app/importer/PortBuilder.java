@@ -42,7 +42,7 @@ public class PortBuilder extends ElementConverter {
 		DiagramShape flowChartElem = (DiagramShape)super.findFlowchartElement(toolName);
 		flowChartElem.setModelElement(modelElem);
 		// Ports keep a fixed size rather than sizing to their names.
-		flowChartElem.setFixedSize(true);
+		flowChartElem.setAutoSize(false);
 		return new ElementResult(elementName, modelElem, flowChartElem, true);
 	}
 }

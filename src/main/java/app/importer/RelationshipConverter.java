@@ -64,7 +64,7 @@ public class RelationshipConverter extends RelationshipBuilder {
 
     // This throws if no flowchart element exists for the diagram type.
     flowChartElement.setModelElement(element);
-    flowChartElement.setLinked(true);
+    flowChartElement.setBooleanProperty("linked", true);
 
     return new ElementResult(elementName, element, flowChartElement, true);
   }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 import app.diagram4.RequirementView;
+import app.project.DiagramProject;
 import app.model.analysis.RequirementModel;
 import app.model.analysis.StereotypeCollection;
 import app.model.analysis.StereotypeModel;
@@ -26,7 +27,7 @@ public class RequirementBuilder extends ElementConverter {
 		StereotypeModel stMdl = findStereotype(req, "requirement", factory);
 		// Adds the requirement stereotype's tagged values to the new requirement.
 		StereotypeCollection.addTaggedValuesForStereotype(new ArrayList<>(), stMdl, true, req);
-		factory.getProject().getRequirementIndex().register(req);
+		factory.<DiagramProject>getProject().getRequirementIndex().register(req);
 		req.setText(json.get("text").getAsString());
 		// The text is wrapped as is, without escaping, so markup in it becomes part of the HTML.
 		req.setHtmlText("<html><body>" + json.get("text").getAsString() + "</body></html>");

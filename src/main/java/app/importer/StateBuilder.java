@@ -42,7 +42,7 @@ public class StateBuilder extends ElementConverter {
 		flowChartElem.setModelElement(modelElem);
 		// Start and end states keep a fixed size; ordinary states size to their names.
 		if("FinalState2".equals(modelTypeName) || "InitialPseudoState".equals(modelTypeName)) {
-			flowChartElem.setFixedSize(true);
+			flowChartElem.setAutoSize(false);
 		}
 		else {
 			flowChartElem.setAutoSize(true);

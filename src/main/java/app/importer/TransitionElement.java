@@ -20,8 +20,8 @@ public class TransitionElement extends RelationshipBuilder {
     protected ElementResult createElement() {
         SimpleRelationship r = (SimpleRelationship)super.createModelElement("Transition2", getString("name"));
         ConnectorShape c = (ConnectorShape)super.findFlowchartElement("Transition2");
-        c.setRelationship(r);
-        c.setRouted(true);
+        c.setModelElement(r);
+        c.setDefaultRouting(true);
         return new ElementResult(elementName, r, c, true);
     }
 

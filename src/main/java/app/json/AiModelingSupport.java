@@ -61,7 +61,7 @@ import app.schema.UndoSession;
 import app.schema.UndoSessions;
 import app.util.IdGenerator;
 import app.util.Logger;
-import app.common.ListenerList;
+import app.events.ListenerList;
 import app.project.DiagramProject;
 import app.model.events.ModelEvent;
 import app.util.DateFormats;
@@ -142,7 +142,7 @@ public class AiModelingSupport
     {
         // Passing true to getPhases presumably creates the set when it is missing. The element
         // count is then checked on that set.
-        PhaseSet phases = context.getPhases(true);
+        PhaseSet phases = context.getPhaseSet(true);
         Phase phase = null;
         if (phases.metaModelElementCount() == 0)
         {
@@ -150,7 +150,7 @@ public class AiModelingSupport
             ChangeLog cl = ChangeLog.getInstance();
             if (cl != null)
             {
-                cl.add (new ModelEvent (phase, true));
+                cl.addEdit (new ModelEvent (phase, true));
             }
             phases.addPhase (phase);
             phase.setContext (context);
@@ -160,7 +160,7 @@ public class AiModelingSupport
             phase = phases.getPhase (0);
         }
 
-        LaneSet lanes = phase.getLanes (true);
+        LaneSet lanes = phase.getLaneSet (true);
 
         Lane lane = null;
         if (lanes.metaModelElementCount() == 0)
@@ -169,7 +169,7 @@ public class AiModelingSupport
             ChangeLog cl = ChangeLog.getInstance();
             if (cl != null)
             {
-                cl.add (new ModelEvent (lane, true));
+                cl.addEdit (new ModelEvent (lane, true));
             }
             lanes.addLane (lane);
             lane.setPhase (phase);
@@ -202,7 +202,7 @@ public class AiModelingSupport
         Lane lane = ensureLane (context);
 
         ProcessStep step = (ProcessStep) lane.createChild ("EAProcessStep");
-        lane.getSteps (true).add (step);
+        lane.getProcessStepSet (true).add (step);
 
         step.setName (adHocName(category));
         step.setAdHoc (true);
@@ -241,7 +241,7 @@ public class AiModelingSupport
      */
     public static DetailStep createDetailStep (ProcessStep step)
     {
-        UndoSession session = step.getModelRepository().getProject().getUndoSession();
+        UndoSession session = step.getModelRepository().<DiagramProject>getProject().getUndoSession();
         if (session != null)
         {
             UndoSessions.prepare (session);
@@ -262,7 +262,7 @@ public class AiModelingSupport
         {
             DetailStep detail = (DetailStep) step.createChild ("EADetailStep", "");
             detail.setId (IdGenerator.next());
-            step.getDetailSteps (true).add (detail);
+            step.getDetailStepSet (true).add (detail);
             detail.setProcessStep (step);
 
             ElementInitializer.initialize (detail, false);
@@ -604,7 +604,7 @@ public class AiModelingSupport
     private static ArtifactBundle createArtifact (WorkItem target, String definitionName, String artifactName,
                                                   ScopeNode parent)
     {
-        UndoSession session = target.getModelRepository().getProject().getUndoSession();
+        UndoSession session = target.getModelRepository().<DiagramProject>getProject().getUndoSession();
         if (session != null)
         {
             UndoSessions.prepare (session);
@@ -1060,7 +1060,7 @@ public class AiModelingSupport
 
     public static MetaModelElement resolveElement (Diagram2 diagram)
     {
-        return diagram.getModelElement (true, false);
+        return diagram.getOwner();
     }
 
     /**
@@ -1318,7 +1318,7 @@ public class AiModelingSupport
         {
             // This throws if the step has no details. The outer catch then returns an empty array.
             // The URL uses only the phase and step keys; the detail key is not part of it.
-            ProcessKeys pk = ElementFinder.getProcessKeys (step.getDetails().get (0));
+            ProcessKeys pk = ElementFinder.getProcessKeys (step.getDetailStepSet (true).getDetailSteps()[0]);
 
             String guideThrough = null;
             String methodology = null;

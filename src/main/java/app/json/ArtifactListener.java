@@ -1,7 +1,7 @@
 package app.json;
 
 import app.model.analysis.FormPart;
-import app.model.analysis.ProcessStep;
+import app.model.analysis.DetailStep;
 import app.model.analysis.WorkItem;
 
 /**
@@ -9,11 +9,11 @@ import app.model.analysis.WorkItem;
  * elements as a bundle.
  */
 public interface ArtifactListener {
-    void onCreate(ProcessStep step,WorkItem artifact,FormPart section);
+    void formPartAdded(DetailStep step,WorkItem artifact,FormPart section);
 
-    void onUpdate(ProcessStep step,WorkItem artifact);
+    void separatorAdded(DetailStep step,WorkItem artifact);
 
-    void onLink(ProcessStep step,WorkItem artifact,ArtifactBundle elements);
+    void artifactAdded(DetailStep step,WorkItem artifact,ArtifactBundle elements);
 
-    void onUnlink(ProcessStep step,WorkItem artifact,ArtifactBundle elements);
+    void artifactChanged(DetailStep step,WorkItem artifact,ArtifactBundle elements);
 }

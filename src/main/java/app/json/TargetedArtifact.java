@@ -3,9 +3,12 @@ package app.json;
 import app.diagram.model.Diagram2;
 import app.model.analysis.ChartSetting;
 import app.model.analysis.DiagramTemplate;
+import app.model.analysis.MetaModelElement;
 import app.model.analysis.ViewpointType;
 
-public interface TargetedArtifact extends Artifact {
+public interface TargetedArtifact extends MetaModelElement {
+    /** The type of diagram the artifact is made as. */
+    String getDiagramType();
     /**
      * The property keys for the three legend flags that the Boolean accessors below also expose.
      */

@@ -10340,6 +10340,19 @@ public class DiagramProject implements DiagramOptions {
 		return file;
 	}
 
+	private v.cache.FileCache fileCache;
+
+	/** Files kept for the project (such as downloaded images): beside its file, else in the temporary folder. */
+	public v.cache.FileCache getFileCache() {
+		if (fileCache == null) {
+			File folder = file != null
+					? new File(file.getParentFile(), file.getName() + ".cache")
+					: new File(System.getProperty("java.io.tmpdir"), "project-cache-" + Integer.toHexString(System.identityHashCode(this)));
+			fileCache = new v.cache.FileCache(folder);
+		}
+		return fileCache;
+	}
+
 	public File getSourceFile() {
 		return projectSource != null ? projectSource.getFile() : null;
 	}
@@ -13313,6 +13326,16 @@ public class DiagramProject implements DiagramOptions {
         return this.modelRepository;
     }
 
+    /** The project open in the application, or null. */
+    public static DiagramProject current() {
+        return app.actions.AppContext.getInstance().getCurrentProject();
+    }
+
+    /** Whether the user story may be opened from this project: it is a story of this project's model. */
+    public boolean isAllowedFor(app.model.analysis.UserStoryType userStory) {
+        return userStory != null && userStory.getModelRepository() == this.modelRepository;
+    }
+
     public ModelRepository getRepository() {
         return this.modelRepository;
     }
@@ -13370,6 +13393,13 @@ public class DiagramProject implements DiagramOptions {
 
     public DiagramExporter getExporter() {
         return this.getModelRoot();
+    }
+
+    private final RequirementIndex requirementIndex = new RequirementIndex();
+
+    /** Numbers the requirements created in the project. */
+    public RequirementIndex getRequirementIndex() {
+        return requirementIndex;
     }
 
     public UndoSession getUndoSession() {

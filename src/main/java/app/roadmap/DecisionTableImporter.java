@@ -5,12 +5,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.model.analysis.DecisionTableAction;
-import app.model.analysis.DecisionTableCondition;
+import app.model.analysis.DTBAction;
+import app.model.analysis.DTBCondition;
 import app.model.analysis.DecisionTable;
-import app.model.analysis.RuleActionValue;
-import app.model.analysis.RuleConditionValue;
-import app.model.analysis.DecisionTableRule;
+import app.model.analysis.ActionValue;
+import app.model.analysis.ConditionValue;
+import app.model.analysis.DTBRule;
 import app.model.analysis.ModelContainer2;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
@@ -65,44 +65,44 @@ class DecisionTableImporter extends DiagramGenerator {
                 ChangeLog changeLog = ChangeLog.getInstance();
                 // Conditions, actions, rules and then both kinds of value are removed, so the
                 // import does not add to any default content the new table came with.
-                DecisionTableCondition[] conditions = dtb.getConditions(true).toArray();
+                DTBCondition[] conditions = dtb.enableConditions(true).toArray();
                 if (conditions != null) {
-                    for (DecisionTableCondition c: conditions) {
+                    for (DTBCondition c: conditions) {
                         if (changeLog != null)
                             changeLog.record(new ModelEvent(c, false));
-                        c.delete(null);
+                        c.delete();
                     }
                 }
-                DecisionTableAction[] actions = dtb.getActions(true).toArray();
+                DTBAction[] actions = dtb.enableActions(true).toArray();
                 if (actions != null) {
-                    for (DecisionTableAction a: actions) {
+                    for (DTBAction a: actions) {
                         if (changeLog != null)
                             changeLog.record(new ModelEvent(a, false));
-                        a.delete(null);
+                        a.delete();
                     }
                 }
-                DecisionTableRule[] rules = dtb.getRules(true).toArray();
+                DTBRule[] rules = dtb.enableRules(true).toArray();
                 if (rules != null) {
-                    for (DecisionTableRule r: rules) {
+                    for (DTBRule r: rules) {
                         if (changeLog != null)
                             changeLog.record(new ModelEvent(r, false));
-                        r.delete(null);
+                        r.delete();
                     }
                 }
-                RuleConditionValue[] conditionValues = dtb.getRuleConditionValues(true).toArray();
+                ConditionValue[] conditionValues = dtb.getRuleConditionValues(true).toArray();
                 if (conditionValues != null) {
-                    for (RuleConditionValue v: conditionValues) {
+                    for (ConditionValue v: conditionValues) {
                         if (changeLog != null)
                             changeLog.record(new ModelEvent(v, false));
-                        v.delete(null);
+                        v.delete();
                     }
                 }
-                RuleActionValue[] actionValues = dtb.getRuleActionValues(true).toArray();
+                ActionValue[] actionValues = dtb.getRuleActionValues(true).toArray();
                 if (actionValues != null) {
-                    for (RuleActionValue v: actionValues) {
+                    for (ActionValue v: actionValues) {
                         if (changeLog != null)
                             changeLog.record(new ModelEvent(v, false));
-                        v.delete(null);
+                        v.delete();
                     }
                 }
             }
@@ -150,12 +150,12 @@ class DecisionTableImporter extends DiagramGenerator {
 
         // create conditions of rules and associate rules with conditions and actions
         for (ElementConverter ec0: rules) {
-            DecisionTableRule rule = (DecisionTableRule) ec0.getModelElement();
+            DTBRule rule = (DTBRule) ec0.getModelElement();
             String ruleName = ec0.elementName;
             for (ElementConverter ec1: conditions) {
-                DecisionTableCondition condition = (DecisionTableCondition) ec1.getModelElement();
+                DTBCondition condition = (DTBCondition) ec1.getModelElement();
                 String conditionName = ec1.elementName;
-                RuleConditionValue ruleCondition = (RuleConditionValue) model.createElement("DTBRuleConditionValue");
+                ConditionValue ruleCondition = (ConditionValue) model.createElement("DTBConditionValue");
                 ruleCondition.setRule(rule);
                 ruleCondition.setCondition(condition);
                 dtb.getRuleConditionValues(true).add(ruleCondition);
@@ -169,9 +169,9 @@ class DecisionTableImporter extends DiagramGenerator {
             }
 
             for (ElementConverter ec1: actions) {
-                DecisionTableAction action = (DecisionTableAction) ec1.getModelElement();
+                DTBAction action = (DTBAction) ec1.getModelElement();
                 String actionName = ec1.elementName;
-                RuleActionValue ruleAction = (RuleActionValue) model.createElement("DTBRuleActionValue");
+                ActionValue ruleAction = (ActionValue) model.createElement("DTBActionValue");
                 ruleAction.setRule(rule);
                 ruleAction.setAction(action);
                 dtb.getRuleActionValues(true).add(ruleAction);

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.diagram.data.DiagramType;
 import app.diagram.model.DiagramHost;
-import app.diagram.model.Diagram1;
+import app.diagram.model.Diagram2;
 import app.importer.ElementConverter;
 import app.importer.ImportContext;
 import app.model.analysis.CheckPointElement;
@@ -77,7 +77,7 @@ class MigrationRoadmap extends DiagramGenerator {
 	}
 	
 	@Override
-	protected void initDiagram(Diagram1 diagram1) {
+	protected void initDiagram(Diagram2 diagram1) {
 		if (diagram1 == null) {
 			super.initDiagram(diagram1);
 			

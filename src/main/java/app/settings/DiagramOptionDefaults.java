@@ -9,6 +9,8 @@ import java.awt.Color;
 public class DiagramOptionDefaults {
 
     public boolean getAutoFitShapesSize() { return true; }
+    /** Whether a class diagram's interface entry shows the interface icon; off by default. */
+    public boolean useInterfaceIcon() { return false; }
     public String getBusinessProcessLanguage() { return "BPMN"; }
     public boolean getCenterStateCaptionVertically() { return false; }
     public int getConnectionPointStyle() { return 0; }

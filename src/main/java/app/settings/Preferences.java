@@ -72,6 +72,11 @@ public class Preferences {
             this.project = project;
         }
 
+        /** The diagramming options of the project: the preferences' diagram option defaults. */
+        public DiagramOptionDefaults getDiagramSettings() {
+            return Preferences.getInstance().getDiagramOptions();
+        }
+
         public void load() {
             java.io.File projectFile = project.getProjectFile();
             java.io.File file = projectFile == null ? null : new java.io.File(projectFile.getPath() + ".settings");

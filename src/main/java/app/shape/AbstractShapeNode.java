@@ -19,11 +19,11 @@ import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import alvotor.dia.AlvoTorFigure;
 import app.alvotor.figures.AlvotorFigure;
-import app.figures.implementation.ImplementationFigure;
-import app.figures.motivation.MotivationFigure;
+import v.dic.ImplementationFigure;
+import alvotor.motivation.MotivationFigure;
 import v.archimatenext.application.AlvoTorNEXTFigure;
-import app.figures.strategy.StrategyFigure;
-import app.figures.technology.TechnologyFigure;
+import v.dig.StrategyFigure;
+import v.dih.TechnologyFigure;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ProfileRegistry;
 

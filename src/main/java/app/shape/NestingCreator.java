@@ -5,23 +5,23 @@ import java.util.Iterator;
 
 import javax.swing.Icon;
 
-import v.MetaModel;
+import app.modeltype.ModelTypeRegistry;
 import app.icons.ActionIcons;
 import app.icons.IconLoader;
 import v.combo.ComboItem;
 import app.i18n.Messages;
 import app.diagram3.Caption;
-import app.diagram3.CommandController;
+import app.diagram3.ActionManager;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.DiagramView;
-import app.diagram3.EditorCommand;
+import app.diagram.DeferredTask;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
-import v.chq.ModelTypeCatalog;
+import v.elements.ElementTypeRegistry;
 import app.model.analysis.MetaModelElement;
 import alvotor.next.profile.MetaModelRegistry;
-import app.model.analysis.ModelRelationship;
+import app.model.analysis.MetaModelElement2;
 import app.model.analysis.ModelTransaction;
 import app.model.analysis.ProfileRegistry;
 import alvotor.next.profile.Host;
@@ -29,7 +29,6 @@ import alvotor.next.profile.RelationshipHost;
 import v.cke.EditTransaction;
 import app.actions.AppContext;
 import app.diagram.palette.Diagram;
-import app.diagram.palette.ModelConnector;
 import alvotor.die.JunctionFigureBase;
 import v.dpl.EditLabel;
 
@@ -50,7 +49,7 @@ public abstract class NestingCreator {
         if (PARENT_CHILD_TYPE.equals(modelType)) {
             text = "Parent-Child Relationship";
         } else {
-            text = ModelTypeCatalog.getInstance().getDisplayName(modelType, false);
+            text = ElementTypeRegistry.getInstance().getDisplayName(modelType, false);
         }
         return Messages.getInstance().getString(text);
     }
@@ -61,7 +60,7 @@ public abstract class NestingCreator {
             if (PARENT_CHILD_TYPE.equals(modelType)) {
                 icon = ActionIcons.PARENT_CHILD;
             } else {
-                icon = ModelTypeCatalog.getInstance().getIcon(modelType);
+                icon = ElementTypeRegistry.getInstance().getIcon(modelType);
             }
         }
         return icon;
@@ -95,19 +94,19 @@ public abstract class NestingCreator {
     /**
      * The ports are unused for parent-child nesting; source and target then come from the choice.
      */
-    void createRelationship(String xiModelType, Port xiSourcePort, Port xiTargetPort, RelationshipChoice xiChoice) {
+    void createRelationship(String xiModelType, Shape2 xiSourcePort, Shape2 xiTargetPort, RelationshipChoice xiChoice) {
         if (PARENT_CHILD_TYPE.equals(xiModelType)) {
             applyNesting(xiChoice.getRelationshipType(), xiChoice.getSource(), xiChoice.getTarget());
         } else {
             String[] classes = ProfileRegistry.getInstance().getClassNames(xiModelType);
             if (classes != null && classes.length > 0) {
-                Diagram ownerDiagram = diagramModel.getDiagram();
+                Diagram ownerDiagram = (Diagram) diagramModel.getDiagram();
                 // Only the first registered class name is tried; if it has no connector type
                 // nothing is created.
                 ConnectorNodeType connectorType = ownerDiagram.findConnectorType(classes[0], "AlvoTorNEXTDiagram");
                 if (connectorType != null) {
                     EditTransaction creationCmps = new EditTransaction();
-                    String cmd = Messages.getInstance().getString("Create {0} for Nesting Model Elements", ModelTypeCatalog.getInstance().getDisplayName(xiModelType, false));
+                    String cmd = Messages.format("Create {0} for Nesting Model Elements", ElementTypeRegistry.getInstance().getDisplayName(xiModelType, false));
                     creationCmps.setLabel(new EditLabel(cmd));
                     // begin/end bracket all changes into one labelled edit; end runs even if
                     // creation throws.
@@ -119,8 +118,8 @@ public abstract class NestingCreator {
                             // are set and geometry computed.
                             ownerDiagram.addConnector(connector);
                             connector.attach();
-                            connector.setSource(xiSourcePort);
-                            connector.setTarget(xiTargetPort);
+                            connector.setSource((Port) xiSourcePort);
+                            connector.setTarget((Port) xiTargetPort);
                             connector.updateGeometry();
                             connector.notifyChanged();
                         }
@@ -156,11 +155,11 @@ public abstract class NestingCreator {
                 Iterator connectors = diagramModel.getConnections().iterator();
                 while (!alreadyConnected && connectors.hasNext()) {
                     Object connector = connectors.next();
-                    if (connector instanceof ModelConnector) {
-                        MetaModelElement linked = ((ModelConnector)connector).getModelElement();
+                    if (connector instanceof Connector) {
+                        MetaModelElement linked = ((Connector)connector).getModelElement();
                         // Matches only connectors pointing to this parent with one of the
                         // candidate types; the source side is not compared.
-                        if (linked instanceof ModelRelationship && ((ModelRelationship)linked).getToModelElement() == xiParent) {
+                        if (linked instanceof MetaModelElement2 && ((MetaModelElement2)linked).getToModelElement() == xiParent) {
                             String modelType = linked.getModelType();
                             Iterator nestTypes = connTypes.iterator();
                             while (!alreadyConnected && nestTypes.hasNext()) {
@@ -181,14 +180,14 @@ public abstract class NestingCreator {
                         DiagramView ownerNm = getModel();
                         if (ownerNm != null) {
                             RelationshipCreator cmd = null;
-                            CommandController controller = ownerNm.getCommandController();
-                            EditorCommand[] cmps = controller.getCommands();
+                            ActionManager controller = ownerNm.getCommandController();
+                            DeferredTask[] cmps = controller.getCommands();
                             if (cmps != null) {
                                 int cmpCount = cmps.length;
                                 // Reuses an existing RelationshipCreator so several nestings add
                                 // options to one command.
                                 for (int i = 0; cmd == null && i < cmpCount; i++) {
-                                    EditorCommand cmp = cmps[i];
+                                    DeferredTask cmp = cmps[i];
                                     if (cmp instanceof RelationshipCreator) {
                                         cmd = (RelationshipCreator) cmp;
                                     }
@@ -246,7 +245,7 @@ public abstract class NestingCreator {
             for (String modelType : current) {
                 // A type is kept only if the metamodel knows it as a relationship and its host
                 // allows this source and target.
-                if (MetaModel.instance.isRelationshipModelType(modelType)) {
+                if (ModelTypeRegistry.instance.isRelationshipModelType(modelType)) {
                     Host entry = MetaModelRegistry.getInstance().findHost(modelType);
                     if (entry instanceof RelationshipHost) {
                         if (((RelationshipHost)entry).allows(xiSourceType, xiTargetType)) {

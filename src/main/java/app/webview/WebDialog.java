@@ -72,7 +72,8 @@ public class WebDialog<A> extends JPanel {
         }
         finished = true;
         if (dialog != null) {
-            dialog.dispose();
+            // Links are handled on the JavaFX thread; the window is closed on the event thread.
+            javax.swing.SwingUtilities.invokeLater(dialog::dispose);
         }
         controller.showWhatsNew(action);
         controller.scheduleCompletion(action);

@@ -43,6 +43,8 @@ public class WebPanel extends JPanel {
      */
     public void load(String url, Consumer<WebEngine> onEngine, Predicate<HTMLAnchorElement> onLink) {
         JFXPanel fx = new JFXPanel();
+        // The JavaFX runtime stays up when the dialog closes, so the page can be shown again.
+        Platform.setImplicitExit(false);
         add(fx, BorderLayout.CENTER);
         Platform.runLater(() -> {
             WebView view = new WebView();

@@ -7,9 +7,9 @@ import java.awt.geom.Rectangle2D;
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.diagram.notation.AssociationConnectorData;
-import app.diagram.source.DiagramElement;
+import app.xml.DiagramElement;
 import app.model.analysis.AggregationKind;
-import app.model.analysis.Association2;
+import app.model.analysis.AssociationModel;
 import app.model.analysis.AssociationEnd2;
 import app.model.analysis.Multiplicity;
 
@@ -34,7 +34,7 @@ public class AssociationMapper extends ElementMapper {
 		String fromCardinality = getTextAt(containerElement, "text", 1);
 		String toCardinality = getTextAt(containerElement, "text", 2);
 
-		Association2 associationModel = (Association2)ElementBuilder.createModelElement("Association", modelName, diagram);
+		AssociationModel associationModel = (AssociationModel)ElementBuilder.createModelElement("Association", modelName, diagram);
 
 		AssociationEnd2 fromModel = (AssociationEnd2)associationModel.getFrom();
 		AssociationEnd2 toModel = (AssociationEnd2)associationModel.getTo();

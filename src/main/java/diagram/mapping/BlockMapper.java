@@ -7,7 +7,7 @@ import java.awt.geom.Rectangle2D;
 
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
-import app.diagram.source.DiagramElement;
+import app.xml.DiagramElement;
 import app.diagram4.BlockShape;
 import app.model.analysis.BlockModel;
 import app.model.analysis.MetaModelElement;

@@ -8,7 +8,7 @@ import java.awt.geom.Rectangle2D;
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
-import app.diagram.source.DiagramElement;
+import app.xml.DiagramElement;
 import app.model.analysis.ClassifierElement;
 
 /**

@@ -39,7 +39,7 @@ public class ConnectorBuilder extends ElementMapper {
 
         // Create presentation
         StructuredConnector diagramElement = (StructuredConnector) diagram.createElement("StructuredConnector");
-        diagramElement.setConnector(connector);
+        diagramElement.setModelElement(connector);
 
         // Empty or missing end names leave the ends as the connector created them.
         if (fromName != null && fromName.length() > 0) {
@@ -49,7 +49,7 @@ public class ConnectorBuilder extends ElementMapper {
         if (toName != null && toName.length() > 0) {
             connectorTo.setName(toName);
         }
-        diagramElement.setEditable(true);
+        diagramElement.setBooleanProperty("editable", true);
         return new BuildResult(this, connector, diagramElement);
     }
 }

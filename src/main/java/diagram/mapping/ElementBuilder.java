@@ -65,11 +65,11 @@ public abstract class ElementBuilder {
      * diagram's factory.
      */
     public static MetaModelElement createModelElement(String typeName, String name, Diagram2 diagram) {
-        MetaModelElement owner = diagram.getOwnerModel();
+        MetaModelElement owner = diagram.getOwner();
         if (owner != null) {
             return owner.createChild(typeName, name);
         } else {
-            return diagram.getModelFactory().createElement(typeName, name);
+            return diagram.getModelRepository().createElement(typeName, name);
         }
     }
 

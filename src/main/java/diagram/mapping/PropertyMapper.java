@@ -9,7 +9,7 @@ import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
-import app.diagram.source.DiagramElement;
+import app.xml.DiagramElement;
 import app.diagram4.PropertyShape;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.UmlAttribute;

@@ -7,7 +7,7 @@ import java.awt.geom.Rectangle2D;
 
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
-import app.diagram.source.DiagramElement;
+import app.xml.DiagramElement;
 import app.diagram4.RequirementView;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.RequirementModel;

@@ -8,8 +8,8 @@ import java.awt.geom.Rectangle2D;
 import app.diagram.DiagramBuilder;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
-import app.diagram.source.DiagramElement;
-import app.model.analysis.StepContainerCollection;
+import app.xml.DiagramElement;
+import app.model.analysis.UseCaseModel;
 
 /**
  * Maps a use case shape to a UseCase model element and shape; no other data is read.
@@ -27,7 +27,7 @@ public class UseCaseMapper extends ElementBuilder {
 		
 		String modelName = resolveName(data, labelData);
 
-		StepContainerCollection modelElem = (StepContainerCollection)ElementBuilder.createModelElement("UseCase", modelName, diagram);
+		UseCaseModel modelElem = (UseCaseModel)ElementBuilder.createModelElement("UseCase", modelName, diagram);
 		DiagramShape elemData = (DiagramShape)diagram.createDiagramElement("UseCase");
 		elemData.setModelElement(modelElem);
 		

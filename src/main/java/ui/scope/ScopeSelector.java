@@ -72,11 +72,11 @@ public class ScopeSelector {
         ElementTreeSelector nodeSelector;
         // Process-step scope uses a dedicated selector over the same root elements.
         if (scopeModel.getScope() == Scope.EaProcessSteps) {
-            nodeSelector = new ProcessStepTreeSelector(this.project.getModel().getRootElements(), new SelectorChangeHandler(this, reloadRunnable), false, false);
+            nodeSelector = new ProcessStepTreeSelector(this.project.getModelRepository().getRootElements(), new SelectorChangeHandler(this, reloadRunnable), false, false);
         } else {
             // Model and Package elements are passed as types not presented in descriptions.
             String[] UNPRESENTABLE_ELEMENT_TYPES_IN_DESCRIPTION = new String[] { "Model", "Package" };
-            nodeSelector = new ElementTreeSelector(this.project.getModel().getRootElements(), new SelectorChangeHandler(this, reloadRunnable), UNPRESENTABLE_ELEMENT_TYPES_IN_DESCRIPTION, false, false, false);
+            nodeSelector = new ElementTreeSelector(this.project.getModelRepository().getRootElements(), new SelectorChangeHandler(this, reloadRunnable), UNPRESENTABLE_ELEMENT_TYPES_IN_DESCRIPTION, false, false, false);
         }
         JScrollPane nodeSelScrollpane = new JScrollPane(nodeSelector.getTree());
 

@@ -9,9 +9,9 @@ import app.diagram.ai.AbstractJsonHandler;
 import app.json.ElementSpec;
 import app.model.analysis.DocumentedElement;
 import app.model.analysis.MetaModelElement;
-import app.model.ModelProperty;
+import app.model.analysis.ModelProperty;
 import app.store.ElementSelector;
-import app.text.RichTextConverter;
+import v.text.TextConverter;
 
 /**
  * Creates one category per JSON entry, with optional documentation.
@@ -45,7 +45,7 @@ class ExternalInfluencerCategoryHandler implements Consumer {
       if (documentationProperty instanceof DocumentedElement) {
         DocumentedElement doc = (DocumentedElement) documentationProperty;
         doc.setPlainText(description);
-        doc.setHtml(RichTextConverter.toRichText(description));
+        doc.setHtml(TextConverter.toHtml(description));
       }
     }
   }

@@ -9,9 +9,9 @@ import app.diagram.ai.AbstractJsonHandler;
 import app.json.ElementSpec;
 import app.model.analysis.DocumentedElement;
 import app.model.analysis.MetaModelElement;
-import app.model.ModelProperty;
+import app.model.analysis.ModelProperty;
 import app.store.ElementSelector;
-import app.text.RichTextConverter;
+import v.text.TextConverter;
 import app.util.DateFormats;
 
 /**
@@ -56,7 +56,7 @@ class ExternalInfluencerHandler implements Consumer {
       if (documentationProperty instanceof DocumentedElement) {
         DocumentedElement doc = (DocumentedElement) documentationProperty;
         doc.setPlainText(description);
-        doc.setHtml(RichTextConverter.toRichText(description));
+        doc.setHtml(TextConverter.toHtml(description));
       }
     }
     if (organizations != null)

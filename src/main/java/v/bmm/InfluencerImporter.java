@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 import app.diagram.ai.AbstractJsonHandler;
 import app.util.DateFormats;
-import v.link.ReferenceLinks;
+
 import app.model.analysis.MetaModelElement;
 import app.store.ElementSelector;
 import app.json.ElementSpec;
@@ -74,7 +74,7 @@ class InfluencerImporter implements Consumer {
       DateFormats.setValue(influencerAssessment, "impactCategory", impactCategory, 4);
     }
     if (potentialImpact != null) {
-      ReferenceLinks.add(new MetaModelElement[] { potentialImpact }, influencerAssessment, "potentialImpact");
+      DateFormats.setReferences(influencerAssessment, "potentialImpact", new MetaModelElement[] { potentialImpact });
     }
     
   }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import app.diagram.ai.AbstractJsonHandler;
 import app.model.analysis.DocumentedElement;
 import app.model.analysis.MetaModelElement;
-import v.model.ModelProperty;
+import app.model.analysis.ModelProperty;
 import app.store.ElementSelector;
 import app.json.ElementSpec;
 import v.text.TextConverter;

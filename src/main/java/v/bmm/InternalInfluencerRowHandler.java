@@ -9,7 +9,7 @@ import app.diagram.ai.AbstractJsonHandler;
 import app.util.DateFormats;
 import app.model.analysis.DocumentedElement;
 import app.model.analysis.MetaModelElement;
-import v.model.ModelProperty;
+import app.model.analysis.ModelProperty;
 import app.store.ElementSelector;
 import app.json.ElementSpec;
 import v.text.TextConverter;

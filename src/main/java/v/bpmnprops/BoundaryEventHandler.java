@@ -76,7 +76,7 @@ public class BoundaryEventHandler extends AbstractPropertyHandler<BoundaryEventE
 	private static void clearTrigger(BoundaryEventElement boundaryEventElement)
 	{
 		MetaModelElement trigger = boundaryEventElement.getTrigger();
-		if (trigger != null) trigger.delete(null);
+		if (trigger != null) trigger.delete();
 	}
 
 	private static String getTriggerClassName(BoundaryEventElement boundaryEventElement) {

@@ -68,7 +68,7 @@ public class GatewayTypeHandler extends AbstractPropertyHandler<GatewayElement> 
 	private static void clearGateway(GatewayElement gatewayElement)
 	{
 		MetaModelElement gateway = gatewayElement.getGateway();
-		if (gateway != null) gateway.delete(null);
+		if (gateway != null) gateway.delete();
 	}
 
 	private static String getGatewayClassName(GatewayElement gatewayElement) {

@@ -103,7 +103,7 @@ public class IntermediateEventHandler extends AbstractPropertyHandler<Intermedia
 	private static void clearTrigger(IntermediateEventElement intermediateEventElement)
 	{
 		MetaModelElement trigger = intermediateEventElement.getTrigger();
-		if (trigger != null) trigger.delete(null);
+		if (trigger != null) trigger.delete();
 	}
 
 	private static String getTriggerClassName(IntermediateEventElement intermediateEventElement) {

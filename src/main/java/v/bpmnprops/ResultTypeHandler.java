@@ -66,7 +66,7 @@ public class ResultTypeHandler extends AbstractPropertyHandler<ResultElement> {
 	private static void clearResult(ResultElement resultElement)
 	{
 		MetaModelElement result = resultElement.getResult();
-		if (result != null) result.delete(null);
+		if (result != null) result.delete();
 	}
 
 	private static String getResultClassName(ResultElement resultElement) {

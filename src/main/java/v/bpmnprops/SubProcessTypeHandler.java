@@ -69,7 +69,7 @@ public class SubProcessTypeHandler extends AbstractPropertyHandler<SubProcessEle
 	private static void clearSubProcess(SubProcessElement subProcessElement)
 	{
 		MetaModelElement subProcess = subProcessElement.getSubProcess();
-		if (subProcess != null) subProcess.delete(null);
+		if (subProcess != null) subProcess.delete();
 	}
 
 	private static String getSubProcessClassName(SubProcessElement subProcessElement) {

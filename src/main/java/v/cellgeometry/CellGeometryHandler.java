@@ -8,6 +8,7 @@ import app.diagram5.CellPoint;
 import app.diagram5.GeometryModel;
 import app.diagram.notation.AssociationConnectorData;
 import app.xml.DiagramElement;
+import app.xml.XmlElement;
 
 public class CellGeometryHandler extends ElementHandler {
 
@@ -17,7 +18,7 @@ public class CellGeometryHandler extends ElementHandler {
     boolean cellflag = false;
     Rectangle cellrect = null;
 
-    final DiagramElement geometry = GeometryModel.findChildByAs(de, ca.getCellGeometryName());
+    final XmlElement geometry = GeometryModel.findChildByAs(de, ca.getCellGeometryName());
     if (geometry != null) {
       final GeometryModel gm = GeometryModel.fromNode(geometry);
       if (gm != null) {

@@ -26,8 +26,8 @@ public class GsDfdBidirectionalDataFlowController extends ConnectorController {
 	}
 
 	@Override
-	protected void handlePropertyChange(final PropertyChangeEvent evt) {
-		super.handlePropertyChange(evt);
+	public void propertyChange(final PropertyChangeEvent evt) {
+		super.propertyChange(evt);
 		
 		final String propertyName = evt.getPropertyName();
 		// Only the "bidirectional" property triggers a refresh; other changes leave the direction

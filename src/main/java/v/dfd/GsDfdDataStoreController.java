@@ -16,8 +16,8 @@ public class GsDfdDataStoreController extends ShapePropertyController {
 	}
 	
 	@Override
-	protected void handlePropertyChange(PropertyChangeEvent evt) {
-		super.handlePropertyChange(evt);
+	public void propertyChange(PropertyChangeEvent evt) {
+		super.propertyChange(evt);
 		final String n = evt.getPropertyName();
 		// Both "dfId" and "type" are used to build the label text, so either change refreshes it.
 		if ("dfId".equals(n)) {

@@ -31,7 +31,7 @@ public class GsDfdDataStoreView extends	ElementFigure {
 		invalidate();
 		validate();
 		
-		refreshView();
+		repaintShape();
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class GsDfdDataStoreView extends	ElementFigure {
 		final Rectangle labelSize = getLabelSize();
 		// A 50 wide body with a 30 wide label gives 80 wide bounds.
 		result.width += labelSize.width;
-		return adjustBounds(result);
+		return clampBounds(result);
 	}
 
 	private Rectangle labelBounds = new Rectangle();

@@ -15,8 +15,8 @@ public class GsDfdExternalEntityController extends ShapePropertyController {
 	}
 	
 	@Override
-	protected void handlePropertyChange(PropertyChangeEvent evt) {
-		super.handlePropertyChange(evt);
+	public void propertyChange(PropertyChangeEvent evt) {
+		super.propertyChange(evt);
 		final String n = evt.getPropertyName();
 		if ("dfId".equals(n)) {
 			refreshLabel();

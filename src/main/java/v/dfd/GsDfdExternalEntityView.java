@@ -31,7 +31,7 @@ public class GsDfdExternalEntityView extends	ElementFigure {
 		invalidate();
 		validate();
 		
-		refreshView();
+		repaintShape();
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class GsDfdExternalEntityView extends	ElementFigure {
 		final Rectangle labelSize = getLabelSize();
 		// A 40 high body with an 18 high label gives 58 high bounds.
 		result.height += labelSize.height;
-		return adjustBounds(result);
+		return clampBounds(result);
 	}
 
 	private Rectangle labelBounds = new Rectangle();

@@ -32,7 +32,7 @@ public class GsDfdProcessLabel {
 		result.setTopMargin(3);
 		result.setBottomMargin(3);
 		// Word wrap lets the preferred height grow when the text is wider than the shape.
-		result.getTextFormat().setWordWrap(true);
+		result.setWordWrap(true);
 		
 		return result;
 	}

@@ -60,7 +60,7 @@ public class TemplateBinder
     {
         p.addPropertyChangeListener(getTypesPropertyListener());
         
-        ElementCollection types = p.getModelPropertyAsCompositeMetaModelElementCollection("types");
+        ElementCollection types = p.getModelPropertyAsCompositeMetaModelElementCollection("types", false);
         
         boolean success = false;
         if (types != null)
@@ -178,7 +178,7 @@ public class TemplateBinder
      */
     final void unbindTemplateTypeBindInfo(MetaModelElement tt)
     {
-        ElementCollection details = tt.getModelPropertyAsCompositeMetaModelElementCollection("details");
+        ElementCollection details = tt.getModelPropertyAsCompositeMetaModelElementCollection("details", false);
         if (details != null)
         {
             details.removeMetaModelElementCollectionListener(this.detailsCollectionListener);
@@ -209,7 +209,7 @@ public class TemplateBinder
      */
     final void bindTemplateTypeBindInfo(MetaModelElement tt)
     {
-        ElementCollection details = tt.getModelPropertyAsCompositeMetaModelElementCollection("details");
+        ElementCollection details = tt.getModelPropertyAsCompositeMetaModelElementCollection("details", false);
         if (details != null)
         {
             details.addMetaModelElementCollectionListener(getDetailsListener());
@@ -290,7 +290,7 @@ public class TemplateBinder
     {
         p.removePropertyChangeListener(this.typesPropertyListener);
         
-        ElementCollection types = p.getModelPropertyAsCompositeMetaModelElementCollection("types");
+        ElementCollection types = p.getModelPropertyAsCompositeMetaModelElementCollection("types", false);
         if (types != null)
         {
             unbindTypes(types);    

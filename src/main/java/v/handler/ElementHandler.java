@@ -2,6 +2,7 @@ package v.handler;
 
 import app.diagram.model.DiagramElement2;
 import app.diagram5.MxDiagramImporter;
+import app.model.analysis.ProfileRegistry;
 import app.xml.DiagramElement;
 
 /**
@@ -11,7 +12,7 @@ import app.xml.DiagramElement;
  */
 public abstract class ElementHandler<T extends DiagramElement2> {
 
-    /** A shape without a model shows the cell's label as its name. */
+    /** A shape of a type without model elements (a note, a text) shows the cell's label as its name. */
     public void initialize(T element, DiagramElement de) {
         applyName(element, de);
     }
@@ -21,7 +22,7 @@ public abstract class ElementHandler<T extends DiagramElement2> {
     }
 
     private static void applyName(DiagramElement2 element, DiagramElement de) {
-        if (element.getModelElement() == null) {
+        if (element.getModelElement() == null && ProfileRegistry.getInstance().getModelType(element.getTypeName()) == null) {
             String label = MxDiagramImporter.getLabel(de);
             if (label != null) {
                 element.setName(label);

@@ -274,13 +274,13 @@ public class IdFormatPanel extends SettingsPage {
         suffix = EMPTY;
       }
       if (!equalNullSafe(prefix, rs.getIdPrefix())) {
-        rs.setIdAffix(prefix);
+        rs.setIdPrefix(prefix);
       }
       if (digits != rs.getIdDigits()) {
         rs.setIdDigits(digits);
       }
       if (!equalNullSafe(suffix, rs.getIdSuffix())) {
-        rs.setIdAffix(suffix);
+        rs.setIdSuffix(suffix);
       }
     }
     

@@ -17,23 +17,29 @@ import javax.swing.filechooser.FileFilter;
 /**
  * Dialog for choosing image files. getImagePaths returns the paths held in the table.
  */
-public class AddImageDialog extends v.dialog.ActionDialog implements v.common.DialogActions {
+public class AddImageDialog extends app.dialog.ActionDialog implements v.common.DialogActions {
     JTable imageTable;
     private ImageTableModel imageTableModel;
     private JButton addImageButton;
     private JButton removeImageButton;
     private ImagePreviewPanel previewPanel;
+    private int leftGap, topGap, horizontalGap, verticalGap;
 
     public AddImageDialog() {
-        super(v.i18n.Messages.getInstance().translate("Add Image"), v.i18n.Messages.getInstance().translate("To add image(s) to your header/footer, select it and click OK."), v.dialog.ActionDialog.OK_CANCEL);
-        setDialogSize(new Dimension(600, 300));
-        setWindowTitle(v.i18n.Messages.getInstance().translate("Add Image"));
+        super(app.i18n.Localizer.translate("Add Image"), app.i18n.Localizer.translate("To add image(s) to your header/footer, select it and click OK."), app.dialog.ActionDialog.DEFAULT_STYLE);
+        setDialogSize(600, 300);
+        setDialogTitle(app.i18n.Localizer.translate("Add Image"));
     }
 
     /**
      * Builds the table, the Add and Remove buttons, and a 150x150 preview beside them.
      */
-    public Component createPanel() {
+    public Component createContent() {
+        // outer margins of a gap, half a gap between the parts
+        leftGap = getGap();
+        topGap = getGap();
+        horizontalGap = getGap() / 2;
+        verticalGap = getGap() / 2;
         imageTableModel = new ImageTableModel();
         imageTable = new JTable();
         imageTable.setModel(imageTableModel);
@@ -57,12 +63,12 @@ public class AddImageDialog extends v.dialog.ActionDialog implements v.common.Di
         imageTable.getSelectionModel().addListSelectionListener(new ImageSelectionListener(this));
 
         addImageButton = new JButton();
-        addImageButton.setText(v.i18n.Messages.getInstance().translate("Add Image..."));
+        addImageButton.setText(app.i18n.Localizer.translate("Add Image..."));
         addImageButton.setMnemonic('A');
         addImageButton.addActionListener(new AddImageAction(this));
 
         removeImageButton = new JButton();
-        removeImageButton.setText(v.i18n.Messages.getInstance().translate("Remove"));
+        removeImageButton.setText(app.i18n.Localizer.translate("Remove"));
         removeImageButton.setMnemonic('R');
         removeImageButton.addActionListener(new RemoveImageAction(this));
         // Remove starts disabled because no row is selected yet.
@@ -98,12 +104,10 @@ public class AddImageDialog extends v.dialog.ActionDialog implements v.common.Di
     }
 
     /**
-     * Sets result 0 and clears the table model before closing, so getImagePaths reads from a
-     * cleared model after OK.
+     * Sets result 0 and closes; getImagePaths then gives the chosen paths.
      */
     private void confirmImages() {
         setResult(0);
-        imageTableModel.clear();
         closeDialog();
     }
 
@@ -169,7 +173,7 @@ public class AddImageDialog extends v.dialog.ActionDialog implements v.common.Di
      * The gap is 10 pixels scaled for the display.
      */
     public int getGap() {
-        return v.display.DisplayScaling.getInstance().scale(10);
+        return app.util.DisplayScaling.getInstance().scale(10);
     }
 
     // Keeps the dialog at least 600 pixels wide after packing.
@@ -177,10 +181,11 @@ public class AddImageDialog extends v.dialog.ActionDialog implements v.common.Di
     public void adjustSize() {
         // The dialog is packed first, then widened back to 600 when packing makes it narrower; the
         // packed height is kept.
-        packDialog();
+        if (getWindow() != null)
+            getWindow().pack();
         Dimension dimension = getDialogSize();
         if (dimension.width < 600) {
-            setDialogSize(new Dimension(600, dimension.height));
+            setDialogSize(600, dimension.height);
         }
     }
 }

@@ -38,4 +38,28 @@ class AlvoTorPopupMenusTest {
         reset.doClick();
         assertEquals(2, diagram.getShowGoalOption());
     }
+
+    @Test
+    void associationOptionsFromTheClassDiagramPopupChangeEveryAssociation() {
+        AlvoTorPopupMenus.register();
+        app.diagram.model.Diagram2 diagram = new app.diagram.model.Diagram2("ClassDiagram", "Classes");
+        app.diagram.notation.AssociationConnectorData association =
+                (app.diagram.notation.AssociationConnectorData) diagram.createElement("Association", false);
+        boolean shown = association.isShowFromRoleName();
+        JPopupMenu popup = new Diagram(diagram).createPopupMenu(null);
+
+        JMenu options = null;
+        for (Component c : popup.getComponents())
+            if (c instanceof JMenu && "Association Display Options".equals(((JMenu) c).getText()))
+                options = (JMenu) c;
+        assertNotNull(options);
+        JMenuItem fromRoleName = null;
+        for (Component c : options.getMenuComponents())
+            if (c instanceof JMenuItem && "Show From Role Name".equals(((JMenuItem) c).getText()))
+                fromRoleName = (JMenuItem) c;
+        assertNotNull(fromRoleName);
+
+        fromRoleName.doClick();
+        assertEquals(!shown, association.isShowFromRoleName());
+    }
 }

@@ -33,6 +33,8 @@ class MxDiagramImporterTest {
             + "<mxCell style=\"shape=Association;strokeWidth=2\" edge=\"1\" parent=\"1\" source=\"a\" target=\"b\">"
             + "<mxGeometry relative=\"1\" as=\"geometry\"><Array as=\"points\"><mxPoint x=\"200\" y=\"20\"/></Array>"
             + "</mxGeometry></mxCell></object>"
+            + "<object id=\"n\" vpId=\"n1\" label=\"Remember\"><mxCell style=\"shape=note\" vertex=\"1\" parent=\"1\">"
+            + "<mxGeometry x=\"10\" y=\"200\" width=\"80\" height=\"40\" as=\"geometry\"/></mxCell></object>"
             + "</root></mxGraphModel>";
 
     @Test
@@ -65,6 +67,8 @@ class MxDiagramImporterTest {
         assertEquals(Color.BLACK, order.getOutlineColor());
         assertNotNull(order.getModelElement());
         assertEquals("Order", order.getModelElement().getName());
+        assertEquals("Order", order.getName());
+        assertEquals("Remember", diagram.findElement("n1").getName());
         assertEquals("Customer", customer.getModelElement().getName());
 
         ConnectorShape association = (ConnectorShape) diagram.findElement("c1");
@@ -74,5 +78,53 @@ class MxDiagramImporterTest {
         assertEquals(1, points.length);
         assertEquals(new Point(220, 20), points[0]);
         assertTrue(association.getLineModel().getLineWidth() >= 2f);
+    }
+
+    private static Diagram2 importInto(DiagramProject project, String xml) {
+        List<Diagram2> ready = new ArrayList<Diagram2>();
+        new XmlUtil2(new MxDiagramImporter(new ImportCallback() {
+            public void onModelReady(Diagram2 owner) {
+                ready.add(owner);
+            }
+
+            public void onItemImported(DiagramElement2 e) {
+            }
+        }, project, "Web", "ClassDiagram", VersionAdapter.forVersion(null)), xml).read();
+        return ready.isEmpty() ? null : ready.get(0);
+    }
+
+    @Test
+    void importingAgainUpdatesTheSameDiagramAndElements() {
+        DiagramProject project = new DiagramProject();
+        Diagram2 first = importInto(project, XML);
+        int elements = first.getChildren().length;
+        Diagram2 second = importInto(project, XML.replace("label=\"Customer\"", "label=\"Client\""));
+        assertSame(first, second);
+        assertEquals(elements, second.getChildren().length);
+        assertEquals("Client", second.findElement("s2").getModelElement().getName());
+    }
+
+    @Test
+    void diagramWithoutIdIsNotImported() {
+        DiagramProject project = new DiagramProject();
+        assertEquals(null, importInto(project, XML.replace(" vpId=\"d1\"", "")));
+        assertEquals(0, project.getExporter().getDiagrams().length);
+    }
+
+    @Test
+    void childCellsAreNestedAndPlacedRelativeToTheirParent() {
+        String xml = "<mxGraphModel vpId=\"d2\" diagramType=\"ClassDiagram\"><root>"
+                + "<mxCell id=\"0\"/><mxCell id=\"1\" parent=\"0\"/>"
+                + "<object id=\"p\" vpId=\"pk\" modelVpId=\"mp\" label=\"shop\"><mxCell style=\"shape=Package\" vertex=\"1\" parent=\"1\">"
+                + "<mxGeometry x=\"100\" y=\"50\" width=\"300\" height=\"200\" as=\"geometry\"/></mxCell></object>"
+                + "<object id=\"c\" vpId=\"cl\" modelVpId=\"mc\" label=\"Cart\"><mxCell style=\"shape=Class\" vertex=\"1\" parent=\"p\">"
+                + "<mxGeometry x=\"20\" y=\"30\" width=\"100\" height=\"60\" as=\"geometry\"/></mxCell></object>"
+                + "</root></mxGraphModel>";
+        Diagram2 diagram = importInto(new DiagramProject(), xml);
+        DiagramShape pack = (DiagramShape) diagram.findElement("pk");
+        DiagramShape cart = (DiagramShape) diagram.findElement("cl");
+        assertEquals(new Point(120, 80), cart.getLocation());
+        assertSame(pack, cart.getParent());
+        assertSame(pack.getModelElement(), cart.getModelElement().getParent());
     }
 }

@@ -86,6 +86,11 @@ public class DiagramItemType implements Host {
         rules.add(rule);
     }
 
+    /** The relationship rules of this type: which source and target types it may join. */
+    public RelationshipRule[] getRules() {
+        return rules.toArray(new RelationshipRule[0]);
+    }
+
     protected void addElementType(ElementType type) {
         elementTypes.add(type);
     }

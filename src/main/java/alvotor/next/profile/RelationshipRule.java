@@ -21,6 +21,18 @@ public class RelationshipRule {
     }
 
     /** Whether this rule allows a relationship from an element of type source to one of type target. */
+    public String getSource() {
+        return sourceType;
+    }
+
+    public String getTarget() {
+        return targetType;
+    }
+
+    public boolean isBidirectional() {
+        return bidirectional;
+    }
+
     public boolean allows(String source, String target) {
         return matches(sourceType, source) && matches(targetType, target)
                 || bidirectional && matches(sourceType, target) && matches(targetType, source);

@@ -76,7 +76,7 @@ public class AiGenerator extends ActionDialog {
       return;
     }
 
-    DiagramProject project = diagram.getRepository().getProject();
+    DiagramProject project = diagram.getModelRepository().getProject();
     DiagramType type = new DiagramType(definition, diagram.getDiagramName());
     TemplateContext context = TemplateContext.createFromTemplates(
       definition.inputs, definition.templates, values, project);

@@ -48,7 +48,7 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	 */
 	public IModelElement getTableModel() {
 		this.element.checkAccess("7UdFrDg2Pl");
-		return wrapModelElement(this.element.getTableModel());
+		return toModelElement(this.element.getTableModel());
 	}
 	/**
 	 * Null clears the class model; a non-null argument that is not a ModelElementWrapper throws
@@ -62,6 +62,6 @@ public class ClassEntityMappingUI extends BaseConnectorModel implements IClassEn
 	}
 	public IModelElement getClassModel() {
 		this.element.checkAccess("7UdFrDg2Pl");
-		return wrapModelElement(this.element.getClassModel());
+		return toModelElement(this.element.getClassModel());
 	}
 }

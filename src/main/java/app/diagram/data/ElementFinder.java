@@ -103,29 +103,63 @@ public final class ElementFinder
 		return null;
 	}
 
-	/** What runs the AI generation of a diagram's content; the AI generation side registers it. */
-	public interface GenerationRunner
+	/** Creates and finds the elements of the artifact's model (the repository the artifact is in). */
+	public static app.store.ElementSelector findSelector( app.model.analysis.AiSupportedArtifact model )
 	{
-		void run( java.awt.Component parent, Diagram2 diagram, DiagramType type );
+		return new app.store.ElementSelector( model.getModelRepository() );
 	}
 
-	private static GenerationRunner generationRunner;
-
-	public static void setGenerationRunner( GenerationRunner runner )
+	/** The elements the artifact holds: those of the model types its descriptor names. */
+	public static MetaModelElement[] findModelElements( app.model.analysis.AiSupportedArtifact model )
 	{
-		generationRunner = runner;
+		app.store.ElementSelector selector = findSelector( model );
+		java.util.List<MetaModelElement> result = new java.util.ArrayList<MetaModelElement>();
+		for( String type : model.getDescriptor().getTypeNames() )
+		{
+			for( MetaModelElement e : selector.selectElements( app.json.ElementSpec.genericModel( type ) ) )
+			{
+				if( !result.contains( e ) )
+				{
+					result.add( e );
+				}
+			}
+		}
+		return result.toArray( new MetaModelElement[ result.size() ] );
+	}
+
+	/** The key an element is first looked up by: its name. */
+	public static String primaryKey( MetaModelElement element )
+	{
+		return element.getName();
+	}
+
+	/** The key an element is looked up by when its name does not match: its nickname, or null. */
+	public static String secondaryKey( MetaModelElement element )
+	{
+		return element.getNickname();
+	}
+
+	/** The work project (diagram context) a process step belongs to. */
+	public static app.model.analysis.DiagramContext findContext( app.model.analysis.ProcessStep step )
+	{
+		return ModelAccess.getDiagramContext( step );
 	}
 
 	/**
-	 * Asks for the AI generation of the diagram's content, with the diagram type chosen, through
-	 * the registered generation (the dialog that takes the request opens over the parent).
+	 * The keys of a detail step in its process: the names of its phase, process step and detail
+	 * step, and the step's code (its nickname, else its name).
 	 */
-	public static void runGeneration( java.awt.Component parent, Diagram2 diagram, DiagramType type )
+	public static ProcessKeys getProcessKeys( app.model.analysis.DetailStep detail )
 	{
-		if( generationRunner == null )
+		app.model.analysis.ProcessStep step = detail.getProcessStep();
+		if( step == null && detail.getParent() instanceof app.model.analysis.ProcessStep )
 		{
-			throw new IllegalStateException( "no AI generation is registered" );
+			step = (app.model.analysis.ProcessStep) detail.getParent();
 		}
-		generationRunner.run( parent, diagram, type );
+		app.model.analysis.Lane lane = step == null ? null : step.getLane();
+		app.model.analysis.Phase phase = lane == null ? null : lane.getPhase();
+		String stepName = step == null ? null : step.getName();
+		String code = step == null || step.getNickname() == null ? stepName : step.getNickname();
+		return new ProcessKeys( phase == null ? null : phase.getName(), stepName, code, detail.getName() );
 	}
 }

@@ -19,4 +19,45 @@ public final class ElementInitializer
 	{
 		return element == null || ( element.canModify() && !element.isMirrorModeElement() );
 	}
+
+	/**
+	 * Prepares a newly created element: it gets an id when it has none, and with named, its model
+	 * type as a name when it has no name yet.
+	 */
+	public static void initialize( MetaModelElement element, boolean named )
+	{
+		if( ( element.getId() == null || element.getId().isEmpty() ) && element instanceof app.model.analysis.ModelElementBase )
+		{
+			( (app.model.analysis.ModelElementBase) element ).setId( app.util.IdGenerator.next() );
+		}
+		if( named && ( element.getName() == null || element.getName().isEmpty() ) )
+		{
+			element.setNameForCreate( element.getModelType() );
+		}
+	}
+
+	/**
+	 * Whether the diagram is being edited: a process (AI artifact) diagram is shown read-only until
+	 * the user starts editing it from its toolbar.
+	 */
+	public static boolean isEditing( app.diagram.model.Diagram2 model )
+	{
+		return model != null && model.getBooleanProperty( "editing" );
+	}
+
+	/** Starts or ends the editing of the diagram; its view is repainted in the new state. */
+	public static void setEditing( app.diagram3.Diagram view, app.diagram.model.Diagram2 model, boolean editing )
+	{
+		model.setBooleanProperty( "editing", editing );
+		if( view != null )
+		{
+			view.repaint();
+		}
+	}
+
+	/** Whether the user may edit the diagram: it is not read-only and its owner element may be changed. */
+	public static boolean canEdit( app.diagram.model.Diagram2 model )
+	{
+		return model != null && model.isEditable() && permits( null, model.getOwner() );
+	}
 }

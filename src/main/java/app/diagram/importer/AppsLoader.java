@@ -2,7 +2,7 @@ package app.diagram.importer;
 
 import java.awt.BorderLayout;
 
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.listeners.ListenerRegistry;
 import app.project.DiagramProject;
 
@@ -36,7 +36,7 @@ class AppsLoader extends ProjectAwareRequest {
     }
 
     @Override
-    protected void reportError(String message, ErrorKind errorKind) {
+    protected void reportError(String message, ErrorCode errorKind) {
         owner.showError(message, errorKind);
     }
 }

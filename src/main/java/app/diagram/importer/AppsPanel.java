@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 import app.actions.AppContext;
 import app.browser.BrowserFactory;
 import app.browser.JsFunction;
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.desktop.FunctionFactory;
 import app.listeners.ChangeListener;
 import app.listeners.ListenerRegistry;
@@ -123,9 +123,9 @@ public class AppsPanel extends JPanel {
             } catch (Throwable t) {
                 Logger.error(t);
                 if (!Environment.isStandalone() && Environment.isServerMode())
-                    showError(Messages.getInstance().serverMessages.get(), ErrorKind.UnknownException);
+                    showError(Messages.getInstance().serverMessages.get(), ErrorCode.UnknownException);
                 else
-                    showError(Messages.getInstance().defaultMessages.get(), ErrorKind.UnknownException);
+                    showError(Messages.getInstance().defaultMessages.get(), ErrorCode.UnknownException);
             }
         }
     }
@@ -133,7 +133,7 @@ public class AppsPanel extends JPanel {
     /**
      * The error kind is not used; every error is shown as a plain message without a button.
      */
-    public void showError(String message, ErrorKind kind) {
+    public void showError(String message, ErrorCode kind) {
         showMessage(message, null, null);
     }
 

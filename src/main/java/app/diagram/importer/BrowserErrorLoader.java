@@ -1,7 +1,7 @@
 package app.diagram.importer;
 
 import app.browser.BrowserFactory;
-import app.data.ErrorKind;
+import app.diagram.data.ErrorCode;
 import app.i18n.Messages;
 import app.util.Environment;
 
@@ -20,8 +20,8 @@ class BrowserErrorLoader extends BrowserFactory {
     protected void onLoadError() {
         // The server message is used only when running in server mode and not standalone.
         if (!Environment.isStandalone() && Environment.isServerMode())
-            owner.showError(Messages.getInstance().serverMessages.get(), ErrorKind.UnknownException);
+            owner.showError(Messages.getInstance().serverMessages.get(), ErrorCode.UnknownException);
         else
-            owner.showError(Messages.getInstance().defaultMessages.get(), ErrorKind.UnknownException);
+            owner.showError(Messages.getInstance().defaultMessages.get(), ErrorCode.UnknownException);
     }
 }

@@ -12,7 +12,7 @@ import app.cloud.CloudNodeRef;
 import app.cloud.CloudProject;
 import app.cloud.CloudServer;
 import app.cloud.ServerType;
-import app.diagram.data.ServiceStatus;
+import app.diagram.data.ErrorCode;
 import app.diagram5.DiagramRepository;
 import app.project.DiagramProject;
 import app.server.Server;
@@ -69,16 +69,16 @@ public class ProjectAwareRequest {
      * Yes when a project resolves. A NotLogin failure is also reported as Yes, so only the other
      * failures reach the caller.
      */
-    public ServiceStatus checkStatus() {
+    public ErrorCode checkStatus() {
         try {
             final TeamworkItem project = this.resolveProject(true);
             if(null != project) {
-                return ServiceStatus.Yes;
+                return ErrorCode.Yes;
             }
-            return ServiceStatus.UnknownException;
+            return ErrorCode.UnknownException;
         } catch(StatusException c) {
-            if(ServiceStatus.NotLogin == c.status) {
-                return ServiceStatus.Yes;
+            if(ErrorCode.NotLogin == c.status) {
+                return ErrorCode.Yes;
             }
             return c.status;
         }
@@ -100,15 +100,15 @@ public class ProjectAwareRequest {
         final String url = this.getDiagramUrl();
         if(null == d || null == s) {
             if(throwable) {
-                throw new StatusException(ServiceStatus.UnknownException);
+                throw new StatusException(ErrorCode.UnknownException);
             }
             return null;
         }
         if(!s.isLoggedIn()) {
             final String message = "Please login first.";
-            this.reportError(message, ServiceStatus.NotLogin);
+            this.reportError(message, ErrorCode.NotLogin);
             if(throwable) {
-                throw new StatusException(ServiceStatus.NotLogin);
+                throw new StatusException(ErrorCode.NotLogin);
             }
             return null;
         }
@@ -122,9 +122,9 @@ public class ProjectAwareRequest {
                 || s.isOffline()
                 || !isOnline) {
             final String message = url + " only available when using ModelSuite Cloud as repository.";
-            this.reportError(message, ServiceStatus.NotVPOnline);
+            this.reportError(message, ErrorCode.NotVPOnline);
             if(throwable) {
-                throw new StatusException(ServiceStatus.NotVPOnline);
+                throw new StatusException(ErrorCode.NotVPOnline);
             }
             return null;
         }
@@ -132,9 +132,9 @@ public class ProjectAwareRequest {
         final TeamworkItem project = s.findProject(d);
         if(null == project) {
             final String message = "Current project is not a teamwork project";
-            this.reportError(message, ServiceStatus.NotTeamworkProject);
+            this.reportError(message, ErrorCode.NotTeamworkProject);
             if(throwable) {
-                throw new StatusException(ServiceStatus.NotTeamworkProject);
+                throw new StatusException(ErrorCode.NotTeamworkProject);
             }
             return null;
         }
@@ -166,7 +166,7 @@ public class ProjectAwareRequest {
                 return content;
             }
             final String message = "Cannot communicate with server";
-            this.reportError(message, ServiceStatus.UnknownException);
+            this.reportError(message, ErrorCode.UnknownException);
             return null;
         } finally {
             this.afterRequest();
@@ -349,7 +349,7 @@ public class ProjectAwareRequest {
 
     }
 
-    protected void reportError(String error, ServiceStatus status) {
+    protected void reportError(String error, ErrorCode status) {
 
     }
 

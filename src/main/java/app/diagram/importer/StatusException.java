@@ -1,15 +1,15 @@
 package app.diagram.importer;
 
-import app.diagram.data.ServiceStatus;
+import app.diagram.data.ErrorCode;
 
 /**
  * Carries the failure status out of resolveProject when it is called in throwing mode.
  */
 class StatusException extends RuntimeException {
     
-    public final ServiceStatus status;
+    public final ErrorCode status;
     
-    public StatusException(ServiceStatus status) {
+    public StatusException(ErrorCode status) {
         this.status = status;
     }
     

@@ -229,7 +229,13 @@ public class ConnectorShape extends DiagramElement2
 	/** Whether the connector is routed automatically (its bend points computed) rather than by hand. */
 	public boolean usesAutoRouting()
 	{
-		return false;
+		return getBooleanProperty( "autoRouting" );
+	}
+
+	/** Lets the connector be routed automatically (set by builders of imported diagrams). */
+	public void setDefaultRouting( boolean autoRouting )
+	{
+		setBooleanProperty( "autoRouting", autoRouting );
 	}
 
 	public int getLineStyle()

@@ -278,6 +278,17 @@ public class Diagram2 extends Diagram implements ElementOwner
 		this.owner = owner;
 	}
 
+	/** The viewpoint the diagram is drawn in (its colour legend), or null. */
+	public app.model.analysis.ViewpointType getViewpoint()
+	{
+		return (app.model.analysis.ViewpointType) getAttribute( "viewpoint" );
+	}
+
+	public void setViewpoint( app.model.analysis.ViewpointType viewpoint )
+	{
+		setAttribute( "viewpoint", viewpoint );
+	}
+
 	// --- attributes (flags and layout markers set by importers) ---
 
 	public void setAttribute( String key, Object value )

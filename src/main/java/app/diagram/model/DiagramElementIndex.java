@@ -574,10 +574,9 @@ public class DiagramElementIndex {
         elementDiagrams.put("UserStory", "UseCaseDiagram");
         elementDiagrams.put("ValuePin", "ActivityDiagram");
         elementDiagrams.put("Verify", "RequirementDiagram");
-        // This YcDfd element maps to GaneSarsonDFD, while the other YcDfd entries below map to
-        // YourdonAndCoadDFD. The reverse table lists it under GaneSarsonDFD to match. Changing
+        // The reverse table lists the YcDfd entries under YourdonAndCoadDFD to match. Changing
         // either side alone breaks the round trip.
-        elementDiagrams.put("YcDfdDataFlow", "GaneSarsonDFD");
+        elementDiagrams.put("YcDfdDataFlow", "YourdonAndCoadDFD");
         elementDiagrams.put("YcDfdDataStore", "YourdonAndCoadDFD");
         elementDiagrams.put("YcDfdExternalEntity", "YourdonAndCoadDFD");
         elementDiagrams.put("YcDfdProcess", "YourdonAndCoadDFD");
@@ -770,11 +769,8 @@ public class DiagramElementIndex {
         "FlowchartStartCircle", "FlowchartStartOval", "FlowchartStoredData", "FlowchartSummingJunction", 
         "FlowchartTerminator"
         });
-        // GaneSarsonDFD carries five names here, one of them with the Yc prefix, which matches the
-        // mapping in elementDiagrams.
         diagramElements.put("GaneSarsonDFD", new String[]{
-        "GsDfdDataFlow", "GsDfdDataStore", "GsDfdExternalEntity", "GsDfdProcess", 
-        "YcDfdDataFlow"
+        "GsDfdDataFlow", "GsDfdDataStore", "GsDfdExternalEntity", "GsDfdProcess"
         });
         diagramElements.put("InteractionDiagram", new String[]{
         "Activation", "CombinedFragment", "Concurrent", "Continuation", 
@@ -849,10 +845,8 @@ public class DiagramElementIndex {
         diagramElements.put("ViewEditorDiagram", new String[]{
         "DBViewJoin", "DBViewTable"
         });
-        // This array has three names, not four, because the YcDfd data flow element is listed
-        // under GaneSarsonDFD above.
         diagramElements.put("YourdonAndCoadDFD", new String[]{
-        "YcDfdDataStore", "YcDfdExternalEntity", "YcDfdProcess"
+        "YcDfdDataFlow", "YcDfdDataStore", "YcDfdExternalEntity", "YcDfdProcess"
         });
         diagramElements.put("YourdonDeMarcoDFD", new String[]{
         "YdDfdDataFlow", "YdDfdDataStore", "YdDfdExternalEntity", "YdDfdProcess"

@@ -218,9 +218,37 @@ public class DiagramShape extends DiagramElement2
 		setIntProperty( "outlineWidth", width );
 	}
 
+	/** Ends the creation of a shape made by a tool or command: views of the diagram follow it. */
+	public void commitCreation()
+	{
+		firePropertyChanged( "created" );
+	}
+
 	public void setShowName( boolean show )
 	{
 		setLabelVisible( show );
+	}
+
+	/** Marks the shape as placed by its builder (its position is set, not left to the first layout). */
+	public void setPlaced( boolean placed )
+	{
+		setBooleanProperty( "placed", placed );
+	}
+
+	public boolean isPlaced()
+	{
+		return getBooleanProperty( "placed" );
+	}
+
+	/** Marks the shape as set up by its importer (its model element and type are final). */
+	public void setInitialized( boolean initialized )
+	{
+		setBooleanProperty( "initialized", initialized );
+	}
+
+	public boolean isInitialized()
+	{
+		return getBooleanProperty( "initialized" );
 	}
 
 	/** Connectors of the diagram whose source is this shape. */

@@ -11,8 +11,8 @@ public class GaneSarsonDataFlow extends ConnectorShape implements DataFlowLink {
      */
     public GaneSarsonDataFlow() {
         // Type identifier for a data flow in this notation; it differs from the Yourdon-DeMarco
-        // one.
-        super("YcDfdDataFlow");
+        // and Yourdon & Coad ones.
+        super("GsDfdDataFlow");
     }
 
     /** {@inheritDoc} */

@@ -15,6 +15,7 @@ public class CommonDomainElement extends PaletteEntry implements CommonDomainEnt
 {
 	private String diagramName;
 	private boolean asCommonDomain = false;
+	private boolean internal;
 
 	@Override
 	protected final Figure createFigure()
@@ -137,4 +138,15 @@ public class CommonDomainElement extends PaletteEntry implements CommonDomainEnt
 		return getName();
 	}
 	
+
+	/** Marks the entry internal: it is registered for its type but not shown in the palette. */
+	public void setInternal(boolean internal)
+	{
+		this.internal = internal;
+	}
+
+	public boolean isInternal()
+	{
+		return internal;
+	}
 }

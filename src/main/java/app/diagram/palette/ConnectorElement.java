@@ -8,7 +8,7 @@ import app.diagram3.PaletteEntry;
  */
 public class ConnectorElement extends PaletteEntry {
 
-    private final String diagramName;
+    private String diagramName;
 
     public ConnectorElement(String typeId, String diagramName) {
         this(typeId, diagramName, null);
@@ -24,5 +24,9 @@ public class ConnectorElement extends PaletteEntry {
     @Override
     public String getDiagramName() {
         return diagramName;
+    }
+
+    public void setDiagramType(String diagramName) {
+        this.diagramName = diagramName;
     }
 }

@@ -33,7 +33,7 @@ class DefinitionLabel extends ComponentOptions implements PropertyChangeListener
         refreshLabel();
         // Subscribed after the first refresh; the diagram must not be null here even though
         // refreshLabel tolerates null.
-        this.diagram.addListener(this);
+        this.diagram.addPropertyChangeListener(this);
     }
 
     private void refreshLabel() {

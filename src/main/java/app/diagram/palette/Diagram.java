@@ -187,4 +187,43 @@ public class Diagram extends app.diagram3.Diagram {
         onModelChanged();
         onChanged();
     }
+
+    private final java.util.Map<DiagramElement2, app.uml.clause.RegionNode> nodes = new java.util.HashMap<>();
+
+    /** The factory of the element type's layout nodes on the diagram type, or null. */
+    public app.diagram3.ElementFactory getElementFactory(String elementType, String diagramType) {
+        return app.diagram3.ElementFactory.lookup(elementType, diagramType);
+    }
+
+    /** Adds a layout node (a region or compartment over one shape) and puts its shape on the diagram. */
+    public void addNode(app.uml.clause.RegionNode node) {
+        if (!getModel().containsChild(node.getShape())) getModel().addChild(node.getShape());
+        nodes.put(node.getShape(), node);
+    }
+
+    /** The layout node of a shape, or null. */
+    public app.uml.clause.RegionNode getNode(DiagramElement2 shape) {
+        return nodes.get(shape);
+    }
+
+    /** Records an undoable state taken before a change of the diagram (ignored when null). */
+    public void pushUndoState(Object state) {
+        v.undo.ChangeLog log = v.undo.ChangeLog.getInstance();
+        if (log != null && state != null) log.record(state);
+    }
+
+    /**
+     * The connector type of that type name for the diagram type: the figure registered for the name,
+     * else a plain connector figure of that name.
+     */
+    public app.diagram3.ConnectorNodeType findConnectorType(String typeName, String diagramType) {
+        app.diagram3.ConnectorNodeType registered = new app.diagram3.ConnectorNodeType(typeName);
+        if (registered.getFigure() instanceof app.diagram3.ConnectorType) return registered;
+        return new app.diagram3.ConnectorNodeType(typeName) {
+            @Override
+            protected app.diagram3.Figure createFigure() {
+                return new app.diagram3.ConnectorType(typeName);
+            }
+        };
+    }
 }

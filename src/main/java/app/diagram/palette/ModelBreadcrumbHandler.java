@@ -4,6 +4,7 @@ import app.model.analysis.MetaModelElement;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;
 import app.navigation.MatchHandler;
+import app.palette.ElementPanel;
 
 /**
  * Breadcrumb callbacks for a model label; both report the match as handled so no fallback runs.

@@ -390,7 +390,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 	 * Gives the view a controller of the type's controller class (ctor (Shape2)) as soon as its shape
 	 * is bound to a model element, and a new one each time it is bound to another.
 	 */
-	private void attachController(final Port port)
+	public void attachController(final Port port)
 	{
 		final String className = getControllerClassName();
 		final DiagramShape shape = port.getShape();

@@ -98,7 +98,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
         setBorder(DisplayScaling.getInstance().border(ComponentOptions.panelBorder));
         icon = DisplayScaling.getInstance().scale(new BadgeIcon());
         // register with the diagram
-        this.diagram.addListener(this);
+        this.diagram.addPropertyChangeListener(this);
         // An empty tooltip registers the component with the tooltip manager so getToolTipText is
         // called.
         setToolTipText("");

@@ -326,7 +326,7 @@ public class DiagramToolbar extends JPanel
                     if(element1 instanceof DiagramShape)
                     {
                         DiagramShape shape = (DiagramShape)element1;
-                        MetaModelElement modelElement = shape.getElement();
+                        MetaModelElement modelElement = shape.getModelElement();
 
                         if(modelElement != null)
                         {
@@ -343,7 +343,7 @@ public class DiagramToolbar extends JPanel
                 if(key instanceof DiagramShape)
                 {
                     DiagramShape shape1 = (DiagramShape)key;
-                    MetaModelElement element1 = shape1.getElement();
+                    MetaModelElement element1 = shape1.getModelElement();
 
                     if(element1 != null)
                     {
@@ -352,7 +352,7 @@ public class DiagramToolbar extends JPanel
                         if(value instanceof DiagramShape)
                         {
                             DiagramShape shape2 = (DiagramShape)value;
-                            MetaModelElement element2 = shape2.getElement();
+                            MetaModelElement element2 = shape2.getModelElement();
 
                             // The identity check stops an element from being linked to itself when
                             // both shapes share it.

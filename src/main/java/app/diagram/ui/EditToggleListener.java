@@ -13,7 +13,7 @@ import app.diagram.data.ElementInitializer;
 class EditToggleListener implements ActionListener
 {
     /**
-     * Captured when the toolbar is built; each click asks for the opposite of this value.
+     * The state when the toolbar was built; a click asks for the opposite of the current state.
      */
     final boolean editing;
     final DiagramToolbar panel;
@@ -29,6 +29,6 @@ class EditToggleListener implements ActionListener
     {
         Diagram2 model = panel.diagram.getModel();
         // Passes the diagram view as well as its model.
-        ElementInitializer.setEditing(panel.diagram, model, !editing);
+        ElementInitializer.setEditing(panel.diagram, model, !ElementInitializer.isEditing(model));
     }
 }

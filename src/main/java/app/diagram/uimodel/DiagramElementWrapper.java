@@ -45,6 +45,11 @@ public class DiagramElementWrapper implements IDiagramElement {
         return m == null ? null : ModelElementWrapper.wrap(m);
     }
 
+    /** The plug-in wrapper of a model element (null for null). */
+    protected static IModelElement toModelElement(MetaModelElement element) {
+        return ModelElementWrapper.wrap(element);
+    }
+
     /** Has the element's diagram show the element's current state again. */
     public void refresh() {
         getElement().refresh();

@@ -12,6 +12,7 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;
 import app.diagram.model.WireframeDiagramModel;
 import app.model.analysis.DiagramElementUtil;
+import app.model.analysis.MetaModelElement;
 import app.model.analysis.DiagramStateContainer;
 import app.model.analysis.ModelTransaction;
 import alvotor.wrapper.ModelElementWrapper;
@@ -36,8 +37,8 @@ public class WireframeDiagramUIModel  extends BaseUIModel implements IWireframeD
 	@Override
 	public IWFDState getRootState() {
 	
-		DiagramElement2 root = diagram.getRootElement();
-		return (IWFDState) wrap(root);
+		MetaModelElement root = diagram.getRootState();
+		return (IWFDState) ModelElementWrapper.wrap(root);
 		
 	}
 

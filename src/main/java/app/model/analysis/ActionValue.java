@@ -11,4 +11,12 @@ public class ActionValue extends ModelElementBase {
         super(context);
         setModelType(MODEL_TYPE);
     }
+
+    public void setRule(final DTBRule rule) {
+        setModelPropertyAsMetaModelElement("rule", rule);
+    }
+
+    public void setAction(final DTBAction action) {
+        setModelPropertyAsMetaModelElement("action", action);
+    }
 }

@@ -6,4 +6,7 @@ package app.model.analysis;
 public interface ActivationCarrier extends MetaModelElement {
 
     java.util.Collection<ActivationTarget> getActivations();
+
+    /** Whether the lifeline ends with a stop (destruction) mark. */
+    void setStopped(boolean stopped);
 }

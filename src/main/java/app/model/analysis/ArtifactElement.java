@@ -13,4 +13,15 @@ public class ArtifactElement extends ModelElementBase {
     public ArtifactElement(final ProjectContext context) {
         super(context);
     }
+
+    public static final String FILE_NAME = "fileName";
+
+    /** The file the artifact stands for. */
+    public String getFileName() {
+        return getModelPropertyAsString(FILE_NAME);
+    }
+
+    public void setFileName(final String fileName) {
+        setModelPropertyAsString(FILE_NAME, fileName);
+    }
 }

@@ -11,4 +11,12 @@ public class ConditionValue extends ModelElementBase {
         super(context);
         setModelType(MODEL_TYPE);
     }
+
+    public void setRule(final DTBRule rule) {
+        setModelPropertyAsMetaModelElement("rule", rule);
+    }
+
+    public void setCondition(final DTBCondition condition) {
+        setModelPropertyAsMetaModelElement("condition", condition);
+    }
 }

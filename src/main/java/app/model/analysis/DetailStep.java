@@ -25,4 +25,27 @@ public class DetailStep extends ModelElementBase {
         }
         return item;
     }
+
+    public static final String PROCESS_STEP = "processStep";
+    public static final String READ_ONLY = "readonly";
+
+    public void setWorkItem(final WorkItem item) {
+        setModelPropertyAsCompositeMetaModelElement(WORK_ITEM, item);
+    }
+
+    public ProcessStep getProcessStep() {
+        return (ProcessStep) getModelPropertyAsMetaModelElement(PROCESS_STEP);
+    }
+
+    public void setProcessStep(final ProcessStep step) {
+        setModelPropertyAsMetaModelElement(PROCESS_STEP, step);
+    }
+
+    public boolean isReadOnly() {
+        return getModelPropertyAsBoolean(READ_ONLY);
+    }
+
+    public void setReadOnly(final boolean readOnly) {
+        setModelPropertyAsBoolean(READ_ONLY, readOnly);
+    }
 }

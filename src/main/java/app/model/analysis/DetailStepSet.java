@@ -21,4 +21,8 @@ public class DetailStepSet {
         System.arraycopy(all, 0, result, 0, all.length);
         return result;
     }
+
+    public void add(final DetailStep step) {
+        elements.addMetaModelElement(step);
+    }
 }

@@ -3,7 +3,7 @@ package app.model.analysis;
 import alvotor.next.profile.ProjectContext;
 
 /** A BPMN end event ("BPEndEvent"); its result is a composite element of its own. */
-public class EndEventModel extends ModelElementBase {
+public class EndEventModel extends ModelElementBase implements v.model.ResultElement {
 
     public static final String MODEL_TYPE = "BPEndEvent";
 
@@ -18,5 +18,10 @@ public class EndEventModel extends ModelElementBase {
 
     public void setResult(final MetaModelElement result) {
         setModelPropertyAsCompositeMetaModelElement("result", result);
+    }
+
+    @Override
+    public TaggedValueContainer getContainer() {
+        return getResult();
     }
 }

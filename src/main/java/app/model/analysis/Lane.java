@@ -29,4 +29,9 @@ public class Lane extends ModelElementBase {
     public void setPhase(final Phase phase) {
         setModelPropertyAsMetaModelElement(PHASE, phase);
     }
+
+    /** The activity bars of an architecture roadmap lane. */
+    public ElementList<Activity> getActivities(final boolean create) {
+        return ElementList.of(this, "activities", create, Activity.class);
+    }
 }

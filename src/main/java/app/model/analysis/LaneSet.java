@@ -21,4 +21,16 @@ public class LaneSet {
         System.arraycopy(all, 0, result, 0, all.length);
         return result;
     }
+
+    public int metaModelElementCount() {
+        return elements.metaModelElementCount();
+    }
+
+    public void addLane(final Lane element) {
+        elements.addMetaModelElement(element);
+    }
+
+    public Lane getLane(final int index) {
+        return (Lane) elements.getMetaModelElementAt(index);
+    }
 }

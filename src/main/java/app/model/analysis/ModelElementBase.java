@@ -719,6 +719,8 @@ public abstract class ModelElementBase implements MetaModelElement2 {
             return new StringProperty(this, NICKNAME, "Nickname", true, null);
         if (DocumentationProperty.DOCUMENTATION.equals(propertyName))
             return new DocumentationProperty(this, DocumentationProperty.DOCUMENTATION, "Documentation");
+        if (STEREOTYPES.equals(propertyName))
+            return new ModelProperty2(this, STEREOTYPES, "Stereotypes", false, new String[] {"Stereotype"});
         return null;
     }
 
@@ -739,6 +741,31 @@ public abstract class ModelElementBase implements MetaModelElement2 {
 
     protected Object getBagValue(final String propertyName) {
         return bag.get(propertyName);
+    }
+
+    /**
+     * Copies this element's property values into the target (a new element of the same type):
+     * plain values as they are, referenced elements as the copier's copy of them (or themselves
+     * when references are copied); owned collections are left out.
+     */
+    public void r_copyModelPropertyValueTo(final MetaModelElement target, final ModelCopier copier) {
+        if (!(target instanceof ModelElementBase))
+            return;
+        for (final java.util.Map.Entry<String, Object> e : new ArrayList<java.util.Map.Entry<String, Object>>(bag.entrySet())) {
+            Object v = e.getValue();
+            if (v instanceof ElementCollection)
+                continue;
+            if (v instanceof MetaModelElement) {
+                final MetaModelElement c = copier.getCopy((MetaModelElement) v);
+                if (c == null && !copier.isCopyReferences())
+                    continue;
+                if (c != null)
+                    v = c;
+            } else if (v instanceof String[]) {
+                v = ((String[]) v).clone();
+            }
+            ((ModelElementBase) target).setBagValue(e.getKey(), v);
+        }
     }
 
     @Override

@@ -130,6 +130,16 @@ public class ModelRepository implements ModelSource {
         }
     }
 
+    /** The class elements of a model type are created as, or null when the type is not registered. */
+    public static Class<? extends MetaModelElement> getType(final String modelType) {
+        return TYPES.get(modelType);
+    }
+
+    /** The registered model types, in the order they were registered. */
+    public static String[] getTypeNames() {
+        return TYPES.keySet().toArray(new String[0]);
+    }
+
     /** Maps a model type to the class its elements are created as. */
     public static void registerType(final String modelType, final Class<? extends MetaModelElement> type) {
         TYPES.put(modelType, type);

@@ -20,4 +20,14 @@ public class Phase extends ModelElementBase {
         final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(LANES, create);
         return c == null ? null : new LaneSet(c);
     }
+
+    public static final String CONTEXT = "context";
+
+    public DiagramContext getContext() {
+        return (DiagramContext) getModelPropertyAsMetaModelElement(CONTEXT);
+    }
+
+    public void setContext(final DiagramContext context) {
+        setModelPropertyAsMetaModelElement(CONTEXT, context);
+    }
 }

@@ -21,4 +21,16 @@ public class PhaseSet {
         System.arraycopy(all, 0, result, 0, all.length);
         return result;
     }
+
+    public int metaModelElementCount() {
+        return elements.metaModelElementCount();
+    }
+
+    public void addPhase(final Phase element) {
+        elements.addMetaModelElement(element);
+    }
+
+    public Phase getPhase(final int index) {
+        return (Phase) elements.getMetaModelElementAt(index);
+    }
 }

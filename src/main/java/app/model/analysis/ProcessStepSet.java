@@ -21,4 +21,8 @@ public class ProcessStepSet {
         System.arraycopy(all, 0, result, 0, all.length);
         return result;
     }
+
+    public void add(final ProcessStep step) {
+        elements.addMetaModelElement(step);
+    }
 }

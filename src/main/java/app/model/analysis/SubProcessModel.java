@@ -6,7 +6,7 @@ import alvotor.next.profile.ProjectContext;
  * A BPMN subprocess ("BPSubProcess"): its variant is held in composite parts, a transaction, an
  * ad-hoc part or a body (an embedded body has body type 1), or it is marked an event subprocess.
  */
-public class SubProcessModel extends ModelElementBase {
+public class SubProcessModel extends ModelElementBase implements v.model.SubProcessElement {
 
     public static final String MODEL_TYPE = "BPSubProcess";
 
@@ -45,5 +45,21 @@ public class SubProcessModel extends ModelElementBase {
 
     public void setEventSubProcess(final boolean eventSubProcess) {
         setModelPropertyAsBoolean("eventSubProcess", eventSubProcess);
+    }
+
+    /** The body element, whose model type names the kind of sub-process. */
+    @Override
+    public TaggedValueContainer getContainer() {
+        return getBody();
+    }
+
+    @Override
+    public MetaModelElement getSubProcess() {
+        return getBody();
+    }
+
+    @Override
+    public void setSubProcess(final MetaModelElement subProcess) {
+        setBody(subProcess);
     }
 }

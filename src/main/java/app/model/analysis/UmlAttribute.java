@@ -25,6 +25,11 @@ public class UmlAttribute extends ModelElementBase {
         setModelPropertyAsString(TYPE, type);
     }
 
+    /** Types the attribute by a model element (a block, value type ...). */
+    public void setType(final MetaModelElement type) {
+        setModelPropertyAsMetaModelElement(TYPE, type);
+    }
+
     public void setAggregation(final int aggregation) {
         setModelPropertyAsInt(AGGREGATION, aggregation);
     }

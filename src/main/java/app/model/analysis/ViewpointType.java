@@ -12,4 +12,12 @@ public class ViewpointType extends ModelElementBase {
     public ViewpointType(final ProjectContext context) {
         super(context);
     }
+
+    public static final String ELEMENTS = "colorLegends";
+
+    /** The colour legend entries of the viewpoint, by label. */
+    public ViewpointElementSet getElementSet(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(ELEMENTS, create);
+        return c == null ? null : new ViewpointElementSet(c);
+    }
 }

@@ -468,7 +468,7 @@ public class ClauseRegion extends RegionNode
 			san.setClauseCollection((ClauseCollection) null);
 		}
 		
-		clause.delete(null);
+		clause.delete();
 	}
 	
 	/**

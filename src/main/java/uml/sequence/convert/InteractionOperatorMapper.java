@@ -38,7 +38,7 @@ public class InteractionOperatorMapper extends ElementMapper<ComponentElement> {
         // A null result is skipped so an unknown name never clears an operator already set.
         var factory = InteractionOperatorFactory.forName(operatorName);
         if (factory != null) {
-            element.setInteractionOperator(factory);
+            element.setOperator(factory);
         }
     }
 }

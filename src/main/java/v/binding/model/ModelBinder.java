@@ -19,11 +19,15 @@ import v.handler.AbstractPropertyHandler;
 /**
  * Runs the property handlers of imported web diagram cells on their model elements. The handlers
  * are listed in model-handlers.properties beside this class (model class = handler class); every
- * handler whose model class the element is an instance of runs.
+ * handler whose model class the element is an instance of runs; an element with none gets the common
+ * properties (name, documentation) of {@link AbstractPropertyHandler}.
  */
 public class ModelBinder {
 
     private static final ModelBinder INSTANCE = new ModelBinder();
+
+    private static final AbstractPropertyHandler<MetaModelElement> COMMON = new AbstractPropertyHandler<MetaModelElement>() {
+    };
 
     private final List<Map.Entry<Class<?>, AbstractPropertyHandler>> handlers =
             loadHandlers(ModelBinder.class, "model-handlers.properties", AbstractPropertyHandler.class);
@@ -54,6 +58,9 @@ public class ModelBinder {
             if (entry.getKey().isInstance(element)) {
                 found.add(entry.getValue());
             }
+        }
+        if (found.isEmpty()) {
+            found.add(COMMON);
         }
         return found;
     }

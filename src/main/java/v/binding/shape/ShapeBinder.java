@@ -13,11 +13,15 @@ import v.handler.ElementHandler;
 /**
  * Runs the element handlers of imported web diagram cells on their diagram elements. The handlers
  * are listed in shape-handlers.properties beside this class (element class = handler class); every
- * handler whose element class the element is an instance of runs.
+ * handler whose element class the element is an instance of runs; an element with none gets the common
+ * handling of {@link ElementHandler} (a note or text shows the cell's label).
  */
 public class ShapeBinder {
 
     private static final ShapeBinder INSTANCE = new ShapeBinder();
+
+    private static final ElementHandler<DiagramElement2> COMMON = new ElementHandler<DiagramElement2>() {
+    };
 
     private final List<Map.Entry<Class<?>, ElementHandler>> handlers =
             ModelBinder.loadHandlers(ShapeBinder.class, "shape-handlers.properties", ElementHandler.class);
@@ -48,6 +52,9 @@ public class ShapeBinder {
             if (entry.getKey().isInstance(element)) {
                 found.add(entry.getValue());
             }
+        }
+        if (found.isEmpty()) {
+            found.add(COMMON);
         }
         return found;
     }

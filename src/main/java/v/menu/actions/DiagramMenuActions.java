@@ -54,7 +54,7 @@ import v.wizard.DiagramWizard;
  * Factory for the menu and toolbar listeners of one project view; every listener reads the project
  * and component fields when it fires, not when it is created.
  */
-public class DiagramMenuActions {
+public class DiagramMenuActions implements DiagramPanelHost {
 
    private static final String DIAGRAM_TYPE = "Diagram";
    private static final String MODELING_TYPE = "Modeling";

@@ -30,6 +30,31 @@ class ScrumCanvasTest {
         return artifact;
     }
 
+    private static DiagramContext process(ModelRepository repo) {
+        DiagramContext context = (DiagramContext) repo.createElement("EAWorkProject");
+        MetaModelElement phase = add(context, "phases", repo, "EAPhase");
+        MetaModelElement lane = add(phase, "lanes", repo, "EALane");
+        MetaModelElement step = add(lane, "processSteps", repo, "EAProcessStep");
+        DetailStep detail = (DetailStep) add(step, "detailSteps", repo, "EADetailStep");
+        MetaModelElement workItem = detail.getWorkItem();
+        DiagramArtifact sprintArtifact = (DiagramArtifact) add(workItem, "elements", repo, "EAWorkItemDiagramArtifact");
+        sprintArtifact.setModelPropertyAsMetaModelElement(DiagramArtifact.LINKED_ELEMENT, repo.createElement("SprintRole"));
+        tableArtifact(repo, workItem, "Team");
+        tableArtifact(repo, workItem, "SprintTeam");
+        return context;
+    }
+
+    @Test
+    void aSecondSetupOfTheSameRoleCreatesNothing() {
+        ModelRepository repo = new ModelRepository();
+        DiagramContext context = process(repo);
+        new ActiveCanvasState(true, new SprintConfig()).apply(context);
+        new ActiveCanvasState(true, new SprintConfig()).apply(context);
+        assertEquals(1, repo.getElementsOfType("Sprint").length);
+        assertEquals(3, repo.getElementsOfType("Team").length);
+        assertEquals(3, repo.getElementsOfType("SprintTeam").length);
+    }
+
     @Test
     void confirmedSetupCreatesSprintTeamsAndSprintTeams() {
         ModelRepository repo = new ModelRepository();

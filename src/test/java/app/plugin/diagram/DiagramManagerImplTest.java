@@ -17,6 +17,11 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.uimodel.BaseUIModel;
 import app.diagram.uimodel.DiagramElementWrapper;
+import app.diagram.uimodel.WireframeDiagramUIModel;
+import app.diagram.model.DiagramElement2;
+import app.model.analysis.MetaModelElement;
+import com.vp.plugin.diagram.IWireframeDiagramUIModel;
+import com.vp.plugin.model.IWFDState;
 
 /** A plug-in makes a diagram, opens it and draws on the open diagram through the diagram manager. */
 class DiagramManagerImplTest {
@@ -41,6 +46,42 @@ class DiagramManagerImplTest {
         assertSame(((DiagramElementWrapper) from).getDiagramElement(), connector.getSource());
         assertSame(((DiagramElementWrapper) to).getDiagramElement(), connector.getTarget());
         assertEquals(3, model.getAllElements().length);
+    }
+
+    @Test
+    void autoLayoutSpreadsShapesThatLieOnOneAnother() {
+        AppContext.getInstance().newProject();
+        DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
+        IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
+        IDiagramElement a = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor");
+        IDiagramElement b = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessRole");
+        manager.createConnector(diagram, "AlvoTorNEXTAssignment", a, b, null);
+        java.awt.Rectangle before = ((DiagramElementWrapper) b).getDiagramElement().getBounds();
+        assertEquals(before, ((DiagramElementWrapper) a).getDiagramElement().getBounds());
+
+        manager.autoLayout(diagram);
+        assertTrue(!((DiagramElementWrapper) a).getDiagramElement().getBounds()
+                .intersects(((DiagramElementWrapper) b).getDiagramElement().getBounds()));
+    }
+
+    @Test
+    void pluginListsTheElementsOfAWireframeState() {
+        AppContext.getInstance().newProject();
+        DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
+        IWireframeDiagramUIModel diagram = (IWireframeDiagramUIModel) manager.createDiagram("Wireframe");
+        Diagram2 model = ((BaseUIModel) diagram).getDiagram();
+        MetaModelElement state = model.getModelRepository().createElement("WFDState");
+        MetaModelElement button = model.getModelRepository().createElement("WFButton");
+        state.getModelPropertyAsMetaModelElementCollection("elements", true).addMetaModelElement(button);
+        DiagramElement2 shown = model.createElement("WFButton", true);
+        shown.setModelElement(button);
+        model.createElement("WFLabel", true);
+        ((WireframeDiagramUIModel) diagram).setRootStateAddress(state.getId());
+
+        IWFDState root = diagram.getRootState();
+        IDiagramElement[] elements = diagram.getDiagramElements(root);
+        assertEquals(1, elements.length);
+        assertSame(shown, ((DiagramElementWrapper) elements[0]).getDiagramElement());
     }
 
     @Test

@@ -1,0 +1,33 @@
+package app.diagram.model;
+
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelRepository;
+
+/**
+ * A wireframe diagram: its screens are states (model type "WFDState"); the one it opens on is named
+ * by the root state address.
+ */
+public class WireframeDiagramModel extends Diagram2
+{
+	public WireframeDiagramModel()
+	{
+		setTypeName( "Wireframe" );
+	}
+
+	public String getRootStateAddress()
+	{
+		return getStringProperty( "rootStateAddress" );
+	}
+
+	public void setRootStateAddress( String address )
+	{
+		setStringProperty( "rootStateAddress", address );
+	}
+
+	/** The state at the root state address in the diagram's model, or null. */
+	public MetaModelElement getRootState()
+	{
+		ModelRepository repository = getModelRepository();
+		return repository == null ? null : repository.findElement( getRootStateAddress() );
+	}
+}

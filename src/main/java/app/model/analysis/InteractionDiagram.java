@@ -1,0 +1,9 @@
+package app.model.analysis;
+
+/**
+ * The interaction a sequence diagram shows: its frame type (such as sd or communication).
+ */
+public interface InteractionDiagram extends MetaModelElement {
+
+    void setFrameType(String frameType);
+}

@@ -1,0 +1,17 @@
+package v.renderers;
+
+import java.awt.Shape;
+
+/**
+ * The renderer of the shape library's DownArrow shape. A block arrow pointing down.
+ */
+public class DownArrowRenderer extends ArrowRenderer {
+  public DownArrowRenderer() {
+    super(40, 80);
+  }
+
+  @Override
+  protected Shape createShape(double x, double y, double w, double h) {
+    return arrow(x, y, w, h, Math.PI / 2);
+  }
+}

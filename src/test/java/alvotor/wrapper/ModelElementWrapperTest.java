@@ -1,0 +1,30 @@
+package alvotor.wrapper;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.vp.plugin.model.IAlvoTor4CommonService;
+import com.vp.plugin.model.IModelElement;
+
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelRepository;
+
+/** A plug-in reaches NEXT elements through the wrapper of their type and adds children through it. */
+class ModelElementWrapperTest {
+
+    @Test
+    void pluginCreatesAServiceOfAnApplicationInterface() {
+        MetaModelElement element = new ModelRepository().createElement("AlvoTorNEXTApplicationInterface");
+        IModelElement wrapped = ModelElementWrapper.wrap(element);
+        assertTrue(wrapped instanceof AlvoTor4ApplicationInterfaceModel);
+
+        AlvoTor4ApplicationInterfaceModel applicationInterface = (AlvoTor4ApplicationInterfaceModel) wrapped;
+        IAlvoTor4CommonService service = applicationInterface.createAlvoTor4CommonService();
+        assertEquals("AlvoTorNEXTCommonService", ((ModelElementWrapper) service).getElement().getModelType());
+        assertSame(((ModelElementWrapper) service).getElement(),
+                ((ModelElementWrapper) applicationInterface.getAlvoTor4CommonServiceByIndex(0)).getElement());
+    }
+}
