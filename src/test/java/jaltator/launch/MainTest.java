@@ -53,8 +53,11 @@ class MainTest {
             SwingUtilities.invokeAndWait(() -> {
                 session[0].getActions().registerDiagramType("ClassDiagram", "Class Diagram");
                 session[0].refresh();
-                JMenu newDiagram = (JMenu) session[0].getFrame().getJMenuBar().getMenu(0).getMenuComponent(6);
-                assertEquals("New Diagram", newDiagram.getText());
+                JMenu newDiagram = null;
+                for (java.awt.Component c : session[0].getFrame().getJMenuBar().getMenu(0).getMenuComponents())
+                    if (c instanceof JMenu && "New Diagram".equals(((JMenu) c).getText()))
+                        newDiagram = (JMenu) c;
+                assertNotNull(newDiagram);
                 assertEquals("Flowchart", newDiagram.getItem(0).getText());
                 newDiagram.getItem(newDiagram.getItemCount() - 1).doClick();
             });
