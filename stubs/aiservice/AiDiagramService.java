@@ -143,10 +143,10 @@ public class AiDiagramService {
             JsonObject flow = link(previous, id);
             flow.addProperty("id", "flow-" + (flows.size() + 1));
             if (previous.startsWith("node-") && items.get(i - 1).endsWith("?")) {
-                flow.addProperty("text", "Yes");
+                flow.addProperty("condition", "Yes");
                 JsonObject no = link(previous, "end-1");
                 no.addProperty("id", "flow-" + (flows.size() + 2));
-                no.addProperty("text", "No");
+                no.addProperty("condition", "No");
                 flows.add(flow);
                 flows.add(no);
             } else {

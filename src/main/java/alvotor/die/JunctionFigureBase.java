@@ -2,11 +2,11 @@ package alvotor.die;
 
 import java.util.Iterator;
 
-import v.diagram.connect.RelationshipConnectTool;
+import app.tools.ConnectorTool;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.ConnectorNodeType;
-import app.diagram3.Element;
+import app.diagram3.Port;
 import app.diagram3.FigureDescriptor;
 import app.diagram.palette.ElementFigure;
 import app.model.analysis.ConnectorEnd2;
@@ -82,7 +82,7 @@ public abstract class JunctionFigureBase extends ElementFigure
     }
 
     @Override
-    public boolean isValidConnection(RelationshipConnectTool tool, Element source, ConnectorNodeType target)
+    public boolean isValidConnection(ConnectorTool tool, Port source, ConnectorNodeType target)
     {
         boolean valid = super.isValidConnection(tool, source, target);
 

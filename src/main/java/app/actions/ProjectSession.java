@@ -113,6 +113,11 @@ public class ProjectSession {
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
+        actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
+        actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
+                named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
+        actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
+                named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();

@@ -34,12 +34,20 @@ public class MoveToFolderDialog extends ActionDialog
 			Messages.getInstance().getString("Move"),
 			Messages.getInstance().getString("Choose the folder where you want to move the selected items to."),
 			ActionDialog.DEFAULT_STYLE);
-		// setup uses tree, so the superclass constructor is expected to have called createBody
-		// already.
+		// setup uses tree, so the body is made here; createContent hands it to the dialog.
+		body = createBody();
 		setup(rootFolder, excluded);
 
 	}
 	
+	private java.awt.Component body;
+
+	@Override
+	public java.awt.Component createContent()
+	{
+		return body;
+	}
+
 	public java.awt.Component createBody()
 	{
 		tree = new JTree();

@@ -13,7 +13,6 @@ import app.diagram.model.DiagramShape;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Figure;
-import app.diagram3.FigureDescriptor;
 import app.diagram3.Port;
 import app.model.analysis.ContainerElement;
 import app.model.analysis.MetaModelElement;
@@ -39,12 +38,10 @@ public class C4ContainerEditPart extends ShapeEditPart {
     containerLayout = new ContainerLayoutManager(this, labelLayout);
   }
 
-  @Override
-  protected void initializeModel() {
-    super.initializeModel();
+  void initializeModel() {
 
     // Only shape names in the map set a code; other shapes keep the model's existing type.
-    String name = getShapeTypeName();
+    String name = getShape().getTypeName();
     Integer code = TYPE_CODES.get(name);
     if (code != null) {
       ContainerElement model = (ContainerElement) getModelElement();
@@ -53,11 +50,11 @@ public class C4ContainerEditPart extends ShapeEditPart {
   }
 
   @Override
-  protected Rectangle computeContentBounds(boolean indexFilter) {
-    Rectangle r = super.computeContentBounds(indexFilter);
+  protected Rectangle layoutBounds(boolean indexFilter) {
+    Rectangle r = super.layoutBounds(indexFilter);
 
-    ContainerFigure figure = (ContainerFigure) getNameFigure();
-    figure.extendBounds(r);
+    ContainerFigure figure = (ContainerFigure) getCaption();
+    figure.ensureMinimumWidth(r);
 
     // labelLayout is null only while the superclass constructor runs, before this constructor
     // assigns it.
@@ -68,7 +65,7 @@ public class C4ContainerEditPart extends ShapeEditPart {
       if (custom != null)
         return custom;
 
-      r = labelLayout.fitBounds(indexFilter, r);
+      r = labelLayout.layoutWithin(indexFilter, r);
     }
 
     return clampBounds(r);
@@ -88,8 +85,8 @@ public class C4ContainerEditPart extends ShapeEditPart {
   }
 
   @Override
-  protected void addChild(Port child, boolean notify) {
-    super.addChild(child, notify);
+  protected void childAdded(Port child, boolean notify) {
+    super.childAdded(child, notify);
     relayoutContainer();
   }
 
@@ -109,22 +106,22 @@ public class C4ContainerEditPart extends ShapeEditPart {
     super.setFont(font);
 
     if (labelLayout != null) {
-      labelLayout.updateFont();
+      labelLayout.refreshFonts();
     }
   }
 
   @Override
-  public void setColor(Color color) {
-    super.setColor(color);
+  public void setFillColor(Color color) {
+    super.setFillColor(color);
 
     if (labelLayout != null) {
-      labelLayout.updateColors();
+      labelLayout.applyForeground();
     }
   }
 
   public void refreshLabel() {
     if (labelLayout != null) {
-      labelLayout.refreshLabel();
+      labelLayout.updateNameLabel();
     }
   }
 
@@ -134,7 +131,7 @@ public class C4ContainerEditPart extends ShapeEditPart {
 
   private void relayoutTitle() {
     if (labelLayout != null) {
-      labelLayout.updateText();
+      labelLayout.updateTypeLabel();
     }
   }
 
@@ -144,7 +141,7 @@ public class C4ContainerEditPart extends ShapeEditPart {
   public int getContainerType() {
     MetaModelElement element = getModelElement();
     if (element == null) {
-      String typeName = getShapeTypeName();
+      String typeName = getShape().getTypeName();
       Integer mapped = TYPE_CODES.get(typeName);
       return mapped != null ? mapped.intValue() : 0;
     }
@@ -224,10 +221,10 @@ public class C4ContainerEditPart extends ShapeEditPart {
   public void applyShape(DiagramShape modelElement, boolean applyColors) {
     super.applyShape(modelElement, applyColors);
 
-    if (getDiagramShape() == null)
+    if (getShape() == null)
       return;
 
-    Figure shape = getShapeFigure();
+    Figure shape = getType();
     Dimension size = computePreferredSize(shape);
     setPreferredSize(size);
   }
@@ -237,9 +234,9 @@ public class C4ContainerEditPart extends ShapeEditPart {
     // Size comes from the descriptor for the type name, e.g. code 4 looks up
     // BackendC4modelContainer.
     String typeName = typeNameForCode(getContainerType());
-    FigureDescriptor f = getDiagram().findFigureDescriptor(typeName);
+    Figure f = getDiagram().getFigure(typeName);
     if (f != null) {
-      return f.getFigure().getSize();
+      return f.getSize();
     }
     return super.computePreferredSize(shape);
   }

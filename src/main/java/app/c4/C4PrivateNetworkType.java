@@ -15,12 +15,12 @@ public class C4PrivateNetworkType extends ConnectorType {
 	public C4PrivateNetworkType() {
 		// The type identifier string ties this plugin type to the private network notation.
 		super("C4modelViaPrivateNetworkConnection");
-		setConnectorOptions( new ConnectorOptions(
+		setOptions( new ConnectorOptions(
 			null,
 			new LineEnd(4)));
 		setControllerClass(PrivateNetworkController.class
 			.getName());
-		setFigureClass(PrivateNetworkFigure.class.getName());
+		setFigureClassName(PrivateNetworkFigure.class.getName());
 	}
 
 	/**

@@ -5,7 +5,7 @@ import app.diagram3.Diagram;
 import app.diagram3.LineEnd;
 import app.diagram3.ConnectorType;
 import app.diagram.notation.C4modelRelationshipElement;
-import app.diagram.palette.ConnectorStyle;
+import app.diagram3.ConnectorOptions;
 
 /**
  * PLugin type for the C4 relationship element.
@@ -15,14 +15,14 @@ public class C4RelationshipType extends ConnectorType {
 	public C4RelationshipType() {
 		// The type identifier string ties this plugin type to the relationship notation.
 		super("C4modelRelationship");
-		setConnectorOptions( new ConnectorStyle(
+		setOptions( new ConnectorOptions(
 			null,
 			new LineEnd(4)));
 		// Controller and figure are registered by class name, so renaming either class requires no
 		// change here beyond the reference.
 		setControllerClass(EdgeLabelView.class
 			.getName());
-		setFigureClass(TechnologyNodeView.class.getName());
+		setFigureClassName(TechnologyNodeView.class.getName());
 	}
 	
     /**

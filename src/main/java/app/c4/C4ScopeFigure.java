@@ -4,12 +4,12 @@ import java.awt.Font;
 
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.ElementFigure;
+import app.palette.ShapeView;
 
 /**
  * Figure of the scope in a system.
  */
-public class C4ScopeFigure extends ElementFigure {
+public class C4ScopeFigure extends ShapeView {
 
 	/** Helper object responsible of managing the label. */
 	private final LabelUpdater labelUpdater;

@@ -6,12 +6,12 @@ import java.awt.Rectangle;
 
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.ElementFigure;
+import app.palette.ShapeView;
 
 /**
  * Visual representation of a C4 system element.
  */
-public class C4SystemFigure extends ElementFigure {
+public class C4SystemFigure extends ShapeView {
 
 	/** Layout adjuster used to determine the absolute layout bounds. */
 	private final LayoutAdjuster labelLayout;

@@ -7,13 +7,13 @@ import java.awt.Rectangle;
 
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.ElementFigure;
+import app.palette.ShapeView;
 
 /**
  * Visual representation of a C4 component element.
  *
  */
-public class ComponentFigure extends ElementFigure {
+public class ComponentFigure extends ShapeView {
 
 	public ComponentFigure(Shape2 part,
 			Diagram diagram) {

@@ -7,9 +7,9 @@ import java.awt.Rectangle;
 
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.diagram.palette.NodeFigure;
+import app.palette.ShapeView;
 
-public class ContainerFigure extends NodeFigure {
+public class ContainerFigure extends ShapeView {
     private final LayoutAdjuster boundsCalculator;
     private final Rectangle cachedBounds = new Rectangle();
 
@@ -27,8 +27,8 @@ public class ContainerFigure extends NodeFigure {
     }
 
     @Override
-    protected void updateFromShape(Shape2 model) {
-        super.updateFromShape(model);
+    protected void shapeChanged(Shape2 model) {
+        super.shapeChanged(model);
         Rectangle bounds = computeBounds(false);
         setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
     }

@@ -18,7 +18,7 @@ class ContainerLayoutHost implements ElementHost {
   }
 
   @Override
-  public Shape2 getShape() {
+  public Shape2 getOwner() {
     return owner;
   }
 
@@ -33,9 +33,9 @@ class ContainerLayoutHost implements ElementHost {
   }
 
   @Override
-  public Rectangle getNameBounds() {
+  public Rectangle getContentBounds() {
     // Assumes the owner's name figure is a ContainerFigure.
-    ContainerFigure f = (ContainerFigure) owner.getNameFigure();
+    ContainerFigure f = (ContainerFigure) owner.getCaption();
     return f.computeBounds(true);
   }
 }

@@ -5,7 +5,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 
 import app.diagram3.Caption;
-import app.diagram3.Shape2;
+import app.diagram.elements.ShapeEditPart;
 
 /**
  * Layouter managing the behavior of nested containers in a system elements.
@@ -15,7 +15,7 @@ class ContainerLayoutManager {
   /**
    * The figure this manager operates on.
    */
-  private final Shape2 figure;
+  private final ShapeEditPart figure;
 
   /**
    * Layout used by the target container.
@@ -33,7 +33,7 @@ class ContainerLayoutManager {
    * @param figure1 the figure managed by this layouter
    * @param container the layout of the figure
    */
-  public ContainerLayoutManager(Shape2 figure1,
+  public ContainerLayoutManager(ShapeEditPart figure1,
       ElementLayout container) {
     figure = figure1;
     layoutHelper = container;
@@ -91,7 +91,7 @@ class ContainerLayoutManager {
    * Updates the size of the figure.
    */
   private void refreshFigure() {
-    figure.updateSize();
+    figure.updateView();
   }
 
   private void invalidateFigure() {
@@ -113,7 +113,7 @@ class ContainerLayoutManager {
    *         {@code false}
    */
   private boolean hasChildren() {
-    return figure.hasChildShapes();
+    return figure.getShape().getChildCount() > 0;
   }
 
   /**

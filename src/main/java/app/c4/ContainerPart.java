@@ -3,7 +3,7 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
-import app.diagram.palette.ShapeNode;
+import app.diagram3.Shape2;
 import app.diagram.palette.ShapePropertyController;
 
 public class ContainerPart extends ShapePropertyController {
@@ -12,20 +12,23 @@ public class ContainerPart extends ShapePropertyController {
      * view.
      */
     private final TypeChangeNotifier propertyHelper = new TypeChangeNotifier(new ContainerPartListener(this));
-    public ContainerPart(ShapeNode aModel) {
+    public ContainerPart(Shape2 aModel) {
         super(aModel);
     }
 
     @Override
     public void setModelElement(MetaModelElement element) {
         super.setModelElement(element);
+        // a new container takes the container type of its palette entry
+        if (element instanceof app.model.analysis.ContainerElement && ((app.model.analysis.ContainerElement) element).getContainerType() == 0)
+            getView().initializeModel();
         // A new model element may change everything shown, so all dependent parts are refreshed.
         propertyHelper.onAnyChange();
     }
 
     @Override
-    protected void modelPropertyChanged(PropertyChangeEvent event) {
-        super.modelPropertyChanged(event);
+    public void propertyChange(PropertyChangeEvent event) {
+        super.propertyChange(event);
         propertyHelper.handlePropertyChange(event);
         String eventType = event.getPropertyName();
         // Property names are compared by exact string; other properties only go through the
@@ -51,11 +54,11 @@ public class ContainerPart extends ShapePropertyController {
     }
 
     private void removeElementListeners() {
-        getView().releaseElementListeners();
+        getView().applyShape(getView().getShape(), false);
     }
 
     private void refreshDecorations() {
-        getView().updateDecorations();
+        getView().updateView();
     }
 
     private void updateTitle() {
@@ -75,6 +78,6 @@ public class ContainerPart extends ShapePropertyController {
      * ClassCastException.
      */
     private C4ContainerEditPart getView() {
-        return (C4ContainerEditPart) getViewPart();
+        return (C4ContainerEditPart) getShape();
     }
 }

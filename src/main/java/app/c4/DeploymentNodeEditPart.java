@@ -18,7 +18,7 @@ public class DeploymentNodeEditPart extends ShapeEditPart {
    */
   public void setFont(Font font) {
     super.setFont(font);
-    getNameFigure().setAutoSize(true);
+    getCaption().relayout();
   }
 
   /**

@@ -3,13 +3,13 @@ package app.c4;
 import java.beans.PropertyChangeEvent;
 
 import app.diagram3.Connector;
-import app.palette.ConnectorView;
+import app.palette.ConnectorPresenter;
 import app.model.analysis.MetaModelElement;
 
 /**
  * Connector view whose labels are recomputed when the model element or its properties change.
  */
-public class EdgeLabelView extends ConnectorView {
+public class EdgeLabelView extends ConnectorPresenter {
   private final PropertyRefresher labelController;
 
   /**
@@ -40,8 +40,8 @@ public class EdgeLabelView extends ConnectorView {
    * @param evt  change event
    */
   @Override
-  protected void propertyChange(PropertyChangeEvent evt) {
-    super.propertyChange(evt);
+  protected void onPropertyChange(PropertyChangeEvent evt) {
+    super.onPropertyChange(evt);
     
     // Runs after the superclass handling, so the label update sees the new state.
     labelController.onPropertyChange(evt);

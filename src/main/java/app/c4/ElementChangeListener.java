@@ -34,7 +34,7 @@ public class ElementChangeListener extends ShapePropertyController {
    * Assumes the node's name figure is an ElementNamePart.
    */
   private void refreshNamePart() {
-    ElementNamePart part = (ElementNamePart) getNode().getNameFigure();
+    ElementNamePart part = (ElementNamePart) getShape().getCaption();
     part.refreshName();
   }
 }

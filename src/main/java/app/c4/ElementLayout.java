@@ -135,6 +135,63 @@ public class ElementLayout {
     nameLabel.setVisible(visible);
   }
 
+  /** Shows or hides the type and name labels (hidden while the owner lays out nested shapes). */
+  public void setLabelsVisible(boolean visible) {
+    typeLabel.setVisible(visible);
+    nameLabel.setVisible(visible);
+  }
+
+  /** Where the labels' text sits: Caption.MIDDLE, TOP or BOTTOM. */
+  public void setCaptionMode(int mode) {
+    typeLabel.setPlacement(mode);
+    nameLabel.setPlacement(mode);
+  }
+
+  /** The size of the area the owner's nested shapes take, at the diagram scale. */
+  public Dimension getChildrenSize() {
+    Rectangle area = getChildrenArea();
+    if (area == null) {
+      return new Dimension(0, 0);
+    }
+    double scale = getScale();
+    return new Dimension((int) (area.width * scale), (int) (area.height * scale));
+  }
+
+  /**
+   * Moves the owner's nested shapes together so that their area starts at (x, y) in the owner
+   * (scaled units); width and height are the room they have.
+   */
+  public void layoutChildren(int x, int y, int width, int height) {
+    Rectangle area = getChildrenArea();
+    if (area == null) {
+      return;
+    }
+    double scale = getScale();
+    Rectangle owner = getOwner().getElement().getBounds();
+    int dx = owner.x + (int) (x / scale) - area.x;
+    int dy = owner.y + (int) (y / scale) - area.y;
+    if (dx == 0 && dy == 0) {
+      return;
+    }
+    for (app.diagram.model.DiagramShape child : getOwner().getElement().getChildShapes()) {
+      child.setLocation(child.getX() + dx, child.getY() + dy);
+    }
+  }
+
+  /** The union of the nested shapes' bounds (diagram model units), or null without any. */
+  private Rectangle getChildrenArea() {
+    Rectangle area = null;
+    for (app.diagram.model.DiagramShape child : getOwner().getElement().getChildShapes()) {
+      Rectangle b = child.getBounds();
+      if (area == null) {
+        area = new Rectangle(b);
+      } else {
+        area.add(b);
+      }
+    }
+    return area;
+  }
+
    /**
     * A null width means placing the label inside the current owner; a non-null width means
     * measuring for layoutWithin.

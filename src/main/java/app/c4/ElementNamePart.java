@@ -2,11 +2,11 @@ package app.c4;
 
 import java.awt.Font;
 
-import app.diagram.palette.ElementFigure;
+import app.palette.ShapeView;
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
 
-public class ElementNamePart extends ElementFigure {
+public class ElementNamePart extends ShapeView {
 
   private final LabelUpdater nameEditor;
 

@@ -17,24 +17,24 @@ class FigureContext implements ElementHost {
     }
 
     @Override
-    public Shape2 getFigure() {
+    public Shape2 getOwner() {
         return owner;
     }
 
     @Override
-    public Diagram getFigureModel() {
+    public Diagram getDiagram() {
         return owner.getDiagram();
     }
 
     @Override
-    public MetaModelElement getPartModel() {
+    public MetaModelElement getModelElement() {
         return owner.getModelElement();
     }
 
     @Override
-    public Rectangle getFigureBounds() {
+    public Rectangle getContentBounds() {
         // Always asks for the preferred bounds of the content figure.
-        return ((ComponentFigure) owner.getContentFigure()).getFigureBounds(true);
+        return ((ComponentFigure) owner.getCaption()).getFigureBounds(true);
     }
 
     final TitledElementFigure owner;

@@ -16,6 +16,6 @@ public class GroupEditPart extends ShapeEditPart {
    */
   public void setFont(Font font) {
     super.setFont(font);
-    getNameFigure().setAutoSize(true);
+    getCaption().relayout();
   }
 }

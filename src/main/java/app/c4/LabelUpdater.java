@@ -3,8 +3,8 @@ package app.c4;
 import java.awt.Font;
 
 import app.diagram3.LabelText;
-import app.diagram3.LabelRow;
-import app.diagram.palette.ElementFigure;
+import app.diagram3.Caption;
+import app.diagram3.LabelGroup;
 
 /**
  * Updater responsible for creating and destroying a {@code Label} showing
@@ -15,21 +15,21 @@ public abstract class LabelUpdater  {
   /**
    * The figure owning the label.
    */
-  private final ElementFigure owner;
+  private final Caption owner;
 
   /**
    * Creates a new updater for a given figure.
    *
    * @param fig1 the figure to decorate.
    */
-  public LabelUpdater(ElementFigure fig1) {
+  public LabelUpdater(Caption fig1) {
     owner = fig1;
   }
 
   /**
    * Null while no label row exists; created lazily on the first non-empty text.
    */
-  private LabelRow labelFigure = null;
+  private LabelGroup labelFigure = null;
 
   /**
    * Refreshes the embedded label in the visual representation, by
@@ -66,20 +66,20 @@ public abstract class LabelUpdater  {
   /**
    * Removes the label figure from it's owner.
    */
-  private void removeLabel(LabelRow label) {
-    owner.removeRow(label);
+  private void removeLabel(LabelGroup label) {
+    owner.removeLabel(label);
   }
 
   /**
    * Creates a new appendable component for an abstract figure.
    */
-  private LabelRow createLabel(String text,
+  private LabelGroup createLabel(String text,
       int depth) {
-    return owner.addRow(text, depth);
+    return owner.addLabel(text, depth);
   }
 
   private int getStackDepth() {
-    return owner.getRowCount();
+    return owner.getChildCount();
   }
 
   protected abstract String getLabelText();

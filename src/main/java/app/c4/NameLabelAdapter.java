@@ -1,12 +1,12 @@
 package app.c4;
 
-import app.diagram.palette.ElementFigure;
+import app.diagram3.Caption;
 
 class NameLabelAdapter extends LabelUpdater {
 
   final ElementNamePart owner;
 
-  NameLabelAdapter(ElementNamePart namePart, ElementFigure figure) {
+  NameLabelAdapter(ElementNamePart namePart, Caption figure) {
     super(figure);
     owner = namePart;
   }

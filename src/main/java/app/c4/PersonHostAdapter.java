@@ -21,7 +21,7 @@ class PersonHostAdapter implements ElementHost  {
   }
   @Override
   public MetaModelElement getModelElement() {
-    return this.figure.getModel();
+    return this.figure.getModelObject();
   }
   @Override
   public Rectangle getContentBounds() {

@@ -4,13 +4,13 @@ import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
 import app.diagram3.Connector;
-import app.diagram.palette.ConnectorPropertyController;
+import app.palette.ConnectorPresenter;
 
 /**
  * Controller of a private network connection in a diagram.
  */
 public class PrivateNetworkController extends
-		ConnectorPropertyController {
+		ConnectorPresenter {
 
 	/** Refresher responsible for maintaining the visualization of properties. */
 	private final PropertyRefresher handler;
@@ -26,16 +26,16 @@ public class PrivateNetworkController extends
 
 	/** Adds the required listeners and updates the view. */
 	@Override
-	protected void attachModelElement(MetaModelElement elem) {
-		super.attachModelElement(elem);
+	protected void setModelElement(MetaModelElement elem) {
+		super.setModelElement(elem);
 		// Refreshes once on binding so the initial technology is shown.
 		refreshHandler();
 	}
 
 	/** Reacts on changes on the connected model element. */
 	@Override
-	protected void modelPropertyChanged(PropertyChangeEvent event) {
-		super.modelPropertyChanged(event);
+	protected void onPropertyChange(PropertyChangeEvent event) {
+		super.onPropertyChange(event);
 		// Super runs first, then the refresher filters for technology changes.
 		handler.onPropertyChange(event);
 	}

@@ -5,12 +5,12 @@ import java.awt.Font;
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
 import app.diagram3.Connector;
-import app.diagram.palette.ElementFigure;
+import app.palette.ShapeView;
 
 /**
  * Visual representation of a C4 private network element.
  */
-public class PrivateNetworkFigure extends ElementFigure {
+public class PrivateNetworkFigure extends ShapeView {
 
 	/** Helper for rendering the annotations. */
 	private final TechnologyLabelController labelHelper;

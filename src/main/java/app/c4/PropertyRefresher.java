@@ -46,7 +46,7 @@ abstract class PropertyRefresher  {
 		// The subclass update runs before updateView so the view is redrawn with the new label
 		// state.
 		applyRefresh(editPart);
-		editPart.updateView();
+		editPart.refresh();
 	}
 
 	/** Performs the actual refresh operation on the given edit part. */

@@ -29,7 +29,7 @@ public class ScopeEditPart extends ShapeEditPart {
 		super.setFont(font);
 		// The caption's size depends on the font, so its layout is invalidated after the font is
 		// applied.
-		getCaption().invalidateLayout(true);
+		((app.palette.ShapeView) getCaption()).invalidateLayout(true);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.c4;
 
-import app.diagram.palette.ElementFigure;
+import app.diagram3.Caption;
 
 /**
  * Updater, which is responsible for reflecting content from the scope to the
@@ -16,7 +16,7 @@ class ScopeLabelUpdater extends LabelUpdater {
 	 *  
 	 * @param owner the view scoped by this updater
 	 */
-	ScopeLabelUpdater(C4ScopeFigure owner, ElementFigure view) {
+	ScopeLabelUpdater(C4ScopeFigure owner, Caption view) {
 		// The view receives the label row; the owner supplies the text.
 		super(view);
 		this.owner = owner;

@@ -45,8 +45,8 @@ public class SystemEditPart extends ShapeEditPart {
 	 * @return the computed bounds
 	 */
 	@Override
-	protected Rectangle computeBounds(boolean image) {
-		Rectangle bounds = super.computeBounds(image);
+	protected Rectangle layoutBounds(boolean image) {
+		Rectangle bounds = super.layoutBounds(image);
 
 		C4SystemFigure systemFigure = (C4SystemFigure) getCaption();
 		// Widens to the title first, so container growth builds on a width that already fits the
@@ -64,11 +64,11 @@ public class SystemEditPart extends ShapeEditPart {
 				return newBounds;
 			}
 
-			bounds = nestedLayout.adjustBounds(image, bounds);
+			bounds = nestedLayout.layoutWithin(image, bounds);
 		}
 
 		// Without containers the adjusted bounds still go through the same normalization.
-		return normalizeBounds(bounds);
+		return clampBounds(bounds);
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class SystemEditPart extends ShapeEditPart {
 			boolean delegated = containerLayout.placeChildren();
 			if (!delegated) {
 				// call container layout manually
-				nestedLayout.layoutDefault();
+				nestedLayout.layoutLabels();
 			}
 		}
 	}
@@ -122,7 +122,7 @@ public class SystemEditPart extends ShapeEditPart {
 
 		if (nestedLayout != null) {
 			// Nested labels depend on the part's font, so they are updated after it changes.
-			nestedLayout.fontChanged();
+			nestedLayout.refreshFonts();
 		}
 	}
 
@@ -133,7 +133,7 @@ public class SystemEditPart extends ShapeEditPart {
 
 		if (nestedLayout != null) {
 			// Nested elements follow the fill color, so they are notified after it changes.
-			nestedLayout.colorChanged();
+			nestedLayout.applyForeground();
 		}
 	}
 

@@ -22,7 +22,7 @@ class SystemLayoutContext implements ElementHost {
 	}
 
 	@Override
-	public Shape2 getHostShape() {
+	public Shape2 getOwner() {
 		// The edit part itself serves as the host shape.
 		return owner;
 	}
@@ -38,7 +38,7 @@ class SystemLayoutContext implements ElementHost {
 	}
 
 	@Override
-	public Rectangle getCaptionBounds() {
+	public Rectangle getContentBounds() {
 		C4SystemFigure systemFigure = (C4SystemFigure) owner
 				.getCaption();
 		// Image size is requested so layout uses the label's fixed content size.

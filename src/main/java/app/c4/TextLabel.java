@@ -24,7 +24,7 @@ abstract class TextLabel {
   }
 
   protected final void setBorderWidth(int w) {
-    this.caption.setBorderWidth(w);
+    this.caption.setPadding(w);
   }
 
   public Rectangle getBounds() {
@@ -34,6 +34,11 @@ abstract class TextLabel {
 
   public void setVisible(boolean flag) {
     this.caption.setVisible(flag);
+  }
+
+  /** Where the text sits in the label: Caption.MIDDLE, TOP or BOTTOM. */
+  public void setPlacement(int placement) {
+    this.caption.setPlacement(placement);
   }
 
   public final void applyForeground() {
@@ -68,7 +73,13 @@ abstract class TextLabel {
   }
 
   protected final Dimension sizeFor(int width) {
-    return this.caption.getWidthFor(width);
+    Dimension size = this.caption.getPreferredLabelSize();
+    if (width <= 0 || size.width <= width) {
+      return size;
+    }
+    // Wrapped to the width: as many lines as the text needs at that width.
+    int lines = (size.width + width - 1) / width;
+    return new Dimension(width, size.height * lines);
   }
 
   protected final void setBounds(int x, int y, int w, int h) {
@@ -78,8 +89,7 @@ abstract class TextLabel {
   private Caption createLabel() {
     Caption lbl = new Caption(this.layout.getOwner(),
                               this.layout.getModel());
-    lbl.setTransparent(true);
-    lbl.setAutoLayout(true);
+    lbl.setOpaque(false);
     return lbl;
   }
   public abstract void relayout();

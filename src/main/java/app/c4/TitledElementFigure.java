@@ -20,21 +20,21 @@ public class TitledElementFigure extends app.diagram.elements.ShapeEditPart {
     }
 
     @Override
-    protected Rectangle computeFigureBounds(boolean preferred) {
+    protected Rectangle layoutBounds(boolean preferred) {
         // The content figure may widen the bounds first, so the labels are laid out against the
         // adjusted width.
-        Rectangle originalSize = super.computeFigureBounds(preferred);
-        ((ComponentFigure) getContentFigure()).adjustWidth(originalSize);
+        Rectangle originalSize = super.layoutBounds(preferred);
+        ((ComponentFigure) getCaption()).adjustWidth(originalSize);
         // This guard matters because the superclass constructor may call these overrides before
         // the field initializer for labelLayout has run.
         if (labelLayout != null) {
-            Insets padding = ((ComponentFigure) getContentFigure()).getLabelInsets();
-            originalSize = labelLayout.arrangeLabels(
+            Insets padding = ((ComponentFigure) getCaption()).getLabelInsets();
+            originalSize = labelLayout.layoutWithin(
                     preferred,
                     originalSize,
                     originalSize.width - (padding.left + padding.right));
         }
-        return finishBounds(originalSize);
+        return clampBounds(originalSize);
     }
 
     @Override
@@ -46,13 +46,13 @@ public class TitledElementFigure extends app.diagram.elements.ShapeEditPart {
     @Override
     public void setFont(Font font) {
         super.setFont(font);
-        if (labelLayout != null) labelLayout.updateFont();
+        if (labelLayout != null) labelLayout.refreshFonts();
     }
 
     @Override
     public void setForegroundColor(Color foreground) {
         super.setForegroundColor(foreground);
-        if (labelLayout != null) labelLayout.updateColor();
+        if (labelLayout != null) labelLayout.applyForeground();
     }
 
     public void updateLabel() {

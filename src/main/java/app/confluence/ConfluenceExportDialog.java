@@ -24,7 +24,7 @@ import javax.swing.tree.TreePath;
 
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
-import v.layout.ConstraintsBuilder;
+import v.swingutil.ConstraintsBuilder;
 import app.i18n.Localizer;
 import app.ui.Dialogs;
 
@@ -238,22 +238,26 @@ public class ConfluenceExportDialog extends ActionDialog {
         centerPanel.setLayout(gridbag);
         ConstraintsBuilder gbc = new ConstraintsBuilder();
         gbc.reset();
-        gbc.insets.setHorizontalGap(5);
-        gbc.insets.setVerticalGap(2);
+        gbc.insets.left(5);
+        gbc.insets.right(5);
+        gbc.insets.top(2);
+        gbc.insets.bottom(2);
         gridbag.setConstraints(scopeLabel, gbc.build());
-        gbc.insets.setVerticalGap(0);
+        gbc.insets.top(0);
+        gbc.insets.bottom(0);
         gbc.endRow();
         gridbag.setConstraints(this.scopeCombo, gbc.build());
-        gbc.insets.setHorizontalGap(0);
+        gbc.insets.left(0);
+        gbc.insets.right(0);
         sl.setMinimumSize(new Dimension(50, 50));
         pl.setMinimumSize(new Dimension(50, 50));
         sl.setPreferredSize(new Dimension(50, 50));
         pl.setPreferredSize(new Dimension(50, 50));
-        gbc.setWeightY(1.0d);
-        gbc.setWeightX(1.0d);
+        gbc.weightY(1.0d);
+        gbc.weightX(1.0d);
         gbc.fillBoth();
         // Anchor value 2 is passed straight to the constraints builder.
-        gbc.setAnchor(2);
+        gbc.anchor(2);
         gridbag.setConstraints(sl, gbc.build());
         gbc.endRow();
         gridbag.setConstraints(pl, gbc.build());
@@ -267,7 +271,7 @@ public class ConfluenceExportDialog extends ActionDialog {
         southPanel.setLayout(gridBagLayout2);
         ConstraintsBuilder gbc2 = new ConstraintsBuilder();
         gbc2.reset();
-        gbc2.setWeightX(1.0d);
+        gbc2.weightX(1.0d);
         gbc2.endRow();
         gridBagLayout2.setConstraints(this.includeNameBox, gbc2.build());
         gridBagLayout2.setConstraints(this.includeDescriptionBox, gbc2.build());

@@ -33,7 +33,7 @@ class SpaceSelectionListener implements ListSelectionListener {
             Collection<TreePath> rows = new ArrayList<TreePath>();
             if (space != null) {
                 try {
-                    PageIndex index = owner.client.listPages(space.getKey(), space.getName());
+                    PageIndex index = owner.client.listPages(space.getKey(), space.getId());
                     PageTreeNode[] pages = index.getRoots();
                     // All pages, not just the roots, are kept for the title-clash check in onOk.
                     owner.pages = index.getAll();

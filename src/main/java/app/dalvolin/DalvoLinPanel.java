@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
 import app.browser.FrameHost;
-import app.browser.JsFunction;
+import app.jsbridge.BrowserFunction;
 import app.util.Environment;
 import app.util.Logger;
 import app.desktop.FunctionFactory;
@@ -128,7 +128,7 @@ public class DalvoLinPanel extends JPanel
         this.needsReload = false;
     }
     
-    private JsFunction[] createBindings( Browser browser, BrowserView view, AppContext app )
+    private BrowserFunction[] createBindings( Browser browser, BrowserView view, AppContext app )
     {
         return FunctionFactory.createFunctions( browser, view, null, app );
     }
@@ -146,7 +146,7 @@ public class DalvoLinPanel extends JPanel
             try
             {
                 this.browserView = BrowserView.newInstance( this.browser );
-                JsFunction[] binds = this.createBindings( this.browser, this.browserView, this.app );
+                BrowserFunction[] binds = this.createBindings( this.browser, this.browserView, this.app );
                 AppsNavigationHandler anh = new AppsNavigationHandler( this.project, this.app );
                 FrameHost h = new FrameHost();
 

@@ -22,9 +22,50 @@ public class Connector extends Shape2 {
         super(diagram, shape);
     }
 
+    private String captionClassName;
+
+    /** The caption class (a Caption with ctor (Shape2, Diagram)) the connector's type names for its text. */
+    public void setCaptionClass(String className) {
+        captionClassName = className;
+    }
+
+    @Override
+    protected Caption createCaption() {
+        if (captionClassName != null) {
+            try {
+                Class<?> c = Class.forName(captionClassName);
+                if (Caption.class.isAssignableFrom(c))
+                    return (Caption) c.getConstructor(Shape2.class, Diagram.class).newInstance(this, diagram);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("caption " + captionClassName, e);
+            }
+        }
+        return super.createCaption();
+    }
+
     /** A connector made from a connector type (a figure): it gets a new, unattached connector of that type (see attach). */
     public Connector(Diagram diagram, Figure type) {
         this(diagram, new ConnectorShape(type.getName()));
+    }
+
+    /** The connector was just drawn by the user and its model element made: a connector kind sets the new model up here. */
+    protected void afterCreate() {
+    }
+
+    /** A tool finished drawing the connector: the connector kind sets up its new model and the canvas hears of it. */
+    public void finishCreation() {
+        if (getModelElement() != null) afterCreate();
+        notifyChanged();
+    }
+
+    /** The type id of the connector's element. */
+    public String getTypeId() {
+        return element == null ? null : element.getTypeName();
+    }
+
+    /** The model element the connector shows, or null. */
+    public app.model.analysis.MetaModelElement getModelObject() {
+        return element == null ? null : element.getModelElement();
     }
 
     public ConnectorShape getConnectorShape() {

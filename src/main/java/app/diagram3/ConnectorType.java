@@ -49,7 +49,6 @@ public class ConnectorType extends Figure
         }
 
         private String figureClassName;
-        private String controllerClass;
 
         /** The class of the connector views of this type, by name. */
         public void setFigureClassName( String className)
@@ -62,15 +61,15 @@ public class ConnectorType extends Figure
                 return figureClassName;
         }
 
-        /** The class (ctor (Connector)) of the controller that keeps a connector of this type in step with its model element, by name. */
+        /** The class (ctor (Connector)) of the controller that keeps a connector of this type in step with its model element, by name: its presenter. */
         public void setControllerClass( String className)
         {
-                this.controllerClass = className;
+                setPresenterClassName( className);
         }
 
         public String getControllerClass()
         {
-                return controllerClass;
+                return getPresenterClassName();
         }
 
         public void setEnabled( boolean enabled)
@@ -212,6 +211,7 @@ public class ConnectorType extends Figure
         public Connector createView( Diagram view, app.diagram.model.ConnectorShape element)
         {
                 Connector connector = createShape( view);
+                connector.setCaptionClass( figureClassName);
                 connector.setElement( element);
                 if( presenterClassName != null)
                 {

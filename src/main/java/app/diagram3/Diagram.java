@@ -287,6 +287,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         }
         refreshView();
         Shape2 view = getView(created);
+        if (view instanceof Connector && created.getModelElement() != null) ((Connector) view).afterCreate();
         if (view != null) select(view, false);
     }
 

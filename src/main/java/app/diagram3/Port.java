@@ -156,6 +156,23 @@ public class Port extends Shape2 {
         return getSize();
     }
 
+    /**
+     * A width in view pixels, rounded up to the canvas grid at the current zoom when snap is
+     * asked (unchanged when the canvas or the shape does not snap to the grid).
+     */
+    public int scaleWidth(int width, boolean snap) {
+        Diagram canvas = getDiagram();
+        if (!snap || canvas == null || !canvas.isSnapToGrid() || !getShape().snapsToGeometry())
+            return width;
+        double step = canvas.getGridSize() * getZoom();
+        return step <= 0 ? width : (int) Math.round(Math.ceil(width / step - 1e-9) * step);
+    }
+
+    /** A height in view pixels, rounded up to the canvas grid as scaleWidth. */
+    public int scaleHeight(int height, boolean snap) {
+        return scaleWidth(height, snap);
+    }
+
     /** Measures the natural (unzoomed) size of a port on a canvas. */
     public interface Sizer {
         java.awt.Dimension measure(Diagram canvas, Port port);
@@ -291,6 +308,17 @@ public class Port extends Shape2 {
         return getParentShape();
     }
 
+    private app.diagram.PortKind portKind = app.diagram.PortKind.SHAPE;
+
+    /** What the port stands for; RESOURCES ports take their connector types from the source's buttons. */
+    public app.diagram.PortKind getPortKind() {
+        return portKind;
+    }
+
+    public void setPortKind(app.diagram.PortKind portKind) {
+        this.portKind = portKind;
+    }
+
     /** Fills b with this port's bounds in the canvas' (zoomed, scrolled) coordinates. */
     public void getBoundsIn(Diagram canvas, Rectangle b) {
         b.setBounds(canvas.toView(getBounds()));
@@ -309,6 +337,18 @@ public class Port extends Shape2 {
         }
         renderer.paint(g, this);
         if (!renderer.hasLabel(this, g)) getCaption().paintCaptionBox(g);
+        // extra labels laid out as parts of the shape (children at their bounds in the shape)
+        for (java.awt.Component c : getComponents()) {
+            if (c instanceof Caption && c != getCaption() && c.isVisible()) {
+                Graphics2D g2 = (Graphics2D) g.create();
+                try {
+                    g2.translate(c.getX(), c.getY());
+                    ((Caption) c).paintCaption(g2, c.getWidth(), c.getHeight());
+                } finally {
+                    g2.dispose();
+                }
+            }
+        }
         paintIndicators(g);
     }
 }

@@ -346,8 +346,13 @@ public abstract class Shape2 extends JComponent {
 
     /** The text of this shape (its element's name unless set otherwise). */
     public Caption getCaption() {
-        if (caption == null) caption = new Caption(this);
+        if (caption == null) caption = createCaption();
         return caption;
+    }
+
+    /** The caption made for this shape on first use; a shape kind may make its own kind of caption. */
+    protected Caption createCaption() {
+        return new Caption(this);
     }
 
     /** Shows or hides the mark telling the element has references; with repaint the canvas redraws now. */
@@ -503,5 +508,77 @@ public abstract class Shape2 extends JComponent {
     /** Whether the shape may not be edited (its diagram is not editable). */
     public boolean isReadOnly() {
         return diagram != null && diagram.getModel() != null && !diagram.getModel().isEditable();
+    }
+
+    // --- hooks of the relationship connector tool (app.tools.ConnectorTool); shape kinds override them ---
+
+    /** Whether a relationship may be drawn from this shape (not on a read-only diagram). */
+    public boolean isLinkable() {
+        return !isReadOnly();
+    }
+
+    /** The port a connector joins when it is dropped on this shape: the shape itself when it is a port. */
+    public Port resolvePort() {
+        return this instanceof Port ? (Port) this : null;
+    }
+
+    /** The shape that owns this one's element: a compartment maps to the shape showing the same element. */
+    public Shape2 getMainShape() {
+        Shape2 main = this;
+        Shape2 parent = getParentShape();
+        while (parent != null && parent.getMetaElement() != null && parent.getMetaElement() == getMetaElement()) {
+            main = parent;
+            parent = parent.getParentShape();
+        }
+        return main;
+    }
+
+    /** Whether a connector the tool draws may end on this shape. */
+    public boolean acceptsConnection(app.tools.ConnectorTool tool) {
+        return !isReadOnly();
+    }
+
+    /** Whether a relationship of the type may start here towards target. */
+    public boolean allowsOutgoing(app.tools.ConnectorTool tool, Port target, ConnectorNodeType type) {
+        return isValidConnection(tool, target, type);
+    }
+
+    /** Whether a relationship of the type may end here, coming from source. */
+    public boolean allowsIncoming(app.tools.ConnectorTool tool, Port source, ConnectorNodeType type) {
+        return isValidConnection(tool, source, type);
+    }
+
+    /** Whether this shape takes part in a relationship of the type with the other end (by default: the type is supported). */
+    public boolean isValidConnection(app.tools.ConnectorTool tool, Port other, ConnectorNodeType type) {
+        return type == null || type.isSupported();
+    }
+
+    /** Whether this source shape handles a drop on target itself (then no chooser is shown). */
+    public boolean handleDrop(app.tools.ConnectorTool tool, ShapeButtonBase button, Port target) {
+        return false;
+    }
+
+    public void onSourceDragged(app.tools.ConnectorTool tool, java.awt.Point point) {
+    }
+
+    public void onSourceButtonExited(app.tools.ConnectorTool tool) {
+    }
+
+    public void onSourceMouseReleased(app.tools.ConnectorTool tool, java.awt.event.MouseEvent event) {
+    }
+
+    public void onSourceAttached(app.tools.ConnectorTool tool) {
+    }
+
+    public void onTargetAttached(app.tools.ConnectorTool tool) {
+    }
+
+    public void onSourceButtonReleased(app.tools.ConnectorTool tool, ShapeButtonBase button) {
+    }
+
+    public void onTargetButtonReleased(app.tools.ConnectorTool tool, ShapeButtonBase button) {
+    }
+
+    public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
     }
 }

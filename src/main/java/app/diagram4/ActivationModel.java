@@ -15,6 +15,12 @@ public class ActivationModel extends DiagramShape
 		super( typeName );
 	}
 
+	/** The length of the activation bar down its lifeline (its height). */
+	public void setLength( int length )
+	{
+		setHeight( length );
+	}
+
 	/** The shapes nested in this one. */
 	public java.util.Iterator<DiagramShape> children()
 	{

@@ -52,13 +52,13 @@ public class GroupShape extends ContainerShape2
 	}
 	
 	@Override
-	public Iterator<DiagramShape> getChildren()
+	public Iterator<DiagramShape> childIterator()
 	{
 		return childList.iterator();
 	}
 	
 	@Override
-	public DiagramShape[] getChildArray()
+	public DiagramShape[] getChildShapes()
 	{
 		return childList.toArray();
 	}
@@ -118,9 +118,9 @@ public class GroupShape extends ContainerShape2
 	}
 
 	@Override
-	protected void collectProperties(Collection collection)
+	protected void addPropertyDescriptors(Collection collection)
 	{
-		super.collectProperties(collection);
+		super.addPropertyDescriptors(collection);
 		collection.add(new PropertyDescriptor(this, "groupChilds", 'x'));
 	}
 

@@ -14,4 +14,15 @@ public class InteractionActor extends DiagramShape
 	{
 		super( typeName );
 	}
+
+	/** The index of the interaction the actor belongs to (see InteractionDiagram.getIndex). */
+	public int getInteractionIndex()
+	{
+		return getIntProperty( "interactionIndex" );
+	}
+
+	public void setInteractionIndex( int index )
+	{
+		setIntProperty( "interactionIndex", index );
+	}
 }

@@ -14,4 +14,10 @@ public class InteractionOperand extends DiagramShape
 	{
 		super( typeName );
 	}
+
+	/** Nests a combined fragment placed inside this operand. */
+	public void addCombinedFragment( CombinedFragment fragment )
+	{
+		addChildShape( fragment );
+	}
 }

@@ -160,7 +160,7 @@ public class LaneShape extends ShapeBase
 		if (ModelTransaction.isActive(true, true, true, true))
 		{
 			Diagram2 diagram = getDiagram();
-			if (diagram != null && diagram.getOpenEditor() == null)
+			if (diagram != null && diagram.getOwnerComponent() == null)
 			{
 				JComponent cacheCheck = ModelQuery.findView(diagram, false);
 				boolean reflectionFlag = false;

@@ -8,14 +8,12 @@ import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramShape;
 import app.model.analysis.AnchoredElement;
-import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.MetaModelElementList;
-import app.model.analysis.ModelContainer2;
 import app.project.DiagramProject;
 import app.undo.UndoGroup;
 
-public class PoolShape extends ShapeBase
+public class PoolShape extends ShapeBase implements OrientedElement
 {
 	@Override
 	public boolean allowsRelation(int relation)
@@ -95,8 +93,8 @@ public class PoolShape extends ShapeBase
 	 */
 	public static MetaModelElement findPoolParent(MetaModelElement child)
 	{
-		ModelContainer2 par = child.getParent();
-		ModelContainer2 pool = null;
+		MetaModelElement par = child.getParent();
+		MetaModelElement pool = null;
 		while (pool == null && par != null)
 		{
 			if ("BPPool".equals(par.getModelType()))
@@ -149,7 +147,7 @@ public class PoolShape extends ShapeBase
 					if (copy.getLayoutStyle() == 1)
 					{
 						//re-add the lanes of the copy in reverse order
-						ElementCollection collection = new MetaModelElementList(cnt);
+						MetaModelElementList collection = new MetaModelElementList(cnt);
 						MetaModelElement[] laneList = pool.toChildrenArray();
 						for (int i = laneList.length-1; i >= 0; i--)
 						{
@@ -243,5 +241,38 @@ public class PoolShape extends ShapeBase
 				project = exporter.getProject();
 		}
 		return project;
+	}
+
+	/** ORIENTATION_HORIZONTAL (the default) or ORIENTATION_VERTICAL: how the lanes are stacked. */
+	public int getOrientation()
+	{
+		return Math.max(ORIENTATION_HORIZONTAL, getIntProperty(ORIENTATION_PROPERTY));
+	}
+
+	public void setOrientation(int value)
+	{
+		setIntProperty(ORIENTATION_PROPERTY, value);
+	}
+
+	/** How the pool's lanes and children are constrained in layout (saved with the pool). */
+	public int getConstraintMode()
+	{
+		return Math.max(0, getIntProperty("constraintMode"));
+	}
+
+	public void setConstraintMode(int mode)
+	{
+		setIntProperty("constraintMode", mode);
+	}
+
+	/** Whether the pool may be sized and placed freely rather than fitted to its lanes. */
+	public boolean isUnconstrained()
+	{
+		return getBooleanProperty("unconstrained");
+	}
+
+	public void setUnconstrained(boolean b)
+	{
+		setBooleanProperty("unconstrained", b);
 	}
 }

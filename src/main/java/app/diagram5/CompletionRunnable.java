@@ -3,7 +3,7 @@ package app.diagram5;
 import app.diagram.model.Diagram2;
 
 /**
- * Runnable that disposes the model and then releases it from the importer.
+ * Runnable that releases the model from the importer: its open view is closed, which disposes it.
  */
 class CompletionRunnable implements Runnable {
     final Diagram2 model;

@@ -1,7 +1,7 @@
 package app.diagrams;
 
 import v.combo.ComboItem;
-import app.model.DiagramModel;
+import app.diagram.model.Diagram2;
 
 /**
  * Runs on the event thread and appends one tagged item for each loaded diagram, then refreshes the
@@ -10,9 +10,9 @@ import app.model.DiagramModel;
 class AddDiagramsTask implements Runnable
 {
     final DiagramList list;
-    final DiagramModel[] diagrams;
+    final Diagram2[] diagrams;
     
-    AddDiagramsTask( DiagramList list, DiagramModel[] diagrams )
+    AddDiagramsTask( DiagramList list, Diagram2[] diagrams )
     {
         this.list = list;
         this.diagrams = diagrams;
@@ -21,7 +21,7 @@ class AddDiagramsTask implements Runnable
     @Override
     public void run() 
     {
-        for ( DiagramModel dm: this.diagrams )
+        for ( Diagram2 dm: this.diagrams )
         {
             this.list.diagrams.add( new ComboItem(dm.getName(), null, dm) );
         }

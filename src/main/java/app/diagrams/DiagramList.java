@@ -18,7 +18,6 @@ import app.ui.Dialogs;
 import app.i18n.Localizer;
 import app.listmodel.ObservableListBase;
 import app.diagram.model.Diagram2;
-import app.model.DiagramModel;
 import app.util.NameGenerator;
 import app.context.PaletteContext;
 import app.project.DiagramProject;
@@ -26,7 +25,7 @@ import app.settings.DiagramOrder;
 import app.support.DiagramSupport;
 
 /**
- * List of diagram entries for a project; items tagged with a DiagramModel exist already, items
+ * List of diagram entries for a project; items tagged with a Diagram2 exist already, items
  * with a null tag are new names not yet created until saveDiagrams runs.
  */
 public class DiagramList extends JList
@@ -52,12 +51,12 @@ public class DiagramList extends JList
         t.start();
     }
     
-    DiagramModel[] getDiagrams()
+    Diagram2[] getDiagrams()
     {
         return DiagramSupport.findDiagrams( this.project, false );
     }
     
-    void addDiagrams( final DiagramModel[] diagrams )
+    void addDiagrams( final Diagram2[] diagrams )
     {
         // The model list is only changed on the Swing event thread, so loaded diagrams are handed
         // over through invokeLater.
@@ -121,10 +120,10 @@ public class DiagramList extends JList
      * Gathers every taken name, leaving out dm so a diagram being renamed does not clash with its
      * own name.
      */
-    private Collection<String> collectNames( DiagramModel dm )
+    private Collection<String> collectNames( Diagram2 dm )
     {
         Collection<String> names = new HashSet<>( 100 );
-        Map<DiagramModel, String> map = this.mapModelsToNames();
+        Map<Diagram2, String> map = this.mapModelsToNames();
 
         this.addModelNames( map, names, dm );
         this.addDiagramNames( names );
@@ -147,7 +146,7 @@ public class DiagramList extends JList
     /**
      * Pending renames in the list take precedence over the stored diagram name, through nameOf.
      */
-    private void addModelNames( Map<DiagramModel, String> map, Collection<String> names, DiagramModel dm )
+    private void addModelNames( Map<Diagram2, String> map, Collection<String> names, Diagram2 dm )
     {
         Diagram2 dgs[] = this.getUseCaseDiagrams();
         
@@ -161,7 +160,7 @@ public class DiagramList extends JList
         }
     }
     
-    private static String nameOf( Map<DiagramModel, String> map, Diagram2 dg )
+    private static String nameOf( Map<Diagram2, String> map, Diagram2 dg )
     {
         String name = dg.getName();
         
@@ -173,20 +172,20 @@ public class DiagramList extends JList
     
     private Diagram2[] getUseCaseDiagrams()
     {
-        return this.project.getDiagramRegistry().getCategory( "UseCaseDiagram" ).getDiagrams();
+        return this.project.getDiagramExporter().getDiagramsOfType( DiagramSupport.DIAGRAM_TYPE );
     }
     
-    private Map<DiagramModel, String> mapModelsToNames()
+    private Map<Diagram2, String> mapModelsToNames()
     {
-        Map<DiagramModel, String> map = new HashMap<>( this.diagrams.size() );
+        Map<Diagram2, String> map = new HashMap<>( this.diagrams.size() );
         
         for ( ComboItem item: this.diagrams )
         {
             Object tag = item.getValue();
             
-            if ( tag instanceof DiagramModel )
+            if ( tag instanceof Diagram2 )
             {
-                map.put( (DiagramModel)tag, item.getText() );
+                map.put( (Diagram2)tag, item.getText() );
             }
         }
         
@@ -207,14 +206,14 @@ public class DiagramList extends JList
                 
                 if ( null == tag )
                 {
-                    DiagramModel dm = DiagramSupport.createDiagram( this.project, item.getText() );
+                    Diagram2 dm = DiagramSupport.createDiagram( this.project, item.getText() );
                     
                     if ( dm != null )
                         item.setValue( dm );
                 }
-                else if ( tag instanceof DiagramModel )
+                else if ( tag instanceof Diagram2 )
                 {
-                    DiagramModel dm = (DiagramModel)tag;
+                    Diagram2 dm = (Diagram2)tag;
                     String name = item.getText();
                     
                     if ( !name.equals(dm.getName()) )
@@ -232,7 +231,7 @@ public class DiagramList extends JList
         {
             ArrayList<String> ids = new ArrayList<>();
             
-            for ( DiagramModel dm: this.getModelDiagrams() )
+            for ( Diagram2 dm: this.getModelDiagrams() )
                 ids.add( dm.getId() );
             
             // An empty list clears the stored order instead of storing an empty array.
@@ -272,8 +271,8 @@ public class DiagramList extends JList
      */
     private void cleanupDiagrams()
     {
-        Collection<DiagramModel> models = this.getModelDiagrams();
-        DiagramModel[] alldgs = this.getDiagrams();
+        Collection<Diagram2> models = this.getModelDiagrams();
+        Diagram2[] alldgs = this.getDiagrams();
 
         if ( alldgs != null && alldgs.length > 0 )
         {
@@ -282,17 +281,17 @@ public class DiagramList extends JList
             pc.setParent( SwingUtilities.getRoot(this) );
             
             // delete the diagrams that were removed from the list
-            for ( DiagramModel dm: alldgs )
+            for ( Diagram2 dm: alldgs )
             {
                 if ( !models.contains(dm) )
-                    dm.delete( pc );
+                    DiagramSupport.deleteDiagram( dm );
             }
         }
     }
     
-    private Collection<DiagramModel> getModelDiagrams()
+    private Collection<Diagram2> getModelDiagrams()
     {
-        Collection<DiagramModel> models;
+        Collection<Diagram2> models;
         
         if ( this.diagrams.isEmpty() )
             models = Collections.emptySet();
@@ -305,15 +304,15 @@ public class DiagramList extends JList
         return models;
     }
     
-    private void collectModels( Collection<DiagramModel> models )
+    private void collectModels( Collection<Diagram2> models )
     {
         for ( ComboItem item: this.diagrams )
         {
             Object tag = item.getValue();
             
-            if ( tag instanceof DiagramModel )
+            if ( tag instanceof Diagram2 )
             {
-                models.add( (DiagramModel)tag );
+                models.add( (Diagram2)tag );
             }
         }
     }
@@ -352,12 +351,12 @@ public class DiagramList extends JList
         if ( index >= 0 )
         {
             ComboItem item = this.diagrams.get( index );
-            DiagramModel dm = null;
+            Diagram2 dm = null;
             Object tag = item.getValue();
             
-            if ( tag instanceof DiagramModel )
+            if ( tag instanceof Diagram2 )
             {
-                dm = (DiagramModel)tag;
+                dm = (Diagram2)tag;
             }
             
             Collection<String> names = this.collectNames( dm );
@@ -425,9 +424,9 @@ public class DiagramList extends JList
         }
     }
     
-    public DiagramModel getSelectedDiagram()
+    public Diagram2 getSelectedDiagram()
     {
-        DiagramModel dm = null;
+        Diagram2 dm = null;
         int index = this.getSelectedIndex();
         
         if ( index >= 0 )
@@ -439,15 +438,15 @@ public class DiagramList extends JList
     /**
      * Returns null for entries that are not created yet.
      */
-    private DiagramModel getDiagramAt( int index )
+    private Diagram2 getDiagramAt( int index )
     {
-        DiagramModel dm = null;
+        Diagram2 dm = null;
         ComboItem item = this.diagrams.get( index );
         Object tag = item.getValue();
             
-        if ( tag instanceof DiagramModel )
+        if ( tag instanceof Diagram2 )
         {
-            dm = (DiagramModel)tag;
+            dm = (Diagram2)tag;
         }
         
         return dm;
@@ -457,24 +456,24 @@ public class DiagramList extends JList
      * Never returns null; with nothing selected the array is empty, although entries in it can be
      * null for items not created yet.
      */
-    public DiagramModel[] getSelectedDiagrams()
+    public Diagram2[] getSelectedDiagrams()
     {
-        DiagramModel[] dms = this.findSelectedDiagrams();
+        Diagram2[] dms = this.findSelectedDiagrams();
         
         if ( null == dms )
-            dms = new DiagramModel[0];
+            dms = new Diagram2[0];
         
         return dms;
     }
     
-    private DiagramModel[] findSelectedDiagrams()
+    private Diagram2[] findSelectedDiagrams()
     {
-        DiagramModel[] dms = null;
+        Diagram2[] dms = null;
         int[] indices = this.getSelectedIndices();
         
         if ( indices != null && indices.length > 0 )
         {
-            dms = new DiagramModel[ indices.length ];
+            dms = new Diagram2[ indices.length ];
             
             for ( int i = 0, count = indices.length; i < count; i++ )
                 dms[i] = this.getDiagramAt( indices[i] );

@@ -1,6 +1,6 @@
 package app.diagrams;
 
-import app.model.DiagramModel;
+import app.diagram.model.Diagram2;
 
 /**
  * Fetches the project diagrams off the event thread and passes them to the list when there are
@@ -18,7 +18,7 @@ class LoadDiagramsTask implements Runnable
     @Override
     public void run() 
     {
-        DiagramModel[] dms = this.list.getDiagrams();
+        Diagram2[] dms = this.list.getDiagrams();
         
         if ( dms != null && dms.length > 0 )
         {

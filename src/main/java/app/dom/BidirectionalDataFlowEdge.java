@@ -1,15 +1,15 @@
 package app.dom;
 
 import app.diagram3.ConnectorOptions;
-import app.graph.LineEnd;
-import app.model.DataFlowModel;
+import app.diagram3.LineEnd;
+import app.model.analysis.BidirectionalModel;
 import v.diagram.DiagramContext;
-import app.palette.LinkDefinition;
-import app.shapes.LinkView;
+import app.diagram3.ConnectorType;
+import app.diagram3.Connector;
 
-public class BidirectionalDataFlowEdge extends LinkView
+public class BidirectionalDataFlowEdge extends Connector
 {
-    public BidirectionalDataFlowEdge(DiagramContext context, LinkDefinition modelElement)
+    public BidirectionalDataFlowEdge(DiagramContext context, ConnectorType modelElement)
     {
         super(context, modelElement);
         
@@ -22,15 +22,15 @@ public class BidirectionalDataFlowEdge extends LinkView
     }
 
     @Override
-    protected void initModel()
+    protected void afterCreate()
     {
-        super.initModel();
+        super.afterCreate();
         
         // Only links created from the bidirectional type mark their model element, so a plain
         // DataFlow edge keeps whatever flag its model already has.
         if (BidirectionalDataFlow.TYPE.equals(getTypeId()))
         {
-            ((DataFlowModel)getModelElement()).setBidirectional(true);
+            ((BidirectionalModel)getModelObject()).setBidirectional(true);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.dom;
 
-import app.model.DataFlowModel;
-import app.sync.SyncCondition;
+import app.model.analysis.BidirectionalModel;
+import app.connection.UpdateCondition;
 
 /**
  * Condition for the flow sync task: met while the connector's model element is a bidirectional
  * DataFlowModel.
  */
-class BidirectionalFlowCondition implements SyncCondition
+class BidirectionalFlowCondition implements UpdateCondition
 {
     final BidirectionalFlowController owner;
 
@@ -17,10 +17,10 @@ class BidirectionalFlowCondition implements SyncCondition
     }
     
     @Override
-    public boolean isMet()
+    public boolean isSatisfied()
     {
         // Casts without a check, so the connector's model element must be a DataFlowModel or this
         // throws ClassCastException.
-        return ((DataFlowModel)owner.getConnector().getModelElement()).isBidirectional();
+        return ((BidirectionalModel)owner.getModelElement()).isBidirectional();
     }
 }

@@ -4,26 +4,31 @@ import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
 import app.diagram3.Connector;
-import app.palette.ConnectorController;
-import app.sync.SyncTask;
+import app.palette.ConnectorPresenter;
+import app.connection.ConnectionUpdater;
 
 /**
  * Keeps the connector in sync with the bidirectional attribute of its model
  * element by listening to changes of that attribute.
  */
-public class BidirectionalFlowController extends ConnectorController
+public class BidirectionalFlowController extends ConnectorPresenter
 {
     /**
      * Runs the connector sync only while the model element reports bidirectional, as checked by
      * BidirectionalFlowCondition.
      */
-    private final SyncTask flowSync;
+    private final ConnectionUpdater flowSync;
 
     public BidirectionalFlowController(Connector connector)
     {
         super(connector);
         
-        this.flowSync = new SyncTask(new BidirectionalFlowCondition(this), connector);
+        this.flowSync = new ConnectionUpdater(new BidirectionalFlowCondition(this), connector);
+        // The base takes the shape's model element without setModelElement, so the first sync is here.
+        if (getModelElement() != null)
+        {
+            syncBidirectional();
+        }
     }
     
     @Override
@@ -37,9 +42,9 @@ public class BidirectionalFlowController extends ConnectorController
     }
     
     @Override
-    protected void propertyChange(PropertyChangeEvent e)
+    protected void onPropertyChange(PropertyChangeEvent e)
     {
-        super.propertyChange(e);
+        super.onPropertyChange(e);
         
         final String name = e.getPropertyName();
         
@@ -56,6 +61,6 @@ public class BidirectionalFlowController extends ConnectorController
      */
     private void syncBidirectional()
     {
-        this.flowSync.schedule();
+        this.flowSync.update();
     }
 }

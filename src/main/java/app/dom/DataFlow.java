@@ -1,15 +1,15 @@
 package app.dom;
 
-import app.graph.Diagram;
-import app.graph.LinkShape;
+import app.diagram3.Diagram;
+import app.diagram3.Connector;
 import v.diagram.DiagramContext;
-import app.shapes.LinkType;
+import app.diagram3.ConnectorType;
 
 /**
  * Plain data flow link type; every flow, one-way or two-way, uses BidirectionalFlowController and
  * the same edge class.
  */
-public class DataFlow extends LinkType
+public class DataFlow extends ConnectorType
 {
     public DataFlow()
     {
@@ -26,7 +26,7 @@ public class DataFlow extends LinkType
     }
 
     @Override
-    public LinkShape createLink(Diagram d)
+    public Connector createConnector(Diagram d)
     {
         return new BidirectionalDataFlowEdge((DiagramContext) d, this);
     }

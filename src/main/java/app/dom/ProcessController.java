@@ -14,7 +14,7 @@ public class ProcessController extends ShapePropertyController
     }
 
     @Override
-    protected void propertyChange(PropertyChangeEvent e)
+    public void propertyChange(PropertyChangeEvent e)
     {
         super.propertyChange(e);
         

@@ -12,7 +12,7 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.html.HTML;
 
-import app.doc.Units;
+import app.docx.Units;
 import app.handler.ContentHandler;
 import app.handler.DefinitionDataHandler;
 import app.handler.DefinitionListHandler;

@@ -4,9 +4,9 @@ import java.util.Stack;
 
 import javax.swing.text.Element;
 
-import app.doc.DocWriter;
+import app.docx.DocWriter;
 import app.doc.DocumentGraph;
-import app.doc.TableWriter;
+import app.docx.TableWriter;
 import app.layout.Layer;
 import app.render.ContextNode;
 import app.text.ArchiveModel;

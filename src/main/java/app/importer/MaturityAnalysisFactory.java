@@ -18,6 +18,12 @@ public class MaturityAnalysisFactory  extends ElementFactory
 		this.replaceExisting = replaceExisting;
 	}
 
+	/** Builds the one maturity analysis that the whole reply describes. */
+	public void buildFrom( final JsonObject json)
+	{
+		createAndRegister( json);
+	}
+
 	@Override
 	public ElementConverter createElement( final ImportContext context, final JsonObject json)
 	{

@@ -24,6 +24,8 @@ public class ArtifactDefinition {
     public final InputField[] inputs;
     public final TemplateEntry[] templates;
     public final ArtifactResult result;
+    /** Whether generating replaces the data the artifact already holds ("overwrite"). */
+    public final boolean overwrite;
 
     public ArtifactDefinition(String group,String variant,JsonObject json) {
         this.group = group;
@@ -57,5 +59,6 @@ public class ArtifactDefinition {
         // May be null: parse logs and returns null when the result type is missing or not
         // recognised.
         this.result = ArtifactResult.parse(AiModelingSupport.getObject(json,"result"));
+        this.overwrite = AiModelingSupport.getBoolean(json,"overwrite");
     }
 }

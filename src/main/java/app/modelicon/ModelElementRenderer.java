@@ -7,8 +7,8 @@ import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
 
-import app.menus.MenuStrings;
-import app.menumodel.MenuModel;
+import app.resources.MenuStrings;
+import app.model.MenuModel;
 import v.combo.ComboItem;
 import app.combo.ComboItemRenderer;
 

@@ -48,7 +48,8 @@ public final class ModelTypeRegistry {
     /**
      * True for a relationship type (its elements join two others): the class the model's type table
      * (app/model/analysis/model-types.properties) gives for it is a {@link SimpleRelationship} or a
-     * {@link BinaryRelation} (a relation with ends of its own).
+     * {@link BinaryRelation} (a relation with ends of its own), or its type definition is a
+     * relationship definition.
      */
     public synchronized boolean isRelationshipModelType(String modelType) {
         Boolean known = relationshipTypes.get(modelType);
@@ -72,6 +73,10 @@ public final class ModelTypeRegistry {
                 } catch (ClassNotFoundException | LinkageError e) {
                     known = Boolean.FALSE;
                 }
+            }
+            if (!known.booleanValue()) {
+                // a type whose definition is a relationship definition (e.g. the NEXT relationships) is one too
+                known = Boolean.valueOf(alvotor.next.profile.MetaModelRegistry.getInstance().findHost(modelType) instanceof alvotor.next.profile.RelationshipHost);
             }
             relationshipTypes.put(modelType, known);
         }

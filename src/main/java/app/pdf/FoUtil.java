@@ -6,8 +6,8 @@ import java.util.regex.Pattern;
 
 import v.cya.DisplaySettings;
 import v.cyj.PdfExportContext;
-import v.dyf.DiagramElement;
-import v.dyf.XmlNode;
+import app.xml.DiagramElement;
+import app.xml.XmlNode;
 
 public class FoUtil {
    public static final String ZERO_WIDTH_SPACE = "\u200b";
@@ -16,7 +16,7 @@ public class FoUtil {
     * Sets the family only when the context supplies one; otherwise the block inherits it.
     */
    public static DiagramElement addFontBlock(DiagramElement parent, PdfExportContext context) {
-      DiagramElement block = parent.addElement("fo:block");
+      DiagramElement block = parent.addChild("fo:block");
       String fontFamily = context.getFontFamily();
       if (fontFamily != null) {
          block.setAttribute("font-family", fontFamily);
@@ -60,7 +60,7 @@ public class FoUtil {
    }
 
    public static DiagramElement addBlock(DiagramElement parent) {
-      return parent.addElement("fo:block");
+      return parent.addChild("fo:block");
    }
 
    // Inserts zero-width spaces into long runs of characters so the renderer can wrap them.
@@ -98,25 +98,25 @@ public class FoUtil {
    }
 
    public static DiagramElement addInternalLink(DiagramElement parent, String text, String destination) {
-      DiagramElement link = parent.addElement("fo:basic-link");
+      DiagramElement link = parent.addChild("fo:basic-link");
       link.setAttribute("internal-destination", destination);
       link.appendText(text);
       return link;
    }
 
    public static DiagramElement addExternalLink(DiagramElement parent, String text, String destination) {
-      DiagramElement link = parent.addElement("fo:basic-link");
+      DiagramElement link = parent.addChild("fo:basic-link");
       link.setAttribute("external-destination", destination);
       link.appendText(text);
       return link;
    }
 
    public static DiagramElement addPageNumber(DiagramElement parent) {
-      return parent.addElement("fo:page-number");
+      return parent.addChild("fo:page-number");
    }
 
    public static DiagramElement addPageNumberCitation(DiagramElement parent, String refId) {
-      DiagramElement citation = parent.addElement("fo:page-number-citation");
+      DiagramElement citation = parent.addChild("fo:page-number-citation");
       citation.setAttribute("ref-id", refId);
       return citation;
    }
@@ -187,7 +187,7 @@ public class FoUtil {
    }
 
    public static DiagramElement addTable(DiagramElement parent) {
-      DiagramElement table = parent.addElement("fo:table");
+      DiagramElement table = parent.addChild("fo:table");
       table.setAttribute("width", "100%");
       table.setAttribute("table-layout", "fixed");
       table.setAttribute("keep-together", "auto");
@@ -198,7 +198,7 @@ public class FoUtil {
     * With keepTogether set the row will not split across pages.
     */
    public static DiagramElement addTableRow(DiagramElement parent, boolean keepTogether) {
-      DiagramElement row = parent.addElement("fo:table-row");
+      DiagramElement row = parent.addChild("fo:table-row");
       row.setAttribute("height", intToPointString(15));
       setFontSize(row, "9");
       if (keepTogether) {
@@ -261,29 +261,29 @@ public class FoUtil {
    }
 
    public static DiagramElement addExternalGraphic(DiagramElement parent, String source) {
-      DiagramElement graphic = parent.addElement("fo:external-graphic");
+      DiagramElement graphic = parent.addChild("fo:external-graphic");
       graphic.setAttribute("src", source);
       return graphic;
    }
 
    public static DiagramElement addTableCell(DiagramElement row) {
-      DiagramElement cell = row.addElement("fo:table-cell");
+      DiagramElement cell = row.addChild("fo:table-cell");
       cell.setAttribute("border-style", "solid");
       cell.setAttribute("padding-start", intToPointString(2));
       return cell;
    }
 
    public static DiagramElement addTableCellBlock(DiagramElement row) {
-      DiagramElement block = addTableCell(row).addElement("fo:block");
+      DiagramElement block = addTableCell(row).addChild("fo:block");
       block.setAttribute("padding-before", intToPointString(5));
       block.setAttribute("padding-after", intToPointString(0));
       return block;
    }
 
    public static boolean hasNextSibling(DiagramElement element) {
-      XmlNode parent = element.getParent();
+      DiagramElement parent = (DiagramElement)element.getParent();
       if (parent != null) {
-         return null != parent.getChildAfter(element);
+         return parent.indexOf(element) < parent.getChildCount() - 1;
       } else {
          return false;
       }
@@ -298,7 +298,7 @@ public class FoUtil {
     * A tiny font with justified last line stretches the rule leader across the full width.
     */
    public static DiagramElement addJustifiedRule(DiagramElement parent) {
-      DiagramElement block = parent.addElement("fo:block");
+      DiagramElement block = parent.addChild("fo:block");
       block.setAttribute("text-align-last", "justify");
       setFontSize(block, "1");
       addRuleLeader(block);
@@ -306,14 +306,14 @@ public class FoUtil {
    }
 
    public static DiagramElement addRuleLeader(DiagramElement parent) {
-      DiagramElement leader = parent.addElement("fo:leader");
+      DiagramElement leader = parent.addChild("fo:leader");
       leader.setAttribute("leader-pattern", "rule");
       leader.setAttribute("rule-style", "solid");
       return leader;
    }
 
    public static DiagramElement addPageBreakBlock(DiagramElement parent) {
-      DiagramElement block = parent.addElement("fo:block");
+      DiagramElement block = parent.addChild("fo:block");
       setBreakAfterPage(block);
       return block;
    }
@@ -330,7 +330,7 @@ public class FoUtil {
     * Coordinates are pixels and are converted to points; right is optional.
     */
    public static DiagramElement addAbsoluteBoxRight(DiagramElement parent, double left, double top, Double right) {
-      DiagramElement container = parent.addElement("fo:block-container");
+      DiagramElement container = parent.addChild("fo:block-container");
       container.setAttribute("absolute-position", "absolute");
       container.setAttribute("left", toPointString(left));
       container.setAttribute("top", toPointString(top));

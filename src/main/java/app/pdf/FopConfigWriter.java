@@ -10,8 +10,8 @@ import v.cfl.ProcessFactory;
 import v.cyd.PdfSettings;
 import v.cyj.FontFiles;
 import v.cyj.PdfExportContext;
-import v.dyf.DiagramElement;
-import v.dyf.XmlDocument;
+import app.xml.DiagramElement;
+import app.xml.XmlDocument;
 
 /**
  * Builds the formatter configuration file that maps one font family name onto up to four font
@@ -25,11 +25,11 @@ public class FopConfigWriter {
    public File writeConfig(File outputFile, PdfExportContext context) {
       File configFile = context.getTempFile("cfg.xml");
       File debugCopy = Logger.isDebugEnabled() ? new File(outputFile.getParent(), outputFile.getName() + ".cfg.xml") : null;
-      XmlDocument document = new XmlDocument();
-      DiagramElement fop = document.getRoot().addElement("fop");
+      DiagramElement fop = new DiagramElement("fop");
+      XmlDocument document = new XmlDocument(fop);
       fop.setAttribute("version", "1.0");
-      DiagramElement renderers = fop.addElement("renderers");
-      DiagramElement renderer = renderers.addElement("renderer");
+      DiagramElement renderers = fop.addChild("renderers");
+      DiagramElement renderer = renderers.addChild("renderer");
       renderer.setAttribute("mime", "application/pdf");
       PdfSettings settings = context.getConfiguration().getPdfSettings();
       File regularFile = settings.getRegularFontFile();
@@ -45,7 +45,7 @@ public class FopConfigWriter {
       String boldItalicUrl;
       DiagramElement font;
       if (fontName != null && fontName.length() != 0) {
-         DiagramElement fonts = renderer.addElement("fonts");
+         DiagramElement fonts = renderer.addChild("fonts");
          regularUrl = regularFile == null ? null : regularFile.toURI().toASCIIString();
          boldUrl = boldFile == null ? null : boldFile.toURI().toASCIIString();
          italicUrl = italicFile == null ? null : italicFile.toURI().toASCIIString();
@@ -55,7 +55,7 @@ public class FopConfigWriter {
          File embedFile = null;
          // The first font entry embeds the first file present, in the order regular, bold, italic,
          // bold italic, and also takes every triplet whose own file is absent.
-         DiagramElement firstFont = fonts.addElement("font");
+         DiagramElement firstFont = fonts.addChild("font");
          if (regularUrl != null) {
             embedUrl = regularUrl;
             embedFile = regularFile;
@@ -85,12 +85,12 @@ public class FopConfigWriter {
             font.setAttribute("sub-font", fontName);
          }
 
-         DiagramElement triplet = font.addElement("font-triplet");
+         DiagramElement triplet = font.addChild("font-triplet");
          triplet.setAttribute("name", fontName);
          triplet.setAttribute("style", "normal");
          triplet.setAttribute("weight", "normal");
          if (boldUrl != null) {
-            font = fonts.addElement("font");
+            font = fonts.addChild("font");
             font.setAttribute("kerning", "yes");
             font.setAttribute("embed-url", boldUrl);
             if (metricsUrl != null) {
@@ -103,12 +103,12 @@ public class FopConfigWriter {
             font = firstFont;
          }
 
-         triplet = font.addElement("font-triplet");
+         triplet = font.addChild("font-triplet");
          triplet.setAttribute("name", fontName);
          triplet.setAttribute("style", "normal");
          triplet.setAttribute("weight", "bold");
          if (italicUrl != null) {
-            font = fonts.addElement("font");
+            font = fonts.addChild("font");
             font.setAttribute("kerning", "yes");
             font.setAttribute("embed-url", italicUrl);
             if (metricsUrl != null) {
@@ -119,12 +119,12 @@ public class FopConfigWriter {
             font = firstFont;
          }
 
-         triplet = font.addElement("font-triplet");
+         triplet = font.addChild("font-triplet");
          triplet.setAttribute("name", fontName);
          triplet.setAttribute("style", "italic");
          triplet.setAttribute("weight", "normal");
          if (boldItalicUrl != null) {
-            font = fonts.addElement("font");
+            font = fonts.addChild("font");
             font.setAttribute("kerning", "yes");
             font.setAttribute("embed-url", boldItalicUrl);
             if (metricsUrl != null) {
@@ -135,13 +135,13 @@ public class FopConfigWriter {
             font = firstFont;
          }
 
-         triplet = font.addElement("font-triplet");
+         triplet = font.addChild("font-triplet");
          triplet.setAttribute("name", fontName);
          triplet.setAttribute("style", "italic");
          triplet.setAttribute("weight", "bold");
       } else {
-         DiagramElement fonts = renderer.addElement("fonts");
-         fonts.addElement("auto-detect");
+         DiagramElement fonts = renderer.addChild("fonts");
+         fonts.addChild("auto-detect");
       }
 
       // The config is saved before returning because the caller passes the file path to the

@@ -1,7 +1,7 @@
 package app.pdf;
 
 import v.cyd.PageContext;
-import v.dyf.DiagramElement;
+import app.xml.DiagramElement;
 
 public class PairedCell {
    /**

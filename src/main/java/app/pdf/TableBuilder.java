@@ -1,7 +1,7 @@
 package app.pdf;
 
 import v.cyj.PdfExportContext;
-import v.dyf.DiagramElement;
+import app.xml.DiagramElement;
 
 public class TableBuilder {
    private DiagramElement table;
@@ -20,10 +20,10 @@ public class TableBuilder {
       this.table = FoUtil.addTable(parent);
 
       for(int index = 0; index < columnCount; ++index) {
-         this.table.addElement("fo:table-column");
+         this.table.addChild("fo:table-column");
       }
 
-      this.tableBody = this.table.addElement("fo:table-body");
+      this.tableBody = this.table.addChild("fo:table-body");
    }
 
    public void setBlockCells(boolean blockCells) {
@@ -55,7 +55,7 @@ public class TableBuilder {
       if (this.blockCells) {
          block = FoUtil.addTableCellBlock(row);
       } else {
-         block = row.addElement("fo:table-cell").addElement("fo:block");
+         block = row.addChild("fo:table-cell").addChild("fo:block");
       }
 
       return block;
@@ -75,11 +75,11 @@ public class TableBuilder {
     */
    public DiagramElement cellAt(int row, int column) {
       DiagramElement rowElement = this.rowAt(row);
-      return rowElement.getNamedChild("fo:table-cell", column).getChild(0);
+      return (DiagramElement) rowElement.getChild("fo:table-cell", column).getChild(0);
    }
 
    public DiagramElement rowAt(int row) {
-      return this.tableBody.getChild(row);
+      return this.tableBody.getChild("fo:table-row", row);
    }
 
    public void closeTable() {

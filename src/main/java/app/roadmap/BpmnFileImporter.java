@@ -47,7 +47,7 @@ implements DiagramImporter2
                         // A failure in one diagram is logged and the remaining diagrams are still
                         // added.
                         try {
-                            d.getContainer().addDiagram(d);
+                            d.getExporter().addDiagram(d);
                             ModelUtils.arrange(d, 'o');
                         }
                         catch (Exception ex) {

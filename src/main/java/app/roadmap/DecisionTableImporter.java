@@ -155,7 +155,7 @@ class DecisionTableImporter extends DiagramGenerator {
             for (ElementConverter ec1: conditions) {
                 DTBCondition condition = (DTBCondition) ec1.getModelElement();
                 String conditionName = ec1.elementName;
-                ConditionValue ruleCondition = (ConditionValue) model.createElement("DTBConditionValue");
+                ConditionValue ruleCondition = (ConditionValue) model.createElement("DTBRuleConditionValue");
                 ruleCondition.setRule(rule);
                 ruleCondition.setCondition(condition);
                 dtb.getRuleConditionValues(true).add(ruleCondition);
@@ -171,7 +171,7 @@ class DecisionTableImporter extends DiagramGenerator {
             for (ElementConverter ec1: actions) {
                 DTBAction action = (DTBAction) ec1.getModelElement();
                 String actionName = ec1.elementName;
-                ActionValue ruleAction = (ActionValue) model.createElement("DTBActionValue");
+                ActionValue ruleAction = (ActionValue) model.createElement("DTBRuleActionValue");
                 ruleAction.setRule(rule);
                 ruleAction.setAction(action);
                 dtb.getRuleActionValues(true).add(ruleAction);

@@ -11,7 +11,6 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.diagram.notation.BSConnectorElement;
-import app.diagram4.ReadOnlyConnector;
 import app.importer.EdgeElement;
 import app.model.analysis.MetaModelElement;
 
@@ -33,18 +32,18 @@ implements ElementJsonBuilder
         diag.addProperty("title", diagram.getTitle());
 
         // The root is the top-level shape with the most children
-        ReadOnlyConnector root = null;
+        DiagramShape root = null;
         for (DiagramShape sp : ((ComponentDiagram) diagram).getShapes()) {
             if (sp.getParent() == null
-                 && (sp instanceof ReadOnlyConnector))
+                 && isNode(sp))
             {
                 if (root == null) {
-                    root = (ReadOnlyConnector) sp;
+                    root = sp;
                 }
                 else {
-                    ReadOnlyConnector[] arr  = childrenOf((ReadOnlyConnector) sp);
+                    DiagramShape[] arr  = childrenOf(sp);
                     if (arr.length > childrenOf(root).length)
-                        root = (ReadOnlyConnector) sp;
+                        root = sp;
                 }
             }
         }
@@ -56,8 +55,8 @@ implements ElementJsonBuilder
     /**
      * Recursive descent with no cycle check, so a connector cycle recurses without end.
      */
-    private JsonObject nodeToJson(ReadOnlyConnector shape, ElementRegistry elements,
-                                  ReadOnlyConnector parent) {
+    private JsonObject nodeToJson(DiagramShape shape, ElementRegistry elements,
+                                  DiagramShape parent) {
         JsonObject jn = new JsonObject();
         MetaModelElement node = shape.getModelElement();
         String id = elements.registerUniqueElement("node", node, shape);
@@ -81,7 +80,7 @@ implements ElementJsonBuilder
             }
         }
 
-        ReadOnlyConnector[] arr = childrenOf(shape);
+        DiagramShape[] arr = childrenOf(shape);
         // Leaves have no "children" key at all, rather than an empty array.
         if (arr == null || arr.length <= 0)
             return jn;
@@ -89,27 +88,32 @@ implements ElementJsonBuilder
         JsonArray children = new JsonArray();
         jn.add("children", children);
 
-        for (ReadOnlyConnector x : arr) {
+        for (DiagramShape x : arr) {
             children.add(nodeToJson(x, elements, shape));
         }
         return jn;
     }
 
+    /** A node of the breakdown structure: a BSElement shape. */
+    private static boolean isNode(Object shape) {
+        return shape instanceof DiagramShape && "BSElement".equals(((DiagramShape) shape).getTypeName());
+    }
+
     /**
-     * Targets of outgoing BS connectors that are not ReadOnlyConnector are ignored.
+     * Targets of outgoing BS connectors that are not BSElement shapes are ignored.
      */
-    private ReadOnlyConnector[] childrenOf(ReadOnlyConnector shape) {
-        Collection<ReadOnlyConnector> lis = new ArrayList<>();
+    private DiagramShape[] childrenOf(DiagramShape shape) {
+        Collection<DiagramShape> lis = new ArrayList<>();
         ConnectorShape[] connectors = shape.getOutgoingConnectors();
         if (connectors != null) {
             for (ConnectorShape cx : connectors) {
                 if (cx instanceof BSConnectorElement) {
                     Object r = cx.getTarget();
-                    if (r instanceof ReadOnlyConnector)
-                        lis.add((ReadOnlyConnector) r);
+                    if (isNode(r))
+                        lis.add((DiagramShape) r);
                 }
             }
         }
-        return lis.toArray(new ReadOnlyConnector[lis.size()]);
+        return lis.toArray(new DiagramShape[lis.size()]);
     }
 }

@@ -7,7 +7,7 @@ import app.model.analysis.ModelAttribute;
 import app.model.analysis.ModelElement2;
 import app.model.analysis.ParentElement;
 import app.diagram.model.Diagram2;
-import app.diagram.model.RadarDiagram;
+import app.diagram.model.ModelDiagram;
 
 /**
  * Writes a radar diagram to JSON: one entry per element, with a score for each attribute.
@@ -23,19 +23,19 @@ class RadarDataBuilder implements ElementJsonBuilder {
     @Override
     public JsonObject buildJson(final Diagram2 diagram, final ElementRegistry context) {
         JsonObject json = new JsonObject();
-        RadarDiagram radar = (RadarDiagram) diagram;
+        ModelDiagram radar = (ModelDiagram) diagram;
         // Passing true presumably lets the radar root be created if it does not exist yet.
-        ParentElement parentElement = radar.getRadarRoot(true, diagram.getModelRoot());
+        ParentElement parentElement = radar.resolveParent(true, diagram.getExporter().getModelRepository());
         // Scores
         JsonArray radarData = new JsonArray();
         json.add("radarData", radarData);
         // Attributes
-        ModelAttribute[] attributes = parentElement.getAttributes(true).getItems();
+        ModelAttribute[] attributes = parentElement.getAttributeContainer(true).getAttributes();
         for (int i = 0; i < attributes.length; i++) {
             ModelAttribute factor = attributes[i];
             context.registerUniqueElement("factor", factor, null);
         }
-        for (ModelElement2 element : parentElement.getElements(true).getItems()) {
+        for (ModelElement2 element : parentElement.getChildContainer(true).getChildren()) {
             JsonObject jsonElement = new JsonObject();
             radarData.add(jsonElement);
             // Each element gets a unique registered id, which is written out as "id".
@@ -48,7 +48,7 @@ class RadarDataBuilder implements ElementJsonBuilder {
             // Values follow the attribute order, so every element lists the same factors in the
             // same order.
             for (ModelAttribute factor : attributes) {
-                double score = element.getScore(factor);
+                double score = element.getAttributeScore(factor);
                 JsonObject jsonValue = new JsonObject();
                 values.add(jsonValue);
                 jsonValue.addProperty("attributeName", factor.getName());

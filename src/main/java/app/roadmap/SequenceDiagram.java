@@ -14,15 +14,13 @@ import app.model.analysis.ComponentElement;
 import app.model.analysis.CollaborationOwner;
 import app.model.analysis.ConnectorEnd3;
 import app.model.analysis.ActivationCarrier;
-import app.diagram.layout.ConnectorLayout;
 import app.diagram.model.DiagramElement3;
 import app.diagram.model.DiagramShape;
 import app.diagram.notation.MessageShape;
 import app.diagram4.CombinedFragment;
 import app.diagram4.InteractionActor;
-import app.diagram4.InteractionElement;
-import app.diagram4.BoxShape;
-import app.diagram4.OperandShape;
+import app.diagram4.InteractionLifeline;
+import app.diagram4.InteractionOperand;
 import app.diagram4.ActivationModel;
 import app.uml.factory.InteractionFactory;
 import app.util.Logger;
@@ -79,27 +77,25 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
         commitDiagram();
     }
 
-    private final ConnectorLayout connector = new ConnectorLayout();
-
     /**
      * Connects each message's ends to activations created at the message's y on each lifeline.
      * When a message starts on the lifeline the previous message ended on, the two activations are
      * bridged.
      */
     private void connectMessages() {
-        BoxShape previousTarget = null;
+        InteractionLifeline previousTarget = null;
         MessageShape previousMessage = null;
         for (MessageShape message : messages) {
             ConnectorEnd3 connorend = (ConnectorEnd3) message.getModelElement();
-            BoxShape source = asLifeline(message.getSource());
-            BoxShape target = asLifeline(message.getTarget());
+            InteractionLifeline source = asLifeline(message.getSourceShape());
+            InteractionLifeline target = asLifeline(message.getTargetShape());
             if (source != null) {
                 // Point 0 is taken as the message start and point 1 as its end.
-                ActivationModel activation = findAnchor(message, source, message.getPoint(0).y);
+                ActivationModel activation = findAnchor(message, source, message.getPoints()[0].y);
                 connorend.setSource((ActivationTarget) activation.getModelElement());
             }
             if (target != null) {
-                ActivationModel activation = findAnchor(message, target, message.getPoint(1).y);
+                ActivationModel activation = findAnchor(message, target, message.getPoints()[1].y);
                 connorend.setTarget((ActivationTarget) activation.getModelElement());
             }
             // Compared by reference: this matches only when the previous message ended on the same
@@ -113,7 +109,6 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
                             // Bridge
                             pm.setLength(tm.getY() + tm.getHeight() - pm.getY());
                             connorend.setSource((ActivationTarget) pm.getModelElement());
-                            tm.attachLayout(connector);
                         }
                     }
                 }
@@ -126,13 +121,13 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
     /**
      * The message argument is not used; a new activation is always created at y.
      */
-    private ActivationModel findAnchor(final MessageShape message, final BoxShape box, final int y) {
+    private ActivationModel findAnchor(final MessageShape message, final InteractionLifeline box, final int y) {
         return layouter.createActivation(box, y);
     }
 
-    private BoxShape asLifeline(final DiagramShape layout) {
+    private InteractionLifeline asLifeline(final DiagramShape layout) {
         // Returns null for any shape that is not a lifeline box, so the caller skips that end.
-        return layout instanceof BoxShape ? (BoxShape) layout : null;
+        return layout instanceof InteractionLifeline ? (InteractionLifeline) layout : null;
     }
 
     /**
@@ -140,8 +135,8 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
      * placed.
      */
     private void shiftFragments() {
-        for (InteractionElement fragment : fragments) {
-            fragment.setLength(nextY - fragment.getY());
+        for (DiagramShape fragment : fragments) {
+            fragment.setHeight(nextY - fragment.getY());
         }
     }
 
@@ -174,9 +169,9 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
         CombinedFragment fragment = layouter.createCombinedFragment(type);
         fragment.setY(nextY);
         List<diagram.model.InteractionOperand> operands = spec.getInteractionOperands();
-        OperandShape previous = null;
+        InteractionOperand previous = null;
         for (diagram.model.InteractionOperand operandSpec : operands) {
-            OperandShape operand = layouter.createOperand(fragment, operandSpec.getGuardConstraints());
+            InteractionOperand operand = layouter.createOperand(fragment, operandSpec.getGuardConstraints());
             // Each operand reserves 40 px at the top for its guard before its content.
             nextY += 40;
             List<diagram.model.SequenceMessage> children = operandSpec.getMessagesAndCombinedFragments();
@@ -186,9 +181,9 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
                 if (messageType.equals(messageType2)) {
                     MessageShape message = createMessage(child);
                     if (message != null) {
-                        ((CollaborationOwner) operand.getModelElement()).getLinks(true).add((ConnectorEnd3) message.getModelElement());
-                        Point p1 = message.getPoint(0);
-                        Point p2 = message.getPoint(1);
+                        ((CollaborationOwner) operand.getModelElement()).getMessages().add((ConnectorEnd3) message.getModelElement());
+                        Point p1 = message.getPoints()[0];
+                        Point p2 = message.getPoints()[1];
                         if (bounds == null) {
                             // The first message's box starts 20 px above its start point, leaving
                             // room for the message label.
@@ -201,8 +196,8 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
                                                     new Dimension(20, 20)));
                         bounds.add(new Rectangle(new Point(p2.x - 10, p2.y - 10),
                                                     new Dimension(20, 20)));
-                        DiagramShape source = message.getSource();
-                        DiagramShape target = message.getTarget();
+                        DiagramShape source = message.getSourceShape();
+                        DiagramShape target = message.getTargetShape();
                         // Widens the box horizontally to the full width of both lifelines; the y
                         // used is the box top, so the height does not change.
                         bounds.add(new Point(source.getX(), bounds.y));
@@ -264,7 +259,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
      */
     private void attachLifelines(final CombinedFragment fragment) {
         ComponentElement element = (ComponentElement) fragment.getModelElement();
-        for (InteractionElement lifeline : fragments) {
+        for (DiagramShape lifeline : fragments) {
             if (lifeline.getX() >= fragment.getX() && (lifeline.getX() + lifeline.getWidth()) <= (fragment.getX() + fragment.getWidth())) {
                 element.getMetaModel(true).addMetaModelElement(lifeline.getModelElement());
             }
@@ -295,10 +290,10 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
                 name += "(" + parametersStr + ")";
             }
             MessageShape messageLayout = layouter.createMessage(source, target, name);
-            layouter.placeMessage(messageLayout, nextY);
+            layouter.alignMessage(messageLayout, nextY);
             // Each message takes one row of ROW_OFFSET (30) px.
             nextY += ROW_OFFSET;
-            messageLayout.setAutoRoute(true);
+            messageLayout.setDefaultRouting(true);
             addMessage(messageLayout);
             return messageLayout;
         }
@@ -315,7 +310,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
      */
     private void createLifelines() {
         for (diagram.model.Lifeline spec : getLifelineSpecs()) {
-            BoxShape element = layouter.createLifeline(spec.getName());
+            InteractionLifeline element = layouter.createLifeline(spec.getName());
             addFragment(element);
             element.setX(nextX);
             element.setHeight(ELEMENT_HEIGHT);
@@ -326,7 +321,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
             // An empty stereotype is treated like a missing one.
             if (stereotype != null && stereotype.length() > 0) {
                 ActivationCarrier carrier = (ActivationCarrier) element.getModelElement();
-                carrier.setStereotype(stereotype);
+                carrier.getStereotypeHolder().ensureHasStereotype(stereotype, null);
             }
         }
     }
@@ -337,7 +332,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
 
     private InteractionFactory layouter;
 
-    private final List<InteractionElement> fragments = new ArrayList<InteractionElement>();
+    private final List<DiagramShape> fragments = new ArrayList<DiagramShape>();
 
     /**
      * Starting x of the first header shape; it moves right as shapes are added.
@@ -365,7 +360,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
      */
     private void createHeader() {
         diagram.model.SequenceActor actorSpec = getHeaderSpec();
-        InteractionActor actor = layouter.findModelElement(actorSpec.getName());
+        InteractionActor actor = layouter.createInteractionActor(actorSpec.getName());
         actor.setX(nextX);
         actor.setHeight(START_HEIGHT);
         nextX += actor.getWidth() + ELEMENT_GAP;
@@ -374,7 +369,7 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
         addFragment(actor);
     }
 
-    private boolean addFragment(final InteractionElement fragment) {
+    private boolean addFragment(final DiagramShape fragment) {
         return fragments.add(fragment);
     }
 

@@ -6,7 +6,6 @@ import app.model.analysis.AggregationKind;
 import app.model.analysis.AssociationEnd2;
 import app.model.analysis.AssociationModel;
 import app.model.analysis.ClassifierElement;
-import app.model.OperationElement;
 import app.uml.factory.StructuralModelFactory;
 import diagram.model.Aggregation;
 import diagram.model.Association;
@@ -179,7 +178,7 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
             List<UmlOperation> operations = c.getOperations();
             if (operations != null) {
                 for(UmlOperation o : operations) {
-                	OperationElement operationModelElement = layout.createOperation(classElement,o.getName(),o.getReturnType());
+                	app.model.analysis.UmlOperation operationModelElement = layout.createOperation(classElement,o.getName(),o.getReturnType());
                 	
                 	List<UmlParameter> pp = o.getParameters();
                 	if (pp != null) for(UmlParameter p : pp) {

@@ -181,14 +181,14 @@ public abstract class AbstractShapeNode extends Port implements CharLabelHost {
 	}
 
 	@Override
-	public void connectNodes(MetaModelElement elem1, MetaModelElement elem2, Shape2 anchor) {
+	public void relayModel(MetaModelElement elem1, MetaModelElement elem2, Shape2 anchor) {
 		// Uses an always-deferred callback, unlike connectWithPolicy, whose deferral depends on
 		// focus and tracker state.
 		runWithPolicy(new PositiveConnectorAdapter(this), elem1, elem2, anchor);
 	}
 
 	@Override
-	protected final void connectWithPolicy(Shape2 anchor, MetaModelElement elem1, MetaModelElement elem2) {
+	protected final void notifyModelChanged(Shape2 anchor, MetaModelElement elem1, MetaModelElement elem2) {
 		runWithPolicy(new ActiveConnectorCheck(this), elem1, elem2, anchor);
 	}
 
@@ -292,7 +292,7 @@ public abstract class AbstractShapeNode extends Port implements CharLabelHost {
 	protected Dimension computeSize() {
 		// Example: a base of 100x50 at zoom 1.5 scales to 150x75 before the width and height
 		// adjustments; the casts truncate fractions.
-		Dimension base = getTemplate().getPreferredSize(getDiagram(), this);
+		Dimension base = getSizer().measure(getDiagram(), this);
 
 		int scaledWidth = (int) (base.width * getZoom());
 		int scaledHeight = (int) (base.height * getZoom());
@@ -349,11 +349,11 @@ public abstract class AbstractShapeNode extends Port implements CharLabelHost {
 	void inheritedConnectNodes(MetaModelElement elem1, MetaModelElement elem2, Shape2 anchor) {
 		// Bypasses the override here so that policy callbacks do not re-enter the nesting
 		// delegate.
-		super.connectNodes(elem1, elem2, anchor);
+		super.relayModel(elem1, elem2, anchor);
 	}
 
 	/** Calls the inherited connectWithPolicy, bypassing the nesting policy. */
 	void inheritedConnectWithPolicy(Shape2 anchor, MetaModelElement elem1, MetaModelElement elem2) {
-		super.connectWithPolicy(anchor, elem1, elem2);
+		super.notifyModelChanged(anchor, elem1, elem2);
 	}
 }

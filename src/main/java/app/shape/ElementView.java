@@ -173,25 +173,6 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			updateView();
 		}
 
-		/**
-		 * A width in view pixels, rounded up to the canvas grid at the current zoom when snap is
-		 * asked (unchanged when the canvas or the shape does not snap to the grid).
-		 */
-		public int scaleWidth(int width, boolean snap)
-		{
-			Diagram canvas = getDiagram();
-			if (!snap || canvas == null || !canvas.isSnapToGrid() || !getShape().snapsToGeometry())
-				return width;
-			double step = canvas.getGridSize() * getZoom();
-			return step <= 0 ? width : (int) Math.round(Math.ceil(width / step - 1e-9) * step);
-		}
-
-		/** A height in view pixels, rounded up to the canvas grid as scaleWidth. */
-		public int scaleHeight(int height, boolean snap)
-		{
-			return scaleWidth(height, snap);
-		}
-
 		 public final Character getCharacter()
 		 {
 		  return typeCodeOf(this);

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import app.model.analysis.Operation;
+import app.model.analysis.UmlOperation;
 import app.project.DiagramProject;
 import app.util.Logger;
 
@@ -21,7 +21,7 @@ public class SpecLoader {
    * 
    * @param file      the spec file; json or yaml
    */
-  public List<Operation> load(DiagramProject project, File file){
+  public List<UmlOperation> load(DiagramProject project, File file){
     // Returns null if the file cannot be read or parsed; the error is logged and not thrown.
     try{
       RefResolver resolver=new RefResolver();

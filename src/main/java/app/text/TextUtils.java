@@ -16,4 +16,12 @@ public class TextUtils {
         int colon = address.lastIndexOf(':');
         return colon < 0 ? address : address.substring(colon + 1);
     }
+
+    /** HTML text ready to load: null gives an empty text, and line ends become "\n". */
+    public static String prepare(String html) {
+        if (html == null) {
+            return "";
+        }
+        return html.replace("\r\n", "\n").replace('\r', '\n');
+    }
 }

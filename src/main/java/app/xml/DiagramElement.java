@@ -127,6 +127,27 @@ public class DiagramElement extends XmlElement {
         return child;
     }
 
+    /** Appends a text node after the present children. */
+    public void appendText(String text) {
+        if (text != null) {
+            addChild(new XmlNode(text));
+        }
+    }
+
+    /** The position of the child among the children with the given tag, or -1. */
+    public int indexOfNamedChild(String tagName, DiagramElement child) {
+        int i = 0;
+        for (XmlNode node : children) {
+            if (node instanceof DiagramElement && ((DiagramElement) node).tagName.equals(tagName)) {
+                if (node == child) {
+                    return i;
+                }
+                i++;
+            }
+        }
+        return -1;
+    }
+
     public void addChild(XmlNode child) {
         child.parent = this;
         children.add(child);

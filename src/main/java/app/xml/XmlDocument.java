@@ -25,6 +25,19 @@ public class XmlDocument {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n" + root;
     }
 
+    /** Writes the document as UTF-8 XML text; with indent, each element starts a new line. */
+    public void save(java.io.File file, boolean indent) {
+        String text = toString();
+        if (indent) {
+            text = text.replace("><", ">\n<");
+        }
+        try {
+            java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Parses XML text or a stream into the element tree (JDK parser, namespaces kept as prefixed names). */
     static XmlDocument parse(org.xml.sax.InputSource source) {
         try {

@@ -2,14 +2,14 @@ package diagram.c4container;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
-import app.diagram.palette.Diagram;
+import app.palette.PaletteDiagram;
 import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 
 /**
  * Diagram subclass for the C4 container diagram, passing null in the fourth constructor slot.
  */
-public class C4ContainerModel extends Diagram
+public class C4ContainerModel extends PaletteDiagram
 {
 	public C4ContainerModel(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, ModelRegistry modelRegistry)
 	{

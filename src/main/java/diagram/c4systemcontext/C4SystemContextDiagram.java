@@ -23,6 +23,8 @@ public class C4SystemContextDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4SystemContextModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelSystemContextDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemcontextdiagram/C4modelSystemContextDiagram.png"));
+        app.c4.C4FigureTypes.register();
+        add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4SystemContextDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 
     /**

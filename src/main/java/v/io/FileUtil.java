@@ -16,6 +16,11 @@ public final class FileUtil {
     }
 
     /** Copies from over to (replacing it); false, after logging, when the copy fails. */
+    /** Writes the bytes to the file, replacing what it held. */
+    public static void write(File file, byte[] data) throws java.io.IOException {
+        java.nio.file.Files.write(file.toPath(), data);
+    }
+
     public static boolean copy(File from, File to) {
         try {
             Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);

@@ -1,7 +1,6 @@
 package app.roadmap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +34,11 @@ class PertDiagramTest {
         List<String> shapes = new ArrayList<>();
         for (DiagramShape s : diagram.getShapes())
             shapes.add(s.getModelElement().getModelType() + ":" + s.getModelElement().getName());
-        System.out.println(shapes);
+        assertEquals(List.of("PERTLane:Build", "PERTTask:Design", "PERTTask:Code"), shapes);
+        // the dependency is drawn as a connector from the waiting task to the one it waits for
         assertEquals(1, diagram.getConnectors().length);
         ConnectorShape dep = diagram.getConnectors()[0];
-        assertNotNull(dep.getSource());
+        assertEquals("Code", dep.getSource().getModelElement().getName());
+        assertEquals("Design", dep.getTarget().getModelElement().getName());
     }
 }

@@ -25,11 +25,11 @@ import javax.swing.text.JTextComponent;
 
 import app.text.TextStyle;
 import app.ui.Dialogs;
-import app.tasks.BackgroundTask;
+import app.task.BackgroundTask;
 import app.tasks.TaskRunner;
 import app.buttons.IconButton;
 import v.swingutil.BorderFactory2;
-import app.swing.ConstraintsBuilder;
+import v.swingutil.ConstraintsBuilder;
 import app.swing.TextAreaFactory;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
@@ -81,7 +81,7 @@ public class AiGenerator extends ActionDialog {
     TemplateContext context = TemplateContext.createFromTemplates(
       definition.inputs, definition.templates, values, project);
 
-    BackgroundTask task = new DiagramGenerationTask(project, parent, type, context, diagram);
+    BackgroundTask task = new GeneratorTask(project, parent, type, context, diagram);
     // A timeout of -1 is passed so that long model calls are not cut short; the other launchers
     // set it the same way.
     task.setTimeout(-1);
@@ -109,7 +109,7 @@ public class AiGenerator extends ActionDialog {
     TemplateContext context = TemplateContext.createFromTemplates(
       definition.inputs, definition.templates, values, project);
 
-    BackgroundTask task = new DataGenerationTask(element, definition, context);
+    BackgroundTask task = new HandlerTask(element, definition, context);
     task.setTimeout(-1);
     task.setTitle(Localizer.translate("AI Data Generation"));
     TaskRunner.run(parent, task);
@@ -137,7 +137,7 @@ public class AiGenerator extends ActionDialog {
     TemplateContext context = TemplateContext.createFromTemplates(
       definition.inputs, definition.templates, values, project);
 
-    BackgroundTask task = new ReportGenerationTask(element, definition, parent, context);
+    BackgroundTask task = new ComponentTask(element, definition, parent, context);
     task.setTimeout(-1);
     task.setTitle(Localizer.translate("AI Report Generation"));
     TaskRunner.run(parent, task);
@@ -165,7 +165,7 @@ public class AiGenerator extends ActionDialog {
     TemplateContext context = TemplateContext.createFromTemplates(
       definition.inputs, definition.templates, values, project);
 
-    BackgroundTask task = new DiagramFromTargetTask(project, parent, type, context, action);
+    BackgroundTask task = new FormTask(project, parent, type, context, action);
     task.setTimeout(-1);
     task.setTitle(Localizer.translate("AI Diagram Generation"));
     TaskRunner.run(parent, task);
@@ -198,7 +198,7 @@ public class AiGenerator extends ActionDialog {
     else {
       title = Localizer.translate("AI Assistant");
     }
-    String header = definition.prompt;
+    String header = definition.description;
     // With no input fields, the dialog is skipped: a definition with no prompt returns an empty
     // map at once, and otherwise the prompt is shown as a confirmation.
     if (definition.inputs.length == 0) {
@@ -209,7 +209,7 @@ public class AiGenerator extends ActionDialog {
       TextAreaFactory.configure(header, prompt, 600, new Dimension(600, 100));
       // Option 0 confirms; any other choice, including closing the dialog, counts as a cancel and
       // returns null.
-      int choice = Dialogs.confirm(parent, prompt, definition.title, 2, 1);
+      int choice = Dialogs.confirm(parent, prompt, definition.name, 2, 1);
       if (choice == 0) {
         // Confirming clears the cache, so a later dialog for this element falls back to the stored
         // inputs.
@@ -226,7 +226,7 @@ public class AiGenerator extends ActionDialog {
     dialog.setSize(new Dimension(600, 550));
     dialog.showDialog();
     // Result 0 is set only by onOk; onCancel sets 2, and both lead to the null return below.
-    if (content.getResult() == 0) {
+    if (content.getResultCode() == 0) {
       Map<String, String> values = new HashMap<>();
       Map<String, String> artifactValues = new HashMap<>();
       Map<String, String> processValues = new HashMap<>();
@@ -268,7 +268,7 @@ public class AiGenerator extends ActionDialog {
   public AiGenerator(String title, String header, ArtifactDefinition definition, MetaModelElement element) {
     // The definition and element are passed as a context array, because initialize runs inside the
     // super constructor before this constructor could assign fields.
-    super(definition.title, header, ActionDialog.DEFAULT_STYLE, new Object[] {definition, element});
+    super(definition.name, header, ActionDialog.DEFAULT_STYLE, new Object[] {definition, element});
     super.setDialogTitle(title);
   }
 
@@ -322,24 +322,24 @@ public class AiGenerator extends ActionDialog {
     // Four constraint sets: the label, then a sample button in the next column, a full-row
     // single-line field, and a full-row text area that also grows vertically.
     builder.reset();
-    builder.padding.setPadding(2);
+    builder.padding.setValue(2);
     GridBagConstraints labelConstraints = builder.build();
-    builder.nextColumn();
-    builder.setWeightX(1);
+    builder.sameRow();
+    builder.weightX(1);
     builder.fillHorizontal();
     GridBagConstraints sampleConstraints = builder.build();
     builder.reset();
-    builder.setWeightX(1);
+    builder.weightX(1);
     builder.endRow();
-    builder.padding.setPadding(5);
+    builder.padding.setValue(5);
     GridBagConstraints singleConstraints = builder.build();
-    builder.setWeightY(1);
+    builder.weightY(1);
     builder.fillBoth();
     GridBagConstraints areaConstraints = builder.build();
     // Each input takes a row holding a label and either a Sample button or glue, so the columns
     // line up; the editor follows in its own row.
     for (InputField inputField : definition.inputs) {
-      panel.add(new JLabel(Localizer.localize(inputField.labelKey)), labelConstraints);
+      panel.add(new JLabel(Localizer.translate(inputField.labelKey)), labelConstraints);
       if (inputField.samples != null && inputField.samples.length > 0) {
         IconButton button = new IconButton(
           new TextStyle("Sample", 12.0f).setColor(new Color(0x4060B0)));
@@ -398,7 +398,7 @@ public class AiGenerator extends ActionDialog {
     pane.setBorder(BorderFactory2.defaultBorder());
     // When the overwrite policy is enabled, a red note is added below the form to warn that
     // existing data will be replaced.
-    if (definition.overwritePolicy.isEnabled()) {
+    if (definition.overwrite) {
       JPanel outer = new JPanel(new BorderLayout());
       JTextArea warning = TextAreaFactory.create("* AI will generate new data, and the existing data will be deleted.");
       warning.setForeground(new Color(0xCC0000));

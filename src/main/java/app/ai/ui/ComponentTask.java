@@ -30,7 +30,7 @@ final class ComponentTask extends BackgroundTask {
     AiReportExporter report = new AiReportExporter();
     ((AiReportExporter) report).bind(form, context, parent);
 
-    new AiResponseTask(report, context.settings.model, listener).run();
+    new AiResponseTask(report, context.model.id, listener).run();
   }
 
   public void cancel() {

@@ -8,7 +8,7 @@ import javax.swing.JPopupMenu;
 
 import app.json.FieldSample;
 import app.json.InputField;
-import app.widgets.IconButton;
+import app.buttons.IconButton;
 
 class ContextMenuAction implements ActionListener {
   final AiGenerator owner;

@@ -23,8 +23,9 @@ final class HandlerTask extends BackgroundTask {
   }
   @Override
   public void run() {
-    // The handler is looked up by the element's name in a freshly built registry on every run.
-    String handlerName = ElementFinder.find((ArtifactRevision) item).getName();
+    // The handler is looked up in a freshly built registry on every run, under the process keys
+    // of the artifact's detail step (the keys importers are registered under).
+    String handlerName = ElementFinder.getProcessKeys(((ArtifactRevision) item).getRevision().getWorkItem().getDetailStep()).build();
     ImporterRegistry registry = new ImporterRegistry();
     AbstractJsonHandler importer = registry.find(handlerName);
     // A missing handler is only logged; the response task still runs with a null importer.
@@ -35,7 +36,7 @@ final class HandlerTask extends BackgroundTask {
       ((AbstractModelImporter) importer).setModel(item);
     }
 
-    new AiResponseTask(importer, context.settings.model, listener).run();
+    new AiResponseTask(importer, context.model.id, listener).run();
   }
 
   public void cancel() {

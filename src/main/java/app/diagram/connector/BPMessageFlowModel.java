@@ -6,7 +6,7 @@ import com.vp.plugin.diagram.shape.IBPPoolUIModel;
 import app.diagram.model.DiagramElement2;
 import app.diagram.notation.BPMessageFlowData;
 import app.diagram4.PoolShape;
-import app.diagram.uimodel.PoolModelRef;
+import app.diagram.uimodel.DiagramElementWrapper;
 import app.model.analysis.ModelTransaction;
 
 /**
@@ -51,9 +51,9 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		this.checkModifiable();
 		ModelTransaction.begin();
 		try {
-			// Null clears the pool. Any other value must be a PoolModelRef whose element is a
+			// Null clears the pool. Any other value must be a DiagramElementWrapper whose element is a
 			// PoolShape, or the casts throw.
-			this.model4.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((PoolModelRef)partnerLinkPool).getElement());
+			this.model4.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((DiagramElementWrapper)partnerLinkPool).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -64,16 +64,16 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		this.model4.checkAccess("7UdFrDg2Pl");
 		// Converts the stored pool shape back into its UI model, then casts it to the pool
 		// interface.
-		return (IBPPoolUIModel)toUIModel(this.model4.getPartnerLinkPool());
+		return (IBPPoolUIModel)wrap(this.model4.getPartnerLinkPool());
 	}
 
 	public void setReturnMessageFlow(IBPMessageFlowUIModel returnMessageFlow) {
 		this.checkModifiable();
 		ModelTransaction.begin();
 		try {
-			// Null clears the return flow. Any other value must also implement PoolModelRef, and
+			// Null clears the return flow. Any other value must also be a DiagramElementWrapper, and
 			// its element must be a BPMessageFlowData; otherwise a cast throws.
-			this.model4.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((PoolModelRef)returnMessageFlow).getElement());
+			this.model4.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((DiagramElementWrapper)returnMessageFlow).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -82,7 +82,7 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 
 	public IBPMessageFlowUIModel getReturnMessageFlow() {
 		this.model4.checkAccess("7UdFrDg2Pl");
-		return (IBPMessageFlowUIModel)toUIModel(this.model4.getReturnMessageFlow());
+		return (IBPMessageFlowUIModel)wrap(this.model4.getReturnMessageFlow());
 	}
 
 	

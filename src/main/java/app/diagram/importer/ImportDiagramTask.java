@@ -35,9 +35,9 @@ class ImportDiagramTask implements Runnable {
      */
     @Override
     public void run() {
-        final boolean prevSuppressEvent = this.document.getEventSupport().isSuppressed();
+        final boolean prevSuppressEvent = this.document.getDiagramExporter().isSuppressEvents();
         try {
-            this.document.getEventSupport().setSuppressed(true);
+            this.document.getDiagramExporter().setSuppressEvents(true);
             final boolean prevBulkUpdate = ModelTransaction.isBulkUpdate();
             ModelTransaction.setBulkUpdate(true);
             try {
@@ -59,7 +59,7 @@ class ImportDiagramTask implements Runnable {
                 ModelTransaction.setBulkUpdate(prevBulkUpdate);
             }
         } finally {
-            this.document.getEventSupport().setSuppressed(prevSuppressEvent);
+            this.document.getDiagramExporter().setSuppressEvents(prevSuppressEvent);
         }
     }
 }

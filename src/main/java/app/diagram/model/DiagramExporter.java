@@ -153,6 +153,11 @@ public class DiagramExporter
 		suppressEvents = suppress;
 	}
 
+	public boolean isSuppressEvents()
+	{
+		return suppressEvents;
+	}
+
 	private void fire( String what, Diagram2 d )
 	{
 		if( !suppressEvents )
@@ -242,6 +247,18 @@ public class DiagramExporter
 	}
 
 	/** Closes and removes a diagram. */
+	/** Empties an existing diagram (its shapes and connectors) before it is built again, e.g. by a re-import. */
+	public void reset( Diagram2 d )
+	{
+		for( DiagramElement2 e : d.getChildren() )
+		{
+			if( d.containsChild( e ) )
+			{
+				d.removeChild( e );
+			}
+		}
+	}
+
 	public void remove( Diagram2 d )
 	{
 		release( d );
@@ -494,6 +511,32 @@ public class DiagramExporter
 	public JComponent getComponent( Diagram2 d )
 	{
 		return open.get( d );
+	}
+
+	/**
+	 * The view of a diagram; with create, a diagram that is not open gets a canvas without being
+	 * shown or activated (the caller releases it when done).
+	 */
+	public JComponent getComponent( Diagram2 d, boolean create )
+	{
+		DiagramView view = open.get( d );
+		if( view == null && create && d != null )
+		{
+			addDiagram( d );
+			view = new DiagramView( d );
+			open.put( d, view );
+		}
+		return view;
+	}
+
+	/** Drops the cached look of a shape after its content changed, so its diagram redraws it. */
+	public void discard( DiagramElement2 element )
+	{
+		Diagram2 d = element == null ? null : element.getDiagram();
+		if( d != null )
+		{
+			refresh( d );
+		}
 	}
 
 	/** Closes a diagram: its canvas is dropped. */

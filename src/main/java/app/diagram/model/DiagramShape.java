@@ -229,6 +229,17 @@ public class DiagramShape extends DiagramElement2
 		setLabelVisible( show );
 	}
 
+	/** Marks the shape (drawn highlighted), as an importer does for a decision node. */
+	public void setMarked( boolean marked )
+	{
+		setBooleanProperty( "marked", marked );
+	}
+
+	public boolean isMarked()
+	{
+		return getBooleanProperty( "marked" );
+	}
+
 	/** Marks the shape as placed by its builder (its position is set, not left to the first layout). */
 	public void setPlaced( boolean placed )
 	{

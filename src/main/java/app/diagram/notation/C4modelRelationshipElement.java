@@ -14,4 +14,10 @@ public class C4modelRelationshipElement extends ConnectorShape
 	{
 		super( typeName );
 	}
+
+	/** The colour a new C4 relationship connector is drawn in. */
+	public static java.awt.Color getDefaultColor()
+	{
+		return new java.awt.Color( 0x70, 0x70, 0x70 );
+	}
 }

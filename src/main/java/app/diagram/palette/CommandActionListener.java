@@ -34,6 +34,6 @@ public class CommandActionListener implements ActionListener {
     public void actionPerformed( final ActionEvent e )
     {
         // The editor is not used here; the handler does all the work.
-        handler.execute( label, context );
+        handler.addStereotype( label, context );
     }
 }

@@ -16,7 +16,7 @@ import app.diagram3.Shape2;
  * The canvas of a diagram as a notation's editor builds it: the diagram, the editor's side of it,
  * the project view and frame it is shown in, and the registry of the model types it offers.
  */
-public class Diagram extends app.diagram3.Diagram {
+public class Diagram extends app.editor.ModelDiagram {
 
     private final DiagramModel diagramModel;
     private final ProjectView projectView;

@@ -25,14 +25,39 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
     public ElementFigure(app.diagram3.Diagram canvas, ProfiledDiagram type) {
         super(canvas, (Object) type);
         this.type = type;
+        built = true;
         if (type != null && type.getRenderer() != null)
             setRenderer(type.getRenderer());
+        else
+            updateBounds();
+    }
+
+    /** False while the canvas view is built (its type is not known yet), so it is not laid out. */
+    private boolean built;
+
+    /** The caption of the type's label or figure class (ctor (Shape2, Diagram)), else a plain one. */
+    @Override
+    protected app.diagram3.Caption createCaption() {
+        String className = type == null ? null
+                : type.getLabelUIClass() != null ? type.getLabelUIClass() : type.getFigureClassName();
+        if (className == null)
+            return super.createCaption();
+        try {
+            Class<?> c = Class.forName(className);
+            if (!app.diagram3.Caption.class.isAssignableFrom(c))
+                return super.createCaption();
+            return (app.diagram3.Caption) c.getConstructor(Shape2.class, app.diagram3.Diagram.class).newInstance(this, getDiagram());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("caption " + className + " of " + type.getName(), e);
+        }
     }
 
     /** A part drawn for another view of the diagram: it shows the same shape. */
     public ElementFigure(Shape2 part, app.diagram3.Diagram canvas) {
         super(canvas, (DiagramShape) part.getElement());
         this.type = null;
+        built = true;
+        updateBounds();
     }
 
     /** The palette type the figure was made for, or null for a part. */
@@ -69,8 +94,10 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
 
     @Override
     protected void updateBounds() {
-        if (getShape() == null)
+        if (getShape() == null || !built)
             return;
+        // labels laid out from the figure's position measure from where the shape stands
+        setLocation(getShape().getX(), getShape().getY());
         Rectangle r = layoutBounds(!layoutValid && getShape().isAutoSize());
         layoutValid = true;
         setBounds(r.x, r.y, r.width, r.height);

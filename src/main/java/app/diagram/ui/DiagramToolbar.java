@@ -247,7 +247,7 @@ public class DiagramToolbar extends JPanel
         if(element instanceof ArtifactRevision)
         {
             MetaModelElement definition = element.getModelPropertyAsMetaModelElement("definition");
-            WorkItemRevision revision = ((ArtifactRevision)element).getWorkItemRevision();
+            WorkItemRevision revision = ((ArtifactRevision)element).getRevision();
 
             if(definition != null && revision != null)
             {

@@ -30,5 +30,7 @@ class EditToggleListener implements ActionListener
         Diagram2 model = panel.diagram.getModel();
         // Passes the diagram view as well as its model.
         ElementInitializer.setEditing(panel.diagram, model, !ElementInitializer.isEditing(model));
+        // The edit button shows the new state.
+        panel.updateVisibility();
     }
 }

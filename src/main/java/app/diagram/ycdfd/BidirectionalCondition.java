@@ -16,7 +16,7 @@ class BidirectionalCondition implements UpdateCondition {
     @Override
     public boolean isSatisfied() {
         // Casts the model object to BidirectionalModel; a different model type throws.
-        return ((BidirectionalModel) owner.getShape().getModelObject()).isBidirectional();
+        return ((BidirectionalModel) owner.getModelElement()).isBidirectional();
     }
 
 }

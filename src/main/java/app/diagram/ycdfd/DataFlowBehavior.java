@@ -4,20 +4,25 @@ import java.beans.PropertyChangeEvent;
 
 import app.model.analysis.MetaModelElement;
 import app.diagram3.Connector;
-import app.diagram.palette.ConnectorController;
+import app.palette.ConnectorPresenter;
 import app.connection.ConnectionUpdater;
 
 /**
  * Keeps the connector's bidirectional presentation in step with its model through a
  * ConnectionUpdater.
  */
-public class DataFlowBehavior extends ConnectorController {
+public class DataFlowBehavior extends ConnectorPresenter {
 
     private final ConnectionUpdater bidirectionalBehavior;
 
     public DataFlowBehavior(Connector connector) {
         super(connector);
         bidirectionalBehavior = new ConnectionUpdater(new BidirectionalCondition(this), connector);
+        // The presenter takes the connector's model element without setModelElement, so the
+        // connector is brought in step with it here.
+        if (getModelElement() != null) {
+            updateBidirectional();
+        }
     }
 
     @Override

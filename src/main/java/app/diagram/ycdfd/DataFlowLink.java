@@ -1,20 +1,20 @@
 package app.diagram.ycdfd;
 
 import app.diagram3.ConnectorOptions;
-import app.diagram3.ConnectorStyle;
+import app.diagram3.Connector;
+import app.diagram3.ConnectorType;
+import app.diagram3.LineEnd;
 import app.model.analysis.BidirectionalModel;
 import app.diagram.palette.Diagram;
-import app.diagram.palette.DiagramEnvironment;
-import app.elements.ConnectorElement;
 
 /**
  * Connector for data flows, created with style 2 and no extra connector options.
  */
-public class DataFlowLink extends ConnectorElement {
+public class DataFlowLink extends Connector {
 
-    public DataFlowLink(Diagram diagram, DiagramEnvironment env) {
+    public DataFlowLink(Diagram diagram, ConnectorType env) {
         super(diagram, env);
-        ConnectorStyle style = new ConnectorStyle(2);
+        LineEnd style = new LineEnd(2);
         setOptions(new ConnectorOptions(null, style));
     }
 

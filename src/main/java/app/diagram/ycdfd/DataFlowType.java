@@ -1,9 +1,8 @@
 package app.diagram.ycdfd;
 
-import app.diagram3.BaseConnector;
-import app.diagram3.BaseDiagram;
+import app.diagram3.Connector;
 import app.diagram.palette.Diagram;
-import app.elements.ConnectorType;
+import app.diagram3.ConnectorType;
 
 /**
  * Connector type whose behavior class is DataFlowBehavior, looked up by name.
@@ -18,11 +17,11 @@ public class DataFlowType extends ConnectorType {
      */
     protected DataFlowType(String typeId) {
         super(typeId);
-        setBehaviorClassName(DataFlowBehavior.class.getName());
+        setControllerClass(DataFlowBehavior.class.getName());
     }
 
     @Override
-    public BaseConnector createConnector(BaseDiagram diagram)
+    public Connector createConnector(app.diagram3.Diagram diagram)
     {
         return new DataFlowLink((Diagram) diagram, this);
     }

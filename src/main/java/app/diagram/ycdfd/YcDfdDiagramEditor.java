@@ -28,6 +28,8 @@ public class YcDfdDiagramEditor extends DiagramEditor {
         figures.register("YcDfdProcess", ProcessType.class);
         figures.register("YcDfdExternalEntity", ExternalEntityType.class);
         figures.register("YcDfdDataStore", DataStoreType.class);
+        figures.register("YcDfdDataFlow", DataFlowType.class);
+        figures.register("YcDfdBidirectionalDataFlow", BidirectionalDataFlowType.class);
     }
 
     private final JToolBar palette;

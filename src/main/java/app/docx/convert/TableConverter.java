@@ -36,7 +36,7 @@ import v.image.ImageFile;
 import v.settings.ConvertOptions;
 import v.settings.ResourceLoader;
 import v.util.TableUtils;
-import v.xml.XmlNode;
+import app.xml.XmlNode;
 
 /**
  * Converts table elements to DOCX format.

@@ -9,23 +9,23 @@ import v.model.TocEntry;
 import v.model.TocData;
 import v.model.TocElement;
 import v.model.ConvertContext;
-import v.model.Element2;
-import v.docx.FieldChar;
-import v.docx.Hyperlinked;
-import v.docx.TabStop;
-import v.docx.FieldText;
-import v.docx.Alignment;
-import v.docx.ContentBuilder;
-import v.docx.FieldSeparator;
-import v.docx.PageRef;
-import v.docx.Text;
-import v.docx.Fld;
-import v.docx.Run;
-import v.docx.IconProvider;
-import v.docx.Width;
+import app.model.Element2;
+import app.word.ooxml.FieldChar;
+import app.word.ooxml.Hyperlinked;
+import app.word.ooxml.TabStop;
+import app.word.ooxml.FieldText;
+import app.word.ooxml.Alignment;
+import app.word.ooxml.ContentBuilder;
+import app.word.ooxml.FieldSeparator;
+import app.word.ooxml.PageRef;
+import app.word.ooxml.Text;
+import app.word.ooxml.Fld;
+import app.word.ooxml.Run;
+import app.word.ooxml.IconProvider;
+import app.word.ooxml.Width;
 import v.settings.ConvertOptions;
-import v.settings.ResourceLoader;
-import v.xml.XmlNode;
+import app.word.parts.ResourceLoader;
+import app.xml.XmlNode;
 
 /**
  * Converts table of contents elements to DOCX format.
@@ -99,7 +99,7 @@ public class TocConverter implements ElementConverter {
                 }
 
                 // paragraph indentation
-                c.setProperty(TabStop.create(IconProvider.of(10 * level), 0L));
+                c.setProperty(TabStop.create(IconProvider.toTwips(10 * level), 0L));
 
                 // table of contents line width
                 Width w = new Width(pc.getPageSize());

@@ -6,4 +6,7 @@ package app.model.analysis;
 public interface InteractionDiagram extends MetaModelElement {
 
     void setFrameType(String frameType);
+
+    /** The position of the interaction among the interactions of its model. */
+    int getIndex();
 }

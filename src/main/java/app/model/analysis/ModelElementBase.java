@@ -390,9 +390,13 @@ public abstract class ModelElementBase implements MetaModelElement2 {
         for (int i = 0; i < children.size(); i++)
             if (order.contains(children.get(i)))
                 slots.add(i);
-        int k = 0;
+        final List<MetaModelElement> listed = new ArrayList<MetaModelElement>();
         for (final MetaModelElement e : order)
-            if (children.contains(e) && k < slots.size())
+            if (children.contains(e))
+                listed.add(e);
+        int k = 0;
+        for (final MetaModelElement e : listed)
+            if (k < slots.size())
                 children.set(slots.get(k++), e);
         modified();
         r_firePropertyChange(CHILDREN, null, null);

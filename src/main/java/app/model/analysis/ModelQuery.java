@@ -84,4 +84,24 @@ public final class ModelQuery {
             }
         return found.toArray(new MetaModelElement[found.size()]);
     }
+
+    /**
+     * The canvas view of a diagram: the open one, or with create a new one that is not shown
+     * (release it through the diagram's exporter); null when the diagram belongs to no project.
+     */
+    public static javax.swing.JComponent findView(final app.diagram.model.Diagram2 diagram, final boolean create) {
+        final app.diagram.model.DiagramExporter exporter = diagram.getExporter();
+        return exporter == null ? null : exporter.getComponent(diagram, create);
+    }
+
+    /** Makes a canvas view show its diagram's current model; with repaint, it is repainted now. */
+    public static void refreshView(final javax.swing.JComponent view, final boolean repaint) {
+        if (view instanceof app.diagram3.DiagramView) {
+            ((app.diagram3.DiagramView) view).getDiagram().onModelChanged();
+            if (repaint) {
+                view.revalidate();
+                view.repaint();
+            }
+        }
+    }
 }

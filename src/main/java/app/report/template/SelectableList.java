@@ -22,7 +22,7 @@ public abstract class SelectableList extends JList {
 	/**
 	 * Returns true when the event was a popup trigger, whether or not a menu was shown.
 	 */
-	private boolean handlePopup(MouseEvent e) {
+	boolean handlePopup(MouseEvent e) {
 		if (!e.isPopupTrigger())
 			return false;
 

@@ -32,15 +32,15 @@ abstract class AbstractModelFactory implements ModelFactory {
 
     // element of the given type from diagram
     private DiagramElement2 findModelElement(String elementType) {
-        // The true flag is passed through to getElement unchanged.
-        return this.model.getElement(elementType, true);
+        // The true flag is passed through to createElement unchanged.
+        return this.model.createElement(elementType, true);
     }
 
     // delegation methods
     protected final MetaModelElement createElementFromFactory(String appId, String elementName) {
 
         // create element from factory
-        MetaModelElement element = this.elementFactory.create(appId, elementName, true);
+        MetaModelElement element = this.elementFactory.createNamedElement(appId, elementName, true);
 
         return element;
     }

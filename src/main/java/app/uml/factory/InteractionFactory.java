@@ -87,8 +87,8 @@ public class InteractionFactory extends AbstractModelFactory {
     }
 
     public void alignMessage(MessageShape message, int invokeY) {
-        DiagramShape source = message.getFrom();
-        DiagramShape target = message.getTo();
+        DiagramShape source = message.getSourceShape();
+        DiagramShape target = message.getTargetShape();
         // Both points share invokeY, so the message runs horizontally between the centres of the
         // two shapes; a shape at x 100 with width 40 gives x 120.
         message.addPoint(new Point(source.getX() + source.getWidth() / 2, invokeY));
@@ -97,7 +97,7 @@ public class InteractionFactory extends AbstractModelFactory {
 
     public ActivationModel createActivation(InteractionLifeline lifeline, int yPoint) {
         ActivationModel activation = (ActivationModel) this.createModelElement("Activation", null);
-        ((ActivationCarrier)lifeline.getModelElement()).getActivations(true).add((ActivationTarget)activation.getModelElement());
+        ((ActivationCarrier)lifeline.getModelElement()).getActivations().add((ActivationTarget)activation.getModelElement());
 
         // Size is set before X, because centring uses the width: a lifeline at x 50 with width 100
         // gives 50 + 50 - 4 = 96.

@@ -23,6 +23,14 @@ public class StructuralModelFactory extends AbstractModelFactory {
         return (ClassReferenceOptions) this.createModelElement("Class", elementName);
     }
 
+    /** The class shape of that name on the diagram, made when there is none yet. */
+    public ClassReferenceOptions findModelElement(String elementName) {
+        DiagramShape shape = getModel().findShape(elementName);
+        if (shape instanceof ClassReferenceOptions)
+            return (ClassReferenceOptions) shape;
+        return createClass(elementName);
+    }
+
     public AssociationConnectorData createAssociation(DiagramShape fromElement, DiagramShape toElement) {
         return (AssociationConnectorData) this.createConnector("Association", fromElement, toElement);
     }

@@ -24,6 +24,19 @@ public class UseCaseFactory extends AbstractModelFactory {
         return system;
     }
 
+    /** The system boundary of that name on the diagram, made when there is none yet. */
+    public SystemElement findModelElement(String systemName) {
+        DiagramShape shape = getModel().findShape(systemName);
+        if (shape instanceof SystemElement)
+            return (SystemElement) shape;
+        return createSystem(systemName);
+    }
+
+    /** Places the use case inside the system boundary, in the shapes and in the model (see addToSystem). */
+    public void attachElement(SystemElement system, UseCaseElement useCase) {
+        addToSystem(system, useCase);
+    }
+
     public ActorElement createActor(String actorName) {
         ActorElement actor = (ActorElement) this.createModelElement("Actor", actorName);
         return actor;

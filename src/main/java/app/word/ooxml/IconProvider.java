@@ -1,7 +1,7 @@
 package app.word.ooxml;
 
 import app.layout.PageScale;
-import app.report.ResourceLoader;
+import app.word.parts.ResourceLoader;
 
 /**
  * Collection of utility methods to create and format the document elements in a

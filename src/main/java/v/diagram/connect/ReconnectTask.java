@@ -1,6 +1,6 @@
 package v.diagram.connect;
 
-import app.diagram3.SelectionModel;
+import app.diagram3.Port;
 
 /**
  * Clears the owner's source when run, ending the connection gesture.
@@ -14,6 +14,6 @@ class ReconnectTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.setSource((SelectionModel) null);
+        this.owner.setSource((Port) null);
     }
 }

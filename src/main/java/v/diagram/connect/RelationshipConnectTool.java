@@ -20,40 +20,30 @@ import app.chooser.ConnectorChooser;
 import app.choice.ChoiceItem;
 import app.choice.ChoiceList;
 import app.db.ChoiceDatabase;
-import app.diagram.BendPath;
 import app.diagram.ButtonGroup;
 import app.diagram.ButtonMenu;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorListener;
 import app.diagram3.ConnectorNodeType;
-import app.diagram.ConnectorPath;
 import app.diagram3.ConnectorType;
 import app.diagram3.Diagram;
-import app.diagram.DiagramCanvas;
-import app.diagram3.Figure;
+import app.diagram3.DiagramCanvas;
 import app.diagram3.Port;
 import app.diagram.PortKind;
-import app.diagram3.SelectionModel;
 import app.diagram3.ShapeButtonBase;
-import app.diagram.ShapeTemplate;
-import app.diagram.palette.ConnectorElement;
 import app.editor.ConnectorFilter;
-import app.editor.ElementShape;
-import app.editor.ModelConnector;
 import app.editor.ModelConnectorType;
 import app.editor.ModelDiagram;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram3.Shape2;
 import app.model.analysis.MetaModelElement;
-import app.metamodel.ModelTypes;
+import alvotor.next.profile.MetaModelRegistry;
 import app.diagram.model.Diagram2;
-import app.diagram.model.DiagramShape;
-import app.rules.ElementTypes;
-import app.shapes.ClassifierShape;
+import app.diagram.model.DiagramElement2;
+import app.diagram3.PaletteEntry;
 import app.store.ChoiceRecord;
 import app.tools.ConnectorTool;
 import app.tools.ContainmentRules;
-import app.types.RealizationType;
 import app.undo.UndoBatch;
 import app.util.Environment;
 import app.util.Logger;
@@ -117,7 +107,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    }
 
    @Override
-   public void onMouseReleased(DiagramCanvas canvas, ShapeButtonBase button, Figure figure, MouseEvent event) {
+   public void onMouseReleased(DiagramCanvas canvas, ShapeButtonBase button, Shape2 figure, MouseEvent event) {
       super.onMouseReleased(canvas, button, figure, event);
       Port source = this.getSource();
       if (source instanceof Shape2) {
@@ -128,12 +118,6 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
 
    @Override
    public void onButtonEntered(ShapeButtonBase button) {
-      // An unpinned button resets a bend path so the new connection does not inherit bends drawn
-      // before the button was entered.
-      if (!button.isPinned() && this.getPath() instanceof BendPath) {
-         this.resetPath();
-      }
-
       super.onButtonEntered(button);
    }
 
@@ -173,8 +157,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
                if (sourceElement != null && targetElement != null) {
                   String sourceType = sourceElement.getModelType();
                   String targetType = targetElement.getModelType();
-                  List types = Arrays.asList(ModelTypes.ALVOTOR_TYPES);
-                  if (types.contains(sourceType) && types.contains(targetType)) {
+                  MetaModelRegistry types = MetaModelRegistry.getInstance();
+                  if (types.findHost(sourceType) != null && types.findHost(targetType) != null) {
                      name = "AlvoTorAssociation";
                   }
                }
@@ -216,8 +200,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
       Port source = this.getSource();
       Port target = this.getTarget();
       if (source instanceof Shape2 && target instanceof Shape2) {
-         DiagramShape sourceElement = ((Shape2)source).getModelElement();
-         DiagramShape targetElement = ((Shape2)target).getModelElement();
+         DiagramElement2 sourceElement = ((Shape2)source).getElement();
+         DiagramElement2 targetElement = ((Shape2)target).getElement();
          if (sourceElement != null && targetElement != null) {
             String sourceType = sourceElement.getTypeName();
             String targetType = targetElement.getTypeName();
@@ -279,26 +263,26 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
     * throws. An unknown name does nothing.
     */
    private void connectWithType(Port target, String name) {
-      Diagram diagram = this.getDiagram();
+      ModelDiagram diagram = this.getModelDiagram();
       ConnectorNodeType nodeType = diagram.findConnectorNodeType(name);
       if (nodeType != null) {
          UndoBatch batch = new UndoBatch();
          batch.begin();
 
          try {
-            Connector connector = nodeType.createConnector(diagram);
+            ConnectorType type = (ConnectorType)nodeType.getFigure();
+            Connector connector = type.createConnector(diagram);
             diagram.addConnector(connector);
             // If the target is rejected, the connector stays added but has its source cleared.
-            if (connector.acceptsTarget((Figure)target)) {
+            if (type.acceptsNode(target)) {
                this.setCommitted(true);
-               connector.prepare();
                this.copySettingsTo(connector);
                connector.setSource(this.getSource());
-               connector.connectTo(this.creationTool, target, false);
-               connector.getPath().update();
+               connector.setTarget(target);
+               connector.updateGeometry();
                connector.finishCreation();
             } else {
-               connector.setSource((SelectionModel)null);
+               connector.setSource((Port)null);
             }
          } finally {
             batch.end();
@@ -327,7 +311,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    }
 
    @Override
-   public boolean acceptsTarget(Figure figure) {
+   public boolean acceptsTarget(Shape2 figure) {
       boolean accepted = false;
       if (figure instanceof Port) {
          accepted = true;
@@ -522,7 +506,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    private void visitEndpoints(ConnectorVisitor visitor, ModelDiagram diagram, Port source, Port target, String sourceType, String targetType, ConnectorFilter filter) {
       // RESOURCES targets are matched through the source's shape buttons; every other target kind
       // is matched through the diagram palette.
-      if (target.getKind() == PortKind.RESOURCES) {
+      if (target.getPortKind() == PortKind.RESOURCES) {
          this.visitShapeList(visitor, diagram, source, target, sourceType, targetType, filter);
       } else {
          this.visitItems(visitor, diagram, source, target, sourceType, targetType, filter);
@@ -562,7 +546,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    }
 
    private void visitShapeList(ConnectorVisitor visitor, ModelDiagram diagram, Port source, Port target, String sourceType, String targetType, ConnectorFilter filter) {
-      Iterator buttons = source.getButtons().iterator();
+      Iterator buttons = Arrays.asList(source.getButtons()).iterator();
 
       while(visitor.canVisitMore() && buttons.hasNext()) {
          Object button = buttons.next();
@@ -585,8 +569,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
       if (diagram != null && source != null && target != null) {
          Diagram2 model = diagram.getModel();
          if (model != null && source instanceof Shape2 && target instanceof Shape2) {
-            DiagramShape sourceElement = ((Shape2)source).getMainShape().getModelElement();
-            DiagramShape targetElement = ((Shape2)target).getMainShape().getModelElement();
+            DiagramElement2 sourceElement = ((Shape2)source).getMainShape().getElement();
+            DiagramElement2 targetElement = ((Shape2)target).getMainShape().getElement();
             if (sourceElement != null && targetElement != null) {
                key = new EndpointKey(model.getId(), sourceElement.getId(), targetElement.getId());
             }
@@ -611,13 +595,13 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    }
 
    private void visitShape(ModelDiagram diagram, ShapeButtonBase button, String sourceType, String targetType, ConnectorVisitor visitor, Port source, Port target, ConnectorFilter filter) {
-      if (button.appliesTo(source)) {
+      if (button.getTarget() == null || button.getTarget() == source) {
          if (button instanceof ButtonGroup) {
             this.visitShapes(((ButtonGroup)button).getButtons(), visitor, diagram, source, sourceType, targetType, target, filter);
          } else if (button instanceof ButtonMenu) {
             this.visitShapes(((ButtonMenu)button).getButtons(), visitor, diagram, source, sourceType, targetType, target, filter);
-         } else if (button.getConnectorCount() == 1) {
-            this.addConnectorType(diagram, button, sourceType, targetType, visitor, source, target, button.getConnectorNodeType(), filter);
+         } else if (button.getConnectorType() != null) {
+            this.addConnectorType(diagram, button, sourceType, targetType, visitor, source, target, button.getConnectorType(), filter);
          }
       }
 
@@ -627,24 +611,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
       // A type is offered only if both shapes allow it, it has an icon and a non-blank label,
       // acceptsConnector passes, and the diagram filter accepts its name.
       if (nodeType != null && (!(source instanceof Shape2) || ((Shape2)source).allowsOutgoing(this, target, nodeType)) && (!(target instanceof Shape2) || ((Shape2)target).allowsIncoming(this, source, nodeType)) && hasLabel(nodeType) && acceptsConnector(diagram, button, sourceType, targetType, source, target, nodeType, this.creationTool, this) && filter.accepts(nodeType.getName())) {
-         ConnectorType type = null;
-         // A classifier that is not realizable, realizing a realizable element, gets the special
-         // RealizationType instead of the generic one.
-         if ("Realization".equals(nodeType.getName()) && source instanceof ClassifierShape && target instanceof ElementShape) {
-            ElementShape sourceShape = (ElementShape)source;
-            ElementShape targetShape = (ElementShape)target;
-            MetaModelElement sourceElement = sourceShape.getMetaElement();
-            MetaModelElement targetElement = targetShape.getMetaElement();
-            if (sourceElement != null && targetElement != null && !ElementTypes.isRealizable(sourceElement) && ElementTypes.isRealizable(targetElement)) {
-               type = new RealizationType();
-            }
-         }
-
-         if (type == null) {
-            type = (ConnectorType)nodeType.newType();
-         }
-
-         visitor.visit(type);
+         visitor.visit((ConnectorType)nodeType.getFigure());
       }
 
    }
@@ -668,7 +635,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
     */
    public static boolean acceptsConnector(ModelDiagram diagram, ShapeButtonBase button, String sourceType, String targetType, Port source, Port target, ConnectorNodeType nodeType, CreationButton creationTool, RelationshipConnectTool tool) {
       boolean accepted = false;
-      if (!(nodeType instanceof ConnectorElement) || ((ConnectorElement)nodeType).accepts(source, target)) {
+      {
          // The diagram's registered node type takes precedence over the palette instance with the
          // same name.
          ConnectorNodeType registered = diagram.findConnectorNodeType(nodeType.getName());
@@ -676,10 +643,10 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             nodeType = registered;
          }
 
-         ConnectorType type = (ConnectorType)nodeType.getType();
+         ConnectorType type = (ConnectorType)nodeType.getFigure();
          ConnectorListener listener = type.getListener();
          if (listener != null) {
-            accepted = listener.accepts(sourceType, targetType);
+            accepted = listener.acceptsNode(target);
          } else if (button != null) {
             accepted = matchesShapeType(sourceType, targetType, button);
          }
@@ -689,7 +656,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
          }
 
          if (!accepted && "Containment".equals(nodeType.getName())) {
-            accepted = ContainmentRules.canContain((Figure)target, source);
+            accepted = ContainmentRules.canContain(target, source);
          }
       }
 
@@ -698,8 +665,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
 
    private static boolean matchesShapeType(String sourceType, String targetType, ShapeButtonBase button) {
       boolean matches = false;
-      ShapeTemplate template = button.getTemplate();
-      if (template != null && template.getTypeName().equals(targetType)) {
+      PaletteEntry template = button.getConnectionType();
+      if (template != null && template.getName().equals(targetType)) {
          matches = true;
       }
 
@@ -743,7 +710,6 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             ConnectorType type = ((ConnectorChoiceItem)choice.item).getConnectorType();
             Connector connector = type.createConnector(diagram);
             diagram.addConnector(connector);
-            connector.prepare();
             Port source = this.getSource();
             Port target = this.getTarget();
             this.copySettingsTo(connector);
@@ -755,32 +721,16 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
                ChoiceHistory.INSTANCE.record(key.diagramId, key.sourceId, key.targetId, type.getName());
             }
 
-            Connector result = connector.connectTarget(target, false);
-            if (result != connector && result != null) {
-               connector = result;
-            }
-
-            // Passes connectTarget's result, which may be null, not the possibly replaced
-            // connector variable.
-            diagram.placeConnector(result, false, this.creationTool);
+            connector.setTarget(target);
             if (choice.callback != null) {
                choice.callback.run();
             }
 
-            connector.getPath().update();
-            ConnectorPath path = connector.getPath();
-            if (path instanceof BendPath) {
-               ((BendPath)path).normalize();
-            }
-
-            diagram.getHighlighter().setConnector((Connector)null);
-            diagram.select((Figure)connector);
-            connector.commit();
-            if (connector instanceof ModelConnector) {
-               ((ModelConnector)connector).completeCreation(this.creationTool, this, source, target);
-            } else {
-               connector.finishCreation();
-            }
+            connector.updateGeometry();
+            diagram.setRubberBand(null, null);
+            diagram.select(connector, false);
+            connector.attach();
+            connector.finishCreation();
          } finally {
             if (modelDiagram != null) {
                modelDiagram.setBatchMode(batchMode);
@@ -795,7 +745,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
 
    @Override
    public void chooserCancelled(ConnectorChooser chooser) {
-      this.setSource((SelectionModel)null);
+      this.setSource((Port)null);
    }
 
    @Override
@@ -852,7 +802,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
       // A dangling start from a creation button is refused while a diagram interaction is active.
       if (allowed && port instanceof DanglingPort && button instanceof CreationButton) {
          Diagram diagram = this.getDiagram();
-         if (diagram != null && diagram.getInteraction().isActive()) {
+         if (diagram != null && diagram.isMoving()) {
             allowed = false;
          }
       }

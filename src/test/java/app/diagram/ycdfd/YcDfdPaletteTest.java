@@ -74,4 +74,50 @@ class YcDfdPaletteTest {
         assertEquals(white, image.getRGB(23, 23));
         assertNotEquals(white, image.getRGB(60, 20));
     }
+
+    /** A process bound to its model element shows the element's data flow number before its name, and follows a new number. */
+    @Test
+    void processLabelCarriesItsNumber() {
+        app.model.analysis.ModelRepository repo = new app.model.analysis.ModelRepository();
+        app.model.analysis.MetaModelElement validate = repo.createElement("YcDfdProcess", false);
+        validate.setName("Validate");
+        validate.setModelPropertyAsString("dfId", "1.0");
+        Diagram2 model = new Diagram2("YourdonAndCoadDFD", "Orders");
+        app.diagram.model.DiagramShape shape = new app.diagram.model.DiagramShape("YcDfdProcess");
+        shape.setBounds(20, 20, 80, 80);
+        shape.setModelElement(validate);
+        model.addChild(shape);
+
+        YcDfdDiagramFactory frame = new YcDfdDiagramFactory(model, null, null, true);
+        ProcessShape view = (ProcessShape) frame.getDiagram().getView(shape);
+        assertEquals("1.0. Validate", view.getCaption().getText());
+        validate.setModelPropertyAsString("dfId", "1.1");
+        assertEquals("1.1. Validate", view.getCaption().getText());
+    }
+
+    /** A data flow whose model flows both ways shows an arrowhead at each end, and one again when it turns one way. */
+    @Test
+    void bidirectionalFlowShowsBothArrowheads() {
+        app.model.analysis.ModelRepository repo = new app.model.analysis.ModelRepository();
+        app.model.analysis.YcDfdDataFlowModel orders = (app.model.analysis.YcDfdDataFlowModel) repo.createElement("YcDfdDataFlow", false);
+        orders.setBidirectional(true);
+        Diagram2 model = new Diagram2("YourdonAndCoadDFD", "Orders");
+        app.diagram.model.DiagramShape a = new app.diagram.model.DiagramShape("YcDfdProcess");
+        a.setBounds(20, 20, 80, 80);
+        app.diagram.model.DiagramShape b = new app.diagram.model.DiagramShape("YcDfdDataStore");
+        b.setBounds(200, 40, 90, 50);
+        model.addChild(a);
+        model.addChild(b);
+        ConnectorShape flow = (ConnectorShape) model.createElement("YcDfdDataFlow", false);
+        flow.setSource(a);
+        flow.setTarget(b);
+        flow.setModelElement(orders);
+
+        YcDfdDiagramFactory frame = new YcDfdDiagramFactory(model, null, null, true);
+        DataFlowLink view = (DataFlowLink) frame.getDiagram().getView(flow);
+        assertEquals(1, view.getStartMode());
+        assertEquals(1, view.getEndMode());
+        orders.setBidirectional(false);
+        assertEquals(0, view.getStartMode());
+    }
 }

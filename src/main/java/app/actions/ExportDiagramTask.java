@@ -1,0 +1,48 @@
+package app.actions;
+
+import javax.swing.JInternalFrame;
+
+import app.command.UiAction;
+import app.desktop2.DesktopPane;
+import app.diagram.model.Diagram2;
+import app.diagram.palette.DiagramFrame;
+import app.confluence.ConfluenceExporter;
+import atlassian.jira.IssueCreateAction;
+
+/**
+ * Tools / Export: sends the diagram of the selected frame to Jira as a new issue, or publishes it
+ * to a Confluence page.
+ */
+class ExportDiagramTask extends UiAction {
+
+    static final int JIRA = 0;
+    static final int CONFLUENCE = 1;
+
+    private final AppContext context;
+    private final int target;
+
+    ExportDiagramTask(AppContext context, int target) {
+        this.context = context;
+        this.target = target;
+    }
+
+    @Override
+    public boolean isActionEnabled() {
+        return context.getCurrentProject() != null;
+    }
+
+    @Override
+    public void perform() {
+        DesktopPane desktop = context.getFrameManager();
+        JInternalFrame selected = desktop != null ? desktop.getSelectedFrame() : null;
+        if (context.getCurrentProject() == null || !(selected instanceof DiagramFrame)) {
+            return;
+        }
+        Diagram2 diagram = ((DiagramFrame) selected).getModelDiagram();
+        if (target == JIRA) {
+            IssueCreateAction.createIssueFromDiagram(context.getCurrentProject().getDiagramExporter(), diagram, context.getWindow());
+        } else {
+            new ConfluenceExporter().export(context.getCurrentProject().getDiagramExporter(), diagram, context.getWindow());
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.doc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.docx.DocWriter;
+import app.layout.Layer;
+import app.word.ooxml.DocumentConverter;
+
+/**
+ * A document rendered from rich text: the body frame and the layers placed over it.
+ */
+public class DocumentGraph {
+
+    private final DocWriter body = new DocWriter();
+    private final Layers layers = new Layers();
+    private final DocumentConverter document;
+
+    /** A graph whose images are not embedded (they are rendered by their alternative text). */
+    public DocumentGraph() {
+        this(null);
+    }
+
+    /** A graph for the given document: its content can be added to it, and images are embedded in it. */
+    public DocumentGraph(DocumentConverter document) {
+        this.document = document;
+    }
+
+    /** The document images are embedded in, or null. */
+    public DocumentConverter getDocument() {
+        return document;
+    }
+
+    public DocWriter getBody() {
+        return body;
+    }
+
+    public Layers getLayers() {
+        return layers;
+    }
+
+    /** The layers of the document, in the order they were added. */
+    public static class Layers {
+        private final List<Layer> layers = new ArrayList<Layer>();
+
+        public Layer createLayer() {
+            return new Layer();
+        }
+
+        public void addLayer(Layer layer) {
+            layers.add(layer);
+        }
+
+        public List<Layer> getLayers() {
+            return layers;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.docx;
+
+import v.cya.DisplaySettings;
+
+/**
+ * Length units of the written document. A unit is a twip, a twentieth of a point.
+ */
+public final class Units {
+
+    private Units() {
+    }
+
+    public static double toUnits(double points) {
+        return points * 20.0D;
+    }
+
+    public static long round(double units) {
+        return Math.round(units);
+    }
+
+    /** Pixels at the screen resolution to points: at 96 dpi, 96 px is 72 pt. */
+    public static double pixelsToPoints(double pixels) {
+        return pixels * 72.0D / DisplaySettings.getInstance().screenResolution;
+    }
+
+    public static double inchesToPixels(double inches) {
+        return inches * DisplaySettings.getInstance().screenResolution;
+    }
+}

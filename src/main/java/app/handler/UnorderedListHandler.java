@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Renders a bulleted list (&lt;ul&gt;).
+ */
+public class UnorderedListHandler extends ContainerHandler {
+}

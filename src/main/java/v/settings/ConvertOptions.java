@@ -1,0 +1,7 @@
+package v.settings;
+
+/**
+ * Options of a document conversion; the converters of this version take none.
+ */
+public class ConvertOptions {
+}

@@ -1,0 +1,120 @@
+package diagram.c4systemcontext;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics2D;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import javax.swing.AbstractButton;
+import javax.swing.JToolBar;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.notation.NotationTypes;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.EditableFrame;
+import app.diagram.palette.ProjectView;
+
+class C4PaletteTest {
+
+    private static void press(Diagram canvas, int id, int x, int y) {
+        canvas.dispatchEvent(new MouseEvent(canvas, id, 0L, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+    }
+
+    private static JToolBar palette(EditableFrame frame) {
+        for (Component c : ((java.awt.Container) frame.getViewComponent()).getComponents())
+            if (c instanceof JToolBar)
+                return (JToolBar) c;
+        throw new AssertionError("no palette");
+    }
+
+    private static AbstractButton tool(JToolBar palette, String label) {
+        for (Component c : palette.getComponents())
+            if (c instanceof AbstractButton && label.equals(((AbstractButton) c).getText()))
+                return (AbstractButton) c;
+        throw new AssertionError("no palette tool " + label);
+    }
+
+    private static EditableFrame open(String typeId, Diagram2 model) throws Exception {
+        return (EditableFrame) NotationTypes.getFrameClass(typeId)
+                .getConstructor(Diagram2.class, DiagramModel.class, ProjectView.class, boolean.class)
+                .newInstance(model, null, null, true);
+    }
+
+    /** The system context palette puts a person and a software system on the canvas, drawn as C4 shapes, and joins them by a relationship. */
+    @Test
+    void contextPaletteDrawsPersonSystemAndRelationship() throws Exception {
+        Diagram2 model = new Diagram2("C4modelSystemContextDiagram", "Shop");
+        EditableFrame frame = open("com.vp.diagram.C4modelSystemContextDiagram", model);
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(500, 400);
+        JToolBar palette = palette(frame);
+        assertEquals(4, palette.getComponentCount());
+
+        tool(palette, "Person").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 20, 20);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 20, 20);
+        tool(palette, "Software System").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 300, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 300, 40);
+        DiagramElement2 person = model.getChildren()[0];
+        DiagramElement2 system = model.getChildren()[1];
+        assertEquals("C4modelPerson", person.getTypeName());
+        assertEquals(new java.awt.Rectangle(20, 20, 130, 140), person.getBounds());
+        assertEquals("C4modelSoftwareSystem", system.getTypeName());
+        assertEquals(new java.awt.Rectangle(300, 40, 140, 120), system.getBounds());
+
+        tool(palette, "Relationship").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 80, 120);
+        press(canvas, MouseEvent.MOUSE_DRAGGED, 200, 100);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 360, 100);
+        ConnectorShape relationship = (ConnectorShape) model.getChildren()[2];
+        assertEquals("C4modelRelationship", relationship.getTypeName());
+        assertSame(person, relationship.getSource());
+        assertSame(system, relationship.getTarget());
+        assertTrue(canvas.getView(relationship).getCaption() instanceof app.c4.TechnologyNodeView);
+        assertTrue(canvas.getView(person).getCaption() instanceof app.c4.C4PersonView);
+
+        BufferedImage image = new BufferedImage(500, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        canvas.clearSelection();
+        canvas.paint(g);
+        g.dispose();
+        int white = Color.WHITE.getRGB();
+        // the person is a head above a body: the box corner stays blank, the head's middle is filled
+        assertEquals(white, image.getRGB(22, 22));
+        assertNotEquals(white, image.getRGB(85, 45));
+        assertNotEquals(white, image.getRGB(370, 100));
+    }
+
+    /** Each of the six C4 kinds opens from New Diagram with its palette, whose tools draw the kind's shapes. */
+    @Test
+    void everyC4KindOpensWithItsPalette() throws Exception {
+        String[][] kinds = {
+            {"C4modelSystemContextDiagram", "Group", "C4modelGroup"},
+            {"C4modelContainerDiagram", "Microservice Container", "MicroserviceC4modelContainer"},
+            {"C4modelComponentDiagram", "Component", "C4modelComponent"},
+            {"C4modelSystemLandscapeDiagram", "Software System", "C4modelSoftwareSystem"},
+            {"C4modelDynamicDiagram", "Software System Scope", "C4modelSoftwareSystemScope"},
+            {"C4modelDeploymentDiagram", "Deployment Node", "C4modelDeploymentNode"}};
+        for (String[] kind : kinds) {
+            Diagram2 model = new Diagram2(kind[0], "Shop");
+            EditableFrame frame = open("com.vp.diagram." + kind[0], model);
+            Diagram canvas = frame.getDiagram();
+            canvas.setSize(400, 300);
+            tool(palette(frame), kind[1]).doClick();
+            press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+            press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+            assertEquals(kind[2], model.getChildren()[0].getTypeName(), kind[0]);
+            assertNotNull(canvas.getView(model.getChildren()[0]), kind[0]);
+        }
+    }
+}
