@@ -113,6 +113,7 @@ public class ProjectSession {
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
+        actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));

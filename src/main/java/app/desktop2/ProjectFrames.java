@@ -1,5 +1,7 @@
 package app.desktop2;
 
+import app.diagram.palette.AiGenerationDialog;
+import app.diagram.palette.DiagramOpenContext;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.HashMap;
@@ -53,6 +55,7 @@ public class ProjectFrames implements PropertyChangeListener {
             frame = createFrame(diagram);
             frames.put(diagram, frame);
             desktop.showFrame(frame);
+            AiGenerationDialog.show(new DiagramOpenContext(diagram, frame));
         } else if ("activated".equals(what) && frame != null && desktop.getSelectedFrame() != frame) {
             desktop.showFrame(frame);
         } else if ("closed".equals(what) && frame != null) {

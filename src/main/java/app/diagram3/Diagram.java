@@ -125,10 +125,15 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
                 v = e instanceof ConnectorShape ? (type instanceof ConnectorType
                         ? ((ConnectorType) type).createView(this, (ConnectorShape) e) : new Connector(this, (ConnectorShape) e))
                         : createPort(type, (DiagramShape) e);
+                if (v instanceof Port) ((Port) v).onLoaded();
             } else {
                 v.updateBounds();
+                if (v instanceof Port) ((Port) v).onRedraw(true);
             }
             views.put(e, v);
+        }
+        for (Map.Entry<DiagramElement2, Shape2> dropped : keep.entrySet()) {
+            if (!views.containsKey(dropped.getKey()) && dropped.getValue() instanceof Port) ((Port) dropped.getValue()).onDetached();
         }
         for (Object o : selection.toArray()) {
             if (!views.containsValue(o)) selection.remove(o);
@@ -366,6 +371,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     /** Called for every change of the diagram or one of its elements; the views follow the model. */
     protected void onPropertyChange(java.beans.PropertyChangeEvent event) {
+        Shape2 changed = event.getSource() instanceof DiagramElement2 ? views.get(event.getSource()) : null;
+        if (changed instanceof Port) ((Port) changed).onPropertyChanged((DiagramElement2) event.getSource(), event.getPropertyName());
         onModelChanged();
     }
 
@@ -375,7 +382,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     }
 
     public void refreshShape(Shape2 shape) {
-        if (shape != null) shape.updateView();
+        if (shape instanceof Port) ((Port) shape).onRefresh();
+        else if (shape != null) shape.updateView();
     }
 
     public void onModelChanged() {

@@ -122,7 +122,57 @@ public class Port extends Shape2 {
 
     /** The diagram changed: the caption is redrawn. */
     protected void onModelChange(app.diagram.model.Diagram2 model, Caption caption) {
-        if (caption != null) caption.refresh();
+        if (caption != null) onCaptionChanged(caption, false);
+    }
+
+    /** The caption changed (layoutRefresh: only its layout): it is redrawn. */
+    protected void onCaptionChanged(Caption caption, boolean layoutRefresh) {
+        caption.refresh();
+    }
+
+    /** A property of the element changed (the canvas tells the element's view): the view follows it. */
+    protected void onPropertyChanged(app.diagram.model.DiagramElement2 element, String propertyName) {
+        updateView();
+    }
+
+    /** The view is refreshed as a whole (see Diagram.refreshShape). */
+    public void onRefresh() {
+        updateView();
+    }
+
+    /** The canvas rebuilt its views and kept this one (layoutRefresh: the model may have moved it). */
+    protected void onRedraw(boolean layoutRefresh) {
+        repaint();
+    }
+
+    /** The view was made for its element on the canvas. */
+    protected void onLoaded() {
+    }
+
+    /** The view was taken off the canvas (its element left the diagram). */
+    public void onDetached() {
+        setEditing(false);
+    }
+
+    /** The port moved from one parent to another; canDrop: whether the drop is allowed; returns the verdict. */
+    protected boolean onReparented(Port oldParent, boolean canDrop, Port newParent) {
+        return canDrop && newParent != this;
+    }
+
+    /** Whether child may be put into this port. */
+    public boolean isAllowedChild(Port child) {
+        return child != null && child != this;
+    }
+
+    /** Lays the view out again, now or later on the event queue. */
+    public void scheduleLayout(boolean later) {
+        if (later) javax.swing.SwingUtilities.invokeLater(this::refreshLayout);
+        else refreshLayout();
+    }
+
+    /** The canvas this view is drawn on. */
+    public Diagram getView() {
+        return diagram;
     }
 
     protected boolean matchesName(String name) {

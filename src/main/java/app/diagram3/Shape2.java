@@ -350,6 +350,13 @@ public abstract class Shape2 extends JComponent {
         return caption;
     }
 
+    /** The view's font; a view not placed in a component tree takes its caption's font. */
+    @Override
+    public java.awt.Font getFont() {
+        java.awt.Font f = super.getFont();
+        return f != null || caption == null ? f : caption.getFont();
+    }
+
     /** The caption made for this shape on first use; a shape kind may make its own kind of caption. */
     protected Caption createCaption() {
         return new Caption(this);

@@ -134,8 +134,8 @@ public abstract class AbstractBoxShape extends ShapeNode {
 	}
 
 	@Override
-	protected void applyState(Caption m, boolean skipPaint) {
-		super.applyState(m, skipPaint);
+	protected void onCaptionChanged(Caption m, boolean skipPaint) {
+		super.onCaptionChanged(m, skipPaint);
 		getPainter().setSelected(!skipPaint);
 		applyNameAlignment(skipPaint);
 	}

@@ -9,7 +9,7 @@ import app.diagram.model.DiagramExporter;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.Diagram2;
 import app.diagram.palette.Diagram;
-import app.palette.ModelSnapshot;
+import app.diagram.palette.ResetEvent;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Caption;
 import app.model.analysis.MetaModelElement;
@@ -249,11 +249,11 @@ public abstract class ShapeNode extends ElementView {
         // Never smaller than the preferred size, in either dimension.
         bounds.width = Math.max(bounds.width, preferredSize.width);
         bounds.height = Math.max(bounds.height, preferredSize.height);
-        return applyLimits(bounds);
+        return clampBounds(bounds);
     }
 
     @Override
-    protected void restore(ModelSnapshot snapshot, Object owner) {
+    protected void restore(ResetEvent snapshot, Object owner) {
         super.restore(snapshot, owner);
         // Takes the owner's state so the restored view matches it; owner must be a ShapeNode.
         int ownerStateIndex = ((ShapeNode) owner).computeStateIndex();
@@ -276,7 +276,7 @@ public abstract class ShapeNode extends ElementView {
         if (diagramShape != null) {
             stateIndex = stateFromModel(diagramShape);
         } else {
-            Diagram2 model = getContext().getModel();
+            Diagram2 model = getDiagram().getModel();
             if (model instanceof AlvoTor4DiagramModel) {
                 stateIndex = stateFromNode((AlvoTor4DiagramModel) model);
             } else {

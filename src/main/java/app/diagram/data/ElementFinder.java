@@ -162,4 +162,10 @@ public final class ElementFinder
 		String code = step == null || step.getNickname() == null ? stepName : step.getNickname();
 		return new ProcessKeys( phase == null ? null : phase.getName(), stepName, code, detail.getName() );
 	}
+
+	/** Opens the generate dialog of a diagram type for the diagram (the "AI generation?" prompt's Generate). */
+	public static void runGeneration( java.awt.Component parent, app.diagram.model.Diagram2 diagram, DiagramType type )
+	{
+		v.diagramwizard.GenerateDiagramDialog.showDialogFor( parent, diagram.<app.project.DiagramProject>getProject(), diagram, type );
+	}
 }

@@ -1,4 +1,4 @@
-package app.importer;
+package app.diagram.ai;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -6,36 +6,32 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import aiservice.AiDiagramService;
-import app.diagram.ai.DiagramPromptFetcher;
+import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.project.DiagramProject;
-import app.roadmap.ElementRegistry;
 
-/** The steps of the flowchart generator: the service's answer to a description, built into a diagram. */
-class FlowchartGenerationTest {
-
-    private static AiDiagramService service;
+class DiagramGeneratorTest {
 
     /** The flowline's classes, which the type tables name (listed so the test runner compiles them). */
     static final Class<?>[] FLOWLINE = { app.model.analysis.FlowchartFlowline.class, app.diagram.notation.FlowchartFlowlineElement.class };
 
+    private static AiDiagramService service;
+
     @BeforeAll
-    static void startService() throws Exception {
+    static void startService() throws IOException {
         service = new AiDiagramService(0);
         service.start();
         System.setProperty("ai.service.url", service.getUrl());
@@ -46,19 +42,21 @@ class FlowchartGenerationTest {
         service.stop();
     }
 
+    private static Diagram2 generate(TemplateContext params) throws Exception {
+        List<Diagram2> done = new ArrayList<>();
+        new DiagramGenerator(new DiagramProject()).showDiagram(null, DiagramRegistry.findType("Flowchart"), params, null, done::add, message -> { });
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, done.size());
+        return done.get(0);
+    }
+
     @Test
-    void describedStepsBecomeShapesJoinedByFlowlines() throws Exception {
+    void flowchartIsGeneratedFromADescriptionThroughTheService() throws Exception {
         TemplateContext params = new TemplateContext();
         params.setSystemName("Order handling");
         params.setSystemDescription("Receive the order. Is the item in stock? Ship the item.");
-        JsonObject json = JsonParser.parseString(new DiagramPromptFetcher("generateFlowchart", params).fetch()).getAsJsonObject();
 
-        DiagramProject project = new DiagramProject();
-        Diagram2 diagram = project.getDiagramExporter().createDiagram("Flowchart", "Order handling", false, false);
-        ImportContext importer = new ImportContext(diagram, new ElementRegistry(), params);
-        json.getAsJsonArray("nodes").forEach(new FlowchartFactory(importer));
-        json.getAsJsonArray("flows").forEach(new FlowlineFactory(importer));
-        importer.resolveAll();
+        Diagram2 diagram = generate(params);
 
         List<String> shapes = new ArrayList<>();
         for (DiagramShape shape : diagram.getShapes()) {
@@ -70,6 +68,21 @@ class FlowchartGenerationTest {
         assertEquals(5, flows.length);
         assertSame(diagram.getShapes()[2], flows[2].getSource());
         assertEquals("Yes", flows[2].getModelElement().getName());
+    }
+
+    @Test
+    void debugResponseIsImportedWithoutTheService() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("debugresponse={\"title\":\"Order\",\"topic\":\"Order\",\"nodes\":["
+                + "{\"id\":\"s\",\"type\":\"start\",\"text\":\"Start\"},{\"id\":\"p\",\"type\":\"process\",\"text\":\"Ship\"},"
+                + "{\"id\":\"e\",\"type\":\"end\",\"text\":\"End\"}],\"flows\":[{\"id\":\"f1\",\"from\":\"s\",\"to\":\"p\"},"
+                + "{\"id\":\"f2\",\"from\":\"p\",\"to\":\"e\"}]}");
+
+        Diagram2 diagram = generate(params);
+
+        assertEquals(3, diagram.getShapes().length);
+        assertEquals("Ship", diagram.getShapes()[1].getModelElement().getName());
+        assertEquals(2, diagram.getConnectors().length);
     }
 
     @Test
