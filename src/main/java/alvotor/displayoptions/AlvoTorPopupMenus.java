@@ -2,6 +2,7 @@ package alvotor.displayoptions;
 
 import javax.swing.JMenu;
 
+import app.diagram.EntityDiagram;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement;
@@ -11,7 +12,8 @@ import app.i18n.Messages;
 /**
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
  * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
- * association display options on a class diagram; and
+ * association display options on a class diagram, the entity column and foreign key options on an
+ * ER diagram; and
  * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
 public final class AlvoTorPopupMenus {
@@ -37,6 +39,14 @@ public final class AlvoTorPopupMenus {
                 return;
             JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
             new BusinessLayerController((DiagramElement) canvas.getModel()).addDisplayOptionMenus(menu);
+            popup.add(menu);
+        });
+        // The entity column and foreign key display options of an ER diagram.
+        Diagram.addPopupContributor(EntityDiagram.TYPE, (canvas, popup) -> {
+            if (!(canvas.getModel() instanceof EntityDiagram))
+                return;
+            JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
+            new EntityDiagramMenu((EntityDiagram) canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
         });
         Diagram.addPopupContributor(AlvoTor4DiagramModel.TYPE, (canvas, popup) -> {

@@ -104,7 +104,7 @@ public class DbTableElement extends TableBase implements StyleHolder {
 	public static void clearForeignKeys(MetaModelElement modelElement) {
 		modelElement.setModelPropertyAsMetaModelElement("attributeModel", null);
 		ElementCollection collection = modelElement.getModelPropertyAsCompositeMetaModelElementCollection(
-				"foreignKeyConstraints");
+				"foreignKeyConstraints", false);
 		if (collection != null) {
 			// The property is cleared before the old constraints are deleted, so the column never
 			// points at deleted elements.
@@ -113,7 +113,7 @@ public class DbTableElement extends TableBase implements StyleHolder {
 			MetaModelElement[] connections = collection.toMetaModelElementArray();
 			if (connections != null) {
 				for (int loop = 0; loop < connections.length; loop++) {
-					connections[loop].delete(null);
+					connections[loop].delete();
 				}
 			}
 		}

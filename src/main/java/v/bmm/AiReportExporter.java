@@ -56,7 +56,7 @@ public class AiReportExporter extends AbstractJsonHandler {
     // to the artifact definition's title when absent.
     JsonObject parser = new JsonParser().parse(content).getAsJsonObject();
     String result = getString(parser, "result");
-    String title = getStringOrDefault(parser, "title", this.definition.title);
+    String title = getStringOrDefault(parser, "title", this.definition.name);
     
     DiagramProject project = element.getModelRepository().getProject();
     

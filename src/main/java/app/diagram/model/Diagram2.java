@@ -273,6 +273,48 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return owner;
 	}
 
+	/** The owner; see getElement(boolean, boolean). */
+	public MetaModelElement getElement( boolean revision )
+	{
+		return getElement( revision, false );
+	}
+
+	/**
+	 * The model element of this diagram: its owner, or with revision false the artifact of an
+	 * artifact-revision owner. With phase true, the process phase that element lies in instead
+	 * (through its work item's detail step, else its parents), or null when there is none.
+	 */
+	public MetaModelElement getElement( boolean revision, boolean phase )
+	{
+		MetaModelElement e = owner;
+		if( !revision && e instanceof app.json.ArtifactRevision )
+		{
+			e = ( (app.json.ArtifactRevision) e ).getArtifact();
+		}
+		if( !phase )
+		{
+			return e;
+		}
+		if( owner instanceof app.json.ArtifactRevision )
+		{
+			app.model.analysis.WorkItemRevision r = ( (app.json.ArtifactRevision) owner ).getRevision();
+			app.model.analysis.WorkItem item = r == null ? null : r.getWorkItem();
+			app.model.analysis.DetailStep detail = item == null ? null : item.getDetailStep();
+			app.model.analysis.ProcessStep step = detail == null ? null : detail.getProcessStep();
+			app.model.analysis.Lane lane = step == null ? null : step.getLane();
+			if( lane != null && lane.getPhase() != null )
+			{
+				return lane.getPhase();
+			}
+		}
+		while( e != null && !( e instanceof app.model.analysis.Phase ) )
+		{
+			MetaModelElement up = e.getParent();
+			e = up == null && e instanceof app.model.analysis.ModelElementBase ? ( (app.model.analysis.ModelElementBase) e ).getOwner() : up;
+		}
+		return e;
+	}
+
 	public void setOwner( MetaModelElement owner )
 	{
 		this.owner = owner;

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
-import app.model.Report;
+import v.diagram.ReportDiagram;
 import app.json.AiModelingSupport;
 import app.json.ArtifactDefinition;
 import app.model.analysis.MetaModelElement;
@@ -50,13 +50,13 @@ class AiReportListener implements ActionListener
             }
 
             // The Reports section and its header are added only when at least one report exists.
-            Report[] reports = AiReportSupport.findReports(element);
+            ReportDiagram[] reports = AiReportSupport.findReports(element);
 
             if(reports.length > 0)
             {
                 menu.add(new MenuHeader().withTitle(Localizer.translate("Reports")));
 
-                for(Report report : reports)
+                for(ReportDiagram report : reports)
                 {
                     JMenuItem item = new JMenuItem(report.getTitle());
                     menu.add(item);

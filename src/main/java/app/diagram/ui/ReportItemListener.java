@@ -3,7 +3,7 @@ package app.diagram.ui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import app.model.Report;
+import v.diagram.ReportDiagram;
 
 /**
  * Listener for report menu items in the AI Report Generation menu.
@@ -13,10 +13,10 @@ class ReportItemListener implements ActionListener
     /**
      * The report shown by this menu item.
      */
-    final Report report;
+    final ReportDiagram report;
     final AiReportListener outer;
 
-    ReportItemListener(AiReportListener outer, Report report)
+    ReportItemListener(AiReportListener outer, ReportDiagram report)
     {
         this.outer = outer;
         this.report = report;
@@ -25,7 +25,7 @@ class ReportItemListener implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        // Removes the report from its own workspace.
-        report.getWorkspace().removeReport(report);
+        // Opens the chosen report.
+        report.getDiagramManager().openDiagram(report);
     }
 }
