@@ -2,28 +2,19 @@ package app.shapes;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Dimension;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
 import java.awt.geom.Line2D;
 import java.awt.geom.Path2D;
 
-import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
+import app.icons.VectorIcon;
 
 /**
  * The palette icon of an access relationship: a dotted line from bottom left to top right with
- * small open arrowheads at the ends the access points to (16 x 16 design units, drawn at the size
- * set).
+ * small open arrowheads at the ends the access points to.
  */
-public abstract class AccessIcon implements ResizableIcon {
+public abstract class AccessIcon extends VectorIcon {
 
-    private static final double SIZE = 16;
     private static final float[] DOTS = { 1.5f, 1.5f };
-
-    private int width = (int) SIZE;
-    private int height = (int) SIZE;
 
     /** Whether an arrowhead is drawn at the start (bottom left, the accessing behaviour). */
     protected abstract boolean arrowAtStart();
@@ -31,36 +22,16 @@ public abstract class AccessIcon implements ResizableIcon {
     /** Whether an arrowhead is drawn at the end (top right, the accessed object). */
     protected abstract boolean arrowAtEnd();
 
-    public void setDimension(Dimension dimension) {
-        width = dimension.width;
-        height = dimension.height;
-    }
-
-    public int getIconWidth() {
-        return width;
-    }
-
-    public int getIconHeight() {
-        return height;
-    }
-
-    public void paintIcon(Component c, Graphics g, int x, int y) {
-        Graphics2D g2 = (Graphics2D) g.create();
-        try {
-            g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-            g2.translate(x, y);
-            g2.scale(width / SIZE, height / SIZE);
-            g2.setColor(Color.BLACK);
-            g2.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, DOTS, 0f));
-            g2.draw(new Line2D.Double(2, 14, 14, 2));
-            g2.setStroke(new BasicStroke(1f));
-            if (arrowAtStart())
-                g2.draw(head(2, 14, 1));
-            if (arrowAtEnd())
-                g2.draw(head(14, 2, -1));
-        } finally {
-            g2.dispose();
-        }
+    @Override
+    protected void paintShape(Graphics2D g2) {
+        g2.setColor(Color.BLACK);
+        g2.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, DOTS, 0f));
+        g2.draw(new Line2D.Double(2, 14, 14, 2));
+        g2.setStroke(new BasicStroke(1f));
+        if (arrowAtStart())
+            g2.draw(head(2, 14, 1));
+        if (arrowAtEnd())
+            g2.draw(head(14, 2, -1));
     }
 
     /** An open arrowhead with its tip at (x, y), opening towards the centre (dir 1: up right, -1: down left). */
