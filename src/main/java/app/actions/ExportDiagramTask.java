@@ -10,13 +10,14 @@ import app.confluence.ConfluenceExporter;
 import atlassian.jira.IssueCreateAction;
 
 /**
- * Tools / Export: sends the diagram of the selected frame to Jira as a new issue, or publishes it
+ * Tools / Export: sends the diagram of the selected frame to Jira as a new issue or a comment, or publishes it
  * to a Confluence page.
  */
 class ExportDiagramTask extends UiAction {
 
     static final int JIRA = 0;
     static final int CONFLUENCE = 1;
+    static final int JIRA_COMMENT = 2;
 
     private final AppContext context;
     private final int target;
@@ -41,6 +42,8 @@ class ExportDiagramTask extends UiAction {
         Diagram2 diagram = ((DiagramFrame) selected).getModelDiagram();
         if (target == JIRA) {
             IssueCreateAction.createIssueFromDiagram(context.getCurrentProject().getDiagramExporter(), diagram, context.getWindow());
+        } else if (target == JIRA_COMMENT) {
+            IssueCreateAction.postCommentFromDiagram(context.getCurrentProject().getDiagramExporter(), diagram, context.getWindow());
         } else {
             new ConfluenceExporter().export(context.getCurrentProject().getDiagramExporter(), diagram, context.getWindow());
         }

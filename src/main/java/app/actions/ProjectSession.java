@@ -117,6 +117,7 @@ public class ProjectSession {
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
+        actions.register(app.commands.DiagramOptions.exportToJiraAsComment, "Tools/Export", named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA_COMMENT), "Active Diagram to Jira as Comment..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));

@@ -48,6 +48,23 @@ public class IssueCreateAction {
     }
   }
 
+  public static void postCommentFromDiagram(DiagramExporter diagramExporter, Diagram2 diagram, Component parentComponent) {
+    // 1 - Select Jira Project and issue, enter the comment
+    // 2 - Add Diagram image as attachment and post the comment that shows it
+    JiraClient issueProvider = new JiraClient();
+
+    PostCommentResult result = PostCommentDialog.showDialog(parentComponent, issueProvider);
+    if (result != null) {
+      try {
+        issueProvider.addComment(diagramExporter, diagram, parentComponent, result.project, result.task, result.comment);
+        Dialogs.showMessage(parentComponent, "Comment had been posted to " + result.task.getKey() + "!");
+      }
+      catch (Exception e) {
+        Dialogs.showMessage(parentComponent, e.getMessage(), "Error", 0);
+      }
+    }
+  }
+
   // </methods>
 
   
