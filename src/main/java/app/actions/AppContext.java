@@ -46,6 +46,8 @@ public class AppContext {
 
     private volatile DiagramProject currentProject;
     private volatile ProjectSession session;
+    private final java.util.concurrent.atomic.AtomicInteger requestKeys = new java.util.concurrent.atomic.AtomicInteger();
+    private final app.session.SessionService sessionService = new app.session.SessionService();
     private volatile boolean busy;
     private final ActionRecorder actionRecorder = new ActionRecorder();
     private java.util.Properties modelTypes;
@@ -116,6 +118,16 @@ public class AppContext {
             }
         }
         return null;
+    }
+
+    /** A new key under which a web page's request to open a diagram is followed. */
+    public String getRequestKey() {
+        return "request-" + requestKeys.incrementAndGet();
+    }
+
+    /** The teamwork session the embedded web views ask before they load a page. */
+    public app.session.SessionService getSessionService() {
+        return sessionService;
     }
 
     /** The window session the user works in; set by the session when it opens. */

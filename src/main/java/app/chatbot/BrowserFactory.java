@@ -3,7 +3,7 @@ package app.chatbot;
 import app.diagram.data.ErrorCode;
 import app.browser.FrameHost;
 import app.util.Environment;
-import app.errors.ErrorMessages;
+import app.i18n.Messages;
 
 /**
  * Reports a failed browser creation as a panel message and chooses the text by connectivity.
@@ -19,9 +19,9 @@ class BrowserFactory extends FrameHost {
     protected void onFailure() {
         // The connection text is used only when the platform is online and not offline.
         if (!Environment.isServerMode() && Environment.isClientMode()) {
-            this.owner.showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorCode.UnknownException);
+            this.owner.showError(Messages.getInstance().connectionError.get(), ErrorCode.UnknownException);
         } else {
-            this.owner.showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorCode.UnknownException);
+            this.owner.showError(Messages.getInstance().unknownError.get(), ErrorCode.UnknownException);
         }
     }
 }

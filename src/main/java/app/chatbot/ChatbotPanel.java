@@ -21,7 +21,6 @@ import app.session.SessionListener;
 import app.i18n.Messages;
 import app.util.Logger;
 import app.util.Environment;
-import app.errors.ErrorMessages;
 import app.project.DiagramProject;
 import app.project.ProjectListener;
 
@@ -49,7 +48,7 @@ public class ChatbotPanel extends JPanel {
     public ChatbotPanel(DiagramProject project, AppContext app) {
         this.context = project;
         this.app = app;
-        this.settings = app.getSession();
+        this.settings = app.getSessionService();
         // The loader builds the browser on demand before each request and routes its errors back
         // to this panel.
         this.urlResolver = new ChatbotLoader(this, this.context, this.settings, "Chatbot");
@@ -126,9 +125,9 @@ public class ChatbotPanel extends JPanel {
                 // The connection message is used only when the platform reports online and not
                 // offline; every other state gets the generic message.
                 if (!Environment.isServerMode() && Environment.isClientMode()) {
-                    showError(ErrorMessages.getInstance().connectionError.get(new String[0]), ErrorCode.UnknownException);
+                    showError(Messages.getInstance().connectionError.get(), ErrorCode.UnknownException);
                 } else {
-                    showError(ErrorMessages.getInstance().unknownError.get(new String[0]), ErrorCode.UnknownException);
+                    showError(Messages.getInstance().unknownError.get(), ErrorCode.UnknownException);
                 }
             }
         }

@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import app.ui.LabelFactory;
-import app.layout.GridConstraintsBuilder;
+import app.layout.GridBagBuilder;
 
 /**
  * Replaces the panel contents with a centred message and an optional button. It must run on the
@@ -33,14 +33,14 @@ class MessageRunnable implements Runnable {
     public void run() {
         this.owner.removeAll();
         JPanel panel = new JPanel(new GridBagLayout());
-        GridConstraintsBuilder gcb = GridConstraintsBuilder.create();
+        GridBagBuilder gcb = GridBagBuilder.create();
         // The message is wrapped in HTML so it wraps and centres; any markup in the message is
         // rendered as HTML too.
         JLabel label = LabelFactory.createLabel("<html><center>" + this.message + "</center></html>", 36, Color.BLACK, 1);
         label.setBorder(BorderFactory.createEmptyBorder(0, 40, 0, 40));
         // 0 is SwingConstants.CENTER.
         label.setHorizontalAlignment(0);
-        panel.add(label, gcb.row(10).fillBoth().weightX(1.0d).build());
+        panel.add(label, gcb.padding(10).fillBoth().weightx(1.0d).build());
         // With no button text, no button is shown even if a listener was given. With text but no
         // listener, the button does nothing.
         if (this.buttonText != null) {
@@ -49,7 +49,7 @@ class MessageRunnable implements Runnable {
             if (this.actionListener != null) {
                 button.addActionListener(this.actionListener);
             }
-            panel.add(button, gcb.nextCell().insets(20, 0, 0, 0));
+            panel.add(button, gcb.defaults().insets(20, 0, 0, 0));
         }
         this.owner.add(panel, "Center");
         this.owner.validate();

@@ -15,6 +15,6 @@ class TrackingListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        this.owner.app.getActions().getAction("e95").execute();
+        this.owner.app.getActions().getAction("e95").perform();
     }
 }

@@ -1,9 +1,8 @@
 package app.desktop;
 
 import app.diagram.model.Diagram2;
-import app.palette.DiagramEntry;
 import app.diagram.model.DiagramExporter;
-import app.diagram.model.DiagramGroup;
+import v.diagram.DiagramGroup;
 import app.naming.OpenResultListener;
 
 /**
@@ -33,13 +32,12 @@ class DiagramOpenCallback implements OpenResultListener {
 		if (targetName == actualName) {
 			DiagramExporter model = owner.host.getCurrentProject().getExporter();
 			
-			DiagramGroup group = model.findDiagram("WebDiagram" + diagramKey);
+			DiagramGroup group = model.findGroup("WebDiagram" + diagramKey);
 			if (group != null) {
-				Diagram2[] diagrams = group.getDiagrams();
+				Diagram2[] diagrams = group.getChildren();
 				for (Diagram2 diagram : diagrams) {
-					DiagramEntry entry = (DiagramEntry)diagram;
-					if (entry.getDiagramId() == diagramId) {
-						model.show(entry);
+					if (diagram.getIntProperty("diagramId") == diagramId) {
+						model.show(diagram);
 						return;
 					}
 				}

@@ -6,7 +6,7 @@ import app.actions.AppContext;
 import app.browser.ActionFunction;
 import app.diagram.importer.ProjectAwareRequest;
 import app.project.DiagramProject;
-import app.store.ProjectStore;
+import app.session.Session;
 
 /**
  * Returns the id of the project open in the desktop to the JS callback.
@@ -31,12 +31,12 @@ public class ProjectIdFunction extends ActionFunction {
     int argNum = 0;
     final Object callback = args[argNum++];
     final DiagramProject project = host.getCurrentProject();
-    final ProjectStore store = host.getProjectStore();
+    final Session store = host.getSessionService();
 
     // The request is built only to derive the project id; its third argument is null.
     final ProjectAwareRequest request = new ProjectAwareRequest(project, store, null);
 
-    final String projectId = request.getProjectId();
+    final Integer projectId = request.getProjectId();
     invokeCallback(callback, new Object[] { projectId });
   }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import javax.swing.SwingUtilities;
 
 import app.collections.ObservableListBase;
-import app.diagram.DiagramTypes;
+import app.naming.DiagramNameFormatter;
 
 /**
  * List model of the project's diagrams; reload fetches off the event thread and hands the result
@@ -57,7 +57,7 @@ public class DiagramListModel extends ObservableListBase<DiagramListItem> {
     static boolean isSupportedType(WDDiagramDTO diagram) {
         // Compares the name DiagramTypes gives for the type code, so a type missing from
         // DIAGRAM_TYPES is passed to the listener instead of being listed.
-        return diagram != null && DIAGRAM_TYPES.contains(DiagramTypes.getTypeName(diagram.getType()));
+        return diagram != null && DIAGRAM_TYPES.contains(DiagramNameFormatter.format(diagram.getType()));
     }
 
     public static Collection<String> getSupportedTypes() {

@@ -30,6 +30,10 @@ public final class Messages {
     public final Message serverMessages = new Message("serverMessages");
     /** Shown when an embedded page fails to load. */
     public final Message defaultMessages = new Message("defaultMessages");
+    /** Shown when an embedded page cannot reach its server. */
+    public final Message connectionError = new Message("connectionError");
+    /** Shown when an embedded page fails for any other reason. */
+    public final Message unknownError = new Message("unknownError");
     /** Logged when an unusable cache file {0} is moved to a backup file. */
     public final Message cacheBackupNotice = new Message("cacheBackupNotice");
     /** Logged when the cache file {0} cannot be backed up. */

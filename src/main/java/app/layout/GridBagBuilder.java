@@ -49,6 +49,11 @@ public class GridBagBuilder extends GridBagConstraints {
         return this;
     }
 
+    public GridBagBuilder fillBoth() {
+        fill = BOTH;
+        return this;
+    }
+
     public GridBagBuilder weightx(double weight) {
         weightx = weight;
         return this;

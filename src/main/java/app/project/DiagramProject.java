@@ -10954,6 +10954,11 @@ public class DiagramProject implements DiagramOptions {
         this.projectId = projectId;
     }
 
+    /** The settings of the diagram server the desktop works with. */
+    public static app.server.ServerSettings getServerSettings() {
+        return new app.server.ServerSettings();
+    }
+
     public String getProjectId() {
         return this.projectId;
     }

@@ -23,6 +23,28 @@ public final class ElementFinder
 	}
 
 	/** Forgets the elements found for diagrams. */
+	/**
+	 * Opens the chatbot frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openChatbot( DiagramProject project )
+	{
+		app.actions.AppContext context = app.actions.AppContext.getInstance();
+		app.desktop2.DesktopPane desktop = context.getFrameManager();
+		if( project == null || desktop == null )
+		{
+			return;
+		}
+		for( javax.swing.JInternalFrame f : desktop.getAllFrames() )
+		{
+			if( f instanceof app.chatbot.ChatbotFrame && ( (app.chatbot.ChatbotFrame) f ).getProject() == project )
+			{
+				( (app.chatbot.ChatbotFrame) f ).select();
+				return;
+			}
+		}
+		desktop.showFrame( new app.chatbot.ChatbotFrame( new app.chatbot.ChatbotPanel( project, context ) ) );
+	}
+
 	public static synchronized void reset()
 	{
 		owners.clear();

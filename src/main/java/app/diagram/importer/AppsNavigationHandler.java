@@ -14,19 +14,18 @@ import java.util.HashMap;
 import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
-import app.browser.BrowserFactory;
+import app.browser.FrameHost;
 import app.browser.NavigationInfo;
 import app.browser.NavigationListener;
 import app.diagram5.DiagramListModel;
-import app.listeners.ListenerRegistry;
+import app.session.Session;
 import app.diagram.model.ShapeCriteria;
 import app.diagram.model.ShapeSupportChecker;
 import app.diagram.model.ShapeTypeKey;
 import app.project.DiagramProject;
 import app.store.DiagramStore;
 import app.store.PersistedDiagram;
-import app.text.DiagramNameFormatter;
-import app.views.ExternalLinks;
+import app.naming.DiagramNameFormatter;
 
 /**
  * Decides what happens when the embedded page asks to open a window. Returning true means the
@@ -35,7 +34,7 @@ import app.views.ExternalLinks;
 public class AppsNavigationHandler implements NavigationListener {
     private final DiagramProject project;
     private final AppContext appContext;
-    private final ListenerRegistry listenerRegistry;
+    private final Session listenerRegistry;
     private final ProjectAwareRequest loader;
 
     // Reads the key=value pairs that follow the first ':' in the URL fragment.
@@ -68,7 +67,7 @@ public class AppsNavigationHandler implements NavigationListener {
     public AppsNavigationHandler(DiagramProject project, AppContext appContext) {
         this.project = project;
         this.appContext = appContext;
-        this.listenerRegistry = appContext.getListenerRegistry();
+        this.listenerRegistry = appContext.getSessionService();
         this.loader = new ProjectAwareRequest(this.project, this.listenerRegistry, null);
     }
 
@@ -89,7 +88,7 @@ public class AppsNavigationHandler implements NavigationListener {
         // This exact login URL is left to default handling.
         if ("https://online.vendor.example/login.jsp#target=system-browser".equals(url))
             return false;
-        String viewName = BrowserFactory.getViewName(browser);
+        String viewName = FrameHost.getViewName(browser);
         // Inside the QueryBase view, platform apps links load in the same browser instead of
         // opening externally.
         if ("QueryBase".equals(viewName) &&
@@ -108,7 +107,7 @@ public class AppsNavigationHandler implements NavigationListener {
         String mappedUrl = getLoader().sendRequest(url);
         if (mappedUrl == null)
             return false;
-        ExternalLinks.open(mappedUrl, component);
+        getAppContext().openPage(url, mappedUrl);
         return true;
     }
 
@@ -207,7 +206,7 @@ public class AppsNavigationHandler implements NavigationListener {
         return appContext;
     }
 
-    protected ListenerRegistry getListenerRegistry() {
+    protected Session getListenerRegistry() {
         return listenerRegistry;
     }
 }

@@ -17,7 +17,7 @@ import app.diagram5.DiagramRepository;
 import app.project.DiagramProject;
 import app.server.Server;
 import app.teamwork.RepositoryService;
-import app.teamwork.Session;
+import app.session.Session;
 import app.teamwork.model.TeamworkItem;
 import app.teamwork.model.TeamworkProject;
 import app.teamwork.remote.RemoteRepositoryService;

@@ -294,6 +294,20 @@ public class DiagramExporter
 	}
 
 	/** The diagrams grouped by type, in the order the types first occur. */
+	/** The group of the diagrams of the type, or null when there is none. */
+	public DiagramGroup findGroup( String type )
+	{
+		for( Iterator<DiagramGroup> i = groups(); i.hasNext(); )
+		{
+			DiagramGroup g = i.next();
+			if( g.getType().equals( type ) )
+			{
+				return g;
+			}
+		}
+		return null;
+	}
+
 	public Iterator<DiagramGroup> groups()
 	{
 		Map<String, DiagramGroup> groups = new LinkedHashMap<String, DiagramGroup>();

@@ -31,6 +31,7 @@ public class DiagramFrame extends JInternalFrame {
     private ElementPanel elementPanel;
     private boolean released;
     private boolean listening;
+    private DiagramProject boundProject;
 
     public DiagramFrame(String title, boolean resizable, boolean closable, boolean maximizable, boolean iconifiable) {
         super(title, resizable, closable, maximizable, iconifiable);
@@ -68,10 +69,19 @@ public class DiagramFrame extends JInternalFrame {
         return modelDiagram != null ? modelDiagram.getId() : getTitle();
     }
 
-    /** The project of the diagram shown. */
+    /** The project of the diagram shown, else the project the frame was bound to. */
     public DiagramProject getProject() {
-        DiagramExporter exporter = modelDiagram != null ? modelDiagram.getExporter() : null;
+        if (modelDiagram == null) {
+            return boundProject;
+        }
+        DiagramExporter exporter = modelDiagram.getExporter();
         return exporter != null ? exporter.getProject() : null;
+    }
+
+    /** Binds a frame that shows no diagram (a web view) to the project it works for, and its view. */
+    protected void bindProject(DiagramProject project, JComponent view) {
+        this.boundProject = project;
+        view.putClientProperty(DiagramProject.class, project);
     }
 
     /** The canvas of the diagram, or null for a frame without one. */

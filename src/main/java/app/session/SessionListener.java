@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Told when the session changes: a login, a logout, or a change of mode.
+ */
+public interface SessionListener {
+
+    void onActivated();
+}

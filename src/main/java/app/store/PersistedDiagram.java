@@ -1,0 +1,25 @@
+package app.store;
+
+/**
+ * A diagram kept in the workspace under a key, to be filled from a web page (the web diagram of
+ * a type the desktop edits through its own editor).
+ */
+public class PersistedDiagram {
+
+    private final String key;
+    private final String content;
+
+    public PersistedDiagram(String key, String content) {
+        this.key = key;
+        this.content = content;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** Whether there is content to use. */
+    public boolean isUsable() {
+        return content != null && !content.isEmpty();
+    }
+}

@@ -1,0 +1,7 @@
+package app.teamwork.model;
+
+/**
+ * A project kept in a teamwork repository.
+ */
+public interface TeamworkProject {
+}
