@@ -120,6 +120,7 @@ public class ProjectSession {
         actions.register(app.commands.DiagramOptions.exportToJiraAsComment, "Tools/Export", named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA_COMMENT), "Active Diagram to Jira as Comment..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
+        actions.register("UnifiedPlatform", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openDalvoLin(ctx.getCurrentProject()); } }, "Unified Platform"));
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);

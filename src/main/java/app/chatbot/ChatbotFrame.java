@@ -12,7 +12,7 @@ import app.palette.DiagramSupport;
 import app.palette.ElementPanel;
 import app.schema.TitleFormatter;
 import app.displayoptions.ContentView;
-import app.displayoptions.Dockable;
+import app.displayoptions.DisplayHost;
 import app.icons.IconLoader;
 import app.project.DiagramProject;
 import app.features.FeatureFlags;
@@ -21,7 +21,7 @@ import app.features.FeatureFlags;
  * Internal frame holding the chatbot panel. It is dockable, not persistent, and has no diagram
  * behind it.
  */
-public class ChatbotFrame extends DiagramFrame implements Dockable, DiagramSupport {
+public class ChatbotFrame extends DiagramFrame implements DisplayHost, DiagramSupport {
     public static final String TITLE = "Chatbot";
     private final ContentView contentView;
     private ChatbotPanel chatbotPanel;

@@ -2,8 +2,8 @@ package app.dalvolin;
 
 import app.browser.FrameHost;
 import app.util.Environment;
-import app.errors.ErrorMessages;
-import app.remote.RequestError;
+import app.i18n.Messages;
+import app.diagram.data.ErrorCode;
 
 /**
  * Shows a mode-specific error when the browser cannot be created.
@@ -18,11 +18,11 @@ class BrowserErrorHandler extends FrameHost
     }
     
     @Override
-    protected void onCreateFailed()
+    protected void onFailure()
     {
         if ( !Environment.isServerMode() && Environment.isClientMode() )
-            this.panel.showError( ErrorMessages.getInstance().clientModeMessage.format( new String[0] ), RequestError.UnknownException );
+            this.panel.showError( Messages.getInstance().connectionError.format( new String[0] ), ErrorCode.UnknownException );
         else
-            this.panel.showError( ErrorMessages.getInstance().browserErrorMessage.format( new String[0] ), RequestError.UnknownException );
+            this.panel.showError( Messages.getInstance().unknownError.format( new String[0] ), ErrorCode.UnknownException );
     }
 }

@@ -2,7 +2,7 @@ package app.dalvolin;
 
 import app.diagram.importer.ProjectAwareRequest;
 import app.project.DiagramProject;
-import app.remote.RequestError;
+import app.diagram.data.ErrorCode;
 import app.session.SessionService;
 
 /**
@@ -39,7 +39,7 @@ class BrowserLoader extends ProjectAwareRequest
     }
 
     @Override
-    protected void reportError( String message, RequestError error )
+    protected void reportError( String message, ErrorCode error )
     {
         this.panel.showError( message, error );
     }

@@ -6,8 +6,8 @@ import java.awt.Point;
 import javax.swing.JComponent;
 import javax.swing.event.InternalFrameEvent;
 
-import app.display.DisplayHost;
-import app.display.DisplayPanel;
+import app.displayoptions.ContentView;
+import app.displayoptions.DisplayHost;
 import app.features.FeatureFlags;
 import app.icons.IconLoader;
 import app.menu.MenuContributor;
@@ -17,7 +17,7 @@ import app.palette.ElementPanel;
 import app.diagram.palette.ProjectView;
 import app.project.DiagramProject;
 import app.projectmenu.ProjectMenuContributor;
-import app.schema.SubjectKey;
+import app.schema.TitleFormatter;
 
 /**
  * Internal frame for embedding Unified Platform web application within the desktop.
@@ -31,7 +31,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
     private DalvoLinPanel panel;
     
     /** Content panel displayed in the frame */
-    private final DisplayPanel contentPanel;
+    private final ContentView contentPanel;
 
     /**
      * Creates a new Unified Platform frame with the given panel.
@@ -44,7 +44,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
 
         this.panel = panel;
 
-        this.getContentPane().add(this.contentPanel = new DisplayPanel(panel));
+        this.getContentPane().add(this.contentPanel = new ContentView(panel));
         this.setFrameIcon(IconLoader.load("icons/teamworkserver/Apps/DalvoLin18.png"));
 
         // The small initial size is a placeholder, and the desktop sizes the frame afterwards.
@@ -53,7 +53,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
 
         if (FeatureFlags.isEnabled())
         {
-            this.attachFeatures(panel.getProject(), this.contentPanel);
+            this.bindProject(panel.getProject(), this.contentPanel);
         }
     }
 
@@ -188,8 +188,7 @@ public class DalvoLinFrame extends DiagramFrame implements DisplayHost, ProjectV
         DiagramProject project = this.getProject();
         // The subject key is built from the title and the project, which, together with
         // isSingleInstance, allows one frame per project.
-        SubjectKey subject = new SubjectKey(DalvoLinFrame.TITLE, project);
-        return subject.toKey();
+        return new TitleFormatter(DalvoLinFrame.TITLE, project).format();
     }
 
     @Override

@@ -15,13 +15,12 @@ import app.jsbridge.BrowserFunction;
 import app.util.Environment;
 import app.util.Logger;
 import app.desktop.FunctionFactory;
-import app.errors.ErrorMessages;
 import app.i18n.Messages;
 import app.diagram.importer.AppsNavigationHandler;
 import app.diagram.importer.ProjectAwareRequest;
 import app.project.DiagramProject;
 import app.project.ProjectAdapter;
-import app.remote.RequestError;
+import app.diagram.data.ErrorCode;
 import app.session.SessionListener;
 import app.session.SessionService;
 
@@ -139,7 +138,7 @@ public class DalvoLinPanel extends JPanel
      */
     final void createBrowser()
     {
-        this.browser = new BrowserErrorHandler(this).createBrowser( this.title );
+        this.browser = new BrowserErrorHandler(this).create( this.title );
         
         if ( this.browser != null )
         {
@@ -150,7 +149,7 @@ public class DalvoLinPanel extends JPanel
                 AppsNavigationHandler anh = new AppsNavigationHandler( this.project, this.app );
                 FrameHost h = new FrameHost();
 
-                h.install( this.browser, this.browserView, binds, anh, false );
+                h.attach( this.browser, this.browserView, binds, anh, false );
             }
             catch (Throwable e)
             {
@@ -159,17 +158,17 @@ public class DalvoLinPanel extends JPanel
                 // Client mode outside server mode gets its own message, and all other cases get
                 // the generic browser error.
                 if ( !Environment.isServerMode() && Environment.isClientMode() )
-                    this.showError( ErrorMessages.getInstance().clientModeMessage.format( new String[0] ), RequestError.UnknownException );
+                    this.showError( Messages.getInstance().connectionError.format( new String[0] ), ErrorCode.UnknownException );
                 else
-                    this.showError( ErrorMessages.getInstance().browserErrorMessage.format( new String[0] ), RequestError.UnknownException );
+                    this.showError( Messages.getInstance().unknownError.format( new String[0] ), ErrorCode.UnknownException );
             }
         }
     }
     
-    public void showError( String message, RequestError error )
+    public void showError( String message, ErrorCode error )
     {
         // Only a login failure shows a Login button.
-        if ( RequestError.NotLogin == error )
+        if ( ErrorCode.NotLogin == error )
             this.showMessage( message, Messages.getInstance().getString("Login"), new LoginAction(this) );
         else
             this.showMessage( message, null, null );

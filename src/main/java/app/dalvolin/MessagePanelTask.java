@@ -37,14 +37,14 @@ class MessagePanelTask implements Runnable
         this.panel.removeAll();
 
         JPanel mainPanel = new JPanel( new GridBagLayout() );
-        GridBagBuilder c = GridBagBuilder.newInstance();
+        GridBagBuilder c = GridBagBuilder.create();
         // The message is placed into HTML so it wraps and centres; any markup in the message text
         // is rendered as HTML.
         JLabel label = LabelFactory.createLabel( "<html><center>" + this.message + "</center></html>", 36, Color.BLACK, 1 );
 
         label.setBorder( BorderFactory.createEmptyBorder(0, 40, 0, 40) );
         label.setHorizontalAlignment( 0 );
-        mainPanel.add( label, c.row( 10 ).fillHorizontal().weightX( 1.0 ).build() );
+        mainPanel.add( label, c.padding( 10 ).fillHorizontal().weightx( 1.0 ).build() );
 
         // No button is added without a caption, and a button without an action does nothing when
         // pressed.
@@ -57,7 +57,7 @@ class MessagePanelTask implements Runnable
             if ( this.buttonAction != null )
                 button.addActionListener( this.buttonAction );
 
-            mainPanel.add( button, c.nextRow().insets( 20, 0, 0, 0 ) );
+            mainPanel.add( button, c.defaults().insets( 20, 0, 0, 0 ) );
         }
 
         this.panel.add( mainPanel, "Center" );

@@ -1,11 +1,11 @@
 package app.dalvolin;
 
-import app.session.SessionAdapter;
+import app.session.SessionListenerAdapter;
 
 /**
  * A session change marks the page for reload so it reflects the new session.
  */
-class ModelListener extends SessionAdapter
+class ModelListener extends SessionListenerAdapter
 {
     final DalvoLinPanel panel;
 
@@ -14,7 +14,7 @@ class ModelListener extends SessionAdapter
         this.panel = panel;
     }
 
-    public void sessionChanged()
+    public void onActivated()
     {
         this.panel.requestReload();
     }

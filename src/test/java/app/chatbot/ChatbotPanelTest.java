@@ -32,6 +32,7 @@ class ChatbotPanelTest {
     CloudStandIn cloud = new CloudStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
+    ChatbotPanel panel;
 
     @BeforeEach
     void setUp() throws Exception {
@@ -45,6 +46,7 @@ class ChatbotPanelTest {
 
     @AfterEach
     void tearDown() {
+        panel.removeListeners();
         app.getSessionService().logout();
         app.setCurrentProject(null);
         cloud.stop();
@@ -57,8 +59,7 @@ class ChatbotPanelTest {
     @Test
     void loadsTheChatbotPageWithThePageFunctionsOnceShown() throws Exception {
         login(ServerType.ONLINE);
-        ChatbotFrame frame = new ChatbotFrame(new ChatbotPanel(project, app));
-        ChatbotPanel panel = (ChatbotPanel) frame.getContentComponent();
+        ChatbotFrame frame = new ChatbotFrame(panel = new ChatbotPanel(project, app));
         assertNull(panel.getBrowser(), "nothing loads while the frame is hidden");
 
         frame.onShown();
@@ -75,7 +76,7 @@ class ChatbotPanelTest {
 
     @Test
     void asksForALoginFirst() throws Exception {
-        ChatbotPanel panel = new ChatbotPanel(project, app);
+        panel = new ChatbotPanel(project, app);
         panel.activate();
         SwingUtilities.invokeAndWait(() -> { });
 
@@ -87,7 +88,7 @@ class ChatbotPanelTest {
     @Test
     void offersThePageOnlyOnTheOnlineCloud() throws Exception {
         login(ServerType.ON_PREMISES);
-        ChatbotPanel panel = new ChatbotPanel(project, app);
+        panel = new ChatbotPanel(project, app);
         panel.activate();
         SwingUtilities.invokeAndWait(() -> { });
 

@@ -28,6 +28,22 @@ public final class ElementFinder
 	 */
 	public static void openChatbot( DiagramProject project )
 	{
+		showWebFrame( project, app.chatbot.ChatbotFrame.class,
+				ctx -> new app.chatbot.ChatbotFrame( new app.chatbot.ChatbotPanel( project, ctx ) ) );
+	}
+
+	/**
+	 * Opens the Unified Platform frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openDalvoLin( DiagramProject project )
+	{
+		showWebFrame( project, app.dalvolin.DalvoLinFrame.class,
+				ctx -> new app.dalvolin.DalvoLinFrame( new app.dalvolin.DalvoLinPanel( project, ctx ) ) );
+	}
+
+	private static void showWebFrame( DiagramProject project, Class<? extends app.diagram.palette.DiagramFrame> kind,
+			java.util.function.Function<app.actions.AppContext, app.diagram.palette.DiagramFrame> create )
+	{
 		app.actions.AppContext context = app.actions.AppContext.getInstance();
 		app.desktop2.DesktopPane desktop = context.getFrameManager();
 		if( project == null || desktop == null )
@@ -36,13 +52,13 @@ public final class ElementFinder
 		}
 		for( javax.swing.JInternalFrame f : desktop.getAllFrames() )
 		{
-			if( f instanceof app.chatbot.ChatbotFrame && ( (app.chatbot.ChatbotFrame) f ).getProject() == project )
+			if( kind.isInstance( f ) && ( (app.diagram.palette.DiagramFrame) f ).getProject() == project )
 			{
-				( (app.chatbot.ChatbotFrame) f ).select();
+				( (app.diagram.palette.DiagramFrame) f ).select();
 				return;
 			}
 		}
-		desktop.showFrame( new app.chatbot.ChatbotFrame( new app.chatbot.ChatbotPanel( project, context ) ) );
+		desktop.showFrame( create.apply( context ) );
 	}
 
 	public static synchronized void reset()

@@ -5,4 +5,7 @@ package app.diagram.palette;
  * frame factories to the diagrams and palettes they build.
  */
 public interface ProjectView {
+
+    /** What the view adds to the menus of the desktop for the project. */
+    app.menu.MenuContributor createMenuContributor(app.project.DiagramProject project);
 }
