@@ -41,24 +41,40 @@ public final class ElementFinder
 				ctx -> new app.dalvolin.DalvoLinFrame( new app.dalvolin.DalvoLinPanel( project, ctx ) ) );
 	}
 
-	private static void showWebFrame( DiagramProject project, Class<? extends app.diagram.palette.DiagramFrame> kind,
+	/**
+	 * Opens the Apps frame of the project on the desktop (or brings forward the one open) and, given
+	 * the address of an app, shows that app in it.
+	 */
+	public static void openApp( DiagramProject project, String url )
+	{
+		app.diagram.palette.DiagramFrame frame = showWebFrame( project, app.diagram.importer.AppsInternalFrame.class,
+				ctx -> new app.diagram.importer.AppsInternalFrame( new app.diagram.importer.AppsPanel( project, ctx ) ) );
+		if( frame != null && url != null )
+		{
+			( (app.diagram.importer.AppsInternalFrame) frame ).navigate( url );
+		}
+	}
+
+	private static app.diagram.palette.DiagramFrame showWebFrame( DiagramProject project, Class<? extends app.diagram.palette.DiagramFrame> kind,
 			java.util.function.Function<app.actions.AppContext, app.diagram.palette.DiagramFrame> create )
 	{
 		app.actions.AppContext context = app.actions.AppContext.getInstance();
 		app.desktop2.DesktopPane desktop = context.getFrameManager();
 		if( project == null || desktop == null )
 		{
-			return;
+			return null;
 		}
 		for( javax.swing.JInternalFrame f : desktop.getAllFrames() )
 		{
 			if( kind.isInstance( f ) && ( (app.diagram.palette.DiagramFrame) f ).getProject() == project )
 			{
 				( (app.diagram.palette.DiagramFrame) f ).select();
-				return;
+				return (app.diagram.palette.DiagramFrame) f;
 			}
 		}
-		desktop.showFrame( create.apply( context ) );
+		app.diagram.palette.DiagramFrame frame = create.apply( context );
+		desktop.showFrame( frame );
+		return frame;
 	}
 
 	public static synchronized void reset()

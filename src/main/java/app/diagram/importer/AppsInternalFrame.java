@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.event.InternalFrameEvent;
 
 import app.diagramview.DiagramViewImpl;
-import app.displayoptions.AppsViewPanel;
+import app.displayoptions.ContentView;
 import app.displayoptions.DisplayHost;
 import app.features.FeatureFlags;
 import app.icons.IconLoader;
@@ -17,7 +17,7 @@ import app.diagram.palette.DiagramFrame;
 import app.palette.ElementPanel;
 import app.palette.FrameCallbacks;
 import app.project.DiagramProject;
-import app.schema.TitleBuilder;
+import app.schema.TitleFormatter;
 import app.views.DiagramView;
 
 /**
@@ -27,19 +27,19 @@ import app.views.DiagramView;
 public class AppsInternalFrame extends DiagramFrame implements DisplayHost, FrameCallbacks {
     public static final String APP_NAME = "Apps";
     private AppsPanel owner;
-    private final AppsViewPanel view;
+    private final ContentView view;
 
     public AppsInternalFrame(AppsPanel owner) {
         // Frame created resizable, closable and maximizable, but not iconifiable.
         super(APP_NAME, true, true, true, false);
         this.owner = owner;
-        getContentPane().add(view = new AppsViewPanel(this.owner));
+        getContentPane().add(view = new ContentView(this.owner));
         setFrameIcon(IconLoader.load("icons/teamworkserver/Apps/Apps18.png"));
         setSize(100, 100);
         setTitle(APP_NAME);
         // The diagram view is initialised only when the feature flag is on.
         if (FeatureFlags.isEnabled())
-            this.initView(this.owner.getProject(), view);
+            this.bindProject(this.owner.getProject(), view);
     }
 
     @Override
@@ -135,8 +135,7 @@ public class AppsInternalFrame extends DiagramFrame implements DisplayHost, Fram
     @Override
     public String getTitleText() {
         DiagramProject project = getProject();
-        TitleBuilder builder = new TitleBuilder(APP_NAME, project);
-        return builder.build();
+        return new TitleFormatter(APP_NAME, project).format();
     }
 
     @Override

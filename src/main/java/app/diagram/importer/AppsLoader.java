@@ -3,7 +3,7 @@ package app.diagram.importer;
 import java.awt.BorderLayout;
 
 import app.diagram.data.ErrorCode;
-import app.listeners.ListenerRegistry;
+import app.session.Session;
 import app.project.DiagramProject;
 
 /**
@@ -13,7 +13,7 @@ import app.project.DiagramProject;
 class AppsLoader extends ProjectAwareRequest {
     final AppsPanel owner;
 
-    AppsLoader(AppsPanel owner, DiagramProject project, ListenerRegistry listenerRegistry, String appName) {
+    AppsLoader(AppsPanel owner, DiagramProject project, Session listenerRegistry, String appName) {
         super(project, listenerRegistry, appName);
         this.owner = owner;
     }

@@ -10,12 +10,12 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
-import app.browser.BrowserFactory;
-import app.browser.JsFunction;
+import app.browser.FrameHost;
+import app.jsbridge.BrowserFunction;
 import app.diagram.data.ErrorCode;
 import app.desktop.FunctionFactory;
-import app.listeners.ChangeListener;
-import app.listeners.ListenerRegistry;
+import app.session.Session;
+import app.session.SessionListener;
 import app.i18n.Messages;
 import app.project.DiagramProject;
 import app.project.ProjectListenerAdapter;
@@ -31,10 +31,10 @@ public class AppsPanel extends JPanel {
     private final String appName = "Apps";
     private final DiagramProject project;
     private final AppContext context;
-    private final ListenerRegistry listenerRegistry;
+    private final Session listenerRegistry;
     private final ProjectAwareRequest loader;
     private ProjectListenerAdapter projectListener;
-    private ChangeListener refreshListener;
+    private SessionListener refreshListener;
     Browser browser;
     BrowserView browserView;
     private boolean shown = false;
@@ -43,12 +43,12 @@ public class AppsPanel extends JPanel {
     public AppsPanel(DiagramProject project, AppContext context) {
         this.project = project;
         this.context = context;
-        this.listenerRegistry = context.getListenerRegistry();
+        this.listenerRegistry = context.getSessionService();
         this.loader = new AppsLoader(this, project, listenerRegistry, appName);
         this.projectListener = new ProjectListener(this);
         project.addListener(projectListener);
         this.refreshListener = new RefreshListener(this);
-        listenerRegistry.add(refreshListener);
+        listenerRegistry.addListener(refreshListener);
         setLayout(new BorderLayout(0, 0));
         // Only marks a load as pending here, because shown starts false, so the home page is not
         // fetched until activate() runs.
@@ -103,7 +103,7 @@ public class AppsPanel extends JPanel {
         navigateTo("https://ai-toolbox.vendor.example/app/app-showcase/?product=desktop");
     }
 
-    private JsFunction[] createHandlers(Browser browser, BrowserView browserView, AppContext context) {
+    private BrowserFunction[] createHandlers(Browser browser, BrowserView browserView, AppContext context) {
         return FunctionFactory.createFunctions(browser, browserView, null, context);
     }
 
@@ -116,10 +116,10 @@ public class AppsPanel extends JPanel {
         if (browser != null) {
             try {
                 browserView = BrowserView.newInstance(browser);
-                JsFunction[] functions = createHandlers(browser, browserView, context);
+                BrowserFunction[] functions = createHandlers(browser, browserView, context);
                 AppsNavigationHandler navigationHandler = new AppsNavigationHandler(project, context);
-                BrowserFactory factory = new BrowserFactory();
-                factory.configure(browser, browserView, functions, navigationHandler, false);
+                FrameHost factory = new FrameHost();
+                factory.attach(browser, browserView, functions, navigationHandler, false);
             } catch (Throwable t) {
                 Logger.error(t);
                 if (!Environment.isStandalone() && Environment.isServerMode())
@@ -177,7 +177,7 @@ public class AppsPanel extends JPanel {
             projectListener = null;
         }
         if (refreshListener != null) {
-            listenerRegistry.remove(refreshListener);
+            listenerRegistry.removeListener(refreshListener);
             refreshListener = null;
         }
     }

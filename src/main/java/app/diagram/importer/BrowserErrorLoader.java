@@ -1,6 +1,6 @@
 package app.diagram.importer;
 
-import app.browser.BrowserFactory;
+import app.browser.FrameHost;
 import app.diagram.data.ErrorCode;
 import app.i18n.Messages;
 import app.util.Environment;
@@ -9,7 +9,7 @@ import app.util.Environment;
  * Browser factory that reports load failures on the owning panel, choosing server or default
  * wording by environment.
  */
-class BrowserErrorLoader extends BrowserFactory {
+class BrowserErrorLoader extends FrameHost {
     final AppsPanel owner;
 
     BrowserErrorLoader(AppsPanel owner) {
@@ -17,7 +17,7 @@ class BrowserErrorLoader extends BrowserFactory {
     }
 
     @Override
-    protected void onLoadError() {
+    protected void onFailure() {
         // The server message is used only when running in server mode and not standalone.
         if (!Environment.isStandalone() && Environment.isServerMode())
             owner.showError(Messages.getInstance().serverMessages.get(), ErrorCode.UnknownException);

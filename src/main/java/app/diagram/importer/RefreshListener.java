@@ -1,11 +1,11 @@
 package app.diagram.importer;
 
-import app.listeners.ChangeListenerAdapter;
+import app.session.SessionListenerAdapter;
 
 /**
  * A generic change notification also schedules a reload.
  */
-class RefreshListener extends ChangeListenerAdapter {
+class RefreshListener extends SessionListenerAdapter {
     final AppsPanel owner;
 
     RefreshListener(AppsPanel owner) {
@@ -13,7 +13,7 @@ class RefreshListener extends ChangeListenerAdapter {
     }
 
     @Override
-    public void onChange() {
+    public void onActivated() {
         owner.requestLoad();
     }
 }
