@@ -122,6 +122,7 @@ public class ProjectSession {
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register("UnifiedPlatform", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openDalvoLin(ctx.getCurrentProject()); } }, "Unified Platform"));
         actions.register("Apps", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openApp(ctx.getCurrentProject(), null); } }, "Apps"));
+        actions.register("QueryBase", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openQuery(ctx.getCurrentProject()); } }, "QueryBase"));
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);

@@ -10959,6 +10959,10 @@ public class DiagramProject implements DiagramOptions {
         return new app.server.ServerSettings();
     }
 
+    public boolean hasProjectId() {
+        return this.projectId != null && !this.projectId.isEmpty();
+    }
+
     public String getProjectId() {
         return this.projectId;
     }

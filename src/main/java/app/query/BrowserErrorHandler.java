@@ -1,15 +1,15 @@
 package app.query;
 
-import app.browser.BrowserLoader;
+import app.browser.FrameHost;
 import app.diagram.data.ErrorCode;
-import app.resources.ReportElement;
+import app.i18n.Messages;
 import app.util.Environment;
 
 /**
  * Shows a failure message on the panel, chosen by connectivity: offline text only when offline and
  * in offline mode.
  */
-class BrowserErrorHandler extends BrowserLoader {
+class BrowserErrorHandler extends FrameHost {
 
     final QueryPanel panel;
 
@@ -20,10 +20,10 @@ class BrowserErrorHandler extends BrowserLoader {
     @Override
     protected void onFailure() {
         if (!Environment.isServerMode() && Environment.isClientMode()) {
-            String msg = ReportElement.getInstance().offlineMessage.format(new String[0]);
+            String msg = Messages.getInstance().connectionError.format(new String[0]);
             panel.showError(msg, ErrorCode.UnknownException);
         } else {
-            String msg = ReportElement.getInstance().onlineMessage.format(new String[0]);
+            String msg = Messages.getInstance().unknownError.format(new String[0]);
             panel.showError(msg, ErrorCode.UnknownException);
         }
     }

@@ -1,11 +1,11 @@
 package app.query;
 
-import app.context.ContextAdapter;
+import app.session.SessionListenerAdapter;
 
 /**
  * Marks the panel for reload on any context change.
  */
-class ContextChangeListener extends ContextAdapter {
+class ContextChangeListener extends SessionListenerAdapter {
 
     final QueryPanel panel;
 
@@ -13,7 +13,7 @@ class ContextChangeListener extends ContextAdapter {
         this.panel = panel;
     }
 
-    public void onChanged() {
+    public void onActivated() {
         panel.scheduleLoad();
     }
 }

@@ -11,7 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
-import app.layout.GridConstraints;
+import app.layout.GridBagBuilder;
 import app.ui.LabelFactory;
 
 /**
@@ -36,14 +36,14 @@ class MessagePanelTask implements Runnable {
     public void run() {
         panel.removeAll();
         JPanel container = new JPanel(new GridBagLayout());
-        GridConstraints gc = GridConstraints.create();
+        GridBagBuilder gc = GridBagBuilder.create();
         // The message is wrapped in HTML so the label wraps and centers long text; the message
         // itself is not escaped.
         JLabel messageLabel = LabelFactory.createLabel("<html><center>" + message + "</center></html>"
                 , 36, Color.BLACK, 1);
         messageLabel.setBorder(BorderFactory.createEmptyBorder(0, 40, 0, 40));
         messageLabel.setHorizontalAlignment(SwingConstants.CENTER);
-        container.add(messageLabel, gc.pad(10).fillHorizontal().weightX(1.0).build());
+        container.add(messageLabel, gc.padding(10).fillHorizontal().weightx(1.0).build());
         // A button is added only when a label is given, and it gets a listener only when one is
         // provided.
         if (buttonText != null) {
@@ -52,7 +52,7 @@ class MessagePanelTask implements Runnable {
             if (listener != null) {
                 button.addActionListener(listener);
             }
-            container.add(button, gc.pad().insets(20, 0, 0, 0));
+            container.add(button, gc.defaults().insets(20, 0, 0, 0));
         }
         panel.add(container, BorderLayout.CENTER);
         panel.validate();

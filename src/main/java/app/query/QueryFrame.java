@@ -11,23 +11,23 @@ import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramFrame;
 import app.palette.ElementPanel;
 import app.diagram.palette.FrameHandler;
-import app.displayoptions.ContentProvider;
-import app.displayoptions.QueryContent;
+import app.displayoptions.ContentView;
+import app.displayoptions.DisplayHost;
 import app.features.FeatureFlags;
 import app.icons.IconLoader;
 import app.project.DiagramProject;
-import app.schema.FrameTitle;
+import app.schema.TitleFormatter;
 
 /**
  * Internal frame hosting a QueryPanel; it forwards frame activation to the panel so its pending
  * loads run when the frame is shown.
  */
-public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHandler {
+public class QueryFrame extends DiagramFrame implements DisplayHost, FrameHandler {
 
     public static final String TITLE = "QueryBase";
 
     private QueryPanel panel;
-    private final QueryContent content;
+    private final ContentView content;
 
     /**
      * 创建一个 QueryFrame 实例。
@@ -38,13 +38,13 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
         // The frame's content is bound to the panel's project only when the feature flag is on.
         super(TITLE, true, true, true, false);
         this.panel = panel;
-        getContentPane().add(content = new QueryContent(this.panel));
+        getContentPane().add(content = new ContentView(this.panel));
         setFrameIcon(IconLoader.load("icons/teamworkserver/ProjectQuery/ProjectQueryEditor.png"));
         setSize(100, 100);
         setTitle(TITLE);
 
         if (FeatureFlags.isEnabled()) {
-            bindContent(this.panel.getProject(), content);
+            bindProject(this.panel.getProject(), content);
         }
     }
 
@@ -132,7 +132,7 @@ public class QueryFrame extends DiagramFrame implements ContentProvider, FrameHa
     @Override
     public String getTitleText() {
         DiagramProject project = getProject();
-        return new FrameTitle(TITLE, project).build();
+        return new TitleFormatter(TITLE, project).format();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.query;
 
 import java.awt.BorderLayout;
 
-import app.context.ContextManager;
+import app.session.Session;
 import app.diagram.data.ErrorCode;
 import app.diagram.importer.ProjectAwareRequest;
 import app.project.DiagramProject;
@@ -15,7 +15,7 @@ class QueryLoader extends ProjectAwareRequest {
 
     final QueryPanel panel;
 
-    QueryLoader(QueryPanel panel, DiagramProject project, ContextManager context, String name) {
+    QueryLoader(QueryPanel panel, DiagramProject project, Session context, String name) {
         super(project, context, name);
         this.panel = panel;
     }

@@ -11,9 +11,9 @@ import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
 import app.jsbridge.BrowserFunction;
-import app.browser.BrowserLoader;
-import app.context.ContextListener;
-import app.context.ContextManager;
+import app.browser.FrameHost;
+import app.session.Session;
+import app.session.SessionListener;
 import app.desktop.FunctionFactory;
 import app.diagram.data.ErrorCode;
 import app.diagram.importer.AppsNavigationHandler;
@@ -22,7 +22,6 @@ import app.i18n.Messages;
 import app.project.DiagramProject;
 import app.project.ProjectListener;
 import app.registry.DiagramRegistry;
-import app.resources.ReportElement;
 import app.util.Environment;
 import app.util.Logger;
 
@@ -36,10 +35,10 @@ public class QueryPanel extends JPanel {
 
     private final DiagramProject project;
     final AppContext app;
-    private final ContextManager context;
+    private final Session context;
     private final ProjectAwareRequest loader;
     private ProjectListener listener;
-    private ContextListener projectListener;
+    private SessionListener projectListener;
 
     Browser browser;
     BrowserView browserView;
@@ -55,7 +54,7 @@ public class QueryPanel extends JPanel {
     public QueryPanel(DiagramProject project, AppContext app) {
         this.project = project;
         this.app = app;
-        context = app.getContextManager();
+        context = app.getSessionService();
         // Listeners are registered before the first scheduleLoad, so project or context changes
         // made from here on also mark a reload.
         loader = new QueryLoader(this, this.project, context, TITLE);
@@ -135,16 +134,16 @@ public class QueryPanel extends JPanel {
                 BrowserFunction[] handlers = createHandlers(browser, browserView, app);
                 AppsNavigationHandler navigationHandler = new AppsNavigationHandler(project, app);
 
-                new BrowserLoader().load(browser, browserView, handlers, navigationHandler, false);
+                new FrameHost().attach(browser, browserView, handlers, navigationHandler, false);
             } catch (Throwable e) {
                 Logger.error(e);
                 // The offline text is used only when the machine is not online and offline mode is
                 // on; every other case gets the online text.
                 if (!Environment.isServerMode() && Environment.isClientMode()) {
-                    String msg = ReportElement.getInstance().offlineMessage.format(new String[0]);
+                    String msg = Messages.getInstance().connectionError.format(new String[0]);
                     showError(msg, ErrorCode.UnknownException);
                 } else {
-                    String msg = ReportElement.getInstance().onlineMessage.format(new String[0]);
+                    String msg = Messages.getInstance().unknownError.format(new String[0]);
                     showError(msg, ErrorCode.UnknownException);
                 }
             }

@@ -16,6 +16,6 @@ class SettingsClickListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        panel.app.getActions().open("e95").show();
+        panel.app.getActions().getAction("e95").perform();
     }
 }

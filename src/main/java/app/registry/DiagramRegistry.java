@@ -17,6 +17,11 @@ public final class DiagramRegistry {
         return INSTANCE;
     }
 
+    /** The current project. */
+    public app.project.DiagramProject getCurrent() {
+        return AppContext.getInstance().getCurrentProject();
+    }
+
     /** The importer of BPMN 2.0 XML files into the current project. */
     public BpmnImporter getBpmnImporter() {
         return new BpmnImporter(AppContext.getInstance().getCurrentProject());

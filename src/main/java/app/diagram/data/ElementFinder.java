@@ -42,6 +42,15 @@ public final class ElementFinder
 	}
 
 	/**
+	 * Opens the QueryBase frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openQuery( DiagramProject project )
+	{
+		showWebFrame( project, app.query.QueryFrame.class,
+				ctx -> new app.query.QueryFrame( new app.query.QueryPanel( project, ctx ) ) );
+	}
+
+	/**
 	 * Opens the Apps frame of the project on the desktop (or brings forward the one open) and, given
 	 * the address of an app, shows that app in it.
 	 */
