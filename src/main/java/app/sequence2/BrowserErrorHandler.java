@@ -1,14 +1,14 @@
 package app.sequence2;
 
-import app.browser.BrowserSetup;
+import app.browser.FrameHost;
 import app.diagram.data.ErrorCode;
-import app.errors.ErrorMessages;
+import app.i18n.Messages;
 import app.util.Environment;
 
 /**
  * Shows the same load or connection error as browser setup failures when no browser can be made.
  */
-class BrowserErrorHandler extends BrowserSetup {
+class BrowserErrorHandler extends FrameHost {
   final SequenceDiagramPanel owner;
 
   BrowserErrorHandler(SequenceDiagramPanel owner) {
@@ -16,12 +16,12 @@ class BrowserErrorHandler extends BrowserSetup {
   }
 
   @Override
-  protected void onBrowserUnavailable() {
+  protected void onFailure() {
     if (Environment.isRestrictedMode() ||
         !Environment.isNetworkEnabled()) {
-      this.owner.showError(ErrorMessages.getInstance().loadError.format(new String[0]), ErrorCode.UnknownException);
+      this.owner.showError(Messages.getInstance().unknownError.format(new String[0]), ErrorCode.UnknownException);
     } else {
-      this.owner.showError(ErrorMessages.getInstance().connectionError.format(new String[0]), ErrorCode.UnknownException);
+      this.owner.showError(Messages.getInstance().connectionError.format(new String[0]), ErrorCode.UnknownException);
     }
   }
 }

@@ -3,12 +3,12 @@ package app.sequence2;
 import app.diagram.data.ErrorCode;
 import app.diagram.importer.ProjectAwareRequest;
 import app.project.DiagramProject;
-import app.settings.SettingsStore;
+import app.session.Session;
 
 class BrowserLoadTask extends ProjectAwareRequest {
   final SequenceDiagramPanel owner;
 
-  BrowserLoadTask(SequenceDiagramPanel owner, DiagramProject project, SettingsStore settings, String title) {
+  BrowserLoadTask(SequenceDiagramPanel owner, DiagramProject project, Session settings, String title) {
     super(project, settings, title);
     this.owner = owner;
   }

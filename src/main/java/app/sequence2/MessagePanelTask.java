@@ -41,7 +41,7 @@ class MessagePanelTask implements Runnable {
     label.setBorder(BorderFactory.createEmptyBorder(0, 40, 0, 40));
     label.setHorizontalAlignment(0);
 
-    panel.add(label, layout.rowWithGap(10).fillHorizontal().weightX(1.0D).build());
+    panel.add(label, layout.padding(10).fillHorizontal().weightx(1.0D).build());
 
     // No button text means no button, even when a listener is given.
     if (this.buttonText != null) {
@@ -50,7 +50,7 @@ class MessagePanelTask implements Runnable {
       if (this.listener != null) {
         button.addActionListener(this.listener);
       }
-      panel.add(button, layout.nextRow().insets(20, 0, 0, 0));
+      panel.add(button, layout.defaults().insets(20, 0, 0, 0));
     }
 
     this.owner.add(panel, "Center");

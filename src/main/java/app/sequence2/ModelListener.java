@@ -1,18 +1,18 @@
 package app.sequence2;
 
-import app.settings.SettingsAdapter;
+import app.session.SessionListenerAdapter;
 
 /**
  * Settings changes trigger a reload, deferred while hidden.
  */
-class ModelListener extends SettingsAdapter {
+class ModelListener extends SessionListenerAdapter {
   final SequenceDiagramPanel owner;
 
   ModelListener(SequenceDiagramPanel owner) {
     this.owner = owner;
   }
 
-  public void settingsChanged() {
+  public void onActivated() {
     this.owner.requestLoad();
   }
 }

@@ -13,24 +13,24 @@ import app.palette.ElementPanel;
 import app.features.FeatureFlags;
 import app.project.DiagramProject;
 import app.icons.IconLoader;
-import app.schema.ProjectScopedKey;
-import alvotor.displayoptions.DisplayOptionsHost;
-import alvotor.displayoptions.DisplayOptionsPane;
+import app.schema.TitleFormatter;
+import app.displayoptions.ContentView;
+import app.displayoptions.DisplayHost;
 
 /**
  * Internal frame holding the simulator panel; it is never marked modified and reports no diagram.
  */
-public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptionsHost, DockableContent {
+public class SequenceDiagramFrame extends DiagramFrame implements DisplayHost, DockableContent {
   public static final String TITLE_KEY = "SequenceDiagramSimulator";
   private final SequenceDiagramPanel panel;
-  private final DisplayOptionsPane view;
+  private final ContentView view;
 
   public SequenceDiagramFrame(SequenceDiagramPanel panel, String title) {
     super(title, true, true, true, false);
 
     this.panel = panel;
 
-    this.view = new DisplayOptionsPane(this.panel);
+    this.view = new ContentView(this.panel);
 
     getContentPane().add(view);
 
@@ -38,7 +38,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
     // Placeholder size; the docking layout is expected to resize the frame.
     setSize(100, 100);
     if (FeatureFlags.isEnabled()) {
-      installDisplayOptions(this.panel.getWorkspace(), view);
+      bindProject(this.panel.getWorkspace(), view);
     }
   }
 
@@ -126,8 +126,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayOptions
     // project gets one reusable frame.
     String key = TITLE_KEY + diagramName;
 
-    ProjectScopedKey scopedKey = new ProjectScopedKey(key, project);
-    return scopedKey.getKey();
+    return new TitleFormatter(key, project).format();
   }
 
   @Override

@@ -11,17 +11,16 @@ import javax.swing.SwingUtilities;
 
 import app.actions.AppContext;
 import app.jsbridge.BrowserFunction;
-import app.browser.BrowserSetup;
+import app.browser.FrameHost;
 import app.desktop.FunctionFactory;
 import app.diagram.data.ErrorCode;
 import app.diagram.importer.AppsNavigationHandler;
 import app.diagram.importer.ProjectAwareRequest;
-import app.errors.ErrorMessages;
 import app.i18n.Messages;
 import app.project.DiagramProject;
 import app.project.ProjectAdapter;
-import app.settings.SettingsListener;
-import app.settings.SettingsStore;
+import app.session.Session;
+import app.session.SessionListener;
 import app.util.Environment;
 import app.util.Logger;
 
@@ -34,10 +33,10 @@ public class SequenceDiagramPanel extends JPanel {
     private final DiagramProject workspace;
     private final String name;
     final AppContext appContext;
-    private final SettingsStore settings;
+    private final Session settings;
     private final ProjectAwareRequest urlProvider;
     private ProjectAdapter projectListener;
-    private SettingsListener modelListener;
+    private SessionListener modelListener;
     Browser browser;
     BrowserView browserView;
     private boolean visible = false;
@@ -47,13 +46,13 @@ public class SequenceDiagramPanel extends JPanel {
         this.workspace = workspace;
         this.name = name;
         this.appContext = appContext;
-        this.settings = appContext.getPreferences();
+        this.settings = appContext.getSessionService();
         // The load task builds the browser lazily the first time a request is sent.
         this.urlProvider = new BrowserLoadTask(this, this.workspace, this.settings, TITLE);
         this.projectListener = new ProjectListener(this);
         workspace.addProjectListener(this.projectListener);
         this.modelListener = new ModelListener(this);
-        this.settings.addSettingsListener(this.modelListener);
+        this.settings.addListener(this.modelListener);
         setLayout(new BorderLayout(0, 0));
         // Called before any onShow, so this only marks a pending load.
         requestLoad();
@@ -114,7 +113,7 @@ public class SequenceDiagramPanel extends JPanel {
      * and replaced with a load or connection error.
      */
     final void createBrowser() {
-        this.browser = (new BrowserErrorHandler(this)).createBrowser(TITLE);
+        this.browser = (new BrowserErrorHandler(this)).create(TITLE);
         if (this.browser != null) {
             try {
                 this.browserView = BrowserView.newInstance(this.browser);
@@ -123,7 +122,7 @@ public class SequenceDiagramPanel extends JPanel {
                                     this.appContext);
                 AppsNavigationHandler navigationHandler =
                     new AppsNavigationHandler(this.workspace, this.appContext);
-                (new BrowserSetup()).install(this.browser,
+                (new FrameHost()).attach(this.browser,
                                                                this.browserView,
                                                                functions,
                                                                navigationHandler, false);
@@ -133,10 +132,10 @@ public class SequenceDiagramPanel extends JPanel {
                 // error is shown.
                 if (Environment.isRestrictedMode() ||
                     !Environment.isNetworkEnabled()) {
-                    showError(ErrorMessages.getInstance().loadError.format(new String[0]),
+                    showError(Messages.getInstance().unknownError.format(new String[0]),
                               ErrorCode.UnknownException);
                 } else {
-                    showError(ErrorMessages.getInstance().connectionError.format(new String[0]),
+                    showError(Messages.getInstance().connectionError.format(new String[0]),
                               ErrorCode.UnknownException);
                 }
             }
@@ -195,7 +194,7 @@ public class SequenceDiagramPanel extends JPanel {
             this.projectListener = null;
         }
         if (this.modelListener != null) {
-            this.settings.removeSettingsListener(this.modelListener);
+            this.settings.removeListener(this.modelListener);
             this.modelListener = null;
         }
     }

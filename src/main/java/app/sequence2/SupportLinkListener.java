@@ -13,6 +13,6 @@ class SupportLinkListener implements ActionListener {
   @Override
   public void actionPerformed(ActionEvent event) {
     // Runs the registered action "e95" from the application's action registry.
-    this.owner.appContext.getActions().getAction("e95").execute();
+    this.owner.appContext.getActions().getAction("e95").perform();
   }
 }

@@ -51,6 +51,17 @@ public final class ElementFinder
 	}
 
 	/**
+	 * Opens the sequence diagram animator of the project for the named diagram on the desktop, or
+	 * brings forward the one open.
+	 */
+	public static void openSequenceAnimator( DiagramProject project, String diagramName )
+	{
+		showWebFrame( project, app.sequence2.SequenceDiagramFrame.class,
+				ctx -> new app.sequence2.SequenceDiagramFrame( new app.sequence2.SequenceDiagramPanel( project, diagramName, ctx ),
+						"Smart Sequence Diagram Animator" ) );
+	}
+
+	/**
 	 * Opens the Apps frame of the project on the desktop (or brings forward the one open) and, given
 	 * the address of an app, shows that app in it.
 	 */
