@@ -13,7 +13,7 @@ class ActivationListener extends SessionListenerAdapter {
     }
 
     @Override
-    public void onActivated() {
+    public void sessionChanged() {
         this.owner.requestLoad();
     }
 }

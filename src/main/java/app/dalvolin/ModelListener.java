@@ -14,7 +14,7 @@ class ModelListener extends SessionListenerAdapter
         this.panel = panel;
     }
 
-    public void onActivated()
+    public void sessionChanged()
     {
         this.panel.requestReload();
     }

@@ -1,12 +1,12 @@
 package app.diagram5;
 
-import app.rest.CallbackRequest;
+import app.http.RequestHandler;
 import app.rest.RequestBody;
 
 /**
  * Sends one boolean value as the body of a PUT request.
  */
-class BooleanUpdateRequest extends CallbackRequest
+class BooleanUpdateRequest extends RequestHandler
 {
 	public BooleanUpdateRequest(boolean aLocked)
 	{

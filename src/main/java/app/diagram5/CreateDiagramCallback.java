@@ -7,21 +7,21 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.io.IOException;
 
 import app.diagram.DiagramDescriptor;
-import app.host.FrameHost;
-import app.host.ReportElement;
+import app.store.DiagramStore;
+import app.store.PersistedDiagram;
 import app.i18n.Localizer;
 import app.json.JsonUtils;
 import app.util.Logger;
-import app.messages.MessageCenter;
-import app.messages.MessageType;
-import app.rest.JsonRequestHandler;
+import app.notify.NotificationCenter;
+import app.notify.NotificationType;
+import app.http.RequestHandler;
 import app.rest.RequestBody;
 
 /**
  * POST handler whose results are read through getId, getUuid and isForbidden after the request
  * ends.
  */
-class CreateDiagramCallback extends JsonRequestHandler {
+class CreateDiagramCallback extends RequestHandler {
 
     private final String type;
     private final short kind;
@@ -48,7 +48,7 @@ class CreateDiagramCallback extends JsonRequestHandler {
     }
 
     @Override
-    public void onSuccess(int code, String response) {
+    public void onResponse(int code, String response) {
 
         // Most types reply with a bare integer id; Form, DataStudioSheet and Tabular reply with
         // JSON holding id and uuid.
@@ -69,7 +69,7 @@ class CreateDiagramCallback extends JsonRequestHandler {
 
             try {
 
-                JsonNode root = this.getMapper().readTree(response);
+                JsonNode root = DiagramServer.mapper().readTree(response);
                 // A missing or non-numeric id throws NumberFormatException, which none of these
                 // catch blocks handle.
                 this.id = Integer.parseInt(JsonUtils.getText(root, "id"));
@@ -110,10 +110,10 @@ class CreateDiagramCallback extends JsonRequestHandler {
         } else if (response != null && response.startsWith("Unknown diagram type")) {
             // The message is shown only when a report element named "WebDiagram" plus the type
             // exists.
-            ReportElement base = FrameHost.getInstance().findElement("WebDiagram" + type);
+            PersistedDiagram base = DiagramStore.instance().find("WebDiagram" + type);
             if (base != null) {
-                String msg = Localizer.format("Connected server not yet support {0}. Please contact your server administrator to update accordingly.", new String[]{Localizer.getText(base.getDisplayName())});
-                MessageCenter.getInstance().showMessage(MessageType.ERROR, null, msg, true);
+                String msg = Localizer.format("Connected server not yet support {0}. Please contact your server administrator to update accordingly.", new String[]{Localizer.translate(base.getDisplayName())});
+                NotificationCenter.getInstance().show(NotificationType.ERROR, null, msg, true);
             }
         }
     }

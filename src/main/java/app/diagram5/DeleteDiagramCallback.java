@@ -3,9 +3,9 @@ package app.diagram5;
 import java.net.HttpURLConnection;
 
 import app.util.Logger;
-import app.messages.MessageCenter;
-import app.messages.MessageType;
-import app.rest.RequestHandler;
+import app.notify.NotificationCenter;
+import app.notify.NotificationType;
+import app.http.RequestHandler;
 
 class DeleteDiagramCallback extends RequestHandler {
 
@@ -52,7 +52,7 @@ class DeleteDiagramCallback extends RequestHandler {
         String msg = "Unable to delete diagram (Project: " + projectId + ", Diagram: " + diagramId +
             ", Code: " + code + ", Message: " + extraDetails + ")";
         Logger.log(msg);
-        MessageCenter.getInstance().showMessage(MessageType.ERROR, null, msg, true);
+        NotificationCenter.getInstance().show(NotificationType.ERROR, null, msg, true);
     }
 
     @Override
@@ -60,6 +60,6 @@ class DeleteDiagramCallback extends RequestHandler {
 
         String msg = "Unable to delete diagram (Project: " + projectId + ", Diagram: " + diagramId +
             ", Code: " + code + ", Message: " + extraDetails + ")";
-        MessageCenter.getInstance().showMessage(MessageType.ERROR, null, msg, true);
+        NotificationCenter.getInstance().show(NotificationType.ERROR, null, msg, true);
     }
 }

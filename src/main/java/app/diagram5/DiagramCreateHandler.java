@@ -3,12 +3,12 @@ package app.diagram5;
 import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
 
 import app.diagram.model.Defaults;
-import app.http.RequestBody;
+import app.rest.RequestBody;
 import app.http.RequestHandler;
 import app.i18n.Localizer;
 import app.naming.DiagramNameFormatter;
-import app.notify.MessageKind;
-import app.notify.Notifications;
+import app.notify.NotificationCenter;
+import app.notify.NotificationType;
 
 /**
  * Handler sending a diagram detail to the connected server.
@@ -48,7 +48,7 @@ public class DiagramCreateHandler extends RequestHandler {
             String name = Defaults.getInstance().getDisplayName(DiagramNameFormatter.format(detail.getType()));
             String message = Localizer.format("Connected server rejected creation of {0}. Please contact your server administrator to update accordingly.",
                     new String[]{Localizer.translate(name)});
-            Notifications.get().show(MessageKind.WARNING, null, message, true);
+            NotificationCenter.getInstance().show(NotificationType.WARNING, null, message, true);
         }
     }
 

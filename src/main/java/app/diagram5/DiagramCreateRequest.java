@@ -44,7 +44,7 @@ class DiagramCreateRequest extends JsonRequestBody {
      * @return A {@link WDDiagramDetailDTO}
      */
     @Override
-    protected Object buildBody() throws JsonProcessingException, IOException {
+    protected Object getBody() throws IOException {
         return buildDetailDto(type, kind, vpId, name, sourceDiagram);
     }
 

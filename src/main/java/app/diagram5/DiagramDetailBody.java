@@ -5,7 +5,7 @@ import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
 
 import java.io.IOException;
 
-import app.http.JsonRequestBody;
+import app.rest.JsonRequestBody;
 
 /**
  * JSON body whose payload is the diagram detail object, serialized by the base class.
@@ -18,7 +18,7 @@ public class DiagramDetailBody extends JsonRequestBody {
     }
 
     @Override
-    protected Object getPayload() throws JsonProcessingException, IOException {
+    protected Object getBody() throws IOException {
         return detail;
     }
 }

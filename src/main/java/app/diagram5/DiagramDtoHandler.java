@@ -6,7 +6,7 @@ import com.vp.vpserver.shared.webdiagram.WDDiagramDTO;
 
 import java.io.IOException;
 
-import app.http.RequestBody;
+import app.rest.RequestBody;
 import app.http.RequestHandler;
 import app.util.Logger;
 

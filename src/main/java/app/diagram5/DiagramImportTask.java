@@ -16,7 +16,6 @@ import app.model.analysis.ProfileRegistry;
 import app.elements.ElementNames;
 import app.ui.Dialogs;
 import app.project.DiagramProject;
-import app.project.Labels;
 import app.i18n.Localizer;
 import app.naming.DiagramNameFormatter;
 import app.util.Logger;
@@ -45,7 +44,7 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
         this.session = session;
 
         initProgress();
-        setCancelable(true);
+        setCancellable(true);
     }
 
     private void initProgress() {
@@ -144,14 +143,14 @@ public class DiagramImportTask extends ProgressTask implements ImportCallback {
     private static String displayName(DiagramElement2 element) {
         // When the type key has no known name, the label falls back to the element name, resolved
         // through the profile registry when possible.
-        String value = ElementNames.nameOf(element.getTypeKey());
+        String value = ElementNames.nameOf(element.getType());
         if (value == null) {
             final String name = element.getName();
             String puml = ProfileRegistry.get().resolve(name);
             if (puml == null) {
                 puml = name; // fallback
             }
-            value = Labels.get().label(puml);
+            value = Localizer.translate(puml);
         }
         return value;
     }

@@ -1,7 +1,7 @@
 package app.diagram5;
 
 import app.util.Logger;
-import app.rest.CallbackRequest;
+import app.http.RequestHandler;
 
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -14,14 +14,14 @@ import java.io.IOException;
  * Holds the diagrams parsed from the response; if parsing fails the error is logged and
  * getDiagrams() keeps its earlier value, null on first use.
  */
-class DiagramListCallback extends CallbackRequest
+class DiagramListCallback extends RequestHandler
 {
 	@Override
 	public void onResponse(int aStatus, String aResponse)
 	{
 		try
 		{
-			ObjectMapper mapper = DiagramRepository.getObjectMapper();
+			ObjectMapper mapper = DiagramServer.mapper();
 			// The status is not checked, so any response body is parsed as a JSON array of
 			// diagrams.
 			diagrams = mapper.readValue(aResponse, WDDiagramDTO[].class);

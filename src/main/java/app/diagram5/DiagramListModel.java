@@ -91,7 +91,7 @@ public class DiagramListModel extends ObservableListBase<DiagramListItem> {
 
     private WDDiagramDTO[] fetchDiagrams(final boolean excludeRelatedWorksheet, final boolean excludeHidden, final boolean includeDeleted) {
 
-        WDDiagramDTO[] diagrams = DiagramRepository.getDiagrams(projectId,
+        WDDiagramDTO[] diagrams = DiagramServer.getDiagrams(projectId,
                 excludeRelatedWorksheet,
                 excludeHidden,
                 includeDeleted);

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-import app.http.StreamRequestBody;
+import app.rest.RequestBody;
 import app.util.Logger;
 
 /**
  * Request body that writes a ready-made JSON string as UTF-8 bytes.
  */
-class JsonBodyEntity extends StreamRequestBody {
+class JsonBodyEntity extends RequestBody {
 
     private final String json;
 

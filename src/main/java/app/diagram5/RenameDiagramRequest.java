@@ -1,12 +1,12 @@
 package app.diagram5;
 
 import app.util.Logger;
-import app.message.MessageCenter;
-import app.message.MessageType;
-import app.rest.Request;
+import app.notify.NotificationCenter;
+import app.notify.NotificationType;
+import app.http.RequestHandler;
 import app.rest.RequestBody;
 
-public class RenameDiagramRequest extends Request
+public class RenameDiagramRequest extends RequestHandler
 {
 	public RenameDiagramRequest(int aProjectId, int aLocalDiagramId, String aNewName)
 	{
@@ -21,7 +21,7 @@ public class RenameDiagramRequest extends Request
 	}
 	
 	@Override
-	public boolean handleStatus(int aCode)
+	public boolean checkStatus(int aCode)
 	{
 		boolean lHandled = false;
 		
@@ -59,14 +59,14 @@ public class RenameDiagramRequest extends Request
 		// The failure is both logged and shown to the user.
 		String lMessage = "Unable to rename diagram (Project: " + projectId + ", Diagram: " + diagramId + ", Code: " + aCode + ", Message: " + aMessage + ")";
 		Logger.log(lMessage);
-		MessageCenter.getInstance().showMessage(MessageType.ERROR, null, lMessage, true);
+		NotificationCenter.getInstance().show(NotificationType.ERROR, null, lMessage, true);
 	}
 	
 	@Override
-    public void onErrorNotify(int aStatus, String aMessage)
+    public void onError(int aStatus, String aMessage)
     {
 		// This path shows the message but does not log it.
 		String lMessage = "Unable to rename diagram (Project: " + projectId + ", Diagram: " + diagramId + ", Code: " + aStatus + ", Message: " + aMessage + ")";
-        MessageCenter.getInstance().showMessage(MessageType.ERROR, null, lMessage, true);
+        NotificationCenter.getInstance().show(NotificationType.ERROR, null, lMessage, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.diagram5;
 
-import app.rest.JsonBody;
+import app.rest.JsonRequestBody;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Returns the DTO itself, which the JSON body base class serializes.
  */
-class UpdateDiagramBody extends JsonBody
+class UpdateDiagramBody extends JsonRequestBody
 {
 	public UpdateDiagramBody(WDDiagramDetailDTO aDto)
 	{
@@ -18,7 +18,7 @@ class UpdateDiagramBody extends JsonBody
 	}
 
 	@Override
-	protected Object getBody() throws JsonProcessingException, IOException
+	protected Object getBody() throws IOException
 	{
 		return dto;
 	}

@@ -1,6 +1,6 @@
 package app.diagram5;
 
-import app.rest.Request;
+import app.http.RequestHandler;
 import app.rest.RequestBody;
 
 import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
@@ -8,7 +8,7 @@ import com.vp.vpserver.shared.webdiagram.WDDiagramDetailDTO;
 /**
  * Sends the diagram details as a JSON body with PUT.
  */
-class UpdateDiagramRequest extends Request
+class UpdateDiagramRequest extends RequestHandler
 {
 	public UpdateDiagramRequest(WDDiagramDetailDTO aDto)
 	{

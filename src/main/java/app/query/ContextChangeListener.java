@@ -13,7 +13,7 @@ class ContextChangeListener extends SessionListenerAdapter {
         this.panel = panel;
     }
 
-    public void onActivated() {
+    public void sessionChanged() {
         panel.scheduleLoad();
     }
 }

@@ -12,7 +12,7 @@ class ModelListener extends SessionListenerAdapter {
     this.owner = owner;
   }
 
-  public void onActivated() {
+  public void sessionChanged() {
     this.owner.requestLoad();
   }
 }

@@ -1,9 +1,9 @@
 package app.session;
 
 /**
- * Told when the session changes: a login, a logout, or a change of mode.
+ * Told when the user's teamwork session changes: a login, a logout or another repository.
  */
-public interface SessionListener {
+public abstract class SessionListener {
 
-    void onActivated();
+    public abstract void sessionChanged();
 }

@@ -3,9 +3,9 @@ package app.session;
 /**
  * A session listener that does nothing; subclasses override what they need.
  */
-public class SessionListenerAdapter implements SessionListener {
+public abstract class SessionListenerAdapter extends SessionListener {
 
     @Override
-    public void onActivated() {
+    public void sessionChanged() {
     }
 }

@@ -71,7 +71,7 @@ public class SessionService implements Session {
 
     private void fireChanged() {
         for (SessionListener listener : listeners) {
-            listener.onActivated();
+            listener.sessionChanged();
         }
     }
 }

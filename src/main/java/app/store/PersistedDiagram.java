@@ -7,11 +7,17 @@ package app.store;
 public class PersistedDiagram {
 
     private final String key;
+    private final String displayName;
     private final String content;
 
-    public PersistedDiagram(String key, String content) {
+    public PersistedDiagram(String key, String displayName, String content) {
         this.key = key;
+        this.displayName = displayName;
         this.content = content;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 
     public String getKey() {

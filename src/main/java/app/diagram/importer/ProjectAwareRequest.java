@@ -13,7 +13,7 @@ import app.cloud.CloudProject;
 import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.diagram.data.ErrorCode;
-import app.diagram5.DiagramRepository;
+import app.diagram5.DiagramServer;
 import app.project.DiagramProject;
 import app.server.Server;
 import app.teamwork.RepositoryService;
@@ -242,7 +242,7 @@ public class ProjectAwareRequest {
             return null;
         }
 
-        final Integer pid = DiagramRepository.toProjectId(did);
+        final Integer pid = DiagramServer.toProjectId(did);
         // fill in all diagrams in same root diagram
         for(String k : rootIdCache.keySet()) {
             if(did.equals(rootIdCache.get(k))) {

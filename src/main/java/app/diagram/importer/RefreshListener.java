@@ -13,7 +13,7 @@ class RefreshListener extends SessionListenerAdapter {
     }
 
     @Override
-    public void onActivated() {
+    public void sessionChanged() {
         owner.requestLoad();
     }
 }

@@ -12,7 +12,6 @@ import java.util.Base64;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.vp.vpserver.shared.webdiagram.WDDiagramDTO;
 
 import app.cloud.CloudFolder;
 import app.cloud.CloudNode;
@@ -83,18 +82,6 @@ public class RemoteRepositoryService implements RepositoryService {
         }
     }
 
-    /** The web diagrams of the project, or null on failure. */
-    public WDDiagramDTO[] listDiagrams(int projectId, boolean excludeRelatedWorksheet, boolean excludeHidden, boolean includeDeleted) {
-        try {
-            String path = "/rest/projects/" + projectId + "/diagrams?excludeRelatedWorksheet=" + excludeRelatedWorksheet
-                    + "&excludeHidden=" + excludeHidden + "&includeDeleted=" + includeDeleted;
-            return JSON.readValue(send("GET", path, null), WDDiagramDTO[].class);
-        } catch (IOException e) {
-            Logger.error(e);
-            return null;
-        }
-    }
-
     private CloudNode toNode(JsonNode json, boolean child) {
         JsonNode kids = json.path("children");
         CloudFolder[] children = new CloudFolder[kids.size()];
@@ -106,10 +93,16 @@ public class RemoteRepositoryService implements RepositoryService {
         return child ? new CloudFolder(id, level, children) : new CloudNode(id, level, children);
     }
 
-    private String send(String method, String path, String body) throws IOException {
+    /** A connection to the path of the server, with the user's credentials. */
+    public HttpURLConnection open(String method, String path) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
         conn.setRequestMethod(method);
         conn.setRequestProperty("Authorization", authorization);
+        return conn;
+    }
+
+    private String send(String method, String path, String body) throws IOException {
+        HttpURLConnection conn = open(method, path);
         if (body != null) {
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/json");
