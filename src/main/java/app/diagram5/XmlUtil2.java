@@ -8,6 +8,8 @@ import app.xml.DiagramElement;
 import app.xml.XmlElement;
 import app.xml.XmlNode;
 import app.xml.XmlReader;
+import v.mximport.ImportListener;
+import v.xml.CellRef;
 
 /**
  * Reads web diagram (mxGraph) XML and hands the diagram, its cells and their geometry to an
@@ -64,6 +66,9 @@ public class XmlUtil2 {
         if (cell == null || !XmlTags.cellTag.equals(cell.getName())) {
             return;
         }
+        if (handler instanceof ImportListener) {
+            ((ImportListener) handler).handleCell((DiagramElement) cell);
+        }
         XmlElement geo = GeometryModel.findGeometry(cell);
         if ("1".equals(cell.getAttribute("vertex"))) {
             handler.onVertex(cell);
@@ -104,6 +109,11 @@ public class XmlUtil2 {
     private static XmlElement firstChild(XmlElement element, String tag) {
         XmlElement[] found = element.getChildElements(tag);
         return found != null ? found[0] : null;
+    }
+
+    /** The reference to no cell. */
+    public static CellRef emptyRef() {
+        return new CellRef(null);
     }
 
     public static boolean isWrapperTag(String tag) {

@@ -17,10 +17,10 @@ import app.diagram5.MxDiagramImporter;
 import app.diagram5.StyleMap;
 import app.diagram5.XmlUtil2;
 import app.diagram.data.Trapezoid;
+import app.xml.DiagramElement;
+import app.xml.XmlNode;
 import v.xml.CellRef;
-import v.xml.DiagramElement;
 import v.xml.GraphCell;
-import v.xml.XmlNode;
 
 public class TrapezoidListReader extends ImportHandlerBase
   implements ImportListener {
@@ -73,8 +73,8 @@ public class TrapezoidListReader extends ImportHandlerBase
     if (sm!=null) {
       final String shape = sm.getString("shape");
       if (shape!=null && shape.length()>0) {
-        final XmlNode vpel = stencil.getValueNode();
-        if (vpel instanceof DiagramElement && "UserObject".equals(vpel.getNodeName())) {
+        final XmlNode vpel = XmlUtil2.getWrapper(stencil);
+        if (vpel instanceof DiagramElement && "UserObject".equals(((DiagramElement) vpel).getName())) {
           final DiagramElement vpel2 = (DiagramElement) vpel;
           if ("com.vp.process_canvas.general.listModelTrapezoid".equals(shape)) {
             final Trapezoid raci = Trapezoid.fromElement(vpel2);
@@ -97,7 +97,7 @@ public class TrapezoidListReader extends ImportHandlerBase
         final JsonNode rootNode = om.readTree(fileBytes);
         final String content = rootNode.get("content").asText();
         final XmlUtil2 xu = new XmlUtil2(rli, content);
-        xu.parse();
+        xu.read();
       } catch (final IOException e) {
         Logger.error(e);
       }
