@@ -1,6 +1,7 @@
 /*
  * Stand-in for the teamwork cloud repository server, which can't be had here. A loopback HTTP
- * server (see atlassian.standin.StandInServer for the credentials check) that keeps the projects
+ * server (see atlassian.standin.StandInServer for the credentials check, which GET /rest/session
+ * answers alone) that keeps the projects
  * it is given, each a tree of diagram nodes and a list of web diagrams, and answers from them:
  * GET /rest/items/{node} (the node and its project), GET /rest/projects/{id}/nodes (the tree),
  * and POST /rest/pages, which opens a page of a known node for the user: the address handed in
@@ -81,7 +82,11 @@ public class CloudStandIn extends StandInServer {
   @Override
   protected void handle(HttpExchange exchange, String method, String path, byte[] body) throws Exception {
     String[] parts = path.split("/");
-    if ("GET".equals(method) && parts.length == 4 && "items".equals(parts[2]) && nodes.containsKey(parts[3])) {
+    if ("GET".equals(method) && path.equals("/rest/session")) {
+      // the credentials were checked before: the user is logged in
+      send(exchange, 200, "text/plain", new byte[0]);
+    }
+    else if ("GET".equals(method) && parts.length == 4 && "items".equals(parts[2]) && nodes.containsKey(parts[3])) {
       ObjectNode item = JSON.createObjectNode().put("project", projectOfNode.get(parts[3]));
       item.set("node", nodes.get(parts[3]));
       sendJson(exchange, 200, item);

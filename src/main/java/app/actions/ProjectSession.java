@@ -124,6 +124,7 @@ public class ProjectSession {
         actions.register("Apps", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openApp(ctx.getCurrentProject(), null); } }, "Apps"));
         actions.register("QueryBase", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openQuery(ctx.getCurrentProject()); } }, "QueryBase"));
         actions.register("SequenceDiagramSimulator", "Tools/Web", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); app.diagram.data.ElementFinder.openSequenceAnimator(ctx.getCurrentProject(), f instanceof app.diagram.palette.DiagramFrame && ((app.diagram.palette.DiagramFrame) f).getModelDiagram() != null ? ((app.diagram.palette.DiagramFrame) f).getModelDiagram().getName() : null); } }, "Smart Sequence Diagram Animator"));
+        actions.register("e95", "Tools/Web", named(new UiAction() { public void perform() { ctx.getSessionService().showLogin(ctx.getWindow()); } }, "Log in to Teamwork Server..."));
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);

@@ -42,6 +42,11 @@ public class RemoteRepositoryService implements RepositoryService {
         return server;
     }
 
+    /** Checks the user's credentials with the server; an IOException tells why it refused them. */
+    public void signIn() throws IOException {
+        send("GET", "/rest/session", null);
+    }
+
     /** The node with the id, with its project, or null when the server does not know it. */
     public CloudNodeRef findItem(String id) {
         try {
