@@ -72,6 +72,9 @@ class ChatbotPanelTest {
         List<Object> answer = new ArrayList<>();
         projectId.call((JsFunction) (self, args) -> answer.add(args[0]));
         assertEquals(List.of(1234), answer);
+
+        project.close();
+        assertTrue(frame.isClosed(), "the frame closes with its project");
     }
 
     @Test

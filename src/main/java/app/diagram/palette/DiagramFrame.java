@@ -31,7 +31,6 @@ public class DiagramFrame extends JInternalFrame {
     private ElementPanel elementPanel;
     private boolean released;
     private boolean listening;
-    private DiagramProject boundProject;
 
     public DiagramFrame(String title, boolean resizable, boolean closable, boolean maximizable, boolean iconifiable) {
         super(title, resizable, closable, maximizable, iconifiable);
@@ -69,19 +68,10 @@ public class DiagramFrame extends JInternalFrame {
         return modelDiagram != null ? modelDiagram.getId() : getTitle();
     }
 
-    /** The project of the diagram shown, else the project the frame was bound to. */
+    /** The project of the diagram shown. */
     public DiagramProject getProject() {
-        if (modelDiagram == null) {
-            return boundProject;
-        }
-        DiagramExporter exporter = modelDiagram.getExporter();
+        DiagramExporter exporter = modelDiagram != null ? modelDiagram.getExporter() : null;
         return exporter != null ? exporter.getProject() : null;
-    }
-
-    /** Binds a frame that shows no diagram (a web view) to the project it works for, and its view. */
-    protected void bindProject(DiagramProject project, JComponent view) {
-        this.boundProject = project;
-        view.putClientProperty(DiagramProject.class, project);
     }
 
     /** The canvas of the diagram, or null for a frame without one. */
@@ -285,5 +275,21 @@ public class DiagramFrame extends JInternalFrame {
 
     public boolean isReleased() {
         return released;
+    }
+
+    /**
+     * Binds a frame that shows no diagram (a web view) to the project it works for: the frame
+     * closes when the project closes.
+     */
+    protected void bindProject(DiagramProject project, JComponent view) {
+        project.addProjectListener(new app.project.ProjectListener() {
+            @Override
+            public void onClosing(DiagramProject closed) {
+                closed.removeProjectListener(this);
+                if (!isReleased()) {
+                    closeFrame();
+                }
+            }
+        });
     }
 }
