@@ -31,7 +31,7 @@ import app.settings.HandlingMode;
 import app.views.ActiveView;
 import jaltator.launch.LaunchFlags;
 import v.undo.ChangeLog;
-import jaltator.startpage.StartPage;
+import app.ads.StartPage;
 
 /**
  * The main window of a session: a menu bar built from the actions registered with the

@@ -8,7 +8,7 @@ import v.menu.actions.DiagramMenuActions;
  * A page whose content is built only on the first load call. The scroll pane exists from
  * construction and stays empty until then.
  */
-public class DeferredItem {
+public class DeferredItem implements v.content.PageContent {
     public final String name;
     public final PageFiller loader;
     public final char[] symbols;

@@ -12,8 +12,8 @@ import javax.swing.Box;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 
-import v.buttons.ToolbarIcon;
-import v.components.ClientProperties;
+import app.buttons.IconPair;
+import app.widgets.ClientProperties;
 import v.label.TitleLabel;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
@@ -63,7 +63,7 @@ public class HeaderPanel extends JPanel {
         
     }
 
-    public AbstractButton addButton(ToolbarIcon icon, ActionListener listener) {
+    public AbstractButton addButton(IconPair icon, ActionListener listener) {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         builder.sameRow();
         builder.insets.left(5);

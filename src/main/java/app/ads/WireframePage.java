@@ -6,12 +6,12 @@ import java.util.Collection;
 import javax.swing.JComponent;
 
 import v.menu.actions.DiagramMenuActions;
-import v.compositeicon.CompositeIcon;
-import v.compositeicon.HorizontalAlignment;
-import v.compositeicon.IconLayer;
+import app.graphics.CompositeIcon;
+import app.graphics.HorizontalAlignment;
+import app.graphics.IconLayer;
 import app.icons.IconUtils;
 import v.compositeicon.ImageIcons;
-import v.compositeicon.VerticalAlignment;
+import app.graphics.VerticalAlignment;
 import v.icons.DiagramIcons;
 import app.i18n.Localizer;
 import v.storyboard.StoryboardIcon;

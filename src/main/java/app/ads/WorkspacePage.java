@@ -11,7 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import v.menu.actions.DiagramMenuActions;
-import v.buttons.ButtonFactory;
+import app.buttons.ButtonFactory;
 import app.util.DisplayScaling;
 import app.i18n.Localizer;
 import v.swingutil.BorderFactory2;

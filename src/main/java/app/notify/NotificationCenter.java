@@ -70,6 +70,16 @@ public final class NotificationCenter {
         }
     }
 
+    /** A notice of the message, which the caller gives its links and actions. */
+    public static v.notification.Notification createNotification(String message) {
+        return new v.notification.Notification(message);
+    }
+
+    /** Shows the notice's message in the corner; it hides itself. */
+    public static void show(String message, v.notification.Notification notification, int width, java.awt.Dimension size) {
+        INSTANCE.show(NotificationType.WARNING, null, message, true);
+    }
+
     /** The messages shown so far, the latest last. */
     public List<String> getHistory() {
         synchronized (history) {

@@ -9,7 +9,7 @@ import jaltator.launch.LaunchFlags;
 import jaltator.launch.LaunchOptions;
 import jaltator.resourcemerge.ResourceMergeWizard;
 import jaltator.session.MergeSession;
-import jaltator.startpage.StartPage;
+import app.ads.StartPage;
 
 public class MergeProjectWindow extends ProjectSession {
   public MergeProjectWindow(AppContext ctx, int index) {

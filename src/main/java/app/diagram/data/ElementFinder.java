@@ -168,4 +168,122 @@ public final class ElementFinder
 	{
 		v.diagramwizard.GenerateDiagramDialog.showDialogFor( parent, diagram.<app.project.DiagramProject>getProject(), diagram, type );
 	}
+
+	/** The online service is reached by a login this program does not have: only a teamwork project passes. */
+	public static v.data.AvailabilityStatus checkAvailability( DiagramProject project, String feature )
+	{
+		return project != null && project.isOnline() ? v.data.AvailabilityStatus.Yes : v.data.AvailabilityStatus.NotLogin;
+	}
+
+	/** Opens the page of an online app. */
+	public static void openApp( DiagramProject project, String url )
+	{
+		v.core.UrlOpener.open( url, null );
+	}
+
+	public static void openChatbot( DiagramProject project )
+	{
+		openApp( project, "https://ai-toolbox.example/app/chatbot/" );
+	}
+
+	public static void openDalvoLin( DiagramProject project )
+	{
+		openApp( project, "https://ai-toolbox.example/app/unified-platform/" );
+	}
+
+	/** A new diagram in the project, which becomes the open one: of the type, or of one the user picks. */
+	public static Diagram2 openNewDiagram( DiagramProject project, String type )
+	{
+		app.actions.AppContext ctx = app.actions.AppContext.getInstance();
+		if( type == null )
+		{
+			Object picked = javax.swing.JOptionPane.showInputDialog( ctx.getWindow(), app.i18n.Localizer.translate( "Diagram type:" ),
+				app.i18n.Localizer.translate( "New Diagram" ), javax.swing.JOptionPane.QUESTION_MESSAGE, null, ctx.getAllDiagramTypes(), null );
+			if( picked == null )
+			{
+				return null;
+			}
+			type = picked.toString();
+		}
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		return ctx.createDiagram( type, true, null, true, true );
+	}
+
+	/** An element of the project of the type key (any element for null; "Diagram": a diagram), or null. */
+	public static Object findElement( java.awt.Component component, int kind, String typeKey, String name, DiagramProject project,
+		v.data.SearchMode mode, boolean create, v.analytics.ActionSource source )
+	{
+		if( project == null )
+		{
+			return null;
+		}
+		if( "Diagram".equals( typeKey ) )
+		{
+			Diagram2[] diagrams = project.getModel().getDiagrams();
+			return diagrams.length == 0 ? null : diagrams[ 0 ];
+		}
+		for( MetaModelElement e : project.getModelRepository().getAllElements() )
+		{
+			if( ( typeKey == null || typeKey.equals( e.getModelType() ) ) && ( name == null || name.equals( e.getName() ) ) )
+			{
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** The project's work project of the type (and name, when given), or null. */
+	public static app.model.analysis.DiagramContext findExisting( java.awt.Component component, int type, String name, int build, int mode,
+		DiagramProject project, v.data.SearchMode searchMode, v.analytics.ActionSource source )
+	{
+		for( MetaModelElement e : project.getModelRepository().getElementsOfType( app.model.analysis.DiagramContext.MODEL_TYPE ) )
+		{
+			if( e instanceof app.model.analysis.DiagramContext && ( (app.model.analysis.DiagramContext) e ).getType() == type
+				&& ( name == null || name.equals( e.getName() ) ) )
+			{
+				return (app.model.analysis.DiagramContext) e;
+			}
+		}
+		return null;
+	}
+
+	/** Opens the project and the first diagram of the work project. */
+	public static void openExisting( app.model.analysis.DiagramContext context, DiagramProject project )
+	{
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		for( Diagram2 d : project.getModel().getDiagrams() )
+		{
+			if( d.getOwner() == context )
+			{
+				project.getModel().showDiagram( d );
+				return;
+			}
+		}
+	}
+
+	/** Makes a work project of the type, named as given or as the user answers, in the project, which becomes the open one. */
+	public static app.model.analysis.DiagramContext showElementDialog( java.awt.Component component, int type, String name, int build, int mode,
+		DiagramProject project, v.analytics.ActionSource source )
+	{
+		String n = name != null ? name : app.ui.Dialogs.showInput( component, app.i18n.Localizer.translate( "Name of the work project:" ) );
+		if( n == null || n.trim().isEmpty() )
+		{
+			return null;
+		}
+		MetaModelElement created = project.getModelRepository().createElement( app.model.analysis.DiagramContext.MODEL_TYPE, n.trim() );
+		if( !( created instanceof app.model.analysis.DiagramContext ) )
+		{
+			return null;
+		}
+		app.model.analysis.DiagramContext context = (app.model.analysis.DiagramContext) created;
+		context.setType( type );
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		return context;
+	}
+
+	/** Tells that the edition cannot create work projects of the type. */
+	public static void showElementType( java.awt.Component component, int type )
+	{
+		app.ui.Dialogs.showMessage( component, app.i18n.Localizer.format( "Work projects of type {0} cannot be created in this edition.", String.valueOf( type ) ) );
+	}
 }

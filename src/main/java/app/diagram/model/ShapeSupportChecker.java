@@ -31,6 +31,14 @@ public final class ShapeSupportChecker
 	{
 	}
 
+	/** Whether the shapes of the request's element (by name, else the work project) can be made. */
+	public static boolean isSupported( v.diagram.ShapeSupportRequest request )
+	{
+		ShapeCriteria criteria = new ShapeCriteria();
+		criteria.setElementTypesAccepted( true );
+		return check( new ShapeTypeKey( request.name != null ? request.name : app.model.analysis.DiagramContext.MODEL_TYPE ), criteria ).isSupported();
+	}
+
 	public static Result check( ShapeTypeKey key, ShapeCriteria criteria )
 	{
 		String type = key.getTypeName();

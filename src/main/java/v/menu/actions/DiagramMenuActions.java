@@ -24,7 +24,7 @@ import v.data.GuideTourRequest;
 import app.license.LicenseManager;
 import v.data.RepositoryItem;
 import v.data.SearchMode;
-import v.diagram.Diagram;
+import app.diagram.model.Diagram;
 import v.diagram.DiagramWindow;
 import app.diagram.model.ShapeSupportChecker;
 import v.diagram.ShapeSupportRequest;
@@ -38,7 +38,7 @@ import v.model.ModelTypes;
 import v.notification.Notification;
 import v.notification.NotificationAction;
 import v.notification.NotificationLink;
-import v.notifier.NotificationCenter;
+import app.notify.NotificationCenter;
 import v.picker.ModelPicker;
 import v.picker.PickedModel;
 import v.presentation.PresentationStyle;
@@ -49,6 +49,7 @@ import v.request.DiagramRequestBuilder;
 import v.usage.UsageRecorder;
 import app.menu.BaseMenu;
 import v.wizard.DiagramWizard;
+import v.diagramwizard.GenerateDiagramDialog;
 
 /**
  * Factory for the menu and toolbar listeners of one project view; every listener reads the project
@@ -117,6 +118,37 @@ public class DiagramMenuActions implements DiagramPanelHost {
                return;
             }
             ElementFinder.openApp(project, type);
+         }
+      };
+   }
+
+   /** The generate dialog of the AI diagram generator, for the project, which becomes the open one. */
+   public ActionListener createAiDiagramAction() {
+      return new ActionListener() {
+         @Override
+         public void actionPerformed(ActionEvent e) {
+            DiagramRegistry.getInstance().getApp().activate(project);
+            GenerateDiagramDialog.showDialog(component, project);
+         }
+      };
+   }
+
+   /** A popup under the button: a new storyboard, or one of the project's storyboards. */
+   public ActionListener createSubMenuAction() {
+      return new ActionListener() {
+         @Override
+         public void actionPerformed(ActionEvent e) {
+            JPopupMenu menu = new BaseMenu();
+            JMenuItem create = new JMenuItem(Localizer.translate("New Storyboard"));
+            create.addActionListener(createNewDiagramAction("Storyboard"));
+            menu.add(create);
+            for (app.diagram.model.Diagram2 d : project.getModel().getDiagramsOfType("Storyboard")) {
+               JMenuItem open = new JMenuItem(d.getName());
+               open.addActionListener(createOpenDiagramAction(d.getName()));
+               menu.add(open);
+            }
+            Component c = (Component) e.getSource();
+            menu.show(c, 0, c.getHeight());
          }
       };
    }

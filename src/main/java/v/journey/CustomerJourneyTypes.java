@@ -1,0 +1,6 @@
+package v.journey;
+
+/** The kinds of customer journey diagram. */
+public enum CustomerJourneyTypes {
+    MAP
+}

@@ -1,0 +1,5 @@
+package v.presentation;
+
+/** A style a diagram is presented in; the type parameter is the style's settings. */
+public interface PresentationStyle<T> {
+}
