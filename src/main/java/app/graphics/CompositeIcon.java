@@ -6,43 +6,46 @@ import java.awt.Graphics;
 import javax.swing.Icon;
 
 /**
- * Icons painted over each other in order. The box is as large as the layers placed at offsets
- * need; aligned layers are placed in that box.
+ * Icons painted over each other, each at its place; the size is what holds them all.
  */
 public class CompositeIcon implements Icon {
 
-    private final IconLayer[] layers;
-    private final int width;
-    private final int height;
+    private final IconPart[] parts;
 
-    public CompositeIcon(IconLayer[] layers) {
-        this.layers = layers;
-        int w = 0;
-        int h = 0;
-        for (IconLayer layer : layers) {
-            int lw = layer.icon.getIconWidth() + (layer.horizontal == null ? Math.round(layer.x) : 0);
-            int lh = layer.icon.getIconHeight() + (layer.vertical == null ? Math.round(layer.y) : 0);
-            w = Math.max(w, lw);
-            h = Math.max(h, lh);
-        }
-        this.width = w;
-        this.height = h;
+    public CompositeIcon(IconPart[] parts) {
+        this.parts = parts;
     }
 
     @Override
     public void paintIcon(Component c, Graphics g, int x, int y) {
-        for (IconLayer layer : layers) {
-            layer.icon.paintIcon(c, g, x + layer.left(width), y + layer.top(height));
+        int height = getIconHeight();
+        for (IconPart part : parts) {
+            int top = (int) part.y;
+            if (part.alignment == VerticalAlignment.middle) {
+                top = (height - part.icon.getIconHeight()) / 2;
+            } else if (part.alignment == VerticalAlignment.bottom) {
+                top = height - part.icon.getIconHeight();
+            }
+            int left = part instanceof IconLayer ? ((IconLayer) part).left(getIconWidth()) : (int) part.x;
+            part.icon.paintIcon(c, g, x + left, y + top);
         }
     }
 
     @Override
     public int getIconWidth() {
+        int width = 0;
+        for (IconPart part : parts) {
+            width = Math.max(width, (int) part.x + part.icon.getIconWidth());
+        }
         return width;
     }
 
     @Override
     public int getIconHeight() {
+        int height = 0;
+        for (IconPart part : parts) {
+            height = Math.max(height, (part.alignment == null ? (int) part.y : 0) + part.icon.getIconHeight());
+        }
         return height;
     }
 }

@@ -1,6 +1,8 @@
 package app.graphics;
 
-/** Where a layer of a composite icon sits down. */
+/** Where an icon layer sits in the height of a composite icon. */
 public enum VerticalAlignment {
-    top, middle, bottom
+    top,
+    middle,
+    bottom
 }
