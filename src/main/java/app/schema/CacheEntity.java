@@ -4,13 +4,14 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Whether each project is connected to its teamwork server, as its connection last reported.
+ * An entity of the agile data cache; and whether each project is connected to its teamwork
+ * server, as its connection last reported.
  */
-public final class CacheEntity {
+public class CacheEntity {
 
     private static final Map<Object, Boolean> CONNECTED = new WeakHashMap<Object, Boolean>();
 
-    private CacheEntity() {
+    protected CacheEntity() {
     }
 
     public static synchronized void setConnected(Object project, boolean connected) {

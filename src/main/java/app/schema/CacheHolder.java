@@ -93,6 +93,11 @@ public class CacheHolder {
         return statusTable;
     }
 
+    /** The statuses of the cache, looked up by key or server id. */
+    public StatusCache getStatusCache() {
+        return new StatusCache(statusTable);
+    }
+
     public CacheTable<SchemaModel> getModelTable() {
         return modelTable;
     }

@@ -1,0 +1,5 @@
+package app.sync;
+
+/** What a cached entity is found by. */
+public interface EntityKey {
+}
