@@ -9,23 +9,25 @@ import java.awt.event.ComponentEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JToggleButton;
-import javax.swing.ButtonGroup;
 
 import app.actions.AppContext;
 import app.i18n.Localizer;
 import app.product.ProductInfo;
 import app.project.DiagramProject;
+import v.menu.MenuPanel;
 import v.menu.actions.DiagramMenuActions;
 
 /**
  * The page the main window shows while no project is open: new and open project, and the pages of
- * diagram, AI, wireframe, block diagram and workspace cards. The cards act on a new project that
+ * diagram, AI, wireframe, block diagram and workspace cards, chosen in the start menu by their mode
+ * letters. The cards act on a new project that
  * becomes the open one when a card creates a diagram in it; each time the page is shown again it
  * gets a new one.
  */
@@ -33,9 +35,8 @@ public class StartPage extends JPanel implements HeightLimited {
 
     private final AppContext ctx;
     private final JPanel pages = new JPanel(new CardLayout());
-    private final JPanel tabs = new JPanel(new FlowLayout(FlowLayout.LEFT, 10, 5));
+    private final JPanel menu = new JPanel(new FlowLayout(FlowLayout.LEFT, 20, 5));
     private final List<PageItem> items = new ArrayList<>();
-    private final List<ListeningScrollPane> panes = new ArrayList<>();
     private DiagramProject project;
 
     public StartPage(AppContext ctx) {
@@ -57,8 +58,8 @@ public class StartPage extends JPanel implements HeightLimited {
         buttons.add(newProject);
         buttons.add(openProject);
         top.add(buttons, BorderLayout.CENTER);
-        tabs.setOpaque(false);
-        top.add(tabs, BorderLayout.SOUTH);
+        menu.setOpaque(false);
+        top.add(menu, BorderLayout.SOUTH);
         add(top, BorderLayout.NORTH);
         add(pages, BorderLayout.CENTER);
         build();
@@ -77,31 +78,40 @@ public class StartPage extends JPanel implements HeightLimited {
         project = new DiagramProject();
         DiagramMenuActions actions = new DiagramMenuActions(project, this);
         pages.removeAll();
-        tabs.removeAll();
         items.clear();
-        panes.clear();
-        ButtonGroup group = new ButtonGroup();
-        add(group, new DeferredItem(Localizer.translate("Diagrams"), new DiagramsPage(), new char[0], this, actions));
-        add(group, new DeferredItem(Localizer.translate("AI"), new AiPage(), new char[0], this, actions));
-        add(group, new DeferredItem(Localizer.translate("Wireframe"), new WireframePage(), new char[0], this, actions));
-        add(group, new DeferredItem(Localizer.translate("Block Diagram"), new BlockDiagramPage(), new char[0], this, actions));
-        add(group, new DeferredItem(Localizer.translate("Workspace"), new WorkspacePage(), new char[0], this, actions));
+        add(new DeferredItem(Localizer.translate("Diagrams"), new DiagramsPage(), new char[] { 'a' }, this, actions));
+        add(new DeferredItem(Localizer.translate("AI"), new AiPage(), new char[] { 'c' }, this, actions));
+        add(new DeferredItem(Localizer.translate("Wireframe"), new WireframePage(), new char[] { 'd' }, this, actions));
+        add(new DeferredItem(Localizer.translate("Block Diagram"), new BlockDiagramPage(), new char[] { 'e' }, this, actions));
+        add(new DeferredItem(Localizer.translate("Workspace"), new WorkspacePage(), new char[] { 'f' }, this, actions));
+        Map<Character, String> labels = new LinkedHashMap<>();
+        for (PageItem page : items) {
+            labels.put(page.key.charAt(0), page.title);
+        }
+        MenuPanel modes = new MenuPanel(labels);
+        modes.setOpaque(false);
+        modes.addActionListener(e -> show(e.getActionCommand()));
+        menu.removeAll();
+        menu.add(modes);
         show(items.get(0));
-        ((AbstractButton) tabs.getComponent(0)).setSelected(true);
         revalidate();
         repaint();
     }
 
-    private void add(ButtonGroup group, DeferredItem item) {
-        PageItem page = new PageItem(item.name, String.valueOf(items.size()));
+    private void add(DeferredItem item) {
+        PageItem page = new PageItem(item.name, String.valueOf(item.symbols[0]));
         page.setContent(item);
         items.add(page);
-        panes.add(item.content);
         pages.add(item.content, page.key);
-        JToggleButton tab = new JToggleButton(item.name);
-        tab.addActionListener(e -> show(page));
-        group.add(tab);
-        tabs.add(tab);
+    }
+
+    /** Shows the page of the mode letter. */
+    public void show(String mode) {
+        for (PageItem page : items) {
+            if (page.key.equals(mode)) {
+                show(page);
+            }
+        }
     }
 
     /** Shows the page, filling it first if this is its first showing. */

@@ -12,7 +12,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
@@ -24,6 +28,7 @@ import app.actions.ProjectSession;
 import app.diagram.model.Diagram2;
 import app.project.DiagramProject;
 import jaltator.launch.Main;
+import v.menu.MenuPanel;
 
 class StartPageTest {
 
@@ -40,6 +45,17 @@ class StartPageTest {
             assertTrue(page[0].isShowing());
             assertNull(AppContext.getInstance().getCurrentProject());
             DiagramProject offered = page[0].getProject();
+            // The start menu's Block Diagram mode shows its page, filled on the way.
+            SwingUtilities.invokeAndWait(() -> {
+                JLabel item = label(find(page[0], MenuPanel.class), "Block Diagram");
+                MouseEvent at = new MouseEvent(item, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false);
+                for (MouseListener l : item.getMouseListeners()) {
+                    l.mouseEntered(at);
+                    l.mouseReleased(at);
+                }
+            });
+            assertNotNull(header(page[0], "Block Diagram"));
+            assertTrue(header(page[0], "Block Diagram").isShowing());
             SwingUtilities.invokeAndWait(() -> header(page[0], "Class Diagram").doClick());
             DiagramProject open = AppContext.getInstance().getCurrentProject();
             assertSame(offered, open);
@@ -62,6 +78,15 @@ class StartPageTest {
                 session[0].getFrame().dispose();
             });
         }
+    }
+
+    private static JLabel label(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof JLabel && text.equals(((JLabel) c).getText())) {
+                return (JLabel) c;
+            }
+        }
+        return null;
     }
 
     /** The button of the card header with the title. */
