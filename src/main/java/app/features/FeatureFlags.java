@@ -113,13 +113,15 @@ public final class FeatureFlags {
     public static final boolean feature18 = true;
     public static final boolean feature19 = true;
 
+    /** Model transformation is not in this build: the side panel does not list it. */
+    public static final boolean transformation = false;
+
     /** Window mode of the diagram toggle: 0 tabs, 1 windows. */
     public static final int diagramToggleMode = 0;
 
     /** Side-panel features and the edition code each needs. */
     public static final String topicPane = "TopicPane";
     public static final String revisions = "Revisions";
-    public static final String transformation = "Transformation";
     public static final int topicPaneEdition = 0;
     public static final int revisionsEdition = 0;
 

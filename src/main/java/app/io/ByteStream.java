@@ -386,11 +386,11 @@ public class ByteStream {
     }
 
     public boolean isPostManiaSidePanelShown() {
-        return Boolean.TRUE.equals(values.get("postManiaSidePanelShown"));
+        return Boolean.TRUE.equals(values.get("ShowPostManiaSidePanel"));
     }
 
     public void setPostManiaSidePanelShown(final boolean shown) {
-        put("postManiaSidePanelShown", shown);
+        put("ShowPostManiaSidePanel", shown);
     }
 
     // ---- element ID formats

@@ -19,7 +19,7 @@ import app.extension.ExtensionAction;
 import app.governance.GovernanceInfo;
 import app.graphics.HorizontalAlignment;
 import app.graphics.IconLayer;
-import app.graphics.LayeredIcon;
+import app.graphics.CompositeIcon;
 import app.graphics.SolidIcon;
 import app.graphics.TextIcon;
 import app.graphics.VerticalAlignment;
@@ -136,7 +136,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 			AppContext.getInstance().getByteStream().removePropertyChangeListener(this);
 
 		if (revisionSource != null)
-			revisionSource.addPropertyChangeListener(this);
+			revisionSource.removePropertyChangeListener(this);
 
 		super.dispose();
 	}
@@ -305,7 +305,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 
 					// The group label sits top-right in white over a backing with alpha 0x80,
 					// about half opacity, so it stays readable over the square.
-					Icon aiIcon = new LayeredIcon(new IconLayer[] {
+					Icon aiIcon = new CompositeIcon(new IconLayer[] {
 						new IconLayer(SolidIcon.square(32),  0, 0),
 						new IconLayer(TextIcon.of("AI", 32), HorizontalAlignment.center, VerticalAlignment.bottom),
 						new IconLayer(new SolidIcon(groupIcon.getIconWidth(), groupIcon.getIconHeight())
@@ -318,7 +318,7 @@ public abstract class AbstractDiagramSidebar extends DiagramPanelBase implements
 			}
 			else
 			{
-				buttonIcon = new LayeredIcon(new IconLayer[] {
+				buttonIcon = new CompositeIcon(new IconLayer[] {
 					new IconLayer(SolidIcon.square(32),   0,  0),
 					new IconLayer(TextIcon.of("AI", 32), HorizontalAlignment.center, VerticalAlignment.middle)
 				});

@@ -20,4 +20,14 @@ public interface PanelHost {
 
     /** Whether the toggle is hidden now (for example while the view is printed or presented). */
     boolean isToggleSuppressed();
+
+    /** The governance of the shown diagram on the teamwork server; none unless the server gives one. */
+    default app.governance.GovernanceInfo getGovernanceInfo() {
+        return null;
+    }
+
+    /** Whether the shown diagram has a topic of the topic service; none unless the service gives one. */
+    default boolean hasTopic() {
+        return false;
+    }
 }

@@ -598,6 +598,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 	}
 
 	/** A read-only diagram (for example one opened from a locked project) can't be edited. */
+	/** Whether the diagram can be transformed into another; this build has no model transformation. */
+	public boolean supportsTransformation()
+	{
+		return false;
+	}
+
 	public boolean isEditable()
 	{
 		return !getBooleanProperty( "readOnly" );
