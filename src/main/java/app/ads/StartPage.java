@@ -38,6 +38,10 @@ public class StartPage extends JPanel implements HeightLimited {
     private final JPanel menu = new JPanel(new FlowLayout(FlowLayout.LEFT, 20, 5));
     private final List<PageItem> items = new ArrayList<>();
     private DiagramProject project;
+    private final JButton newProject;
+    private final JButton openProject;
+    private java.awt.event.ActionListener hideNew;
+    private java.awt.event.ActionListener hideOpen;
 
     public StartPage(AppContext ctx) {
         super(new BorderLayout());
@@ -51,9 +55,9 @@ public class StartPage extends JPanel implements HeightLimited {
         top.add(title, BorderLayout.NORTH);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 20, 0));
         buttons.setOpaque(false);
-        JButton newProject = new JButton(Localizer.translate("New Project"));
+        newProject = new JButton(Localizer.translate("New Project"));
         newProject.addActionListener(e -> ctx.newProject());
-        JButton openProject = new JButton(Localizer.translate("Open Project..."));
+        openProject = new JButton(Localizer.translate("Open Project..."));
         openProject.addActionListener(e -> ctx.openProject());
         buttons.add(newProject);
         buttons.add(openProject);
@@ -84,6 +88,17 @@ public class StartPage extends JPanel implements HeightLimited {
         add(new DeferredItem(Localizer.translate("Wireframe"), new WireframePage(), new char[] { 'd' }, this, actions));
         add(new DeferredItem(Localizer.translate("Block Diagram"), new BlockDiagramPage(), new char[] { 'e' }, this, actions));
         add(new DeferredItem(Localizer.translate("Workspace"), new WorkspacePage(), new char[] { 'f' }, this, actions));
+        // Projects of a teamwork server are not made or opened here: the buttons hide while teamwork is on.
+        newProject.removeActionListener(hideNew);
+        openProject.removeActionListener(hideOpen);
+        hideNew = new HideOnActionListener(this, actions, newProject);
+        hideOpen = new HideAfterActionListener(this, actions, openProject);
+        newProject.addActionListener(hideNew);
+        openProject.addActionListener(hideOpen);
+        for (PageItem page : items) {
+            ((DeferredItem) page.getContent()).content.addRefreshable(new ButtonVisibilityUpdater(this, newProject, actions));
+            ((DeferredItem) page.getContent()).content.addRefreshable(new ButtonVisibilityUpdater(this, openProject, actions));
+        }
         Map<Character, String> labels = new LinkedHashMap<>();
         for (PageItem page : items) {
             labels.put(page.key.charAt(0), page.title);
