@@ -30,7 +30,7 @@ class CardColumn {
     }
 
     JComponent build() {
-        JPanel column = new JPanel(new GridBagLayout());
+        JPanel column = v.components.LayoutPanel.create(new GridBagLayout());
         column.setBackground(Color.white);
         int w = DisplayScaling.getInstance().scale(width);
         GridBagConstraints c = new GridBagConstraints();

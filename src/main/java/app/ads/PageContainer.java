@@ -18,7 +18,7 @@ import v.swingutil.BorderFactory2;
 public class PageContainer {
 
     private final int columnWidth;
-    private final JPanel panel = new JPanel(new GridBagLayout());
+    private final JPanel panel = v.components.LayoutPanel.create(new GridBagLayout());
     private int columns = 0;
 
     public PageContainer(int columnWidth) {

@@ -42,11 +42,13 @@ public class MenuPanel extends JPanel {
             JLabel item = letter == firstLetter(labels) ? new LeftBorderLabel(this, e.getValue())
                     : new RightBorderLabel(this, e.getValue());
             item.setForeground(NORMAL);
+            item.setBorder(javax.swing.BorderFactory.createEmptyBorder(2, 10, 2, 10));
             item.addMouseListener(listenerFor(letter));
             items.put(letter, item);
             add(item);
         }
         homeLink.setForeground(NORMAL);
+        homeLink.setBorder(javax.swing.BorderFactory.createEmptyBorder(2, 10, 2, 10));
         homeLink.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         homeLink.addMouseListener(new HomeLinkListener(this));
         add(homeLink);
