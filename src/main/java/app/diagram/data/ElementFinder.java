@@ -249,22 +249,6 @@ public final class ElementFinder
 		return project != null && project.isOnline() ? v.data.AvailabilityStatus.Yes : v.data.AvailabilityStatus.NotLogin;
 	}
 
-	/** Opens the page of an online app. */
-	public static void openApp( DiagramProject project, String url )
-	{
-		v.core.UrlOpener.open( url, null );
-	}
-
-	public static void openChatbot( DiagramProject project )
-	{
-		openApp( project, "https://ai-toolbox.example/app/chatbot/" );
-	}
-
-	public static void openDalvoLin( DiagramProject project )
-	{
-		openApp( project, "https://ai-toolbox.example/app/unified-platform/" );
-	}
-
 	/** A new diagram in the project, which becomes the open one: of the type, or of one the user picks. */
 	public static Diagram2 openNewDiagram( DiagramProject project, String type )
 	{
