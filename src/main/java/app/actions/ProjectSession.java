@@ -120,6 +120,7 @@ public class ProjectSession {
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();
     }

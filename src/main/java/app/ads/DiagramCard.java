@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-import v.components.ClientProperties;
+import app.widgets.ClientProperties;
 import v.swingutil.ConstraintsBuilder;
 
 /**

@@ -12,8 +12,8 @@ import javax.swing.Box;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 
-import v.buttons.ToolbarIcon;
-import v.components.ClientProperties;
+import app.buttons.IconPair;
+import app.widgets.ClientProperties;
 import v.label.TitleLabel;
 import v.swingutil.BorderFactory2;
 import v.swingutil.ConstraintsBuilder;
@@ -63,7 +63,7 @@ public class HeaderPanel extends JPanel {
         
     }
 
-    public AbstractButton addButton(ToolbarIcon icon, ActionListener listener) {
+    public AbstractButton addButton(IconPair icon, ActionListener listener) {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         builder.sameRow();
         builder.insets.left(5);
@@ -114,6 +114,32 @@ public class HeaderPanel extends JPanel {
         super.setOpaque(true);
         titleLabel.setFont(titleLabel.getFont().deriveFont(Font.BOLD));
         super.setBorder(BorderFactory2.padding(5, 5, 5, 5));
+        return this;
+    }
+
+    /**
+     * Makes the title a link: it takes the style's look (the rollover one while the mouse is over
+     * it) and a click runs the listener.
+     */
+    public HeaderPanel setAction(v.style.StateStyle style, ActionListener listener) {
+        style.apply(titleLabel, false);
+        titleLabel.setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.HAND_CURSOR));
+        titleLabel.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseEntered(java.awt.event.MouseEvent e) {
+                style.apply(titleLabel, true);
+            }
+
+            @Override
+            public void mouseExited(java.awt.event.MouseEvent e) {
+                style.apply(titleLabel, false);
+            }
+
+            @Override
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                listener.actionPerformed(new java.awt.event.ActionEvent(HeaderPanel.this, java.awt.event.ActionEvent.ACTION_PERFORMED, titleLabel.getText()));
+            }
+        });
         return this;
     }
 }

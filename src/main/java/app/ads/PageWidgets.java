@@ -23,7 +23,7 @@ public class PageWidgets {
         app.uiutil.TextAreaHelper.applyText(result, text);
         // A fixed grey is used unless system colors are enabled, in which case the look-and-feel
         // label color applies.
-        result.setForeground(!app.settings.FeatureFlags.useSystemColors() ? new Color(0x606060) : UIManager.getColor("Label.foreground"));
+        result.setForeground(!app.features.FeatureFlags.useSystemColors() ? new Color(0x606060) : UIManager.getColor("Label.foreground"));
         return result;
     }
 

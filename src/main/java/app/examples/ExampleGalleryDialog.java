@@ -36,7 +36,7 @@ public class ExampleGalleryDialog extends ActionDialog {
     window.setTitle(Localizer.translate("Example Gallery"));
     window.setSize(new Dimension(600, 400));
     window.showDialog();
-    if (dialog.getResult() == 0) {
+    if (dialog.getResultCode() == 0) {
       return true;
     } else {
       return false;
@@ -85,7 +85,7 @@ public class ExampleGalleryDialog extends ActionDialog {
     int w = 0;
     // An empty array gives an empty stack, with no cards and no spacing.
     for (SampleDefinition sample : examples) {
-      DiagramCard card = DiagramCard.create(sample.title, null);
+      DiagramCard card = DiagramCard.create(sample.name, null);
       card.addContent(PageWidgets.createTextBlock(sample.description));
       // Each listener holds its own sample, so a click opens the example whose header was clicked.
       card.header.setAction(headerStyle, new ExampleOpenListener(this, sample));
@@ -99,8 +99,8 @@ public class ExampleGalleryDialog extends ActionDialog {
   }
 
   @Override
-  protected void onShow() {
-    super.onShow();
+  protected void onCancel() {
+    super.onCancel();
     dismiss(2);
     super.closeDialog();
   }

@@ -33,7 +33,7 @@ class ExampleOpenListener implements ActionListener {
       file.deleteOnExit();
       // Any failure here, including a bad address or network error, is only logged and leaves the
       // gallery open.
-      InputStream in = new URL(example.url).openConnection().getInputStream();
+      InputStream in = new URL(example.fullUrl).openConnection().getInputStream();
       try {
         FileOutputStream out = new FileOutputStream(file);
         try {

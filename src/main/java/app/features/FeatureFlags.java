@@ -150,4 +150,9 @@ public final class FeatureFlags {
         }
         return (0.299 * c.getRed() + 0.587 * c.getGreen() + 0.114 * c.getBlue()) < 128;
     }
+
+    /** Texts take the look and feel's colours (dark themes) instead of the program's fixed ones. */
+    public static boolean useSystemColors() {
+        return isDarkTheme();
+    }
 }

@@ -1,5 +1,6 @@
 package app.json;
 
+import app.actions.AppContext;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -1505,12 +1506,12 @@ public class AiModelingSupport
             }
 
             StringBuilder sb = new StringBuilder();
-            sb.append ("https://static.vendor.example/ai-modeling/").append (guideThrough)
+            sb.append (samplesBaseUrl()).append (guideThrough)
               .append ("/samples/vpp/samples.json");
             String url = sb.toString();
 
             StringBuilder sb2 = new StringBuilder();
-            sb2.append ("https://static.vendor.example/ai-modeling/").append (guideThrough)
+            sb2.append (samplesBaseUrl()).append (guideThrough)
                .append ("/samples/vpp/");
             String resource = sb2.toString();
 
@@ -1537,6 +1538,12 @@ public class AiModelingSupport
             Logger.log (t);
             return new SampleDefinition[0];
         }
+    }
+
+    /** Where the example samples are served from: the setting "aiModelingUrl", else the vendor's server. */
+    private static String samplesBaseUrl ()
+    {
+        return AppContext.getInstance().getPreferences().getString ("aiModelingUrl", "https://static.vendor.example/ai-modeling/");
     }
 
     private static ValueCache<SampleDefinition> _sampleDefinitionCache = new ValueCache<>();

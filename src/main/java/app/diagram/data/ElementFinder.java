@@ -168,4 +168,16 @@ public final class ElementFinder
 	{
 		v.diagramwizard.GenerateDiagramDialog.showDialogFor( parent, diagram.<app.project.DiagramProject>getProject(), diagram, type );
 	}
+
+	/** Opens the project file in the main window, as File > Open does with the chosen file. */
+	public static boolean open( java.io.File file )
+	{
+		app.actions.AppContext context = app.actions.AppContext.getInstance();
+		if( !context.openProject( file ) )
+		{
+			return false;
+		}
+		context.refresh();
+		return true;
+	}
 }
