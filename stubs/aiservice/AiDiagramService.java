@@ -1,8 +1,9 @@
 // Stand-in for the outside AI diagram-generation service: a small HTTP server on the loopback address
 // that takes the request the desktop client posts ({"functionName": ..., "systemName": ...,
 // "systemDescription": ..., ...}) and answers with diagram JSON built from the sent description, one
-// item per sentence or line ("Lane: task, task" lines give groups). It serves generatePertChart and
-// generateFlowchart; other functions get HTTP 400. Point the client at it with the system property
+// item per sentence or line ("Lane: task, task" lines give groups). It serves generatePertChart,
+// generateFlowchart and generateSequenceDiagram ("From -> To: message" items); other functions get
+// HTTP 400. Point the client at it with the system property
 // ai.service.url=http://127.0.0.1:<port>/
 package aiservice;
 
@@ -81,6 +82,8 @@ public class AiDiagramService {
             reply = pertChart(name, items);
         } else if ("generateFlowchart".equals(function)) {
             reply = flowchart(name, items);
+        } else if ("generateSequenceDiagram".equals(function)) {
+            reply = sequence(name, items);
         } else {
             throw new IllegalArgumentException("The local AI stand-in does not generate " + function + ".");
         }
@@ -163,6 +166,50 @@ public class AiDiagramService {
         reply.add("nodes", nodes);
         reply.add("flows", flows);
         return reply;
+    }
+
+    /**
+     * The sequence text the client parses (Title, Actor, Lifelines, Sequence), under "result": one
+     * message per "From -> To: message" item, the sender of the first one being the actor; a question
+     * puts the message after it in an If block.
+     */
+    private static JsonObject sequence(String name, List<String> items) {
+        List<String> participants = new ArrayList<>();
+        StringBuilder body = new StringBuilder();
+        String condition = null;
+        for (String item : items) {
+            int arrow = item.indexOf("->");
+            int colon = item.indexOf(':', Math.max(arrow, 0));
+            if (item.endsWith("?")) {
+                condition = item.substring(0, item.length() - 1).trim();
+            } else if (arrow > 0 && colon > arrow) {
+                String from = participant(participants, item.substring(0, arrow).trim());
+                String to = participant(participants, item.substring(arrow + 2, colon).trim());
+                String message = "Msg " + from + " -> " + to + ": " + item.substring(colon + 1).trim() + "\n";
+                body.append(condition == null ? message : "If " + condition + " Then\n" + message + "EndIf\n");
+                condition = null;
+            }
+        }
+        if (participants.isEmpty()) {
+            throw new IllegalArgumentException("Please describe the messages as \"From -> To: message\".");
+        }
+        StringBuilder text = new StringBuilder("Title: " + name + "\n");
+        text.append("Actor: P1 \"").append(participants.get(0)).append("\"\nLifelines:\n");
+        for (int i = 1; i < participants.size(); i++) {
+            text.append("P").append(i + 1).append(" \"").append(participants.get(i)).append("\" Participant\n");
+        }
+        text.append("Sequence:\n").append(body);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", text.toString());
+        return reply;
+    }
+
+    /** The id ("P" and its position) of a participant, added on first sight. */
+    private static String participant(List<String> participants, String name) {
+        if (!participants.contains(name)) {
+            participants.add(name);
+        }
+        return "P" + (participants.indexOf(name) + 1);
     }
 
     /** The sentences and lines of a description, trimmed, in order; a question mark stays with its sentence. */

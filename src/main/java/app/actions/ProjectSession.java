@@ -122,6 +122,7 @@ public class ProjectSession {
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
+        actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();
     }
 

@@ -1,7 +1,7 @@
 package app.roadmap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,43 +10,49 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-import app.diagram.data.DiagramType;
+import com.google.gson.JsonObject;
+
+import app.diagram.ai.DiagramGenerator;
+import app.diagram.ai.DiagramRegistry;
+import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.diagram4.CombinedFragment;
 import app.diagram4.InteractionActor;
-import app.diagram4.InteractionOperand;
+import app.diagram4.InteractionLifeline;
 import app.model.analysis.CollaborationOwner;
 import app.model.analysis.InteractionConstraintModel;
 import app.project.DiagramProject;
 
 class SequenceDiagramTest {
 
-    /** Generated sequence text with an actor and an If/Else block becomes lifelines, messages and an alt fragment. */
+    /** AI generation of a sequence diagram (the answer given as debugresponse): actor, lifelines, messages and an alt fragment with its guard. */
     @Test
-    void sequenceTextWithAltBlockBecomesDiagram() throws Exception {
-        String text = "Title: Login\nActor: U \"User\"\nLifelines:\nS \"Server\" Service\nDB \"Store\" Database\n"
-                + "Sequence:\nMsg U -> S: login(name)\nIf valid Then\nMsg S -> DB: load\nElse\nMsg S -> U: deny\nEndIf\n";
-        DiagramProject project = new DiagramProject();
+    void generatedSequenceTextBecomesTheDiagram() throws Exception {
+        String text = "Title: Login\nActor: U \"User\"\nLifelines:\nS \"Server\" Service\nDB \"Store\" Database\nSequence:\n"
+                + "Msg U -> S: login(name)\nIf Is the name known Then\nMsg S -> DB: load\nEndIf\nMsg S -> U: welcome\n";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Login");
+        answer.addProperty("result", text);
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("debugresponse=" + answer);
         List<Diagram2> done = new ArrayList<>();
-        new SequenceDiagramFactory2().createImporter(project, text, new DiagramType("Sequence Diagram", "InteractionDiagram", "generateSequenceDiagram"))
-                .runImport(null, new ElementRegistry(), null, null, done::add);
+        new DiagramGenerator(new DiagramProject()).showDiagram(null, DiagramRegistry.findType("InteractionDiagram"), params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
 
         assertEquals(1, done.size());
-        Diagram2 diagram = done.get(0);
-        List<String> names = new ArrayList<>();
+        List<String> shapes = new ArrayList<>();
         CombinedFragment alt = null;
-        for (DiagramShape s : diagram.getShapes()) {
-            if (s instanceof InteractionActor) names.add("actor:" + s.getModelElement().getName());
+        for (DiagramShape s : done.get(0).getShapes()) {
+            if (s instanceof InteractionActor || s instanceof InteractionLifeline)
+                shapes.add(s.getClass().getSimpleName() + ":" + s.getModelElement().getName());
             if (s instanceof CombinedFragment) alt = (CombinedFragment) s;
         }
-        assertEquals(List.of("actor:User"), names);
-        assertTrue(alt != null);
-        List<String> guards = new ArrayList<>();
-        for (DiagramShape child : alt.getChildren())
-            guards.add(((InteractionConstraintModel) ((CollaborationOwner) child.getModelElement()).getGuard()).getSpecification());
-        assertEquals(List.of("valid", "else"), guards);
-        assertEquals(3, diagram.getConnectors().length);
+        assertEquals(List.of("InteractionActor:User", "InteractionLifeline:Server", "InteractionLifeline:Store"), shapes);
+        assertEquals(3, done.get(0).getConnectors().length);
+        assertNotNull(alt);
+        CollaborationOwner operand = (CollaborationOwner) alt.getChildren()[0].getModelElement();
+        assertEquals("Is the name known", ((InteractionConstraintModel) operand.getGuard()).getSpecification());
+        assertEquals(1, operand.getMessages().size());
     }
 }
