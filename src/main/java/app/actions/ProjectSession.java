@@ -127,7 +127,9 @@ public class ProjectSession {
         actions.register("e95", "Tools/Web", named(new UiAction() { public void perform() { ctx.getSessionService().showLogin(ctx.getWindow()); } }, "Log in to Teamwork Server..."));
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
+        actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();
     }
 

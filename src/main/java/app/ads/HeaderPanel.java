@@ -116,4 +116,30 @@ public class HeaderPanel extends JPanel {
         super.setBorder(BorderFactory2.padding(5, 5, 5, 5));
         return this;
     }
+
+    /**
+     * Makes the title a link: it takes the style's look (the rollover one while the mouse is over
+     * it) and a click runs the listener.
+     */
+    public HeaderPanel setAction(v.style.StateStyle style, ActionListener listener) {
+        style.apply(titleLabel, false);
+        titleLabel.setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.HAND_CURSOR));
+        titleLabel.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseEntered(java.awt.event.MouseEvent e) {
+                style.apply(titleLabel, true);
+            }
+
+            @Override
+            public void mouseExited(java.awt.event.MouseEvent e) {
+                style.apply(titleLabel, false);
+            }
+
+            @Override
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                listener.actionPerformed(new java.awt.event.ActionEvent(HeaderPanel.this, java.awt.event.ActionEvent.ACTION_PERFORMED, titleLabel.getText()));
+            }
+        });
+        return this;
+    }
 }

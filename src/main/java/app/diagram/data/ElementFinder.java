@@ -344,4 +344,16 @@ public final class ElementFinder
 	{
 		app.ui.Dialogs.showMessage( component, app.i18n.Localizer.format( "Work projects of type {0} cannot be created in this edition.", String.valueOf( type ) ) );
 	}
+
+	/** Opens the project file in the main window, as File > Open does with the chosen file. */
+	public static boolean open( java.io.File file )
+	{
+		app.actions.AppContext context = app.actions.AppContext.getInstance();
+		if( !context.openProject( file ) )
+		{
+			return false;
+		}
+		context.refresh();
+		return true;
+	}
 }
