@@ -115,6 +115,7 @@ public class ProjectSession {
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
+        actions.register("BrowserIntegration", "Tools", named(new BrowserIntegrationTask(ctx), "Browser Integration..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
