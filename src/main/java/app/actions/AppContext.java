@@ -466,6 +466,43 @@ public class AppContext {
         }
     }
 
+    /**
+     * Logs the session in to a teamwork server: asks for the server's address (kept in the setting
+     * teamworkServerUrl), the user (teamworkUser) and the password. Signing up is the same form:
+     * the accounts are the server's. Nothing happens without a screen or a session.
+     */
+    public void showLogin(Component parent, app.login.LoginOptions options) {
+        if (session == null || java.awt.GraphicsEnvironment.isHeadless() || Environment.isBatchMode()) {
+            return;
+        }
+        UserSettings settings = getPreferences();
+        javax.swing.JTextField server = new javax.swing.JTextField(settings.getString("teamworkServerUrl", "http://localhost:8080"), 30);
+        javax.swing.JTextField user = new javax.swing.JTextField(settings.getString("teamworkUser", ""), 30);
+        javax.swing.JPasswordField password = new javax.swing.JPasswordField(30);
+        javax.swing.JPanel form = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 4, 4));
+        form.add(new javax.swing.JLabel(Localizer.translate("Server:")));
+        form.add(server);
+        form.add(new javax.swing.JLabel(Localizer.translate("User:")));
+        form.add(user);
+        form.add(new javax.swing.JLabel(Localizer.translate("Password:")));
+        form.add(password);
+        String title = Localizer.translate(options.isSubscribeMode() ? "Sign-up" : "Log-in");
+        if (JOptionPane.showConfirmDialog(parent, form, title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
+            return;
+        }
+        settings.setString("teamworkServerUrl", server.getText().trim());
+        settings.setString("teamworkUser", user.getText().trim());
+        session.login(new app.cloud.CloudRepository(server.getText().trim(), user.getText().trim(), app.cloud.LoginMode.PASSWORD,
+                new String(password.getPassword())), parent);
+    }
+
+    /** Works in the local workspace: no teamwork server, nothing shared. */
+    public void continueAsGuest(Component parent) {
+        if (session != null) {
+            session.setRepository(new app.vcs.Repository(Localizer.translate("Local workspace")));
+        }
+    }
+
     /** Brings the window's title, start page and actions up to date. */
     public void refresh() {
         if (session != null) {

@@ -22,7 +22,7 @@ class GuestClickListener extends MouseAdapter {
         // and only when the result is 0.
         dialog.outcome = LoginOutcome.Guest;
         dialog.setResult(0);
-        dialog.close();
+        dialog.closeDialog();
     }
 
 }

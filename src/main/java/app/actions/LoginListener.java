@@ -21,7 +21,7 @@ class LoginListener implements ActionListener {
         // and only when the result is 0.
         dialog.outcome = LoginOutcome.Login;
         dialog.setResult(0);
-        dialog.close();
+        dialog.closeDialog();
     }
 
 }

@@ -12,8 +12,6 @@ class ProgressTask extends AbstractProgressTask {
     public void execute() {
         beginTask();
         try {
-            // done is set from another thread and is not volatile, so this loop may not see the
-            // change.
             while (!this.done) {
                 Thread.sleep(100);
             }
@@ -48,6 +46,6 @@ class ProgressTask extends AbstractProgressTask {
 
     private ProjectActionHandler owner;
 
-    private boolean done;
+    private volatile boolean done;
     
 }

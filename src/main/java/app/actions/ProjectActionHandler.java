@@ -236,6 +236,9 @@ public class ProjectActionHandler {
             ProjectCreatedCallback callback = new ProjectCreatedCallback(this, pt, action, p);
             Logger.info("[Teamwork Project Action] call i_initTempTeamworkProjectId");
             tmpProjInitialed = CacheEntity.initTemporaryProjectId(p, callback);
+            if (!tmpProjInitialed) {
+                pt.markDone();
+            }
         }
         // Once initialised, the callback finishes the action
         if (tmpProjInitialed) return;

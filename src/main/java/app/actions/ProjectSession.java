@@ -36,9 +36,9 @@ import jaltator.startpage.StartPage;
 /**
  * The main window of a session: a menu bar built from the actions registered with the
  * {@link ActionManager}, and the MDI desktop of diagram frames, with the start page in its place
- * while no project is open.
+ * while no project is open. The session is also the user's teamwork login.
  */
-public class ProjectSession {
+public class ProjectSession extends app.session.TeamworkSession {
 
     private static final String START = "start";
     private static final String DESKTOP = "desktop";
@@ -115,6 +115,7 @@ public class ProjectSession {
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
+        actions.register(app.commands.TasifierIds.tasifier, "Tools/Teamwork", named(new TaskPoolTask(ctx), "New Task Pool..."));
         actions.register("BrowserIntegration", "Tools", named(new BrowserIntegrationTask(ctx), "Browser Integration..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));

@@ -21,7 +21,7 @@ class SubscribeListener implements ActionListener {
         // and only when the result is 0.
         dialog.outcome = LoginOutcome.Subscribe;
         dialog.setResult(0);
-        dialog.close();
+        dialog.closeDialog();
     }
 
 }

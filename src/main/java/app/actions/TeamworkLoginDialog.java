@@ -18,13 +18,13 @@ import app.buttons.ButtonFactory;
 import app.buttons.ButtonIcons;
 import app.features.FeatureFlags;
 import app.util.DisplayScaling;
-import app.core.ResourceLoader;
+import v.util.ResourceLoader;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
 import app.editor.EditorService;
-import app.graphics.ArrowIcon;
+import app.icons.DropDownIcon;
 import app.graphics.CompositeIcon;
-import app.graphics.Direction;
+import app.icons.IconDirection;
 import app.graphics.IconPart;
 import app.graphics.TextIcon;
 import app.graphics.VerticalAlignment;
@@ -87,7 +87,7 @@ public class TeamworkLoginDialog extends ActionDialog {
         // The image is first read straight from the resource stream. If that throws for any
         // reason, the icon loader is used instead. The stream is closed even when reading fails.
         try {
-            InputStream is=ResourceLoader.getInstance().open(smallImg);
+            InputStream is=ResourceLoader.getInstance().getResource(smallImg).openStream();
             try {
                 img = ImageIO.read(is);
             }finally {
@@ -117,7 +117,7 @@ public class TeamworkLoginDialog extends ActionDialog {
         // cell so the row layout keeps the same shape.
         if (FeatureFlags.showOtherOptions) {
             Icon otherIcon = new TextIcon("Other Options").withColor(new Color(0x606060));
-            Icon otherArrow = new ArrowIcon(6, Direction.Down).filled(true).color(new Color(0x606060));
+            Icon otherArrow = new DropDownIcon(6, IconDirection.Down).filled(true).withColor(new Color(0x606060));
 
             // The arrow sits 4 px right of the text and is centred vertically on it.
             CompositeIcon otherOption = new CompositeIcon(new IconPart[]
@@ -189,7 +189,7 @@ public class TeamworkLoginDialog extends ActionDialog {
         super.onCancel();
         // Cancel stores 2, which show turns into Canceled.
         setResult(2);
-        close();
+        closeDialog();
     }
 
     @Override

@@ -10571,6 +10571,11 @@ public class DiagramProject implements DiagramOptions {
 		return teamworkProjectId;
 	}
 
+	/** What the teamwork server knows the project by, or null while it has no server project. */
+	public app.project.ProjectInfo getProjectInfo() {
+		return teamworkProjectId == null ? null : new app.project.ProjectInfo(teamworkProjectId);
+	}
+
 	public Integer getTeamworkProjectNumber() {
 		return teamworkProjectNumber;
 	}

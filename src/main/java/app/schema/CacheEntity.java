@@ -26,6 +26,11 @@ public final class CacheEntity {
         return connected != null && connected.booleanValue();
     }
 
+    /** Whether the project can be worked on through its teamwork server: it is connected to it. */
+    public static boolean isEditable(Object project, boolean requireReport) {
+        return isConnected(project, requireReport);
+    }
+
     /** Forgets what the project's connection reported; it reports again when it connects. */
     public static synchronized void refresh(Object project) {
         CONNECTED.remove(project);

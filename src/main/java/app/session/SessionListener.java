@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Told when the user's teamwork session changes: a login, a logout or another repository.
+ */
+public abstract class SessionListener {
+
+    public abstract void sessionChanged();
+}

@@ -1,0 +1,118 @@
+package app.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Tag;
+import org.junit.jupiter.api.Test;
+
+import com.vp.vpserver.shared.tasifier.TmListMemberResultDTO;
+import com.vp.vpserver.shared.tasifier.TmResult;
+import com.vp.vpserver.shared.tasifier.TmTaskPoolDTO;
+
+import app.cloud.CloudRepository;
+import app.cloud.LoginMode;
+import app.command.UiAction;
+import app.commands.TasifierIds;
+import app.project.DiagramProject;
+import teamwork.standin.TeamworkServerStandIn;
+
+/** Tools > Teamwork > New Task Pool: login gate, server project creation and the task REST client. */
+@Tag("window")
+class TeamworkProjectActionTest {
+
+    private final AppContext ctx = AppContext.getInstance();
+    private final TeamworkServerStandIn server = new TeamworkServerStandIn();
+    private ProjectSession session;
+
+    @BeforeEach
+    void start() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        System.setProperty("vp.noui", "true");
+        server.start();
+        server.addUser("ann", "secret", true);
+        server.addUser("bob", "secret", false);
+        SwingUtilities.invokeAndWait(() -> session = new ProjectSession(ctx, 0));
+        ctx.newProject();
+    }
+
+    @AfterEach
+    void stop() throws Exception {
+        System.clearProperty("vp.noui");
+        server.stop();
+        if (session != null) {
+            ctx.setCurrentProject(null);
+            SwingUtilities.invokeAndWait(() -> session.getFrame().dispose());
+        }
+    }
+
+    private UiAction newTaskPool() {
+        return session.getActions().getAction(TasifierIds.tasifier);
+    }
+
+    @Test
+    void storedCredentialsLogInCreateTheServerProjectAndAddThePool() {
+        DiagramProject project = ctx.getCurrentProject();
+        session.setRepository(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"));
+
+        newTaskPool().actionPerformed(null);
+
+        assertTrue(session.isLoggedIn());
+        assertNotNull(project.getTeamworkProjectId());
+        TeamworkServerStandIn.Project created = server.getProjects().get(project.getTeamworkProjectId());
+        assertEquals(project.getName(), created.name);
+        assertEquals(List.of(project.getName()), created.pools.stream().map(p -> p.get("name").asText()).collect(Collectors.toList()));
+
+        // Bound now: the second run goes straight to the server project.
+        newTaskPool().actionPerformed(null);
+        assertEquals(1, server.getProjects().size());
+        assertEquals(2, created.pools.size());
+    }
+
+    @Test
+    void aUserWithoutTheRightCreatesNoProjectAndTheActionDoesNotRun() {
+        session.setRepository(new CloudRepository(server.getBaseUrl(), "bob", LoginMode.PASSWORD, "secret"));
+
+        newTaskPool().actionPerformed(null);
+
+        assertTrue(session.isLoggedIn());
+        assertTrue(server.getProjects().isEmpty());
+        assertNull(ctx.getCurrentProject().getTeamworkProjectId());
+    }
+
+    @Test
+    void aWrongPasswordLeavesTheSessionLoggedOut() {
+        session.setRepository(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "wrong"));
+
+        newTaskPool().actionPerformed(null);
+
+        assertFalse(session.isLoggedIn());
+        assertTrue(server.getProjects().isEmpty());
+    }
+
+    @Test
+    void theClientAnswersEmptyWhenLoggedOutAndCarriesTheServersRefusal() {
+        TeamworkRestClient client = new TeamworkRestClient(ctx);
+        TmTaskPoolDTO pool = new TmTaskPoolDTO();
+        pool.setName("Sprint 1");
+        assertEquals(-1, client.createTaskPool(pool));
+        assertEquals(0, client.getTaskPools().length);
+
+        session.login(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"), null);
+        TmResult<TmListMemberResultDTO> members = client.getMembers();
+        assertNull(members.getResult());
+        assertTrue(members.getError().contains("No such project"), members.getError());
+    }
+}
