@@ -177,7 +177,11 @@ public class DialogWindow {
         }
     }
 
+    /** Closes the window; its result is the content's from now, before the closed event comes. */
     public void close() {
+        if (content instanceof DialogPanel) {
+            result = ((DialogPanel) content).getResultCode();
+        }
         dialog.dispose();
     }
 
