@@ -98,7 +98,7 @@ public class ActionManager {
         this.window = window;
     }
 
-    void recordAction(UiAction action) {
+    void recordAction(javax.swing.Action action) {
         context.getActionRecorder().record(action);
     }
 

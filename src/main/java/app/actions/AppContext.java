@@ -250,8 +250,9 @@ public class AppContext {
         private static final int SIZE = 50;
         private final java.util.ArrayDeque<String> recent = new java.util.ArrayDeque<>();
 
-        public synchronized void record(UiAction action) {
-            String name = action.getName() != null ? action.getName() : action.getClass().getSimpleName();
+        public synchronized void record(javax.swing.Action action) {
+            Object title = action.getValue(javax.swing.Action.NAME);
+            String name = title != null ? title.toString() : action.getClass().getSimpleName();
             if (recent.size() == SIZE) {
                 recent.removeFirst();
             }

@@ -4,26 +4,26 @@ import app.actions.BaseAction;
 
 abstract class DiagramAction extends BaseAction {
 
-    private final DiagramEditor diagram;
-    private final DiagramContext diagramContext;
+    private final ActionManager diagram;
+    private final AppContext diagramContext;
 
-    public DiagramAction(DiagramEditor diagram, DiagramContext diagramContext) {
+    public DiagramAction(ActionManager diagram, AppContext diagramContext) {
         this.diagram = diagram;
         this.diagramContext = diagramContext;
     }
 
-    protected final DiagramEditor getDiagram() {
+    protected final ActionManager getDiagram() {
         return diagram;
     }
 
-    protected final DiagramContext getDiagramContext() {
+    protected final AppContext getDiagramContext() {
         return diagramContext;
     }
 
     @Override
     public boolean isEnabled() {
         // Enablement follows whether the current selection is editable.
-        return diagramContext.getSelection().isEditable();
+        return diagramContext.getEditorState().isEditable();
     }
 
     /**

@@ -12,20 +12,21 @@ public class EdgeResizerAction extends ValueAction {
 
     private static final String EDGE_RESIZER_KEY = "edgeResizerSelected";
 
-    private final DiagramEditor diagram;
-    private final DiagramContext diagramContext;
+    private final ActionManager diagram;
+    private final AppContext diagramContext;
 
     public static String getKey() {
         return EDGE_RESIZER_KEY;
     }
 
-    public EdgeResizerAction(DiagramEditor diagram, DiagramContext diagramContext) {
+    public EdgeResizerAction(ActionManager diagram, AppContext diagramContext) {
         this.diagram = diagram;
         this.diagramContext = diagramContext;
     }
 
     private DiagramFrame currentView() {
-        return diagramContext.getWorkspace().getFrameManager().getActiveFrame(true);
+        javax.swing.JInternalFrame frame = diagramContext.getFrameManager() != null ? diagramContext.getFrameManager().getSelectedFrame() : null;
+        return frame instanceof DiagramFrame ? (DiagramFrame) frame : null;
     }
 
     private ExtendedFrame getEditor() {
@@ -54,14 +55,14 @@ public class EdgeResizerAction extends ValueAction {
     }
 
     /**
-     * Non-Boolean values and the no-frame case are ignored. The value is stored in its string
-     * form.
+     * Non-Boolean values and the no-frame case are ignored. The value is stored as the Boolean
+     * that getValue reads.
      */
     public void setValue(Object v) {
         if (v instanceof Boolean) {
             ExtendedFrame e = getEditor();
             if (e != null) {
-                e.setProperty(EDGE_RESIZER_KEY, v.toString());
+                e.setProperty(EDGE_RESIZER_KEY, v);
             }
         }
     }

@@ -13,20 +13,21 @@ public class FormatPanelAction extends ValueAction {
 
     private static final String FORMAT_PANEL_KEY = "formatPanelVisible";
 
-    private final DiagramEditor diagram;
-    private final DiagramContext diagramContext;
+    private final ActionManager diagram;
+    private final AppContext diagramContext;
 
     public static String getKey() {
         return FORMAT_PANEL_KEY;
     }
 
-    public FormatPanelAction(DiagramEditor diagram, DiagramContext diagramContext) {
+    public FormatPanelAction(ActionManager diagram, AppContext diagramContext) {
         this.diagram = diagram;
         this.diagramContext = diagramContext;
     }
 
     private DiagramFrame currentView() {
-        return diagramContext.getWorkspace().getFrameManager().getActiveFrame(true);
+        javax.swing.JInternalFrame frame = diagramContext.getFrameManager() != null ? diagramContext.getFrameManager().getSelectedFrame() : null;
+        return frame instanceof DiagramFrame ? (DiagramFrame) frame : null;
     }
 
     private ExtendedFrame getEditor() {
@@ -61,7 +62,7 @@ public class FormatPanelAction extends ValueAction {
             FormatPanel.setDefaultVisible(((Boolean)v).booleanValue());
             ExtendedFrame e = getEditor();
             if (e != null) {
-                e.setProperty(FORMAT_PANEL_KEY, v.toString());
+                e.setProperty(FORMAT_PANEL_KEY, v);
             }
         }
     }
