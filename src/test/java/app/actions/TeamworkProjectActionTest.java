@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -18,13 +19,17 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
+import com.vp.vpserver.shared.tasifier.TmGeneratePertTaskRequest;
 import com.vp.vpserver.shared.tasifier.TmListMemberResultDTO;
+import com.vp.vpserver.shared.tasifier.TmMemberBasicDTO;
+import com.vp.vpserver.shared.tasifier.TmPertTaskDTO;
 import com.vp.vpserver.shared.tasifier.TmResult;
 import com.vp.vpserver.shared.tasifier.TmTaskPoolDTO;
 
 import app.cloud.CloudRepository;
 import app.cloud.LoginMode;
 import app.command.UiAction;
+import app.login.ProjectCreator;
 import app.commands.TasifierIds;
 import app.project.DiagramProject;
 import teamwork.standin.TeamworkServerStandIn;
@@ -100,6 +105,34 @@ class TeamworkProjectActionTest {
 
         assertFalse(session.isLoggedIn());
         assertTrue(server.getProjects().isEmpty());
+    }
+
+    @Test
+    void membersAndTasksGoToTheProjectsTaskService() {
+        session.login(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"), null);
+        assertTrue(ProjectCreator.createProject(null, ctx.getCurrentProject(), "Shop", 0, session, null).isSuccess());
+        assertFalse(ProjectCreator.createProject(null, new DiagramProject(), "shop", 0, session, null).isSuccess());
+        TeamworkRestClient client = new TeamworkRestClient(ctx);
+
+        assertEquals(1, client.inviteMembers(new String[] { "ann", "cy@example.org" }, "Join").length);
+        assertEquals(List.of("ann", "cy@example.org"), Arrays.stream(client.getMembers().getResult().getMembers())
+                .map(TmMemberBasicDTO::getEmail).collect(Collectors.toList()));
+        TmTaskPoolDTO pool = new TmTaskPoolDTO();
+        pool.setName("Sprint 1");
+        int poolId = client.createTaskPool(pool);
+        TmGeneratePertTaskRequest task = new TmGeneratePertTaskRequest();
+        task.setPoolId(poolId);
+        task.setName("Design");
+        client.createPertTask(task);
+        String taskId = server.getProjects().values().iterator().next().tasks.get(0).get("id").asText();
+        task.setName("Sketch");
+        task.setParentId(taskId);
+        client.createPertTask(task);
+
+        TmPertTaskDTO[] found = client.queryTasks(new int[] { Integer.parseInt(taskId) }, false);
+        assertEquals("Design", found[0].getName());
+        assertEquals(poolId, found[0].getPoolId());
+        assertEquals("Sketch", client.getSubtasks(taskId, false)[0].getName());
     }
 
     @Test
