@@ -52,6 +52,7 @@ public class AppContext {
     private ProjectFrames frames;
     private final EditorState editorState = new EditorState();
     private final ByteStream byteStream = new ByteStream();
+    private final LayoutService layoutService = new LayoutService(this);
 
     protected AppContext() {
     }
@@ -239,6 +240,11 @@ public class AppContext {
     /** The actions of the session's window, or null without a session. */
     public ActionManager getActions() {
         return session != null ? session.getActions() : null;
+    }
+
+    /** The automatic layout of the active diagram. */
+    public LayoutService getLayoutService() {
+        return layoutService;
     }
 
     public ActionRecorder getActionRecorder() {

@@ -186,6 +186,28 @@ public class DiagramExporter
 		return d;
 	}
 
+	/**
+	 * Creates the diagram the spec describes: with its name (a free one made from its type when it
+	 * has none), owned by its parent, opened and activated as the spec asks.
+	 */
+	public Diagram2 createDiagram( app.diagram.DiagramSpec spec )
+	{
+		Diagram2 d = createDiagram( spec.diagramType, spec.name != null ? spec.name : resolveName( spec.diagramType ), false, false );
+		if( spec.parent != null )
+		{
+			d.setOwner( spec.parent );
+		}
+		if( spec.autoOpen )
+		{
+			showDiagram( d );
+		}
+		if( spec.autoSelect )
+		{
+			activateDiagram( d );
+		}
+		return d;
+	}
+
 	/** A diagram of the class registered for the type in diagram-types.properties (type=class), else a plain Diagram2. */
 	private static Diagram2 newDiagram( String type )
 	{

@@ -1,0 +1,41 @@
+package app.actions;
+
+import java.awt.Window;
+
+import app.diagram.model.Diagram2;
+import app.model.analysis.ModelTransaction;
+import app.project.DiagramProject;
+
+/**
+ * The automatic layout of the application's diagrams: arranges the shapes of the active diagram
+ * of the current project.
+ */
+public class LayoutService {
+
+    /** The layout command a diagram runs for its automatic layout. */
+    static final String AUTO_LAYOUT = "baUtolAyout";
+
+    private final AppContext context;
+
+    public LayoutService(AppContext context) {
+        this.context = context;
+    }
+
+    /**
+     * Lays out the active diagram as one undo step; with no project or no active diagram nothing
+     * happens. The owner window is the parent of what the layout may show.
+     */
+    public void applyLayout(Window owner) {
+        DiagramProject project = context.getCurrentProject();
+        Diagram2 diagram = project != null ? project.getDiagramExporter().getActiveDiagram() : null;
+        if (diagram == null) {
+            return;
+        }
+        ModelTransaction.begin();
+        try {
+            diagram.runLayout(AUTO_LAYOUT);
+        } finally {
+            ModelTransaction.end();
+        }
+    }
+}
