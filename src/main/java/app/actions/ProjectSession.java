@@ -48,7 +48,7 @@ public class ProjectSession extends app.session.TeamworkSession {
     private final ActionManager actions;
     private final DesktopPane desktop;
     private final JFrame frame;
-    private final JPanel content = new JPanel(new CardLayout());
+    final JPanel mainPanel = new JPanel(new CardLayout());
     private final FrameNavigator navigator;
     private String perspective = "Diagram";
     private final Runnable refresher = this::refresh;
@@ -69,11 +69,12 @@ public class ProjectSession extends app.session.TeamworkSession {
         UndoListener undoListener = new UndoListener(this);
         ChangeLog.getInstance().addUndoManagerListener(undoListener);
         navigator = createNavigator();
-        content.add(desktop.asComponent(), DESKTOP);
+        mainPanel.add(desktop.asComponent(), DESKTOP);
         if (navigator != null && navigator.getView() != desktop.asComponent()) {
-            content.add(navigator.getView(), START);
+            mainPanel.add(navigator.getView(), START);
         }
-        frame.getContentPane().add(content, BorderLayout.CENTER);
+        frame.getContentPane().add(mainPanel, BorderLayout.CENTER);
+        mainPanel.addComponentListener(new LayoutOnResizeListener(this));
         frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         frame.addWindowListener(new WindowAdapter() {
             @Override
@@ -205,7 +206,7 @@ public class ProjectSession extends app.session.TeamworkSession {
             frame.getRootPane().revalidate();
         }
         boolean open = ctx.getCurrentProject() != null;
-        ((CardLayout) content.getLayout()).show(content, open || content.getComponentCount() < 2 ? DESKTOP : START);
+        ((CardLayout) mainPanel.getLayout()).show(mainPanel, open || mainPanel.getComponentCount() < 2 ? DESKTOP : START);
         frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
         actions.updateAll();
     }
