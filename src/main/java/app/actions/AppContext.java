@@ -53,6 +53,7 @@ public class AppContext {
     private final EditorState editorState = new EditorState();
     private final ByteStream byteStream = new ByteStream();
     private final LayoutService layoutService = new LayoutService(this);
+    private final DialogService dialogService = new DialogService(this);
 
     protected AppContext() {
     }
@@ -245,6 +246,11 @@ public class AppContext {
     /** The automatic layout of the active diagram. */
     public LayoutService getLayoutService() {
         return layoutService;
+    }
+
+    /** The dialogs of the Export, Validate, Format and Edit actions. */
+    public DialogService getDialogService() {
+        return dialogService;
     }
 
     public ActionRecorder getActionRecorder() {

@@ -105,8 +105,12 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register(FileCommands.closeProject, "File", named(new CloseTask(actions), "Close Project"));
         actions.register(FileCommands.mergeProject, "File", named(new v.mergeproject.MergeProjectAction(ctx), "Merge Project..."));
         actions.register(FileCommands.print, "File", named(new PrintTask(actions), "Print..."));
+        actions.register(FileCommands.exportProject, "File", named(new ExportAction(actions, true, app.views.EditorState.PROJECT_OPEN), "Export Project..."));
         actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
         actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
+        actions.register(EditCommands.edit, "Edit", named(new EditAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Rename..."));
+        actions.register("Format", "Edit", named(new FormatAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Format..."));
+        actions.register("Validate", "Tools", named(new ValidateAction(actions, true, app.views.EditorState.PROJECT_OPEN), "Validate Project"));
         actions.register(WindowCommands.cascade, "Window", named(new FrameTask(desktop, FrameTask.CASCADE), "Cascade"));
         actions.register(WindowCommands.tile, "Window", named(new FrameTask(desktop, FrameTask.TILE), "Tile"));
         actions.register(WindowCommands.nextEditor, "Window", named(new FrameTask(desktop, FrameTask.NEXT), "Next Frame"));

@@ -1,0 +1,91 @@
+package app.actions;
+
+import java.awt.Color;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JColorChooser;
+import javax.swing.JOptionPane;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.i18n.Localizer;
+import app.project.DiagramProject;
+import app.settings.HandlingMode;
+import app.ui.Dialogs;
+import app.validation.ProjectValidator;
+
+/**
+ * The dialogs of the Export, Validate, Format and Edit actions, shown over the window the action
+ * gives.
+ */
+public class DialogService {
+
+    private final AppContext context;
+
+    DialogService(AppContext context) {
+        this.context = context;
+    }
+
+    /** Asks for a file and writes a copy of the open project there. */
+    public void showExportDialog(Window owner) {
+        context.exportProject(owner, HandlingMode.DEFAULT);
+    }
+
+    /** Checks the open project's model and shows the problems found. */
+    public void showValidateDialog(Window owner) {
+        DiagramProject project = context.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        List<String> problems = new ProjectValidator().validate(project);
+        String text = problems.isEmpty() ? Localizer.translate("No problems found.") : String.join("\n", problems);
+        Dialogs.showMessage(owner, text, Localizer.translate("Validate"),
+                problems.isEmpty() ? JOptionPane.INFORMATION_MESSAGE : JOptionPane.WARNING_MESSAGE);
+    }
+
+    /** Asks for a fill colour and gives it to the selected shapes of the active diagram. */
+    public void showFormatDialog(Window owner) {
+        List<DiagramElement2> selected = selectedElements();
+        if (selected.isEmpty()) {
+            return;
+        }
+        Color color = JColorChooser.showDialog(owner, Localizer.translate("Format"), selected.get(0).getColorProperty("fillColor"));
+        if (color != null) {
+            for (DiagramElement2 element : selected) {
+                element.setColorProperty("fillColor", color);
+            }
+            context.refresh();
+        }
+    }
+
+    /** Asks for a new name of the selected shape of the active diagram. */
+    public void showEditDialog(Window owner) {
+        List<DiagramElement2> selected = selectedElements();
+        if (selected.size() != 1) {
+            return;
+        }
+        DiagramElement2 element = selected.get(0);
+        Object name = JOptionPane.showInputDialog(owner, Localizer.translate("Name:"), Localizer.translate("Edit"),
+                JOptionPane.PLAIN_MESSAGE, null, null, element.getName());
+        if (name != null && !name.toString().trim().isEmpty()) {
+            element.setName(name.toString().trim());
+            context.refresh();
+        }
+    }
+
+    private List<DiagramElement2> selectedElements() {
+        List<DiagramElement2> selected = new ArrayList<>();
+        DiagramProject project = context.getCurrentProject();
+        Diagram2 diagram = project != null ? project.getModel().getActiveDiagram() : null;
+        if (diagram != null && diagram.getElements() != null) {
+            for (DiagramElement2 element : diagram.getElements()) {
+                if (element.isSelected()) {
+                    selected.add(element);
+                }
+            }
+        }
+        return selected;
+    }
+}
