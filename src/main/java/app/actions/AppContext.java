@@ -54,6 +54,7 @@ public class AppContext {
     private final ByteStream byteStream = new ByteStream();
     private final LayoutService layoutService = new LayoutService(this);
     private final DialogService dialogService = new DialogService(this);
+    private final Workbench workbench = new Workbench(this);
 
     protected AppContext() {
     }
@@ -251,6 +252,46 @@ public class AppContext {
     /** The dialogs of the Export, Validate, Format and Edit actions. */
     public DialogService getDialogService() {
         return dialogService;
+    }
+
+    /** The frames of the session as the actions see them. */
+    public Workbench getWorkbench() {
+        return workbench;
+    }
+
+    /** The diagram active in the current project, or null. */
+    public Diagram2 getActiveDiagram() {
+        DiagramProject project = currentProject;
+        return project != null ? project.getModel().getActiveDiagram() : null;
+    }
+
+    /**
+     * Opens the diagram of the current project whose id or name is the target (of the spec's
+     * diagram type, when a spec is given) and makes it the active one; with none such, a diagram
+     * of the spec's type is created under that name.
+     */
+    public Diagram2 openDiagram(String target, app.json.ElementSpec options) {
+        DiagramProject project = currentProject;
+        if (project == null || target == null) {
+            return null;
+        }
+        DiagramExporter diagrams = project.getModel();
+        for (Diagram2 diagram : diagrams.getDiagrams()) {
+            if ((target.equals(diagram.getId()) || target.equals(diagram.getName()))
+                    && (options == null || options.matchesDiagram(diagram.getDiagramType()))) {
+                diagrams.showDiagram(diagram);
+                diagrams.activateDiagram(diagram);
+                refresh();
+                return diagram;
+            }
+        }
+        String type = options != null ? options.diagramTypeName() : null;
+        if (type == null) {
+            return null;
+        }
+        Diagram2 diagram = diagrams.createDiagram(type, target, true, true);
+        refresh();
+        return diagram;
     }
 
     public ActionRecorder getActionRecorder() {

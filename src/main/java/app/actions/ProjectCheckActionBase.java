@@ -16,7 +16,7 @@ abstract class ProjectCheckActionBase extends UiAction {
 
   @Override
   public final boolean isActionEnabled() {
-    return this.owner.context.getWorkbench().getActiveEditor().getProjectState().isOpen();
+    return this.owner.context.getWorkbench().getActiveEditor().getProjectState().isReady();
   }
 
   @Override

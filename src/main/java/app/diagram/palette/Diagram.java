@@ -67,6 +67,16 @@ public class Diagram extends app.editor.ModelDiagram {
         return attachments;
     }
 
+    /** Whether an action runs on this canvas: one that edits only while the diagram may be edited. */
+    public boolean supports(boolean editing) {
+        return !editing || isModifiable();
+    }
+
+    /** Whether the diagram may be edited. */
+    public boolean isModifiable() {
+        return !isReadOnly();
+    }
+
     /** Whether the diagram may not be edited. */
     public boolean isReadOnly() {
         return getModel() != null && !getModel().isEditable();
