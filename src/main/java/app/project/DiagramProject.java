@@ -11772,6 +11772,12 @@ public class DiagramProject implements DiagramOptions {
         return this.readOnly;
     }
 
+    /** Whether the project may be changed: it is not flagged read-only and its file, if any, can be written. */
+    public boolean isEditable() {
+        java.io.File file = getFile();
+        return !isReadOnlyFlag() && (file == null || !file.exists() || file.canWrite());
+    }
+
     public void setVersionState(ProcessModel imode) {
         setVersionInternal(imode, false);
     }
