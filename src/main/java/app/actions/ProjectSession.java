@@ -54,6 +54,8 @@ public class ProjectSession extends app.session.TeamworkSession {
     private final Runnable refresher = this::refresh;
     final UndoStatus undoStatus;
     private int menuRegistrations = -1;
+    final SessionEditor editor = new SessionEditor(this);
+    private final RepaintListener repaintListener = new RepaintListener(this);
     private DiagramProject autoSaved;
 
     public ProjectSession(AppContext ctx, int index) {
@@ -213,6 +215,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         ((CardLayout) mainPanel.getLayout()).show(mainPanel, open || mainPanel.getComponentCount() < 2 ? DESKTOP : START);
         frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
         actions.updateAll();
+        repaintListener.onUpdate();
     }
 
     public AppContext getContext() {
@@ -260,5 +263,23 @@ public class ProjectSession extends app.session.TeamworkSession {
 
     public void show() {
         frame.setVisible(true);
+    }
+
+    /** Shows the window. */
+    void start() {
+        show();
+    }
+
+    /** Closes the window, as its close button does (the user may keep it open to save first). */
+    void finish() {
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+    }
+
+    /** Puts the frames of the open project back in their saved order; with the flag, the start page or desktop is shown again first. */
+    void restoreLayout(boolean refresh) {
+        if (refresh) {
+            refresh();
+        }
+        desktop.restoreLayout(ctx.getCurrentProject());
     }
 }

@@ -613,6 +613,12 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 		return (DiagramFrame[]) ll.toArray(fa);
 	}
 
+	/** The canvas of the selected frame, or null when it shows none. */
+	public app.diagram.palette.Diagram getActiveDiagram() {
+		JInternalFrame selected = getSelectedFrame();
+		return selected instanceof app.diagram.palette.EditableFrame ? ((app.diagram.palette.EditableFrame) selected).getDiagram() : null;
+	}
+
 	/** The open frame that shows the diagram, or null. */
 	public DiagramFrame findFrame(Diagram2 diagram) {
 		for(DiagramFrame frame : getFrames(true)) {
