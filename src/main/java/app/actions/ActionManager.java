@@ -23,6 +23,7 @@ public class ActionManager {
     private final Map<String, String> menus = new LinkedHashMap<>();
     private Window window;
     private int registrations;
+    private ChangeManager changeManager;
 
     public ActionManager(AppContext context) {
         this.context = context;
@@ -88,6 +89,14 @@ public class ActionManager {
             }
         }
         return paths;
+    }
+
+    /** The pending shape changes of the editing commands. */
+    ChangeManager getChangeManager() {
+        if (changeManager == null) {
+            changeManager = new ChangeManager(context);
+        }
+        return changeManager;
     }
 
     public Window getWindow() {

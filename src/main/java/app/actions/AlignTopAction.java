@@ -6,7 +6,7 @@ class AlignTopAction extends ContextActionBase {
 
     private final AlignCommand delegate;
 
-    public AlignTopAction(DiagramEditor diagram, DiagramContext diagramContext) {
+    public AlignTopAction(ActionManager diagram, AppContext diagramContext) {
         super(diagram, diagramContext);
         // The delegate is created after the super constructor so that getDiagram is already
         // available.

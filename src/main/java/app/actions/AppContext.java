@@ -55,6 +55,7 @@ public class AppContext {
     private final LayoutService layoutService = new LayoutService(this);
     private final DialogService dialogService = new DialogService(this);
     private final Workbench workbench = new Workbench(this);
+    private final UsageCounter usageCounter = new UsageCounter();
 
     protected AppContext() {
     }
@@ -252,6 +253,11 @@ public class AppContext {
     /** The dialogs of the Export, Validate, Format and Edit actions. */
     public DialogService getDialogService() {
         return dialogService;
+    }
+
+    /** How often the counted commands ran. */
+    public UsageCounter getUsageCounter() {
+        return usageCounter;
     }
 
     /** The frames of the session as the actions see them. */

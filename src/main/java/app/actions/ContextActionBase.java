@@ -15,6 +15,11 @@ abstract class ContextActionBase extends UiAction {
     this.context = context;
   }
 
+  /** The editor (the action manager) the action works in. */
+  protected final ActionManager getDiagram() {
+    return this.owner;
+  }
+
   protected final AppContext getContext() {
     return this.context;
   }

@@ -117,6 +117,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register(WindowCommands.tile, "Window", named(new FrameTask(desktop, FrameTask.TILE), "Tile"));
         actions.register(WindowCommands.nextEditor, "Window", named(new FrameTask(desktop, FrameTask.NEXT), "Next Frame"));
         actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
+        actions.register(app.commands.AlignCommands.alignTop, "Tools/Layout", named(new AlignTopAction(actions, ctx), "Align Top"));
         actions.register(app.commands.LayoutCommands.autoLayout, "Tools/Layout", named(new ApplyLayoutAction(actions), "Auto Layout"));
         actions.register("OpenProfileDiagram", "View", named(new OpenProfileDiagramAction(actions, true), "Profile Diagram"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
