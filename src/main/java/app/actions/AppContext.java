@@ -271,6 +271,46 @@ public class AppContext {
         return project != null ? project.getModel().getActiveDiagram() : null;
     }
 
+    /** Shows or hides the selected shapes of the diagram, as one undo step. */
+    public void toggleDiagram(Diagram2 diagram, boolean visible) {
+        if (diagram == null || diagram.getElements() == null) {
+            return;
+        }
+        app.changes.ChangeTransaction transaction = new app.changes.ChangeTransaction();
+        transaction.begin(0);
+        for (DiagramElement2 element : diagram.getElements()) {
+            if (element.hasFlag(DiagramElement2.FLAG_SELECTED) && element.isVisible() != visible) {
+                element.setVisible(visible);
+                v.undo.ChangeLog.getInstance().record(new VisibilityEdit(element, visible));
+            }
+        }
+        transaction.commit();
+        refresh();
+    }
+
+    /** Undoes and redoes showing or hiding one shape. */
+    private static final class VisibilityEdit extends javax.swing.undo.AbstractUndoableEdit {
+        private final DiagramElement2 element;
+        private final boolean visible;
+
+        VisibilityEdit(DiagramElement2 element, boolean visible) {
+            this.element = element;
+            this.visible = visible;
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            element.setVisible(!visible);
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            element.setVisible(visible);
+        }
+    }
+
     /**
      * Opens the diagram of the current project whose id or name is the target (of the spec's
      * diagram type, when a spec is given) and makes it the active one; with none such, a diagram

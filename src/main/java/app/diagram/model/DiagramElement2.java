@@ -363,6 +363,17 @@ public abstract class DiagramElement2 implements ElementOwner
 
 	// --- state ---
 
+	/** State bits of {@link #hasFlag}: the element is shown, it is selected. */
+	public static final int FLAG_VISIBLE = 1;
+	public static final int FLAG_SELECTED = 2;
+
+	/** Whether each of the state bits given holds for the element. */
+	public boolean hasFlag( int flags )
+	{
+		int state = ( visible ? FLAG_VISIBLE : 0 ) | ( selectionMark ? FLAG_SELECTED : 0 );
+		return ( state & flags ) == flags;
+	}
+
 	public boolean isVisible()
 	{
 		return visible;
