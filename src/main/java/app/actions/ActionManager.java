@@ -24,6 +24,8 @@ public class ActionManager {
     private Window window;
     private int registrations;
     private ChangeManager changeManager;
+    /** The host of the tools the actions start: their messages go over the manager's window. */
+    final app.tools.ToolLauncher.Host toolHost = this::getWindow;
 
     public ActionManager(AppContext context) {
         this.context = context;

@@ -131,6 +131,7 @@ public class ProjectSession extends app.session.TeamworkSession {
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
+        actions.register("Helper", "Tools", named(new HelperAction(actions), "Helper"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();
