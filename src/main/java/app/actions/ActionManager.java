@@ -26,6 +26,10 @@ public class ActionManager {
     private ChangeManager changeManager;
     /** The host of the tools the actions start: their messages go over the manager's window. */
     final app.tools.ToolLauncher.Host toolHost = this::getWindow;
+    /** Model, element and diagram changes of the open project bring the actions up to date. */
+    final java.beans.PropertyChangeListener repositoryListener = e -> updateAll();
+    final java.beans.PropertyChangeListener elementRegistryListener = e -> updateAll();
+    final java.beans.PropertyChangeListener diagramListener = e -> refreshDiagramActions();
 
     public ActionManager(AppContext context) {
         this.context = context;
@@ -111,6 +115,21 @@ public class ActionManager {
 
     void recordAction(javax.swing.Action action) {
         context.getActionRecorder().record(action);
+    }
+
+    /** Brings the diagram actions (those of File / New Diagram) up to date. */
+    void refreshDiagramActions() {
+        for (String id : getMenuItems("File/New Diagram")) {
+            actions.get(id).update();
+        }
+    }
+
+    /** Drops the pending changes of an editing command and updates every action (a new project). */
+    void resetState() {
+        if (changeManager != null) {
+            changeManager.begin(null);
+        }
+        updateAll();
     }
 
     /** Brings the enabled state of every action in line with the application state. */

@@ -148,6 +148,17 @@ public class DiagramExporter
 		listeners.removePropertyChangeListener( l );
 	}
 
+	/** Listens to the diagrams being created, opened, activated and closed. */
+	public void addDiagramListener( PropertyChangeListener l )
+	{
+		addPropertyChangeListener( l );
+	}
+
+	public void removeDiagramListener( PropertyChangeListener l )
+	{
+		removePropertyChangeListener( l );
+	}
+
 	public void setSuppressEvents( boolean suppress )
 	{
 		suppressEvents = suppress;

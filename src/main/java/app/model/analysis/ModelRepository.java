@@ -522,6 +522,25 @@ public class ModelRepository implements ModelSource {
         addModelListener(listener);
     }
 
+    /** The repository's elements as they are added and removed. */
+    public ElementRegistry getElementRegistry() {
+        return new ElementRegistry();
+    }
+
+    /** Tells its element listeners of each element added to or removed from the repository. */
+    public final class ElementRegistry {
+
+        public void addElementListener(final PropertyChangeListener listener) {
+            listeners.addPropertyChangeListener(ELEMENT_ADDED, listener);
+            listeners.addPropertyChangeListener(ELEMENT_REMOVED, listener);
+        }
+
+        public void removeElementListener(final PropertyChangeListener listener) {
+            listeners.removePropertyChangeListener(ELEMENT_ADDED, listener);
+            listeners.removePropertyChangeListener(ELEMENT_REMOVED, listener);
+        }
+    }
+
     public void removePropertyChangeListener(final PropertyChangeListener listener) {
         removeModelListener(listener);
     }
