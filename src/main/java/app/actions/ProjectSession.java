@@ -126,6 +126,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
         actions.register(app.commands.TasifierIds.tasifier, "Tools/Teamwork", named(new TaskPoolTask(ctx), "New Task Pool..."));
+        actions.register("TeamworkOptions", "Tools/Teamwork", named(new TeamworkOptionsTask(ctx), "Teamwork Options..."));
         actions.register("BrowserIntegration", "Tools", named(new BrowserIntegrationTask(ctx), "Browser Integration..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
