@@ -46,10 +46,10 @@ class DiagramEventHandler implements DiagramNavigator {
             return;
         }
 
-        diagram.getController().update(diagram);
+        diagram.getExporter().showDiagram(diagram);
 
         // do particular focus
-        Component comp = diagram.getComponent();
+        Component comp = diagram.getOwnerComponent();
         // Focus by id applies only to a wireframe pane showing a wireframe model. The first
         // element whose id matches is selected, and no match leaves the selection unchanged.
         if (focusId != null && comp instanceof WireframeEditorPane && diagram instanceof WireframeDiagramModel) {

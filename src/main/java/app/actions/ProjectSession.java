@@ -55,6 +55,8 @@ public class ProjectSession extends app.session.TeamworkSession {
     final UndoStatus undoStatus;
     private int menuRegistrations = -1;
     final SessionEditor editor = new SessionEditor(this);
+    private final StepPanel stepPanel = new StepPanel();
+    private SessionViews views;
     private final RepaintListener repaintListener = new RepaintListener(this);
     private DiagramProject autoSaved;
 
@@ -266,6 +268,25 @@ public class ProjectSession extends app.session.TeamworkSession {
 
     public void show() {
         frame.setVisible(true);
+    }
+
+    /** The panel of the flows of events. */
+    StepPanel getStepPanel() {
+        return stepPanel;
+    }
+
+    /** The view that shows the step panel. */
+    Component getStepView() {
+        stepPanel.setName(app.i18n.Localizer.translate("Flow of Events"));
+        return stepPanel;
+    }
+
+    /** The views shown beside the desktop. */
+    SessionViews getViewManager() {
+        if (views == null) {
+            views = new SessionViews(frame);
+        }
+        return views;
     }
 
     /** Shows the window. */

@@ -3,7 +3,10 @@ package app.actions;
 import java.awt.Component;
 import javax.swing.JInternalFrame;
 
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
 import app.diagram.palette.DiagramFrame;
+import app.model.analysis.UserStoryType;
 import app.project.DiagramProject;
 import app.state.ViewState;
 
@@ -26,6 +29,23 @@ class SessionEditor {
 
     DiagramProject getProject() {
         return session.getContext().getCurrentProject();
+    }
+
+    /** Opens a diagram that shows the user story and selects it there; without one nothing happens. */
+    void open(UserStoryType story) {
+        DiagramProject project = getProject();
+        if (project == null) {
+            return;
+        }
+        for (Diagram2 diagram : project.getDiagramExporter().getDiagrams()) {
+            DiagramElement2[] shapes = diagram.getElements();
+            for (int i = 0; shapes != null && i < shapes.length; i++) {
+                if (shapes[i].getModelElement() == story) {
+                    project.getDiagramExporter().openElement(shapes[i]);
+                    return;
+                }
+            }
+        }
     }
 
     Component getComponent() {

@@ -34,7 +34,7 @@ import app.storage.SaveNode;
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
  * save, load, addPropertyDescriptors, createCopy and recordChanges.
  */
-public abstract class DiagramElement2 implements ElementOwner
+public abstract class DiagramElement2 implements ElementOwner, app.resolve.ModelElementResolver
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -416,6 +416,13 @@ public abstract class DiagramElement2 implements ElementOwner
 	public MetaModelElement getMetaModelElement()
 	{
 		return metaElement;
+	}
+
+	/** The model element the shape stands for: its model element. */
+	@Override
+	public MetaModelElement getElement()
+	{
+		return getModelElement();
 	}
 
 	public MetaModelElement getModelElement()
