@@ -47,7 +47,8 @@ public class ProjectSession extends app.session.TeamworkSession {
     private final int index;
     private final ActionManager actions;
     private final DesktopPane desktop;
-    private final JFrame frame;
+    final SessionFrame frame;
+    final FullScreenSupport fullScreenSupport = new FullScreenSupport(this);
     final JPanel mainPanel = new JPanel(new CardLayout());
     private final FrameNavigator navigator;
     private String perspective = "Diagram";
@@ -66,7 +67,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         this.actions = new ActionManager(ctx);
         ctx.setSession(this);
         this.desktop = DesktopPane.create(ctx);
-        this.frame = new JFrame(ProductInfo.getName());
+        this.frame = new SessionFrame(ProductInfo.getName());
         actions.setWindow(frame);
         registerActions();
         undoStatus = new UndoStatus(actions.getAction(EditCommands.undo), actions.getAction(EditCommands.redo));
@@ -124,6 +125,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("OpenProfileDiagram", "View", named(new OpenProfileDiagramAction(actions, true), "Profile Diagram"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
+        actions.register("FullScreen", "View", named(new FullScreenTask(this), "Full Screen"));
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));

@@ -1,0 +1,28 @@
+package app.actions;
+
+import javax.swing.JFrame;
+
+import app.panes.ViewPane;
+
+/**
+ * The main window of a session; its property "fullScreenPane" is the pane shown on the whole
+ * screen, or null.
+ */
+class SessionFrame extends JFrame {
+
+    private ViewPane fullScreenPane;
+
+    SessionFrame(String title) {
+        super(title);
+    }
+
+    ViewPane getFullScreenPane() {
+        return fullScreenPane;
+    }
+
+    void setFullScreenPane(ViewPane pane) {
+        ViewPane old = fullScreenPane;
+        fullScreenPane = pane;
+        firePropertyChange("fullScreenPane", old, pane);
+    }
+}
