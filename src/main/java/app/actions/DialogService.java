@@ -67,10 +67,9 @@ public class DialogService {
             return;
         }
         DiagramElement2 element = selected.get(0);
-        Object name = JOptionPane.showInputDialog(owner, Localizer.translate("Name:"), Localizer.translate("Edit"),
-                JOptionPane.PLAIN_MESSAGE, null, null, element.getName());
-        if (name != null && !name.toString().trim().isEmpty()) {
-            element.setName(name.toString().trim());
+        String name = Dialogs.showInput(owner, Localizer.translate("Name:"), element.getName());
+        if (name != null && !name.trim().isEmpty()) {
+            element.setName(name.trim());
             context.refresh();
         }
     }
