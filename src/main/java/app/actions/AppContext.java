@@ -54,6 +54,10 @@ public class AppContext {
     private ProjectFrames frames;
     private final EditorState editorState = new EditorState();
     private final ByteStream byteStream = new ByteStream();
+    private final LayoutService layoutService = new LayoutService(this);
+    private final DialogService dialogService = new DialogService(this);
+    private final Workbench workbench = new Workbench(this);
+    private final UsageCounter usageCounter = new UsageCounter();
 
     protected AppContext() {
     }
@@ -253,6 +257,101 @@ public class AppContext {
         return session != null ? session.getActions() : null;
     }
 
+    /** The automatic layout of the active diagram. */
+    public LayoutService getLayoutService() {
+        return layoutService;
+    }
+
+    /** The dialogs of the Export, Validate, Format and Edit actions. */
+    public DialogService getDialogService() {
+        return dialogService;
+    }
+
+    /** How often the counted commands ran. */
+    public UsageCounter getUsageCounter() {
+        return usageCounter;
+    }
+
+    /** The frames of the session as the actions see them. */
+    public Workbench getWorkbench() {
+        return workbench;
+    }
+
+    /** The diagram active in the current project, or null. */
+    public Diagram2 getActiveDiagram() {
+        DiagramProject project = currentProject;
+        return project != null ? project.getModel().getActiveDiagram() : null;
+    }
+
+    /** Shows or hides the selected shapes of the diagram, as one undo step. */
+    public void toggleDiagram(Diagram2 diagram, boolean visible) {
+        if (diagram == null || diagram.getElements() == null) {
+            return;
+        }
+        app.changes.ChangeTransaction transaction = new app.changes.ChangeTransaction();
+        transaction.begin(0);
+        for (DiagramElement2 element : diagram.getElements()) {
+            if (element.hasFlag(DiagramElement2.FLAG_SELECTED) && element.isVisible() != visible) {
+                element.setVisible(visible);
+                v.undo.ChangeLog.getInstance().record(new VisibilityEdit(element, visible));
+            }
+        }
+        transaction.commit();
+        refresh();
+    }
+
+    /** Undoes and redoes showing or hiding one shape. */
+    private static final class VisibilityEdit extends javax.swing.undo.AbstractUndoableEdit {
+        private final DiagramElement2 element;
+        private final boolean visible;
+
+        VisibilityEdit(DiagramElement2 element, boolean visible) {
+            this.element = element;
+            this.visible = visible;
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            element.setVisible(!visible);
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            element.setVisible(visible);
+        }
+    }
+
+    /**
+     * Opens the diagram of the current project whose id or name is the target (of the spec's
+     * diagram type, when a spec is given) and makes it the active one; with none such, a diagram
+     * of the spec's type is created under that name.
+     */
+    public Diagram2 openDiagram(String target, app.json.ElementSpec options) {
+        DiagramProject project = currentProject;
+        if (project == null || target == null) {
+            return null;
+        }
+        DiagramExporter diagrams = project.getModel();
+        for (Diagram2 diagram : diagrams.getDiagrams()) {
+            if ((target.equals(diagram.getId()) || target.equals(diagram.getName()))
+                    && (options == null || options.matchesDiagram(diagram.getDiagramType()))) {
+                diagrams.showDiagram(diagram);
+                diagrams.activateDiagram(diagram);
+                refresh();
+                return diagram;
+            }
+        }
+        String type = options != null ? options.diagramTypeName() : null;
+        if (type == null) {
+            return null;
+        }
+        Diagram2 diagram = diagrams.createDiagram(type, target, true, true);
+        refresh();
+        return diagram;
+    }
+
     public ActionRecorder getActionRecorder() {
         return actionRecorder;
     }
@@ -262,8 +361,9 @@ public class AppContext {
         private static final int SIZE = 50;
         private final java.util.ArrayDeque<String> recent = new java.util.ArrayDeque<>();
 
-        public synchronized void record(UiAction action) {
-            String name = action.getName() != null ? action.getName() : action.getClass().getSimpleName();
+        public synchronized void record(javax.swing.Action action) {
+            Object title = action.getValue(javax.swing.Action.NAME);
+            String name = title != null ? title.toString() : action.getClass().getSimpleName();
             if (recent.size() == SIZE) {
                 recent.removeFirst();
             }
@@ -475,6 +575,43 @@ public class AppContext {
                 Logger.error(e);
                 Dialogs.showMessage(owner, e.getMessage(), Localizer.translate("Print"), JOptionPane.ERROR_MESSAGE);
             }
+        }
+    }
+
+    /**
+     * Logs the session in to a teamwork server: asks for the server's address (kept in the setting
+     * teamworkServerUrl), the user (teamworkUser) and the password. Signing up is the same form:
+     * the accounts are the server's. Nothing happens without a screen or a session.
+     */
+    public void showLogin(Component parent, app.login.LoginOptions options) {
+        if (session == null || java.awt.GraphicsEnvironment.isHeadless() || Environment.isBatchMode()) {
+            return;
+        }
+        UserSettings settings = getPreferences();
+        javax.swing.JTextField server = new javax.swing.JTextField(settings.getString("teamworkServerUrl", "http://localhost:8080"), 30);
+        javax.swing.JTextField user = new javax.swing.JTextField(settings.getString("teamworkUser", ""), 30);
+        javax.swing.JPasswordField password = new javax.swing.JPasswordField(30);
+        javax.swing.JPanel form = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 4, 4));
+        form.add(new javax.swing.JLabel(Localizer.translate("Server:")));
+        form.add(server);
+        form.add(new javax.swing.JLabel(Localizer.translate("User:")));
+        form.add(user);
+        form.add(new javax.swing.JLabel(Localizer.translate("Password:")));
+        form.add(password);
+        String title = Localizer.translate(options.isSubscribeMode() ? "Sign-up" : "Log-in");
+        if (JOptionPane.showConfirmDialog(parent, form, title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
+            return;
+        }
+        settings.setString("teamworkServerUrl", server.getText().trim());
+        settings.setString("teamworkUser", user.getText().trim());
+        session.login(new app.cloud.CloudRepository(server.getText().trim(), user.getText().trim(), app.cloud.LoginMode.PASSWORD,
+                new String(password.getPassword())), parent);
+    }
+
+    /** Works in the local workspace: no teamwork server, nothing shared. */
+    public void continueAsGuest(Component parent) {
+        if (session != null) {
+            session.setRepository(new app.vcs.Repository(Localizer.translate("Local workspace")));
         }
     }
 

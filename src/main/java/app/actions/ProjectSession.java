@@ -36,9 +36,9 @@ import app.ads.StartPage;
 /**
  * The main window of a session: a menu bar built from the actions registered with the
  * {@link ActionManager}, and the MDI desktop of diagram frames, with the start page in its place
- * while no project is open.
+ * while no project is open. The session is also the user's teamwork login.
  */
-public class ProjectSession {
+public class ProjectSession extends app.session.TeamworkSession {
 
     private static final String START = "start";
     private static final String DESKTOP = "desktop";
@@ -47,13 +47,18 @@ public class ProjectSession {
     private final int index;
     private final ActionManager actions;
     private final DesktopPane desktop;
-    private final JFrame frame;
-    private final JPanel content = new JPanel(new CardLayout());
+    final SessionFrame frame;
+    final FullScreenSupport fullScreenSupport = new FullScreenSupport(this);
+    final JPanel mainPanel = new JPanel(new CardLayout());
     private final FrameNavigator navigator;
     private String perspective = "Diagram";
     private final Runnable refresher = this::refresh;
     final UndoStatus undoStatus;
     private int menuRegistrations = -1;
+    final SessionEditor editor = new SessionEditor(this);
+    private final StepPanel stepPanel = new StepPanel();
+    private SessionViews views;
+    private final RepaintListener repaintListener = new RepaintListener(this);
     private DiagramProject autoSaved;
 
     public ProjectSession(AppContext ctx, int index) {
@@ -62,18 +67,19 @@ public class ProjectSession {
         this.actions = new ActionManager(ctx);
         ctx.setSession(this);
         this.desktop = DesktopPane.create(ctx);
-        this.frame = new JFrame(ProductInfo.getName());
+        this.frame = new SessionFrame(ProductInfo.getName());
         actions.setWindow(frame);
         registerActions();
         undoStatus = new UndoStatus(actions.getAction(EditCommands.undo), actions.getAction(EditCommands.redo));
         UndoListener undoListener = new UndoListener(this);
         ChangeLog.getInstance().addUndoManagerListener(undoListener);
         navigator = createNavigator();
-        content.add(desktop.asComponent(), DESKTOP);
+        mainPanel.add(desktop.asComponent(), DESKTOP);
         if (navigator != null && navigator.getView() != desktop.asComponent()) {
-            content.add(navigator.getView(), START);
+            mainPanel.add(navigator.getView(), START);
         }
-        frame.getContentPane().add(content, BorderLayout.CENTER);
+        frame.getContentPane().add(mainPanel, BorderLayout.CENTER);
+        mainPanel.addComponentListener(new LayoutOnResizeListener(this));
         frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         frame.addWindowListener(new WindowAdapter() {
             @Override
@@ -104,17 +110,28 @@ public class ProjectSession {
         actions.register(FileCommands.closeProject, "File", named(new CloseTask(actions), "Close Project"));
         actions.register(FileCommands.mergeProject, "File", named(new v.mergeproject.MergeProjectAction(ctx), "Merge Project..."));
         actions.register(FileCommands.print, "File", named(new PrintTask(actions), "Print..."));
+        actions.register(FileCommands.exportProject, "File", named(new ExportAction(actions, true, app.views.EditorState.PROJECT_OPEN), "Export Project..."));
         actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
         actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
+        actions.register(EditCommands.edit, "Edit", named(new EditAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Rename..."));
+        actions.register("Format", "Edit", named(new FormatAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Format..."));
+        actions.register("Validate", "Tools", named(new ValidateAction(actions, true, app.views.EditorState.PROJECT_OPEN), "Validate Project"));
         actions.register(WindowCommands.cascade, "Window", named(new FrameTask(desktop, FrameTask.CASCADE), "Cascade"));
         actions.register(WindowCommands.tile, "Window", named(new FrameTask(desktop, FrameTask.TILE), "Tile"));
         actions.register(WindowCommands.nextEditor, "Window", named(new FrameTask(desktop, FrameTask.NEXT), "Next Frame"));
         actions.register(WindowCommands.previousEditor, "Window", named(new FrameTask(desktop, FrameTask.PREVIOUS), "Previous Frame"));
+        actions.register(app.commands.AlignCommands.alignTop, "Tools/Layout", named(new AlignTopAction(actions, ctx), "Align Top"));
+        actions.register(app.commands.LayoutCommands.autoLayout, "Tools/Layout", named(new ApplyLayoutAction(actions), "Auto Layout"));
+        actions.register("OpenProfileDiagram", "View", named(new OpenProfileDiagramAction(actions, true), "Profile Diagram"));
         actions.register(ToolsMenuCommands.instantReverse + "/Python", "Tools/Code Engineering/Instant Reverse",
             new InstantReverseTask(actions, new PythonSourceReverser()));
+        actions.register("FullScreen", "View", named(new FullScreenTask(this), "Full Screen"));
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
+        actions.register(app.commands.TasifierIds.tasifier, "Tools/Teamwork", named(new TaskPoolTask(ctx), "New Task Pool..."));
+        actions.register("TeamworkOptions", "Tools/Teamwork", named(new TeamworkOptionsTask(ctx), "Teamwork Options..."));
+        actions.register("BrowserIntegration", "Tools", named(new BrowserIntegrationTask(ctx), "Browser Integration..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
         actions.register(app.commands.DiagramOptions.exportToJiraAsComment, "Tools/Export", named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA_COMMENT), "Active Diagram to Jira as Comment..."));
@@ -126,6 +143,7 @@ public class ProjectSession {
         actions.register("SequenceDiagramSimulator", "Tools/Web", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); app.diagram.data.ElementFinder.openSequenceAnimator(ctx.getCurrentProject(), f instanceof app.diagram.palette.DiagramFrame && ((app.diagram.palette.DiagramFrame) f).getModelDiagram() != null ? ((app.diagram.palette.DiagramFrame) f).getModelDiagram().getName() : null); } }, "Smart Sequence Diagram Animator"));
         actions.register("e95", "Tools/Web", named(new UiAction() { public void perform() { ctx.getSessionService().showLogin(ctx.getWindow()); } }, "Log in to Teamwork Server..."));
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
+        actions.register("Helper", "Tools", named(new HelperAction(actions), "Helper"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
@@ -210,9 +228,10 @@ public class ProjectSession {
             frame.getRootPane().revalidate();
         }
         boolean open = ctx.getCurrentProject() != null;
-        ((CardLayout) content.getLayout()).show(content, open || content.getComponentCount() < 2 ? DESKTOP : START);
+        ((CardLayout) mainPanel.getLayout()).show(mainPanel, open || mainPanel.getComponentCount() < 2 ? DESKTOP : START);
         frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
         actions.updateAll();
+        repaintListener.onUpdate();
     }
 
     public AppContext getContext() {
@@ -260,5 +279,42 @@ public class ProjectSession {
 
     public void show() {
         frame.setVisible(true);
+    }
+
+    /** The panel of the flows of events. */
+    StepPanel getStepPanel() {
+        return stepPanel;
+    }
+
+    /** The view that shows the step panel. */
+    Component getStepView() {
+        stepPanel.setName(app.i18n.Localizer.translate("Flow of Events"));
+        return stepPanel;
+    }
+
+    /** The views shown beside the desktop. */
+    SessionViews getViewManager() {
+        if (views == null) {
+            views = new SessionViews(frame);
+        }
+        return views;
+    }
+
+    /** Shows the window. */
+    void start() {
+        show();
+    }
+
+    /** Closes the window, as its close button does (the user may keep it open to save first). */
+    void finish() {
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+    }
+
+    /** Puts the frames of the open project back in their saved order; with the flag, the start page or desktop is shown again first. */
+    void restoreLayout(boolean refresh) {
+        if (refresh) {
+            refresh();
+        }
+        desktop.restoreLayout(ctx.getCurrentProject());
     }
 }

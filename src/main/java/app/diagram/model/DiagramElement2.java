@@ -34,7 +34,7 @@ import app.storage.SaveNode;
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
  * save, load, addPropertyDescriptors, createCopy and recordChanges.
  */
-public abstract class DiagramElement2 implements ElementOwner
+public abstract class DiagramElement2 implements ElementOwner, app.resolve.ModelElementResolver
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -363,6 +363,17 @@ public abstract class DiagramElement2 implements ElementOwner
 
 	// --- state ---
 
+	/** State bits of {@link #hasFlag}: the element is shown, it is selected. */
+	public static final int FLAG_VISIBLE = 1;
+	public static final int FLAG_SELECTED = 2;
+
+	/** Whether each of the state bits given holds for the element. */
+	public boolean hasFlag( int flags )
+	{
+		int state = ( visible ? FLAG_VISIBLE : 0 ) | ( selectionMark ? FLAG_SELECTED : 0 );
+		return ( state & flags ) == flags;
+	}
+
 	public boolean isVisible()
 	{
 		return visible;
@@ -405,6 +416,13 @@ public abstract class DiagramElement2 implements ElementOwner
 	public MetaModelElement getMetaModelElement()
 	{
 		return metaElement;
+	}
+
+	/** The model element the shape stands for: its model element. */
+	@Override
+	public MetaModelElement getElement()
+	{
+		return getModelElement();
 	}
 
 	public MetaModelElement getModelElement()
