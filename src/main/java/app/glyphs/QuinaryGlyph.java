@@ -1,39 +1,22 @@
 package app.glyphs;
 
-import java.awt.BasicStroke;
-import java.awt.Color;
 import java.awt.Graphics2D;
-
-import app.icons.VectorIcon;
 
 /**
  * The glyph of a button that opens a page outside: a box with an arrow out of it, in a ring.
  */
-public class QuinaryGlyph extends VectorIcon {
-
-    /** The ring and the sign; the hover glyph fills the ring and draws the sign in white. */
-    final boolean hover;
+public class QuinaryGlyph extends RingGlyph {
 
     public QuinaryGlyph() {
         this(false);
     }
 
     QuinaryGlyph(boolean hover) {
-        this.hover = hover;
+        super(hover);
     }
 
     @Override
-    protected void paintShape(Graphics2D g) {
-        Color accent = app.graphics.ThemeColors.getAccentColor();
-        g.setColor(accent);
-        if (hover) {
-            g.fillOval(1, 1, 14, 14);
-            g.setColor(Color.white);
-        } else {
-            g.setStroke(new BasicStroke(1.2f));
-            g.drawOval(1, 1, 14, 14);
-        }
-        g.setStroke(new BasicStroke(1.6f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    protected void paintSign(Graphics2D g) {
         g.drawRect(4, 6, 6, 6);
         g.drawLine(8, 8, 12, 4);
         g.drawLine(9, 4, 12, 4);
