@@ -15,7 +15,7 @@ public class RequirementFigure extends ShapeNodeBase implements OptionAware
     }
 
     @Override
-    protected boolean showsCompartment(Figure fig)
+    protected boolean isCompact(Figure fig)
     {
         // The compartment is only shown in state 3.
         return computeStateIndex() == 3;
@@ -50,7 +50,7 @@ public class RequirementFigure extends ShapeNodeBase implements OptionAware
     @Override
     protected int getShowState()
     {
-        // Show and hide states match those used by showsCompartment and getDefaultState.
+        // Show and hide states match those used by isCompact and getDefaultState.
         return 3;
     }
 

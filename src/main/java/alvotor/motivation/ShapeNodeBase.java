@@ -3,7 +3,6 @@ package alvotor.motivation;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram3.Caption;
-import app.diagram3.Figure;
 import app.shape.ShapeNode;
 
 /**
@@ -15,9 +14,6 @@ abstract class ShapeNodeBase extends ShapeNode {
     protected ShapeNodeBase(Diagram parent, ProfiledDiagram model) {
         super(parent, model);
     }
-
-    /** Whether the compartment figure is drawn in the current state. */
-    protected abstract boolean showsCompartment(Figure figure);
 
     protected abstract int getShowState();
 

@@ -98,11 +98,11 @@ public class Caption extends JComponent {
 
     /** The caption's text box in diagram coordinates: centred in its owner, as tall as its lines. */
     public int getLabelX() {
-        return owner.getX() + (owner.getWidth() - getLabelWidth()) / 2;
+        return owner.getX() + (owner.getWidth() - getLabelWidth()) / 2 + Math.round(offsetX);
     }
 
     public int getLabelY() {
-        return owner.getY() + (owner.getHeight() - getLabelHeight()) / 2;
+        return owner.getY() + (owner.getHeight() - getLabelHeight()) / 2 + Math.round(offsetY);
     }
 
     public int getLabelWidth() {
@@ -369,5 +369,76 @@ public class Caption extends JComponent {
         }
         int top = y - fm.getAscent();
         for (LabelGroup row : rows) top += row.paint(g, this, getFont(), insets.left, top, avail) + gap;
+    }
+
+    // --- packing: the caption sized to its text, not below a minimum (Integer.MIN_VALUE: none) ---
+
+    private int minWidth = Integer.MIN_VALUE, minHeight = Integer.MIN_VALUE;
+
+    public void setMinWidth(int minWidth) {
+        this.minWidth = minWidth;
+    }
+
+    public void setMinHeight(int minHeight) {
+        this.minHeight = minHeight;
+    }
+
+    /** The text box back to the whole owner. */
+    public void reset() {
+        boxX = 0;
+        boxY = 0;
+        boxWidth = -1;
+        boxHeight = -1;
+    }
+
+    /** Sizes the caption to its text, at least to its minimum size. */
+    public void pack() {
+        java.awt.Dimension d = measure();
+        setSize(Math.max(d.width, minWidth), Math.max(d.height, minHeight));
+    }
+
+    // --- placement beside the owner: the text box moved by an offset, the anchor and mode kept for the owner ---
+
+    private float offsetX, offsetY;
+    private int anchor, layoutMode;
+
+    /** Moves the text box by this many pixels across (0: where the owner puts it). */
+    public void setOffsetX(float offsetX) {
+        this.offsetX = offsetX;
+    }
+
+    public void setOffsetY(float offsetY) {
+        this.offsetY = offsetY;
+    }
+
+    public float getOffsetX() {
+        return offsetX;
+    }
+
+    public float getOffsetY() {
+        return offsetY;
+    }
+
+    /** The point of the owner the caption is placed at (as the owner counts them). */
+    public void setAnchor(int anchor) {
+        this.anchor = anchor;
+    }
+
+    public int getAnchor() {
+        return anchor;
+    }
+
+    /** How the owner lays the caption out (0: inside it; other modes are the owner's). */
+    public void setLayoutMode(int layoutMode) {
+        this.layoutMode = layoutMode;
+    }
+
+    public int getLayoutMode() {
+        return layoutMode;
+    }
+
+    /** The text the caption shows for its owner (its name unless a text was set). */
+    public String getAlias() {
+        return getText();
     }
 }

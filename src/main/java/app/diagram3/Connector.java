@@ -344,4 +344,9 @@ public class Connector extends Shape2 {
             g.drawString(name, (m.x + n.x) / 2 + 3, (m.y + n.y) / 2 - 3);
         }
     }
+
+    /** Brings the connector's look in line with its ends (after one of them changed its state). */
+    public void refreshState() {
+        updateView();
+    }
 }

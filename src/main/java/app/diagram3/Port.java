@@ -401,4 +401,9 @@ public class Port extends Shape2 {
         }
         paintIndicators(g);
     }
+
+    /** Whether shapes are nested in this port's shape. */
+    public boolean hasNestedShapes() {
+        return getShape() != null && getShape().getChildCount() > 0;
+    }
 }

@@ -23,4 +23,15 @@ public final class ElementRef {
     public String getElementId() {
         return elementId;
     }
+
+    /**
+     * The name alignment of the referenced shape (the type of caption placement it uses, as the
+     * project option's character); 0 when the shape is gone or has none.
+     */
+    public char getType() {
+        app.diagram.model.DiagramElement2 element = diagram == null ? null : diagram.findElement(elementId);
+        Integer alignment = element instanceof app.diagram.model.DiagramShape
+                ? ((app.diagram.model.DiagramShape) element).getAlignmentValue() : null;
+        return alignment == null ? 0 : (char) alignment.intValue();
+    }
 }

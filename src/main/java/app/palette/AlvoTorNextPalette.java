@@ -27,6 +27,7 @@ import app.diagram.palette.DiagramModel;
 import app.diagram.palette.PaletteBase;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram.palette.ProjectView;
+import app.diagram3.FigureRegistry;
 import app.icons.IconLoader;
 import app.implementation.ImplementationDeliverableShape;
 import app.implementation.ImplementationPlateauShape;
@@ -102,6 +103,19 @@ public class AlvoTorNextPalette extends PaletteBase {
      * The constructor has package-private access, so only code in app.palette can build this
      * palette. All four collaborators are passed straight to PaletteBase.
      */
+    /** The figure types of the NEXT elements that have their own figures, by element type id. */
+    static {
+        FigureRegistry registry = FigureRegistry.getInstance();
+        registry.register("AlvoTorNEXTBusinessActor", alvotor.dia.BusinessActor.class);
+        registry.register("AlvoTorNEXTBusinessInterface", alvotor.dia.BusinessInterface.class);
+        registry.register("AlvoTorNEXTBusinessObject", alvotor.dia.BusinessObject.class);
+        registry.register("AlvoTorNEXTBusinessProduct", alvotor.dia.BusinessProduct.class);
+        registry.register("AlvoTorNEXTApplicationInterface", v.archimatenext.application.AlvoTorNEXTApplicationInterfaceType.class);
+        registry.register("AlvoTorNEXTApplicationDataObject", v.archimatenext.application.AlvoTorNEXTApplicationDataObjectType.class);
+        registry.register("AlvoTorNEXTMotivationPrinciple", alvotor.motivation.PrincipleType.class);
+        registry.register("AlvoTorNEXTMotivationRequirement", alvotor.motivation.RequirementType.class);
+    }
+
     AlvoTorNextPalette(final Diagram2 diagram, final DiagramModel diagramModel, final ProjectView projectView, final ModelRegistry modelRegistry) {
         super(diagram, diagramModel, projectView, modelRegistry);
     }
@@ -323,7 +337,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                     // an NextApplicationComponent, or this line throws ClassCastException. Only
                     // figures whose model reports visibility 1 are refreshed, and the rest are
                     // left as drawn.
-                    if (((NextApplicationComponent)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextApplicationComponent)n.getShape()).getShowOption() == 1) {
                         // Both refresh flags are false in every branch of this method. Whatever
                         // those flags enable is never requested when a display option changes.
                         n.refresh(false,false);
@@ -334,7 +348,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof AlvoTorNEXTApplicationDataObjectFigure) {
                     final AlvoTorNEXTApplicationDataObjectFigure n = (AlvoTorNEXTApplicationDataObjectFigure)obj;
-                    if (((NextApplicationDataObject)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextApplicationDataObject)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -343,7 +357,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof AlvoTorNEXTApplicationInterfaceFigure) {
                     final AlvoTorNEXTApplicationInterfaceFigure n = (AlvoTorNEXTApplicationInterfaceFigure)obj;
-                    if (((NextApplicationInterface)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextApplicationInterface)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -354,7 +368,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                 // but it follows the same rule: its model must be a NextBusinessActor.
                 if (obj instanceof BusinessActorFigure) {
                     final BusinessActorFigure n = (BusinessActorFigure)obj;
-                    if (((NextBusinessActor)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextBusinessActor)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -363,7 +377,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessInterfaceFigure) {
                     final BusinessInterfaceFigure n = (BusinessInterfaceFigure)obj;
-                    if (((NextBusinessInterface)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextBusinessInterface)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -372,7 +386,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessObjectFigure) {
                     final BusinessObjectFigure n = (BusinessObjectFigure)obj;
-                    if (((NextBusinessObject)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextBusinessObject)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -381,7 +395,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof BusinessProductFigure) {
                     final BusinessProductFigure n = (BusinessProductFigure)obj;
-                    if (((NextBusinessProduct)n.getModelElement()).getShowOption() == 1) {
+                    if (((NextBusinessProduct)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -394,7 +408,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                 // never runs.
                 if (obj instanceof CollaborationFigure) {
                     final CollaborationFigure n = (CollaborationFigure)obj;
-                    if (((app.diagram4.CollaborationFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.CollaborationFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -403,7 +417,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof EventFigure) {
                     final EventFigure n = (EventFigure)obj;
-                    if (((app.diagram4.EventFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.EventFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -412,7 +426,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof FunctionFigure) {
                     final FunctionFigure n = (FunctionFigure)obj;
-                    if (((app.diagram4.FunctionFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.FunctionFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -421,7 +435,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof GroupingFigure) {
                     final GroupingFigure n = (GroupingFigure)obj;
-                    if (((app.diagram4.GroupingFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.GroupingFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -430,7 +444,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof LocationFigure) {
                     final LocationFigure n = (LocationFigure)obj;
-                    if (((app.diagram4.LocationFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.LocationFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -439,7 +453,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof PathFigure) {
                     final PathFigure n = (PathFigure)obj;
-                    if (((app.diagram4.PathFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.PathFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -448,7 +462,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ProcessFigure) {
                     final ProcessFigure n = (ProcessFigure)obj;
-                    if (((app.diagram4.ProcessFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.ProcessFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -457,7 +471,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof RoleFigure) {
                     final RoleFigure n = (RoleFigure)obj;
-                    if (((app.diagram4.RoleFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((app.diagram4.RoleFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -466,7 +480,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ServiceFigure) {
                     final ServiceFigure n = (ServiceFigure)obj;
-                    if (((AlvoTorNextCommonServiceFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextCommonServiceFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -475,7 +489,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationDeliverableShape) {
                     final ImplementationDeliverableShape n = (ImplementationDeliverableShape)obj;
-                    if (((AlvoTorNextImplementationDeliverableFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextImplementationDeliverableFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -484,7 +498,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationPlateauShape) {
                     final ImplementationPlateauShape n = (ImplementationPlateauShape)obj;
-                    if (((AlvoTorNextImplementationPlateauFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextImplementationPlateauFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -493,7 +507,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof ImplementationWorkPackageShape) {
                     final ImplementationWorkPackageShape n = (ImplementationWorkPackageShape)obj;
-                    if (((AlvoTorNextImplementationWorkPackageFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextImplementationWorkPackageFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -505,7 +519,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationAssessmentShape) {
                     final MotivationAssessmentShape n = (MotivationAssessmentShape)obj;
-                    if (((AlvoTorNextMotivationAssessmentFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextMotivationAssessmentFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -514,7 +528,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationDriverShape) {
                     final MotivationDriverShape n = (MotivationDriverShape)obj;
-                    if (((AlvoTorNextMotivationDriverFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextMotivationDriverFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -523,7 +537,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationGoalShape) {
                     final MotivationGoalShape n = (MotivationGoalShape)obj;
-                    if (((AlvoTorNextMotivationGoalFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((AlvoTorNextMotivationGoalFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -532,7 +546,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationMeaningShape) {
                     final MotivationMeaningShape n = (MotivationMeaningShape)obj;
-                    if (((MotivationMeaningFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationMeaningFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -541,7 +555,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationOutcomeShape) {
                     final MotivationOutcomeShape n = (MotivationOutcomeShape)obj;
-                    if (((MotivationOutcomeFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationOutcomeFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -553,7 +567,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                 // on the canvas.
                 if (obj instanceof PrincipleFigure) {
                     final PrincipleFigure n = (PrincipleFigure)obj;
-                    if (((MotivationPrincipleFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationPrincipleFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -562,7 +576,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof RequirementFigure) {
                     final RequirementFigure n = (RequirementFigure)obj;
-                    if (((MotivationRequirementFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationRequirementFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -571,7 +585,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationStakeholderShape) {
                     final MotivationStakeholderShape n = (MotivationStakeholderShape)obj;
-                    if (((MotivationStakeholderFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationStakeholderFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -580,7 +594,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof MotivationValueShape) {
                     final MotivationValueShape n = (MotivationValueShape)obj;
-                    if (((MotivationValueFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((MotivationValueFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -589,7 +603,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyCapabilityShape) {
                     final StrategyCapabilityShape n = (StrategyCapabilityShape)obj;
-                    if (((StrategyCapabilityFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((StrategyCapabilityFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -598,7 +612,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyCourseOfActionShape) {
                     final StrategyCourseOfActionShape n = (StrategyCourseOfActionShape)obj;
-                    if (((StrategyCourseOfActionFigure)n.getModelElement()).getShowOption() == 1) {
+                    if (((StrategyCourseOfActionFigure)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -610,7 +624,7 @@ public class AlvoTorNextPalette extends PaletteBase {
                     // course of action cast to the plain Model types. Swapping them compiles, but
                     // it throws at run time.
                     final StrategyResourceShape n = (StrategyResourceShape)obj;
-                    if (((StrategyResourceModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((StrategyResourceModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -619,7 +633,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof StrategyValueStreamShape) {
                     final StrategyValueStreamShape n = (StrategyValueStreamShape)obj;
-                    if (((StrategyValueStreamModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((StrategyValueStreamModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -628,7 +642,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyArtifactShape) {
                     final TechnologyArtifactShape n = (TechnologyArtifactShape)obj;
-                    if (((TechnologyArtifactModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyArtifactModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -637,7 +651,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyCommunicationNetworkShape) {
                     final TechnologyCommunicationNetworkShape n = (TechnologyCommunicationNetworkShape)obj;
-                    if (((TechnologyCommunicationNetworkModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyCommunicationNetworkModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -646,7 +660,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyDeviceShape) {
                     final TechnologyDeviceShape n = (TechnologyDeviceShape)obj;
-                    if (((TechnologyDeviceModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyDeviceModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -655,7 +669,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyDistributionNetworkShape) {
                     final TechnologyDistributionNetworkShape n = (TechnologyDistributionNetworkShape)obj;
-                    if (((TechnologyDistributionNetworkModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyDistributionNetworkModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -664,7 +678,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyEquipmentShape) {
                     final TechnologyEquipmentShape n = (TechnologyEquipmentShape)obj;
-                    if (((TechnologyEquipmentModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyEquipmentModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -673,7 +687,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyFacilityShape) {
                     final TechnologyFacilityShape n = (TechnologyFacilityShape)obj;
-                    if (((TechnologyFacilityModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyFacilityModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -682,7 +696,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyInterfaceShape) {
                     final TechnologyInterfaceShape n = (TechnologyInterfaceShape)obj;
-                    if (((TechnologyInterfaceModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyInterfaceModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -691,7 +705,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyMaterialShape) {
                     final TechnologyMaterialShape n = (TechnologyMaterialShape)obj;
-                    if (((TechnologyMaterialModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyMaterialModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -700,7 +714,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologyNodeShape) {
                     final TechnologyNodeShape n = (TechnologyNodeShape)obj;
-                    if (((TechnologyNodeModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologyNodeModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }
@@ -709,7 +723,7 @@ public class AlvoTorNextPalette extends PaletteBase {
             for (Object obj : getElements()) {
                 if (obj instanceof TechnologySystemSoftwareShape) {
                     final TechnologySystemSoftwareShape n = (TechnologySystemSoftwareShape)obj;
-                    if (((TechnologySystemSoftwareModel)n.getModelElement()).getShowOption() == 1) {
+                    if (((TechnologySystemSoftwareModel)n.getShape()).getShowOption() == 1) {
                         n.refresh(false,false);
                     }
                 }

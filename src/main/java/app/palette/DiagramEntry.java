@@ -1,15 +1,80 @@
 package app.palette;
 
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.util.Iterator;
+
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JToggleButton;
+
+import app.diagram.palette.ConnectorElement;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.DiagramEditor;
+import app.diagram.palette.PaletteBase;
+import app.diagram.palette.PaletteDrawer;
+import app.diagram3.Figure;
+import app.diagram3.PaletteEntry;
 
 /**
  * The view of a diagram of one type as the type's editor frame shows it; it is the
- * {@link DiagramEditor} under the name the notations' diagram views extend.
+ * {@link DiagramEditor} under the name the notations' diagram views extend. A canvas with a
+ * palette (PaletteBase) has its drawers shown beside it: one tool per entry, which arms the canvas
+ * to create a shape (or connector) of the entry's type, drawn by the entry's figure.
  */
 public class DiagramEntry extends DiagramEditor {
 
+    private final JPanel drawers = new JPanel();
+
     public DiagramEntry(Diagram diagram, String typeId, boolean editable) {
         super(diagram, typeId, editable);
+        if (diagram instanceof PaletteBase) {
+            drawers.setLayout(new BoxLayout(drawers, BoxLayout.Y_AXIS));
+            ButtonGroup group = new ButtonGroup();
+            for (Iterator it = ((PaletteBase) diagram).getPaletteGroups(); it.hasNext();) {
+                Object item = it.next();
+                if (item instanceof PaletteDrawer && item != PaletteDrawer.SEPARATOR) {
+                    addDrawer((PaletteDrawer) item, diagram, group, editable);
+                }
+            }
+            diagram.addPropertyChangeListener("creationType", e -> {
+                if (e.getNewValue() == null)
+                    group.clearSelection();
+            });
+            add(new JScrollPane(drawers), BorderLayout.WEST);
+        }
+    }
+
+    /** The drawers shown beside the canvas (a titled section per drawer, nested drawers within). */
+    public JPanel getDrawerPanel() {
+        return drawers;
+    }
+
+    private void addDrawer(PaletteDrawer drawer, Diagram canvas, ButtonGroup group, boolean editable) {
+        JLabel title = new JLabel(drawer.getName(), drawer.getIcon(), JLabel.LEFT);
+        title.setName(drawer.getName());
+        drawers.add(title);
+        for (Iterator it = drawer.items(); it.hasNext();) {
+            Object item = it.next();
+            if (item instanceof PaletteDrawer) {
+                addDrawer((PaletteDrawer) item, canvas, group, editable);
+            } else if (item instanceof PaletteEntry) {
+                final PaletteEntry type = (PaletteEntry) item;
+                Figure figure = type.getFigure();
+                if (figure != null)
+                    figure.visit(canvas);
+                final Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
+                final boolean connector = type instanceof ConnectorElement;
+                JToggleButton button = new JToggleButton(type.getName(), type.getIcon());
+                button.setName(type.getName());
+                button.setEnabled(editable);
+                button.addActionListener(e -> canvas.setCreationTool(type.getName(), size, connector));
+                group.add(button);
+                drawers.add(button);
+            }
+        }
     }
 }

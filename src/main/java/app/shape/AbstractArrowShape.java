@@ -31,7 +31,7 @@ public abstract class AbstractArrowShape
 	 * Active exactly when in tail state, which also enables the custom offset.
 	 */
 	@Override
-	protected final boolean isActive(Figure offset) {
+	protected final boolean isCompact(Figure offset) {
 		return computeStateIndex() == getTailButton();
 	}
 

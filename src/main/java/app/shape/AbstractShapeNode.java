@@ -58,7 +58,7 @@ public abstract class AbstractShapeNode extends Port implements CharLabelHost {
 	 * Both delegates and the painter are built in field initialisers, so they already exist when
 	 * the superclass constructor returns.
 	 */
-	protected AbstractShapeNode(PaletteDiagram diagram, ProfiledDiagram owner) {
+	protected AbstractShapeNode(app.diagram.palette.Diagram diagram, ProfiledDiagram owner) {
 		super(diagram, owner);
 	}
 

@@ -27,7 +27,7 @@ public abstract class DualCircleDecorator extends ShapeNode {
 	}
 
 	@Override
-	protected final boolean acceptsSource(Figure source) {
+	protected final boolean isCompact(Figure source) {
 		return isCurrentType();
 	}
 

@@ -128,11 +128,91 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		private final CharLabelPainter painter = new CharLabelPainter(this);
 
 		
-		protected ElementView(DiagramContext context, ProfiledDiagram type)
+		protected ElementView(app.diagram.palette.Diagram context, ProfiledDiagram type)
 		 {
 		  super(context, type);
 		 }
 		
+		/** Whether the caption is laid out inside this view (rather than on the canvas). */
+		public boolean isCaptionParent()
+		{
+			return getCaption().getParent() == this;
+		}
+
+		/** The size the user gave the shape, or null when the view has no shape. */
+		public SizeOverride getSizeOverride()
+		{
+			return getShape() == null ? null : new SizeOverride(getShape());
+		}
+
+		/** The editor canvas (with its palette and model registry) the view is shown on. */
+		public app.diagram.palette.Diagram getContext()
+		{
+			return (app.diagram.palette.Diagram) getDiagram();
+		}
+
+		/** The connectors on the canvas that start or end at this view. */
+		public java.util.List<app.diagram3.Connector> getChildren()
+		{
+			java.util.List<app.diagram3.Connector> out = new ArrayList<app.diagram3.Connector>();
+			if (getDiagram() != null)
+			{
+				for (app.diagram3.Connector c : getDiagram().getConnectors())
+				{
+					if (c.getStartNode() == this || c.getEndNode() == this)
+					{
+						out.add(c);
+					}
+				}
+			}
+			return out;
+		}
+
+		/** The view was made for its shape on the canvas: it is shown from now on. */
+		@Override
+		protected void onLoaded()
+		{
+			super.onLoaded();
+			onShow();
+		}
+
+		/** The view is shown on its canvas. */
+		protected void onShow()
+		{
+			refreshLayout();
+		}
+
+		/** The view was brought in line with its shape. */
+		@Override
+		public void updateView()
+		{
+			super.updateView();
+			onAfterUpdate(false, false);
+		}
+
+		/** Runs after the view followed its shape (undoable: from an edit; loading: while the diagram loads). */
+		protected void onAfterUpdate(boolean undoable, boolean loading)
+		{
+		}
+
+		/** The model elements shown by the view changed (relayed: after a move between models). */
+		protected void onElementsChanged(boolean relayed, MetaModelElement[] elements)
+		{
+			refreshLayout();
+		}
+
+		/** A connector joined this view at the given index of its connectors. */
+		public void onConnectorAdded(app.diagram3.Connector connector, int index)
+		{
+			refreshLayout();
+		}
+
+		/** A connector of this view changed. */
+		public void onConnectorChanged(app.diagram3.Connector connector)
+		{
+			refreshLayout();
+		}
+
 		/** The text the view shows (its caption's), or null when it shows none. */
 		public String getText()
 		{
@@ -181,6 +261,12 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		 protected boolean hasCustomOffset()
 		 {
 		  return false;
+		 }
+
+		 /** Whether the view is laid out in its compact form (its symbol) inside the given figure. */
+		 protected boolean isCompact(app.diagram3.Figure figure)
+		 {
+		  return hasCustomOffset();
 		 }
 
 		 public void drawLabelText(Point p, Graphics2D g, String text)
@@ -311,6 +397,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		 // Runs the inherited implementation, bypassing the dispatch done by this class.
 		 void superRelayModel(MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat) {
 				 super.relayModel(mdcOld, mdcNew, habitat);
+				 onElementsChanged(true, new MetaModelElement[] {mdcNew});
 		 }
 
 		

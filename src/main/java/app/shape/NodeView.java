@@ -7,24 +7,24 @@ import app.diagram3.Caption;
 import app.project.DiagramProject;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelTransaction;
-import v.cjs.AlignmentCodes;
-import v.cjs.AlignmentSupport;
-import v.cke.UpdateScope;
+import app.registry.ModelTypeRegistry;
+import app.registry.NameAlignments;
+import app.update.UpdateScope;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.DiagramExporter;
-import v.cox.PropertyRef;
-import v.cqy.AttachmentKinds;
-import v.dcg.AlignmentTarget;
+import app.command.PropertyChangeCommand;
+import app.kinds.ShapeTypes;
+import app.element.ElementRef;
 import v.diagram.DiagramContext;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ResetEvent;
-import app.sequence.IconBinding;
+import app.sequence.IconInfo;
 import app.sequence.IconPainter;
 import v.undo.ChangeLog;
-import v.dng.ModelEditAction;
+import v.edit.ModelEditAction;
 
 public abstract class NodeView extends AbstractShapeNode {
 	
@@ -59,8 +59,8 @@ public abstract class NodeView extends AbstractShapeNode {
 	}
 	
 	
-	protected void onAttachCanvas(Caption canvas, boolean it) {
-		super.onAttachCanvas(canvas, it);
+	protected void onCaptionChanged(Caption canvas, boolean it) {
+		super.onCaptionChanged(canvas, it);
 		
 		// Painter work runs only when the flag is false; selection follows whether the active log
 		// is suspended.
@@ -123,7 +123,7 @@ public abstract class NodeView extends AbstractShapeNode {
 				// active.
 				if ((log == null || !log.isSuspended())
 					 && !ModelTransaction.isActive()) {
-					 revalidate(true);
+					 scheduleLayout(true);
 				}
 				repaint();
 				
@@ -171,10 +171,10 @@ public abstract class NodeView extends AbstractShapeNode {
 			ChangeLog log = ChangeLog.getInstance();
 			
 			if (log != null) {
-				DiagramShape element = getModelElement();
+				DiagramShape element = getShape();
 				
 				if (element != null) {
-					Diagram2 model = element.getParentDiagram();
+					Diagram2 model = element.getDiagram();
 					
 					if (model != null) {
 						DiagramExporter exporter = model.getExporter();
@@ -186,33 +186,33 @@ public abstract class NodeView extends AbstractShapeNode {
 								
 								// A default alignment is assigned only when none is set; the old
 								// value is logged before it is changed.
-								if (element.getNameAlignment() == null) {
-									AlignmentTarget target = AlignmentSupport.lookupTarget(project, AlignmentSupport.getKey(element), false);
+								if (element.getAlignmentValue() == null) {
+									ElementRef target = ModelTypeRegistry.resolveType(project, ModelTypeRegistry.typeOf(element), false);
 									
 									int alignment;
 									
 									if (target == null) {
-										alignment = AlignmentCodes.decode(AlignmentCodes.encode(AlignmentSupport.defaultKey(project)));
+										alignment = NameAlignments.toCode(NameAlignments.fromType(ModelTypeRegistry.defaultTypeOf(project)));
 									} else {
-										alignment = AlignmentCodes.decode(AlignmentCodes.encode(target.getValue()));
+										alignment = NameAlignments.toCode(NameAlignments.fromType(target.getType()));
 									}
 									 
 									 
-									log.record(new PropertyRef(element, "modelElementNameAlignment", Integer.TYPE));
-									element.setNameAlignment(alignment);
+									log.record(new PropertyChangeCommand(element, "modelElementNameAlignment", Integer.TYPE));
+									element.setAlignmentValue(alignment);
 								}
 								 
 								Caption caption = getCaption();
 								
 								if (caption != null) {
-									caption.resetLayout();
+									caption.reset();
 									// Integer.MIN_VALUE is passed as both offsets before the
 									// caption position is recomputed.
-									caption.setOffsetX(Integer.MIN_VALUE);
-									caption.setOffsetY(Integer.MIN_VALUE);
-									caption.updatePosition();
-									caption.updateSize();
-									updateLabel();
+									caption.setMinWidth(Integer.MIN_VALUE);
+									caption.setMinHeight(Integer.MIN_VALUE);
+									caption.pack();
+									caption.layout();
+									refreshLayout();
 								}
 							}
 						}
@@ -229,23 +229,23 @@ public abstract class NodeView extends AbstractShapeNode {
 	 */
 	public boolean needsPainterUpdate() {
 		boolean b = false;
-		DiagramShape element = getModelElement();
+		DiagramShape element = getShape();
 		
 		if (element == null) {
 			b = true;
 			
 		} else {
-			int kind = AttachmentKinds.kindOf(element);
+			int kind = ShapeTypes.kindOf(element);
 			
 			if (kind == 0) {
 				b = true;
 				
 			} else if (kind == 1) {
-				IconBinding painter = null;
+				IconInfo painter = null;
 				MetaModelElement type = getMetaModelElement();
 				
 				if (type != null) {
-					painter = IconPainter.find(element, type);
+					painter = IconPainter.lookup(element, type);
 				}
 				b = painter == null;
 			}
@@ -270,7 +270,7 @@ public abstract class NodeView extends AbstractShapeNode {
 	{ 
 		Rectangle r = super.computeBounds(external);
 		
-		if (external && (getStyle() == null || !getStyle().isDefault())) {
+		if (external && (getShape() == null || getShape().isAutoSize())) {
 			painter.adjustBounds(r);
 		}
 		
@@ -302,13 +302,13 @@ public abstract class NodeView extends AbstractShapeNode {
 	 * Order of precedence: the model element, then the diagram style, then the subclass default.
 	 */
 	protected final int computeKind() {
-		DiagramShape element = getModelElement();
+		DiagramShape element = getShape();
 		int kind;
 		
 		if (element != null) {
 			kind = kindFromElement(element);
 		} else {
-			Diagram2 model = getPort().getElement();
+			Diagram2 model = getDiagram().getModel();
 			
 			if (model instanceof AlvoTor4DiagramModel) {
 				kind = kindFromStyle((AlvoTor4DiagramModel)model);
@@ -320,14 +320,14 @@ public abstract class NodeView extends AbstractShapeNode {
 		return kind;
 	}
 	
-	public final void onReset() {
-		super.onReset();
+	public final void onRefresh() {
+		super.onRefresh();
 		refresh(false, false);
 	}
 
 	
-	protected final void onStateEntered(boolean it) {
-		super.onStateEntered(it);
+	protected final void onRedraw(boolean it) {
+		super.onRedraw(it);
 		refresh(true, false);
 	}
 

@@ -36,9 +36,9 @@ class ShapePainter extends CompartmentPainter {
 			}
 		}
 		if (selected) {
-			label.setPivotX(0.0f);
-			label.setPivotY(0.0f);
-			label.layoutNow();
+			label.setOffsetX(0.0f);
+			label.setOffsetY(0.0f);
+			label.refresh();
 		}
 	}
 

@@ -69,7 +69,7 @@ public abstract class StateShape extends ShapeNode implements StateSized {
         if (newIndex == getAltState()) {
             setPainter(new ExpanderButtonPainter(this, this));
         } else if (newIndex == getTargetState()) {
-            setPainter(new TargetStatePainter(this, this));
+            setPainter(new OwnerFigure(this, this));
         }
     }
 

@@ -1193,4 +1193,16 @@ public class Diagram2 extends Diagram implements ElementOwner
 		}
 		return e;
 	}
+
+	/** The diagram's display flags (bits the shapes size themselves by, such as shown compartments); listeners hear "flags". */
+	public int getFlags()
+	{
+		Object v = typed.get( "flags" );
+		return v instanceof Integer ? ( (Integer) v ).intValue() : 0;
+	}
+
+	public void setFlags( int flags )
+	{
+		setTyped( "flags", Integer.valueOf( flags ) );
+	}
 }

@@ -366,4 +366,16 @@ public class DiagramShape extends DiagramElement2
 	{
 		return new LabelFigure( this );
 	}
+
+	/** The alignment of the model element's name in the shape ("modelElementNameAlignment"), or null when unset. */
+	public Integer getAlignmentValue()
+	{
+		int v = getIntProperty( "modelElementNameAlignment" );
+		return v < 0 ? null : Integer.valueOf( v );
+	}
+
+	public void setAlignmentValue( int alignment )
+	{
+		setIntProperty( "modelElementNameAlignment", alignment );
+	}
 }

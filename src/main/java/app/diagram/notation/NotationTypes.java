@@ -22,6 +22,7 @@ public final class NotationTypes {
         {"com.vp.diagram.C4modelSystemLandscapeDiagram", "C4 System Landscape Diagram", diagram.c4systemlandscape.C4SystemLandscapeDiagramInfo.class},
         {"com.vp.diagram.C4modelDynamicDiagram", "C4 Dynamic Diagram", diagram.c4deployment.C4DynamicDiagramInfo.class},
         {"com.vp.diagram.C4modelDeploymentDiagram", "C4 Deployment Diagram", diagram.c4deployment.C4DeploymentDiagramInfo.class},
+        {"com.vp.diagram.AlvoTorNEXTDiagram", "AlvoTor NEXT Diagram", app.palette.AlvoTorNEXTDiagramFactory.class},
     };
 
     private NotationTypes() {
