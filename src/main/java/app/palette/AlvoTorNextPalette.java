@@ -28,6 +28,9 @@ import app.diagram.palette.PaletteBase;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram.palette.ProjectView;
 import app.diagram3.FigureRegistry;
+import app.diagram3.Figure;
+import app.diagram.palette.CommonDomainElement;
+import app.diagram.palette.ProfiledDiagram;
 import app.icons.IconLoader;
 import app.implementation.ImplementationDeliverableShape;
 import app.implementation.ImplementationPlateauShape;
@@ -120,6 +123,21 @@ public class AlvoTorNextPalette extends PaletteBase {
         super(diagram, diagramModel, projectView, modelRegistry);
     }
     
+    /**
+     * The palette item of a NEXT element type: drawn by the figure type registered for it, else by
+     * a plain profiled figure of the type.
+     */
+    @Override
+    protected CommonDomainElement createItem(final String elementTypeId, String diagramTypeId) {
+        return new CommonDomainElement(elementTypeId, diagramTypeId) {
+            @Override
+            protected Figure createBaseElement() {
+                Figure figure = super.createBaseElement();
+                return figure != null ? figure : new ProfiledDiagram(elementTypeId);
+            }
+        };
+    }
+
      @Override
      public Iterator getPaletteGroups() {
         // Drawers appear in the order they are added, so the call order below is the order shown

@@ -227,10 +227,24 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			return getShape().getDisplayMode();
 		}
 
+		private boolean makingCaption;
+
 		/** The caption of the view (its name compartment), made on first use. */
 		public Caption createCaption()
 		{
-			return getCaption();
+			if (makingCaption)
+			{
+				return new Caption(this);
+			}
+			makingCaption = true;
+			try
+			{
+				return getCaption();
+			}
+			finally
+			{
+				makingCaption = false;
+			}
 		}
 
 		/** The width of the node in view pixels. */

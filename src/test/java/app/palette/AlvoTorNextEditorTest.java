@@ -1,0 +1,78 @@
+package app.palette;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.Test;
+
+import alvotor.dia.BusinessActorFigure;
+import app.actions.ActionManager;
+import app.commands.FileCommands;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.notation.NotationTypes;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.EditableFrame;
+
+class AlvoTorNextEditorTest {
+
+    private static final String TYPE = "com.vp.diagram.AlvoTorNEXTDiagram";
+
+    private static void press(Diagram canvas, int id, int x, int y) {
+        canvas.dispatchEvent(new MouseEvent(canvas, id, 0L, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+    }
+
+    private static List<String> drawerTitles(DiagramEntry editor) {
+        List<String> titles = new ArrayList<>();
+        for (Component c : editor.getDrawerPanel().getComponents())
+            if (c instanceof JLabel)
+                titles.add(((JLabel) c).getText());
+        return titles;
+    }
+
+    private static void use(DiagramEntry editor, String type) {
+        for (Component c : editor.getDrawerPanel().getComponents())
+            if (c instanceof AbstractButton && type.equals(c.getName())) {
+                ((AbstractButton) c).doClick();
+                return;
+            }
+        throw new AssertionError("no palette tool " + type);
+    }
+
+    /** New Diagram offers the NEXT diagram; its editor shows the 8 drawers, whose tool draws a business actor with its figure. */
+    @Test
+    void nextDiagramOpensWithDrawersAndDrawsItsFigures() throws Exception {
+        ActionManager actions = new ActionManager(null);
+        NotationTypes.register(actions);
+        assertEquals("AlvoTor NEXT Diagram", actions.getAction(FileCommands.newDiagram + "/" + TYPE).getName());
+        Diagram2 model = new Diagram2(TYPE, "Enterprise");
+        EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(TYPE).getConstructors()[0]
+                .newInstance(model, null, null, true);
+        AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
+        assertEquals(TYPE, editor.getTypeId());
+
+        List<String> titles = drawerTitles(editor);
+        assertEquals(List.of("Common Domain", "Business Domain", "Application Domain", "Technology Domain",
+                "Motivation Elements", "Strategy Domain", "Implementation and Migration Domain", "Relationships"),
+                titles.subList(0, 8));
+        assertTrue(titles.containsAll(List.of("Access", "Junction")));
+
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(600, 400);
+        use(editor, "AlvoTorNEXTBusinessActor");
+        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+
+        DiagramElement2 actor = model.getChildren()[0];
+        assertEquals("AlvoTorNEXTBusinessActor", actor.getTypeName());
+        assertTrue(canvas.getView(actor) instanceof BusinessActorFigure);
+    }
+}
