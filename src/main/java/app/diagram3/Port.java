@@ -406,4 +406,9 @@ public class Port extends Shape2 {
     public boolean hasNestedShapes() {
         return getShape() != null && getShape().getChildCount() > 0;
     }
+
+    /** Whether the port stands free on the canvas (its shape is nested in no other shape). */
+    public boolean isFloating() {
+        return getParentShape() == null;
+    }
 }

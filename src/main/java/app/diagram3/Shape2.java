@@ -588,4 +588,9 @@ public abstract class Shape2 extends JComponent {
 
     public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
     }
+
+    /** The shape this view shows, or null when its element is no shape (a connector). */
+    public app.diagram.model.DiagramShape getDiagramShape() {
+        return element instanceof app.diagram.model.DiagramShape ? (app.diagram.model.DiagramShape) element : null;
+    }
 }

@@ -113,6 +113,7 @@ public class AlvoTorNextPalette extends PaletteBase {
         registry.register("AlvoTorNEXTBusinessInterface", alvotor.dia.BusinessInterface.class);
         registry.register("AlvoTorNEXTBusinessObject", alvotor.dia.BusinessObject.class);
         registry.register("AlvoTorNEXTBusinessProduct", alvotor.dia.BusinessProduct.class);
+        registry.register("AlvoTorNEXTApplicationComponent", v.archimatenext.application.AlvoTorNEXTApplicationComponentType.class);
         registry.register("AlvoTorNEXTApplicationInterface", v.archimatenext.application.AlvoTorNEXTApplicationInterfaceType.class);
         registry.register("AlvoTorNEXTApplicationDataObject", v.archimatenext.application.AlvoTorNEXTApplicationDataObjectType.class);
         registry.register("AlvoTorNEXTMotivationPrinciple", alvotor.motivation.PrincipleType.class);

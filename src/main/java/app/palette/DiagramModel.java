@@ -8,9 +8,9 @@ import app.diagram.palette.ProjectView;
 
 /**
  * The canvas that a notation's figures are made for (the relationship and junction figures take
- * it); a palette diagram is one.
+ * it); a palette diagram is one. It is the editor canvas the notation classes name DiagramContext.
  */
-public class DiagramModel extends Diagram {
+public class DiagramModel extends v.diagram.DiagramContext {
 
     public DiagramModel(Diagram2 diagram, app.diagram.palette.DiagramModel diagramModel, ProjectView projectView,
             DiagramFrame frame, ModelRegistry modelRegistry) {

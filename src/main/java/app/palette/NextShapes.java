@@ -2,6 +2,7 @@ package app.palette;
 
 import app.diagram4.MotivationPrincipleFigure;
 import app.diagram4.MotivationRequirementFigure;
+import app.diagram4.NextApplicationComponent;
 import app.diagram4.NextApplicationDataObject;
 import app.diagram4.NextApplicationInterface;
 import app.diagram4.NextBusinessActor;
@@ -28,6 +29,9 @@ public final class NextShapes {
     }
 
     public static class BusinessProduct extends NextBusinessProduct {
+    }
+
+    public static class ApplicationComponent extends NextApplicationComponent {
     }
 
     public static class ApplicationInterface extends NextApplicationInterface {

@@ -3,7 +3,7 @@ package app.shape;
 import app.diagram.model.DiagramShape;
 import app.diagram.palette.ContainerShape;
 import app.diagram3.Shape2;
-import app.diagram.util.ShapeKinds;
+import app.kinds.ShapeTypes;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.figures.technology.TechnologyPainter;
@@ -36,7 +36,7 @@ public class ConnectorEdge
 	public static boolean isLaneNode(Shape2 o) {
 		if (o instanceof Shape2) {
 			DiagramShape ds = ((Shape2) o).getDiagramShape();
-			return ds != null && ShapeKinds.kindOf(ds) == 3;
+			return ds != null && ShapeTypes.kindOf(ds) == 3;
 		} else {
 			return false;
 		}

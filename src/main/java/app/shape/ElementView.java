@@ -128,9 +128,13 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		private final CharLabelPainter painter = new CharLabelPainter(this);
 
 		
+		/** The shape type the view was made for (its caption class is the type's type name). */
+		private final ProfiledDiagram type;
+
 		protected ElementView(app.diagram.palette.Diagram context, ProfiledDiagram type)
 		 {
 		  super(context, type);
+		  this.type = type;
 		 }
 		
 		/** Whether the caption is laid out inside this view (rather than on the canvas). */
@@ -179,6 +183,10 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		/** The view is shown on its canvas. */
 		protected void onShow()
 		{
+			if (getCaption() instanceof app.diagram.palette.ContainerShape)
+			{
+				((app.diagram.palette.ContainerShape) getCaption()).attachChildren();
+			}
 			refreshLayout();
 		}
 
@@ -227,6 +235,40 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			return getShape().getDisplayMode();
 		}
 
+		/**
+		 * A caption of the class the view's shape type names (a Caption with a (Shape2, Diagram)
+		 * constructor, such as a container of nested shapes), else a plain caption.
+		 */
+		private Caption newCaption()
+		{
+			String captionClass = type == null ? null : type.getTypeName();
+			if (captionClass != null && !captionClass.equals(Caption.class.getName()))
+			{
+				try
+				{
+					return (Caption) Class.forName(captionClass)
+							.getConstructor(Shape2.class, app.diagram3.Diagram.class).newInstance(this, getDiagram());
+				}
+				catch (ReflectiveOperationException | ClassCastException e)
+				{
+					app.util.Logger.warn(e);
+				}
+			}
+			return new Caption(this);
+		}
+
+		/** The view of the shape this view's shape is nested in (it is anchored there), or null. */
+		public Port getAnchor()
+		{
+			return getParentPort();
+		}
+
+		/** The model element the view refers to when it shows a reference to it, else null. */
+		public MetaModelElement getReference()
+		{
+			return hasReferenceIndicator() ? getModelElement() : null;
+		}
+
 		private boolean makingCaption;
 
 		/** The caption of the view (its name compartment), made on first use. */
@@ -234,7 +276,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		{
 			if (makingCaption)
 			{
-				return new Caption(this);
+				return newCaption();
 			}
 			makingCaption = true;
 			try

@@ -14,6 +14,8 @@ import javax.swing.JLabel;
 import org.junit.jupiter.api.Test;
 
 import alvotor.dia.BusinessActorFigure;
+import alvotor.motivation.PrincipleFigure;
+import v.archimatenext.application.AlvoTorNEXTApplicationComponentFigure;
 import app.actions.ActionManager;
 import app.commands.FileCommands;
 import app.diagram.model.Diagram2;
@@ -67,12 +69,15 @@ class AlvoTorNextEditorTest {
 
         Diagram canvas = frame.getDiagram();
         canvas.setSize(600, 400);
-        use(editor, "AlvoTorNEXTBusinessActor");
-        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
-        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
-
-        DiagramElement2 actor = model.getChildren()[0];
-        assertEquals("AlvoTorNEXTBusinessActor", actor.getTypeName());
-        assertTrue(canvas.getView(actor) instanceof BusinessActorFigure);
+        Class<?>[] figures = {BusinessActorFigure.class, AlvoTorNEXTApplicationComponentFigure.class, PrincipleFigure.class};
+        String[] types = {"AlvoTorNEXTBusinessActor", "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTMotivationPrinciple"};
+        for (int i = 0; i < types.length; i++) {
+            use(editor, types[i]);
+            press(canvas, MouseEvent.MOUSE_PRESSED, 40 + 150 * i, 40);
+            press(canvas, MouseEvent.MOUSE_RELEASED, 40 + 150 * i, 40);
+            DiagramElement2 shape = model.getChildren()[i];
+            assertEquals(types[i], shape.getTypeName());
+            assertTrue(figures[i].isInstance(canvas.getView(shape)), types[i]);
+        }
     }
 }

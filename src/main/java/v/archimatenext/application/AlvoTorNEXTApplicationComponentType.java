@@ -17,7 +17,7 @@ public class AlvoTorNEXTApplicationComponentType extends ShapeContainer {
 		setPreferredSize(new Dimension(80, 40));
 		setMinSize(new Dimension(20, 20));
 		// The controller is referenced by class name, so renaming it must keep this in step.
-		setControllerClassName(AlvoTorNEXTDiagramController.class.getName());
+		setTypeName(AlvoTorNEXTDiagramController.class.getName());
 		setResizable(false);
 	}
 	

@@ -1,31 +1,31 @@
 package v.archimatenext.application;
 
-import app.diagram.palette.DiagramController;
+import app.diagram.palette.ContainerShape;
 import app.diagram3.Diagram;
 import app.diagram3.Shape2;
-import app.shapeutil.ShapeUtils;
+import app.shape.ConnectorEdge;
 
 /**
- * Controller for application component figures; attachFigure casts every shape to the component
+ * Container of application component figures; attachChild casts every shape to the component
  * figure type.
  */
-public class AlvoTorNEXTDiagramController extends DiagramController {
+public class AlvoTorNEXTDiagramController extends ContainerShape {
 	public AlvoTorNEXTDiagramController(Shape2 s, Diagram d) {
 		super(s, d);
 	}
 
 	@Override
-	protected void attachFigure(Shape2 shape) {
+	protected void attachChild(Shape2 shape) {
 		// Any other shape type reaching here throws ClassCastException.
 		AlvoTorNEXTApplicationComponentFigure child = (AlvoTorNEXTApplicationComponentFigure) shape;
-		if (ShapeUtils.isPlaceholder(shape)) {
-			super.attachFigure(child);
+		if (ConnectorEdge.isLaneNode(shape)) {
+			super.attachChild(child);
 		} else {
-			boolean flag = ShapeUtils.resolveFlag(this, shape);
+			boolean flag = ConnectorEdge.isReachable(this, shape);
 			// Shapes that already have a parent, or whose flag is set, are attached; others only
 			// get their caption bounds updated.
 			if ((child.getParentShape() != null) || (flag)) {
-				super.attachFigure(child);
+				super.attachChild(child);
 				// Caption bounds are updated only when this controller's parent is not a top-level
 				// Diagram.
 				if (!(getParent() instanceof Diagram)){
