@@ -1033,4 +1033,12 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     public Shape2 getActiveElement() {
         return getFocusedShape();
     }
+
+    private ChangeNotifier changeNotifier;
+
+    /** Tells the canvas of shapes to draw again or whose held shapes changed. */
+    public ChangeNotifier getChangeNotifier() {
+        if (changeNotifier == null) changeNotifier = new ChangeNotifier(this);
+        return changeNotifier;
+    }
 }

@@ -411,4 +411,9 @@ public class Port extends Shape2 {
     public boolean isFloating() {
         return getParentShape() == null;
     }
+
+    /** Whether this port's bounds hold the other port's bounds whole. */
+    public boolean encloses(Port other) {
+        return other != null && other != this && getBounds().contains(other.getBounds());
+    }
 }

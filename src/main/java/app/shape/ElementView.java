@@ -269,6 +269,72 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			return hasReferenceIndicator() ? getModelElement() : null;
 		}
 
+		private final javax.swing.event.EventListenerList shapeListeners = new javax.swing.event.EventListenerList();
+
+		/** Hears this view being moved or resized on the canvas. */
+		public void addShapeListener(app.diagram.event.ShapeListener listener)
+		{
+			if (shapeListeners.getListenerCount() == 0)
+			{
+				addComponentListener(new java.awt.event.ComponentAdapter()
+				{
+					@Override
+					public void componentMoved(java.awt.event.ComponentEvent e)
+					{
+						for (app.diagram.event.ShapeListener l : shapeListeners.getListeners(app.diagram.event.ShapeListener.class))
+						{
+							l.shapeMoved(new app.diagram.event.ShapeEvent(ElementView.this));
+						}
+					}
+
+					@Override
+					public void componentResized(java.awt.event.ComponentEvent e)
+					{
+						for (app.diagram.event.ShapeListener l : shapeListeners.getListeners(app.diagram.event.ShapeListener.class))
+						{
+							l.shapeResized(new app.diagram.event.ShapeEvent(ElementView.this));
+						}
+					}
+				});
+			}
+			shapeListeners.add(app.diagram.event.ShapeListener.class, listener);
+		}
+
+		public void removeShapeListener(app.diagram.event.ShapeListener listener)
+		{
+			shapeListeners.remove(app.diagram.event.ShapeListener.class, listener);
+		}
+
+		/** Whether the view is selected on its canvas. */
+		public boolean isSelected()
+		{
+			return getDiagram() != null && getDiagram().isSelected(this);
+		}
+
+		/** Whether the view is the one its canvas shows for its shape. */
+		public boolean isDisplayed()
+		{
+			return getDiagram() != null && getDiagram().getView(getElement()) == this;
+		}
+
+		/** The views that move with this one: those of the shapes nested in its shape. */
+		protected java.util.Vector collectMembers()
+		{
+			java.util.Vector members = new java.util.Vector();
+			if (getShape() != null && getDiagram() != null)
+			{
+				for (app.diagram.model.DiagramShape child : getShape().getChildren())
+				{
+					Shape2 view = getDiagram().getView(child);
+					if (view != null)
+					{
+						members.add(view);
+					}
+				}
+			}
+			return members;
+		}
+
 		private boolean makingCaption;
 
 		/** The caption of the view (its name compartment), made on first use. */

@@ -3,10 +3,10 @@ package app.shape;
 import app.diagram3.Diagram;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
-import app.diagram.palette.HostedShape;
+import app.palette.NodeShape;
 import app.nesting.NestingHost;
 
-public class NestedElement extends HostedShape
+public class NestedElement extends NodeShape
 {
     /**
      * Constructs a Nested element.
@@ -29,11 +29,11 @@ public class NestedElement extends HostedShape
      * Updates the size of the nested element to follow its parent.
      */
     @Override
-    protected void followHost( Shape2 parent) {
+    protected void updateBounds( Shape2 parent) {
         // In these states, or while hosting dropped nested contents, the host's own follow
         // behaviour applies. Otherwise the shape fills the whole parent.
-        if( getState() == 4 || getState() == 1 || isDropTarget( parent)) {
-            super.followHost( parent);
+        if( getMode() == 4 || getMode() == 1 || isDropTarget( parent)) {
+            super.updateBounds( parent);
             return;
         } 
         int width = parent.getWidth();
@@ -55,7 +55,7 @@ public class NestedElement extends HostedShape
     private boolean isDropTarget(Shape2 host) {
         // The && binds inside each instanceof test, so a host of either type qualifies if it has
         // nested shapes.
-        return this.getState() == 8 
+        return this.getMode() == 8 
                 && ( ( host instanceof Port 
                         && ( (Port)host ).hasNestedShapes()) 
                         || ( host instanceof NestingHost 

@@ -429,7 +429,7 @@ public abstract class RelatedProcessesManager<F extends ArrowShape, P extends Ab
 
     private void removeFromOwner( Port unit)
     {
-        owner.detachShape( unit);
+        owner.removeChildPort( unit);
     }
 
     /**

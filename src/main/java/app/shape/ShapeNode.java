@@ -268,13 +268,21 @@ public abstract class ShapeNode extends ElementView {
 
     /**
      * Uses the model element when there is one, otherwise the context model's node, otherwise the
-     * subclass default.
+     * subclass default. A shape whose own option is 1 (its default) is shown as its diagram shows
+     * its type; a diagram that gives no look of its own (0 or 1) leaves the subclass default.
      */
     protected final int computeStateIndex() {
         int stateIndex;
         DiagramShape diagramShape = getShape();
         if (diagramShape != null) {
             stateIndex = stateFromModel(diagramShape);
+            Diagram2 model = getDiagram() == null ? null : getDiagram().getModel();
+            if (stateIndex == 1 && model instanceof AlvoTor4DiagramModel) {
+                stateIndex = stateFromNode((AlvoTor4DiagramModel) model);
+            }
+            if (stateIndex <= 1) {
+                stateIndex = getDefaultState();
+            }
         } else {
             Diagram2 model = getDiagram().getModel();
             if (model instanceof AlvoTor4DiagramModel) {

@@ -1,4 +1,4 @@
-package app.diagram.palette;
+package app.palette;
 
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -9,25 +9,25 @@ import app.diagram3.Port;
 import app.diagram3.Shape2;
 
 /**
- * A view shown inside another shape's view (its host), for the host's shape: it follows the host
- * whenever the host moves or is resized.
+ * A view shown inside another shape's view (its host), for the host's shape, such as the
+ * compartment of a container figure: it follows the host whenever the host moves or is resized.
  */
-public class HostedShape extends Port {
+public class NodeShape extends Port {
 
     private final Shape2 host;
 
-    public HostedShape(Shape2 host, Diagram diagram) {
+    public NodeShape(Shape2 host, Diagram diagram) {
         super(diagram, host instanceof Port ? ((Port) host).getShape() : new DiagramShape());
         this.host = host;
         host.addComponentListener(new ComponentAdapter() {
             @Override
             public void componentResized(ComponentEvent e) {
-                followHost(HostedShape.this.host);
+                updateBounds(NodeShape.this.host);
             }
 
             @Override
             public void componentMoved(ComponentEvent e) {
-                followHost(HostedShape.this.host);
+                updateBounds(NodeShape.this.host);
             }
         });
     }
@@ -42,12 +42,17 @@ public class HostedShape extends Port {
     }
 
     /** The presentation kind of the host's shape (see DiagramShape.getShapeKind). */
-    public int getState() {
+    public int getMode() {
         return getShape() == null ? 0 : getShape().getShapeKind();
     }
 
+    /** Lays the view out again from its shape. */
+    public void resetLayout() {
+        updateView();
+    }
+
     /** Keeps its size and moves to the host's place. */
-    protected void followHost(Shape2 parent) {
-        setBounds(parent.getX(), parent.getY(), getWidth(), getHeight());
+    protected void updateBounds(Shape2 host) {
+        setBounds(host.getX(), host.getY(), getWidth(), getHeight());
     }
 }
