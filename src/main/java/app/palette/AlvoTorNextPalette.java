@@ -124,9 +124,69 @@ public class AlvoTorNextPalette extends PaletteBase {
         super(diagram, diagramModel, projectView, modelRegistry);
     }
     
+    /** The figures of the NEXT element types that have no figure type of their own, by element type id. */
+    private static final java.util.Map<String, Class<? extends ShapeNode>> FIGURES = new java.util.HashMap<>();
+    static {
+        FIGURES.put("AlvoTorNEXTCommonCollaboration", app.alvotor.figures.CollaborationFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonEvent", app.alvotor.figures.EventFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonFunction", app.alvotor.figures.FunctionFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonGrouping", app.alvotor.figures.GroupingFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonLocation", app.alvotor.figures.LocationFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonPath", app.alvotor.figures.PathFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonProcess", app.alvotor.figures.ProcessFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonRole", app.alvotor.figures.RoleFigure.class);
+        FIGURES.put("AlvoTorNEXTCommonService", app.alvotor.figures.ServiceFigure.class);
+        FIGURES.put("AlvoTorNEXTImplementationDeliverable", app.implementation.ImplementationDeliverableShape.class);
+        FIGURES.put("AlvoTorNEXTImplementationPlateau", app.implementation.ImplementationPlateauShape.class);
+        FIGURES.put("AlvoTorNEXTImplementationWorkPackage", app.implementation.ImplementationWorkPackageShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationAssessment", alvotor.motivation.MotivationAssessmentShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationDriver", alvotor.motivation.MotivationDriverShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationGoal", alvotor.motivation.MotivationGoalShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationMeaning", alvotor.motivation.MotivationMeaningShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationOutcome", alvotor.motivation.MotivationOutcomeShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationStakeholder", alvotor.motivation.MotivationStakeholderShape.class);
+        FIGURES.put("AlvoTorNEXTMotivationValue", alvotor.motivation.MotivationValueShape.class);
+        FIGURES.put("AlvoTorNEXTStrategyCapability", app.strategy.StrategyCapabilityShape.class);
+        FIGURES.put("AlvoTorNEXTStrategyCourseOfAction", app.strategy.StrategyCourseOfActionShape.class);
+        FIGURES.put("AlvoTorNEXTStrategyResource", app.strategy.StrategyResourceShape.class);
+        FIGURES.put("AlvoTorNEXTStrategyValueStream", app.strategy.StrategyValueStreamShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyArtifact", app.technology.TechnologyArtifactShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyCommunicationNetwork", app.technology.TechnologyCommunicationNetworkShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyDevice", app.technology.TechnologyDeviceShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyDistributionNetwork", app.technology.TechnologyDistributionNetworkShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyEquipment", app.technology.TechnologyEquipmentShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyFacility", app.technology.TechnologyFacilityShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyInterface", app.technology.TechnologyInterfaceShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyMaterial", app.technology.TechnologyMaterialShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologyNode", app.technology.TechnologyNodeShape.class);
+        FIGURES.put("AlvoTorNEXTTechnologySystemSoftware", app.technology.TechnologySystemSoftwareShape.class);
+    }
+
+    /** The type of an element whose figure is made from its figure class (constructor (Diagram, ProfiledDiagram)). */
+    private static final class FigureType extends ProfiledDiagram {
+        private final Class<? extends ShapeNode> figureClass;
+
+        FigureType(String elementTypeId, Class<? extends ShapeNode> figureClass) {
+            super(elementTypeId);
+            this.figureClass = figureClass;
+        }
+
+        @Override
+        public app.diagram3.Port createFigure(app.diagram3.Diagram diagram) {
+            try {
+                app.diagram3.Port figure = figureClass.getConstructor(app.diagram.palette.Diagram.class, ProfiledDiagram.class)
+                        .newInstance(diagram, this);
+                attachController(figure);
+                return figure;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("figure " + figureClass.getName() + " of " + getName(), e);
+            }
+        }
+    }
+
     /**
      * The palette item of a NEXT element type: drawn by the figure type registered for it, else by
-     * a plain profiled figure of the type.
+     * the type's figure class, else by a plain profiled figure of the type.
      */
     @Override
     protected CommonDomainElement createItem(final String elementTypeId, String diagramTypeId) {
@@ -134,6 +194,9 @@ public class AlvoTorNextPalette extends PaletteBase {
             @Override
             protected Figure createBaseElement() {
                 Figure figure = super.createBaseElement();
+                if (figure == null && FIGURES.containsKey(elementTypeId)) {
+                    figure = new FigureType(elementTypeId, FIGURES.get(elementTypeId));
+                }
                 return figure != null ? figure : new ProfiledDiagram(elementTypeId);
             }
         };

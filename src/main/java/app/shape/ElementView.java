@@ -190,11 +190,11 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			refreshLayout();
 		}
 
-		/** The view was brought in line with its shape. */
+		/** The canvas rebuilt its views and kept this one: it was brought in line with its shape. */
 		@Override
-		public void updateView()
+		protected void onRedraw(boolean layoutRefresh)
 		{
-			super.updateView();
+			super.onRedraw(layoutRefresh);
 			onAfterUpdate(false, false);
 		}
 

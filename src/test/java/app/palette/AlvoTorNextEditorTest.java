@@ -68,7 +68,25 @@ class AlvoTorNextEditorTest {
         assertTrue(titles.containsAll(List.of("Access", "Junction")));
 
         Diagram canvas = frame.getDiagram();
-        canvas.setSize(600, 400);
+        canvas.setSize(3000, 400);
+        int x = 0;
+        for (Component c : editor.getDrawerPanel().getComponents()) {
+            String type = c.getName();
+            if (c instanceof AbstractButton && !type.endsWith("Junction") && canvas.getFigure(type) instanceof app.diagram.palette.ProfiledDiagram
+                    && !(canvas.getFigure(type) instanceof app.diagram3.ConnectorType)) {
+                ((AbstractButton) c).doClick();
+                press(canvas, MouseEvent.MOUSE_PRESSED, x, 300);
+                press(canvas, MouseEvent.MOUSE_RELEASED, x, 300);
+                x += 60;
+            }
+        }
+        assertEquals(42, model.getChildren().length);
+        for (DiagramElement2 shape : model.getChildren()) {
+            assertTrue(canvas.getView(shape) instanceof app.shape.ShapeNode, shape.getTypeName());
+        }
+        for (DiagramElement2 shape : model.getChildren()) {
+            model.removeChild(shape);
+        }
         Class<?>[] figures = {BusinessActorFigure.class, AlvoTorNEXTApplicationComponentFigure.class, PrincipleFigure.class};
         String[] types = {"AlvoTorNEXTBusinessActor", "AlvoTorNEXTApplicationComponent", "AlvoTorNEXTMotivationPrinciple"};
         for (int i = 0; i < types.length; i++) {
