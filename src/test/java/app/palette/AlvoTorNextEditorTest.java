@@ -18,6 +18,7 @@ import alvotor.motivation.PrincipleFigure;
 import v.archimatenext.application.AlvoTorNEXTApplicationComponentFigure;
 import app.actions.ActionManager;
 import app.commands.FileCommands;
+import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.notation.NotationTypes;
@@ -97,5 +98,15 @@ class AlvoTorNextEditorTest {
             assertEquals(types[i], shape.getTypeName());
             assertTrue(figures[i].isInstance(canvas.getView(shape)), types[i]);
         }
+
+        // the relationships drawer joins two shapes
+        use(editor, "AlvoTorNEXTAssignment");
+        press(canvas, MouseEvent.MOUSE_PRESSED, 50, 50);
+        press(canvas, MouseEvent.MOUSE_DRAGGED, 120, 50);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 200, 50);
+        ConnectorShape assignment = (ConnectorShape) model.getChildren()[3];
+        assertEquals("AlvoTorNEXTAssignment", assignment.getTypeName());
+        assertSame(model.getChildren()[0], assignment.getSource());
+        assertSame(model.getChildren()[1], assignment.getTarget());
     }
 }
