@@ -371,8 +371,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     /** Called for every change of the diagram or one of its elements; the views follow the model. */
     protected void onPropertyChange(java.beans.PropertyChangeEvent event) {
-        Shape2 changed = event.getSource() instanceof DiagramElement2 ? views.get(event.getSource()) : null;
-        if (changed instanceof Port) ((Port) changed).onPropertyChanged((DiagramElement2) event.getSource(), event.getPropertyName());
+        // the diagram passes an element's change on with the element as the new value
+        Object element = event.getNewValue() instanceof DiagramElement2 ? event.getNewValue() : event.getSource();
+        Shape2 changed = element instanceof DiagramElement2 ? views.get(element) : null;
+        if (changed instanceof Port) ((Port) changed).onPropertyChanged((DiagramElement2) element, event.getPropertyName());
         onModelChanged();
     }
 
