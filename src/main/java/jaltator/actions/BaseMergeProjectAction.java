@@ -115,7 +115,7 @@ public class BaseMergeProjectAction extends UiAction {
         int added = 0;
         if (list != null) {
             for (SaveNode node : list.getChildren()) {
-                Diagram2 diagram = Diagram2.load(node, ctx);
+                Diagram2 diagram = Diagram2.read(node, ctx);
                 if (diagram.getId() != null && diagrams.findDiagramById(diagram.getId()) != null) {
                     continue;
                 }

@@ -3,27 +3,28 @@ package app.diagram.model;
 /**
  * A diagram of the AlvoTor NEXT notation: besides its shapes it keeps, per element type, the
  * display option its figures are drawn with (0 the default look, others alternative looks), and
- * whether shapes show the letter of their domain. Options are diagram properties, so they are
- * saved and loaded with the diagram; an option never set reads as its default.
+ * whether shapes show the letter of their domain. The options are those of
+ * AlvoTorNextDiagramOptions (saved and loaded with the diagram), under the accessor names the
+ * figures and menus use; an option never set reads as its default.
  */
-public class AlvoTor4DiagramModel extends Diagram2 implements NavigationArrowsDiagram
+public class AlvoTor4DiagramModel extends AlvoTorNextDiagramOptions implements NavigationArrowsDiagram
 {
 	public static final String TYPE = "AlvoTorNEXTDiagram";
 	public static final String LETTER_OF_SHAPE_DOMAIN_KEY = "showLetterOfShapeDomain";
 
 	public AlvoTor4DiagramModel()
 	{
-		setTypeName( TYPE );
 	}
 
 	public AlvoTor4DiagramModel( String name )
 	{
-		super( TYPE, name );
+		setName( name );
 	}
 
+	/** The option kept under the key (see AlvoTorNextDiagramOptions; its default until set). */
 	private int option( String key, int defaultValue )
 	{
-		return hasProperty( key ) ? getIntProperty( key ) : defaultValue;
+		return getIntProperty( key );
 	}
 
 	/** Whose preferences hold the presentation defaults of new shapes: the diagram's project (null: the application's). */

@@ -3,16 +3,15 @@ package app.diagram.model;
 import java.io.IOException;
 import java.util.Collection;
 
-import app.change.DiagramChange;
-import app.change.ModelChange;
+import app.commands.CompoundCommand;
+import app.command.PropertyChangeCommand;
 import app.loading.LoadException;
-import app.handler.BooleanPropertyHandler;
-import app.handler.IntPropertyHandler;
+import app.commands.handlers.PropertyChangeSubCommand;
 import app.serialization.LoadContext;
 import app.serialization.SaveContext;
 import app.storage.SaveNode;
 import app.storage.SaveProperty;
-import app.model.change.context.ChangeContext;
+import app.editing.EditContext;
 
 /**
  * Diagram options.
@@ -100,7 +99,7 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 	///////////////////////////////////////////////////////////////////////////////////////////////
 
 	/** [Save] Saves options. */
-	@Override protected SaveNode save(SaveContext context) throws IOException
+	@Override public SaveNode save(SaveContext context) throws IOException
 	{
 		// The superclass writes its properties first, and the properties here are added to the
 		// node it returns.
@@ -243,11 +242,11 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 	///////////////////////////////////////////////////////////////////////////////////////////////
 
 	/** Fills with internal properties. @param properties is a target properties. */
-	@Override protected void fillProperties(Collection properties)
+	@Override protected void addPropertyDescriptors(Collection properties)
 	{
 		// The superclass descriptors come first, so the descriptors here follow them in the
 		// collection.
-		super.fillProperties(properties);
+		super.addPropertyDescriptors(properties);
 		// Letter of a shape's domain.
 		properties.add(new PropertyDescriptor(this, "showLetterOfShapeDomain", 'a'));
 		// Section Application.
@@ -503,11 +502,11 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 	}
 
 	/** Creates changes. @param baseSaveNode is a source model node. @param diagramChange is a target change tracking. */
-	@Override protected void createChanges(SaveNode baseSaveNode, DiagramChange diagramChange, ChangeContext changeContext)
+	@Override protected void recordChanges(SaveNode baseSaveNode, CompoundCommand diagramChange, EditContext changeContext)
 	{
 		// Superclass changes are recorded first, so the base diagram's entries come before this
 		// class's entries in diagramChange.
-		super.createChanges(baseSaveNode, diagramChange, changeContext);
+		super.recordChanges(baseSaveNode, diagramChange, changeContext);
 
 		// Letter of a shape's domain.
 		if (baseSaveNode == null)
@@ -518,11 +517,11 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 			{
 				// Kind 'a' is used only when there is no base node; every branch that has a base
 				// node uses 'u'.
-				ModelChange mc = new ModelChange('a', letterOfShapeDomainKey);
-				mc.setHandler(new BooleanPropertyHandler(mc, diagramChange));
+				PropertyChangeCommand mc = new PropertyChangeCommand('a', letterOfShapeDomainKey);
+				mc.setSubCommand(new PropertyChangeSubCommand(mc, diagramChange));
 				mc.setNewValue(letterOfShapeDomain);
 
-				diagramChange.addChange(mc);
+				diagramChange.add(mc);
 			}
 		}
 		else
@@ -538,14 +537,14 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				// nothing.
 				if (letterOfShapeDomain != oldValue)
 				{
-					ModelChange mc = new ModelChange('u', letterOfShapeDomainKey);
-					mc.setHandler(new BooleanPropertyHandler(mc, diagramChange));
+					PropertyChangeCommand mc = new PropertyChangeCommand('u', letterOfShapeDomainKey);
+					mc.setSubCommand(new PropertyChangeSubCommand(mc, diagramChange));
 					mc.setNewValue(letterOfShapeDomain);
 					// The old value is recorded only when the base node actually stored one; the
 					// absent-key branch below records no old value.
 					mc.setOldValue(oldValue);
 
-					diagramChange.addChange(mc);
+					diagramChange.add(mc);
 				}
 			}
 			else
@@ -554,11 +553,11 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				// only a true value counts as a change here.
 				if (letterOfShapeDomain)
 				{
-					ModelChange mc = new ModelChange('u', letterOfShapeDomainKey);
-					mc.setHandler(new BooleanPropertyHandler(mc, diagramChange));
+					PropertyChangeCommand mc = new PropertyChangeCommand('u', letterOfShapeDomainKey);
+					mc.setSubCommand(new PropertyChangeSubCommand(mc, diagramChange));
 					mc.setNewValue(letterOfShapeDomain);
 
-					diagramChange.addChange(mc);
+					diagramChange.add(mc);
 				}
 			}
 		}
@@ -570,10 +569,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 			// the same way the field initialiser reads it.
 			if (applicationComponentOption != new ShowOptions().defaultApplicationComponentOption())
 			{
-				ModelChange mcOption = new ModelChange('a', applicationComponentOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', applicationComponentOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(applicationComponentOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -586,13 +585,13 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (applicationComponentOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', applicationComponentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationComponentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationComponentOption);
 					// The old value is kept only here, where the base node held one.
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
@@ -601,11 +600,11 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				// old value, so an option left at its default adds no entry.
 				if (applicationComponentOption != new ShowOptions().defaultApplicationComponentOption())
 				{
-					ModelChange mcOption = new ModelChange('u', applicationComponentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationComponentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationComponentOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -615,10 +614,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (applicationDataObjectOption != new ShowOptions().defaultApplicationDataObjectOption())
 			{
-				ModelChange mcOption = new ModelChange('a', applicationDataObjectOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', applicationDataObjectOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(applicationDataObjectOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -629,23 +628,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (applicationDataObjectOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', applicationDataObjectOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationDataObjectOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationDataObjectOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (applicationDataObjectOption != new ShowOptions().defaultApplicationDataObjectOption())
 				{
-					ModelChange mcOption = new ModelChange('u', applicationDataObjectOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationDataObjectOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationDataObjectOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -655,10 +654,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (applicationInterfaceOption != new ShowOptions().defaultApplicationInterfaceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', applicationInterfaceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', applicationInterfaceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(applicationInterfaceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -669,23 +668,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (applicationInterfaceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', applicationInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationInterfaceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (applicationInterfaceOption != new ShowOptions().defaultApplicationInterfaceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', applicationInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', applicationInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(applicationInterfaceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -695,10 +694,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (businessActorOption != new ShowOptions().defaultBusinessActorOption())
 			{
-				ModelChange mcOption = new ModelChange('a', businessActorOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', businessActorOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(businessActorOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -709,23 +708,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (businessActorOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', businessActorOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessActorOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessActorOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (businessActorOption != new ShowOptions().defaultBusinessActorOption())
 				{
-					ModelChange mcOption = new ModelChange('u', businessActorOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessActorOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessActorOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -735,10 +734,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (businessInterfaceOption != new ShowOptions().defaultBusinessInterfaceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', businessInterfaceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', businessInterfaceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(businessInterfaceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -749,23 +748,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (businessInterfaceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', businessInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessInterfaceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (businessInterfaceOption != new ShowOptions().defaultBusinessInterfaceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', businessInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessInterfaceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -775,10 +774,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (businessObjectOption != new ShowOptions().defaultBusinessObjectOption())
 			{
-				ModelChange mcOption = new ModelChange('a', businessObjectOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', businessObjectOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(businessObjectOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -789,23 +788,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (businessObjectOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', businessObjectOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessObjectOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessObjectOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (businessObjectOption != new ShowOptions().defaultBusinessObjectOption())
 				{
-					ModelChange mcOption = new ModelChange('u', businessObjectOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessObjectOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessObjectOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -815,10 +814,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (businessProductOption != new ShowOptions().defaultBusinessProductOption())
 			{
-				ModelChange mcOption = new ModelChange('a', businessProductOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', businessProductOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(businessProductOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -829,23 +828,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (businessProductOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', businessProductOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessProductOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessProductOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (businessProductOption != new ShowOptions().defaultBusinessProductOption())
 				{
-					ModelChange mcOption = new ModelChange('u', businessProductOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', businessProductOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(businessProductOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -855,10 +854,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonCollaborationOption != new ShowOptions().defaultCommonCollaborationOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonCollaborationOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonCollaborationOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonCollaborationOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -869,23 +868,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonCollaborationOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonCollaborationOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonCollaborationOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonCollaborationOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonCollaborationOption != new ShowOptions().defaultCommonCollaborationOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonCollaborationOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonCollaborationOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonCollaborationOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -895,10 +894,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonEventOption != new ShowOptions().defaultCommonEventOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonEventOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonEventOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonEventOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -909,23 +908,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonEventOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonEventOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonEventOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonEventOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonEventOption != new ShowOptions().defaultCommonEventOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonEventOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonEventOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonEventOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -935,10 +934,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonFunctionOption != new ShowOptions().defaultCommonFunctionOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonFunctionOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonFunctionOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonFunctionOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -949,23 +948,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonFunctionOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonFunctionOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonFunctionOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonFunctionOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonFunctionOption != new ShowOptions().defaultCommonFunctionOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonFunctionOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonFunctionOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonFunctionOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -975,10 +974,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonGroupingOption != new ShowOptions().defaultCommonGroupingOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonGroupingOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonGroupingOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonGroupingOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -989,23 +988,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonGroupingOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonGroupingOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonGroupingOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonGroupingOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonGroupingOption != new ShowOptions().defaultCommonGroupingOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonGroupingOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonGroupingOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonGroupingOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1015,10 +1014,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonLocationOption != new ShowOptions().defaultCommonLocationOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonLocationOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonLocationOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonLocationOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1029,23 +1028,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonLocationOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonLocationOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonLocationOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonLocationOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonLocationOption != new ShowOptions().defaultCommonLocationOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonLocationOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonLocationOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonLocationOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1055,10 +1054,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonPathOption != new ShowOptions().defaultCommonPathOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonPathOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonPathOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonPathOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1069,23 +1068,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonPathOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonPathOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonPathOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonPathOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonPathOption != new ShowOptions().defaultCommonPathOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonPathOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonPathOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonPathOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1095,10 +1094,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonProcessOption != new ShowOptions().defaultCommonProcessOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonProcessOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonProcessOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonProcessOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1109,23 +1108,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonProcessOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonProcessOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonProcessOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonProcessOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonProcessOption != new ShowOptions().defaultCommonProcessOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonProcessOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonProcessOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonProcessOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1135,10 +1134,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonRoleOption != new ShowOptions().defaultCommonRoleOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonRoleOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonRoleOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonRoleOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1149,23 +1148,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonRoleOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonRoleOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonRoleOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonRoleOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonRoleOption != new ShowOptions().defaultCommonRoleOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonRoleOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonRoleOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonRoleOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1175,10 +1174,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (commonServiceOption != new ShowOptions().defaultCommonServiceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', commonServiceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', commonServiceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(commonServiceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1189,23 +1188,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (commonServiceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', commonServiceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonServiceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonServiceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (commonServiceOption != new ShowOptions().defaultCommonServiceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', commonServiceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', commonServiceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(commonServiceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1215,10 +1214,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (implementationDeliverableOption != new ShowOptions().defaultImplementationDeliverableOption())
 			{
-				ModelChange mcOption = new ModelChange('a', implementationDeliverableOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', implementationDeliverableOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(implementationDeliverableOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1229,23 +1228,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (implementationDeliverableOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', implementationDeliverableOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationDeliverableOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationDeliverableOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (implementationDeliverableOption != new ShowOptions().defaultImplementationDeliverableOption())
 				{
-					ModelChange mcOption = new ModelChange('u', implementationDeliverableOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationDeliverableOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationDeliverableOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1255,10 +1254,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (implementationPlateauOption != new ShowOptions().defaultImplementationPlateauOption())
 			{
-				ModelChange mcOption = new ModelChange('a', implementationPlateauOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', implementationPlateauOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(implementationPlateauOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1269,23 +1268,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (implementationPlateauOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', implementationPlateauOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationPlateauOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationPlateauOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (implementationPlateauOption != new ShowOptions().defaultImplementationPlateauOption())
 				{
-					ModelChange mcOption = new ModelChange('u', implementationPlateauOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationPlateauOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationPlateauOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1295,10 +1294,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (implementationWorkPackageOption != new ShowOptions().defaultImplementationWorkPackageOption())
 			{
-				ModelChange mcOption = new ModelChange('a', implementationWorkPackageOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', implementationWorkPackageOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(implementationWorkPackageOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1309,23 +1308,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (implementationWorkPackageOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', implementationWorkPackageOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationWorkPackageOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationWorkPackageOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (implementationWorkPackageOption != new ShowOptions().defaultImplementationWorkPackageOption())
 				{
-					ModelChange mcOption = new ModelChange('u', implementationWorkPackageOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', implementationWorkPackageOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(implementationWorkPackageOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1335,10 +1334,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationAssessmentOption != new ShowOptions().defaultMotivationAssessmentOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationAssessmentOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationAssessmentOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationAssessmentOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1349,23 +1348,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationAssessmentOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationAssessmentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationAssessmentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationAssessmentOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationAssessmentOption != new ShowOptions().defaultMotivationAssessmentOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationAssessmentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationAssessmentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationAssessmentOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1375,10 +1374,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationDriverOption != new ShowOptions().defaultMotivationDriverOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationDriverOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationDriverOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationDriverOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1389,23 +1388,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationDriverOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationDriverOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationDriverOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationDriverOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationDriverOption != new ShowOptions().defaultMotivationDriverOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationDriverOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationDriverOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationDriverOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1415,10 +1414,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationGoalOption != new ShowOptions().defaultMotivationGoalOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationGoalOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationGoalOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationGoalOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1429,23 +1428,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationGoalOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationGoalOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationGoalOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationGoalOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationGoalOption != new ShowOptions().defaultMotivationGoalOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationGoalOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationGoalOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationGoalOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1455,10 +1454,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationMeaningOption != new ShowOptions().defaultMotivationMeaningOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationMeaningOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationMeaningOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationMeaningOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1469,23 +1468,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationMeaningOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationMeaningOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationMeaningOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationMeaningOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationMeaningOption != new ShowOptions().defaultMotivationMeaningOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationMeaningOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationMeaningOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationMeaningOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1495,10 +1494,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationOutcomeOption != new ShowOptions().defaultMotivationOutcomeOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationOutcomeOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationOutcomeOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationOutcomeOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1509,23 +1508,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationOutcomeOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationOutcomeOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationOutcomeOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationOutcomeOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationOutcomeOption != new ShowOptions().defaultMotivationOutcomeOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationOutcomeOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationOutcomeOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationOutcomeOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1535,10 +1534,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationPrincipleOption != new ShowOptions().defaultMotivationPrincipleOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationPrincipleOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationPrincipleOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationPrincipleOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1549,23 +1548,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationPrincipleOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationPrincipleOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationPrincipleOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationPrincipleOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationPrincipleOption != new ShowOptions().defaultMotivationPrincipleOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationPrincipleOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationPrincipleOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationPrincipleOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1575,10 +1574,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationRequirementOption != new ShowOptions().defaultMotivationRequirementOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationRequirementOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationRequirementOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationRequirementOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1589,23 +1588,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationRequirementOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationRequirementOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationRequirementOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationRequirementOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationRequirementOption != new ShowOptions().defaultMotivationRequirementOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationRequirementOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationRequirementOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationRequirementOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1615,10 +1614,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationStakeholderOption != new ShowOptions().defaultMotivationStakeholderOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationStakeholderOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationStakeholderOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationStakeholderOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1629,23 +1628,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationStakeholderOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationStakeholderOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationStakeholderOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationStakeholderOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationStakeholderOption != new ShowOptions().defaultMotivationStakeholderOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationStakeholderOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationStakeholderOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationStakeholderOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1655,10 +1654,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (motivationValueOption != new ShowOptions().defaultMotivationValueOption())
 			{
-				ModelChange mcOption = new ModelChange('a', motivationValueOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', motivationValueOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(motivationValueOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1669,23 +1668,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (motivationValueOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', motivationValueOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationValueOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationValueOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (motivationValueOption != new ShowOptions().defaultMotivationValueOption())
 				{
-					ModelChange mcOption = new ModelChange('u', motivationValueOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', motivationValueOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(motivationValueOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1695,10 +1694,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (strategyCapabilityOption != new ShowOptions().defaultStrategyCapabilityOption())
 			{
-				ModelChange mcOption = new ModelChange('a', strategyCapabilityOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', strategyCapabilityOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(strategyCapabilityOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1709,23 +1708,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (strategyCapabilityOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', strategyCapabilityOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyCapabilityOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyCapabilityOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (strategyCapabilityOption != new ShowOptions().defaultStrategyCapabilityOption())
 				{
-					ModelChange mcOption = new ModelChange('u', strategyCapabilityOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyCapabilityOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyCapabilityOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1735,10 +1734,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (strategyCourseOfActionOption != new ShowOptions().defaultStrategyCourseOfActionOption())
 			{
-				ModelChange mcOption = new ModelChange('a', strategyCourseOfActionOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', strategyCourseOfActionOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(strategyCourseOfActionOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1749,23 +1748,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (strategyCourseOfActionOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', strategyCourseOfActionOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyCourseOfActionOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyCourseOfActionOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (strategyCourseOfActionOption != new ShowOptions().defaultStrategyCourseOfActionOption())
 				{
-					ModelChange mcOption = new ModelChange('u', strategyCourseOfActionOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyCourseOfActionOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyCourseOfActionOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1775,10 +1774,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (strategyResourceOption != new ShowOptions().defaultStrategyResourceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', strategyResourceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', strategyResourceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(strategyResourceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1789,23 +1788,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (strategyResourceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', strategyResourceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyResourceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyResourceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (strategyResourceOption != new ShowOptions().defaultStrategyResourceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', strategyResourceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyResourceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyResourceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1815,10 +1814,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (strategyValueStreamOption != new ShowOptions().defaultStrategyValueStreamOption())
 			{
-				ModelChange mcOption = new ModelChange('a', strategyValueStreamOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', strategyValueStreamOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(strategyValueStreamOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1829,23 +1828,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (strategyValueStreamOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', strategyValueStreamOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyValueStreamOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyValueStreamOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (strategyValueStreamOption != new ShowOptions().defaultStrategyValueStreamOption())
 				{
-					ModelChange mcOption = new ModelChange('u', strategyValueStreamOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', strategyValueStreamOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(strategyValueStreamOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1855,10 +1854,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyArtifactOption != new ShowOptions().defaultTechnologyArtifactOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyArtifactOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyArtifactOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyArtifactOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1869,23 +1868,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyArtifactOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyArtifactOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyArtifactOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyArtifactOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyArtifactOption != new ShowOptions().defaultTechnologyArtifactOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyArtifactOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyArtifactOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyArtifactOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1895,10 +1894,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyCommunicationNetworkOption != new ShowOptions().defaultTechnologyCommunicationNetworkOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyCommunicationNetworkOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyCommunicationNetworkOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyCommunicationNetworkOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1909,23 +1908,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyCommunicationNetworkOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyCommunicationNetworkOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyCommunicationNetworkOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyCommunicationNetworkOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyCommunicationNetworkOption != new ShowOptions().defaultTechnologyCommunicationNetworkOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyCommunicationNetworkOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyCommunicationNetworkOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyCommunicationNetworkOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1935,10 +1934,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyDeviceOption != new ShowOptions().defaultTechnologyDeviceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyDeviceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyDeviceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyDeviceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1949,23 +1948,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyDeviceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyDeviceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyDeviceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyDeviceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyDeviceOption != new ShowOptions().defaultTechnologyDeviceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyDeviceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyDeviceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyDeviceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -1975,10 +1974,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyDistributionNetworkOption != new ShowOptions().defaultTechnologyDistributionNetworkOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyDistributionNetworkOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyDistributionNetworkOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyDistributionNetworkOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -1989,23 +1988,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyDistributionNetworkOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyDistributionNetworkOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyDistributionNetworkOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyDistributionNetworkOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyDistributionNetworkOption != new ShowOptions().defaultTechnologyDistributionNetworkOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyDistributionNetworkOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyDistributionNetworkOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyDistributionNetworkOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2015,10 +2014,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyEquipmentOption != new ShowOptions().defaultTechnologyEquipmentOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyEquipmentOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyEquipmentOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyEquipmentOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2029,23 +2028,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyEquipmentOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyEquipmentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyEquipmentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyEquipmentOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyEquipmentOption != new ShowOptions().defaultTechnologyEquipmentOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyEquipmentOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyEquipmentOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyEquipmentOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2055,10 +2054,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyFacilityOption != new ShowOptions().defaultTechnologyFacilityOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyFacilityOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyFacilityOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyFacilityOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2069,23 +2068,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyFacilityOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyFacilityOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyFacilityOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyFacilityOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyFacilityOption != new ShowOptions().defaultTechnologyFacilityOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyFacilityOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyFacilityOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyFacilityOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2095,10 +2094,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyInterfaceOption != new ShowOptions().defaultTechnologyInterfaceOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyInterfaceOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyInterfaceOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyInterfaceOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2109,23 +2108,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyInterfaceOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyInterfaceOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyInterfaceOption != new ShowOptions().defaultTechnologyInterfaceOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyInterfaceOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyInterfaceOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyInterfaceOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2135,10 +2134,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyMaterialOption != new ShowOptions().defaultTechnologyMaterialOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyMaterialOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyMaterialOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyMaterialOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2149,23 +2148,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyMaterialOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyMaterialOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyMaterialOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyMaterialOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyMaterialOption != new ShowOptions().defaultTechnologyMaterialOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyMaterialOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyMaterialOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyMaterialOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2175,10 +2174,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologyNodeOption != new ShowOptions().defaultTechnologyNodeOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologyNodeOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologyNodeOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologyNodeOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2189,23 +2188,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologyNodeOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologyNodeOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyNodeOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyNodeOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologyNodeOption != new ShowOptions().defaultTechnologyNodeOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologyNodeOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologyNodeOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologyNodeOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}
@@ -2215,10 +2214,10 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 		{
 			if (technologySystemSoftwareOption != new ShowOptions().defaultTechnologySystemSoftwareOption())
 			{
-				ModelChange mcOption = new ModelChange('a', technologySystemSoftwareOptionKey);
-				mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+				PropertyChangeCommand mcOption = new PropertyChangeCommand('a', technologySystemSoftwareOptionKey);
+				mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 				mcOption.setNewValue(technologySystemSoftwareOption);
-				diagramChange.addChange(mcOption);
+				diagramChange.add(mcOption);
 			}
 		}
 		else
@@ -2229,23 +2228,23 @@ abstract public class AlvoTorNextDiagramOptions extends BaseDiagramOptions
 				int oldValue = spOption.getInt();
 				if (technologySystemSoftwareOption != oldValue)
 				{
-					ModelChange mcOption = new ModelChange('u', technologySystemSoftwareOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologySystemSoftwareOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologySystemSoftwareOption);
 					mcOption.setOldValue(oldValue);  // save old value
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 			else
 			{
 				if (technologySystemSoftwareOption != new ShowOptions().defaultTechnologySystemSoftwareOption())
 				{
-					ModelChange mcOption = new ModelChange('u', technologySystemSoftwareOptionKey);
-					mcOption.setHandler(new IntPropertyHandler(mcOption, diagramChange));
+					PropertyChangeCommand mcOption = new PropertyChangeCommand('u', technologySystemSoftwareOptionKey);
+					mcOption.setSubCommand(new PropertyChangeSubCommand(mcOption, diagramChange));
 					mcOption.setNewValue(technologySystemSoftwareOption);
 
-					diagramChange.addChange(mcOption);
+					diagramChange.add(mcOption);
 				}
 			}
 		}

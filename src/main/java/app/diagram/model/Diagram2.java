@@ -1017,8 +1017,8 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return lastRecord;
 	}
 
-	/** Loads a diagram saved by {@link #save(SaveContext)}. */
-	public static Diagram2 load( SaveNode node, LoadContext context )
+	/** Reads a diagram saved by {@link #save(SaveContext)}: one of the class it was saved as, loaded from the node. */
+	public static Diagram2 read( SaveNode node, LoadContext context )
 		throws IOException, LoadException
 	{
 		Object cls = node.getPropertyValue( ELEMENT_CLASS_KEY );
@@ -1036,8 +1036,15 @@ public class Diagram2 extends Diagram implements ElementOwner
 		{
 			d.setId( (String) id );
 		}
-		d.restore( node, context );
+		d.load( node, context );
 		return d;
+	}
+
+	/** Loads the diagram from its node (its shapes, then what a diagram type keeps of its own). */
+	protected void load( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		restore( node, context );
 	}
 
 	@Override
@@ -1204,5 +1211,14 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public void setFlags( int flags )
 	{
 		setTyped( "flags", Integer.valueOf( flags ) );
+	}
+
+	/** Tells the diagram's listeners that one of its own properties changed. */
+	protected void firePropertyChange( String key, Object oldValue, Object newValue )
+	{
+		if( !updating )
+		{
+			listeners.firePropertyChange( key, oldValue, newValue );
+		}
 	}
 }

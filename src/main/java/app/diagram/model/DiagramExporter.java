@@ -603,7 +603,7 @@ public class DiagramExporter
 		{
 			for( SaveNode child : node.getChildren() )
 			{
-				addDiagram( Diagram2.load( child, context ) );
+				addDiagram( Diagram2.read( child, context ) );
 			}
 		}
 	}
