@@ -10,14 +10,21 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+import java.awt.GraphicsEnvironment;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import alvotor.dia.BusinessActorFigure;
 import alvotor.motivation.PrincipleFigure;
 import v.archimatenext.application.AlvoTorNEXTApplicationComponentFigure;
-import app.actions.ActionManager;
-import app.commands.FileCommands;
+import app.actions.AppContext;
+import app.actions.ProjectSession;
+import jaltator.launch.Main;
+import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
@@ -50,23 +57,50 @@ class AlvoTorNextEditorTest {
         throw new AssertionError("no palette tool " + type);
     }
 
-    /** New Diagram offers the NEXT diagram; its editor shows the 8 drawers, whose tool draws a business actor with its figure. */
+    /** File > New Diagram > AlvoTor NEXT Diagram opens the NEXT editor with its 8 drawers. */
+    @Tag("window")
     @Test
-    void nextDiagramOpensWithDrawersAndDrawsItsFigures() throws Exception {
-        ActionManager actions = new ActionManager(null);
-        NotationTypes.register(actions);
-        assertEquals("AlvoTor NEXT Diagram", actions.getAction(FileCommands.newDiagram + "/" + TYPE).getName());
-        Diagram2 model = new Diagram2(TYPE, "Enterprise");
+    void newDiagramOpensTheNextEditorWithItsDrawers() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
+        try {
+            SwingUtilities.invokeAndWait(() -> session[0].getFrame().getJMenuBar().getMenu(0).getItem(0).doClick());
+            SwingUtilities.invokeAndWait(() -> {
+                JMenu newDiagram = null;
+                for (Component c : session[0].getFrame().getJMenuBar().getMenu(0).getMenuComponents())
+                    if (c instanceof JMenu && "New Diagram".equals(((JMenu) c).getText()))
+                        newDiagram = (JMenu) c;
+                for (int i = 0; i < newDiagram.getItemCount(); i++)
+                    if ("AlvoTor NEXT Diagram".equals(newDiagram.getItem(i).getText()))
+                        newDiagram.getItem(i).doClick();
+            });
+            SwingUtilities.invokeAndWait(() -> { });
+            EditableFrame frame = (EditableFrame) session[0].getDesktop().getSelectedFrame();
+            AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
+            assertEquals(TYPE, editor.getTypeId());
+            assertTrue(frame.getDiagram().getModel() instanceof AlvoTor4DiagramModel);
+            List<String> titles = drawerTitles(editor);
+            assertEquals(List.of("Common Domain", "Business Domain", "Application Domain", "Technology Domain",
+                    "Motivation Elements", "Strategy Domain", "Implementation and Migration Domain", "Relationships"),
+                    titles.subList(0, 8));
+            assertTrue(titles.containsAll(List.of("Access", "Junction")));
+        } finally {
+            AppContext.getInstance().setCurrentProject(null);
+            SwingUtilities.invokeAndWait(() -> {
+                session[0].refresh();
+                session[0].getFrame().dispose();
+            });
+        }
+    }
+
+    /** The NEXT editor's tools draw every element type with its figure, and join shapes by a relationship. */
+    @Test
+    void toolsDrawTheShapesWithTheirFigures() throws Exception {
+        Diagram2 model = new AlvoTor4DiagramModel("Enterprise");
         EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(TYPE).getConstructors()[0]
                 .newInstance(model, null, null, true);
         AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
-        assertEquals(TYPE, editor.getTypeId());
-
-        List<String> titles = drawerTitles(editor);
-        assertEquals(List.of("Common Domain", "Business Domain", "Application Domain", "Technology Domain",
-                "Motivation Elements", "Strategy Domain", "Implementation and Migration Domain", "Relationships"),
-                titles.subList(0, 8));
-        assertTrue(titles.containsAll(List.of("Access", "Junction")));
 
         Diagram canvas = frame.getDiagram();
         canvas.setSize(3000, 400);
