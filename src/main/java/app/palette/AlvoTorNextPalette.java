@@ -169,6 +169,8 @@ public class AlvoTorNextPalette extends PaletteBase {
         FigureType(String elementTypeId, Class<? extends ShapeNode> figureClass) {
             super(elementTypeId);
             this.figureClass = figureClass;
+            // the size the NEXT element types are made at (as the business and application types)
+            setPreferredSize(new java.awt.Dimension(80, 40));
         }
 
         @Override

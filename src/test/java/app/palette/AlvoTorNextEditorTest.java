@@ -116,8 +116,17 @@ class AlvoTorNextEditorTest {
             }
         }
         assertEquals(42, model.getChildren().length);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(3000, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 3000, 400);
+        canvas.paint(g);
+        g.dispose();
         for (DiagramElement2 shape : model.getChildren()) {
             assertTrue(canvas.getView(shape) instanceof app.shape.ShapeNode, shape.getTypeName());
+            java.awt.Rectangle r = shape.getBounds();
+            assertTrue(image.getRGB(r.x + 1, r.y + 1) != java.awt.Color.WHITE.getRGB()
+                    || image.getRGB(r.x + r.width / 2, r.y + r.height / 2) != java.awt.Color.WHITE.getRGB(), shape.getTypeName() + " is drawn");
         }
         for (DiagramElement2 shape : model.getChildren()) {
             model.removeChild(shape);
