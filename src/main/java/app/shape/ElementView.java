@@ -651,6 +651,14 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		/**
 		 * The character label is painted after the inherited content, so it is drawn on top.
 		 */
+		/** Draws the shape, then the letter of its domain when its diagram shows the letters. */
+		@Override
+		public void paintShape(Graphics2D graphics, boolean selected)
+		{
+			super.paintShape(graphics, selected);
+			painter.paint(graphics);
+		}
+
 		protected final void paintContent(Graphics2D graphics)
 		{
 			super.paintContent(graphics);

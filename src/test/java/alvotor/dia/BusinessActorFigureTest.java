@@ -31,4 +31,28 @@ class BusinessActorFigureTest {
         actor.setShowOption(2);
         assertTrue(figure.getPainter() instanceof ActorOptionHandle);
     }
+
+    private static int[] pixels(BusinessActorFigure figure) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        figure.paintShape(g, false);
+        g.dispose();
+        return image.getRGB(0, 0, 80, 40, null, 0, 80);
+    }
+
+    /** With "Show Letter of Shape Domain" the figure draws its domain letter. */
+    @Test
+    void domainLetterIsDrawnWhenTheDiagramShowsLetters() {
+        AlvoTor4DiagramModel model = new AlvoTor4DiagramModel("Letters");
+        Diagram canvas = new AlvoTorNEXTDiagramFactory(model, null, null, true).getDiagram();
+        NextBusinessActor actor = (NextBusinessActor) model.createDiagramElement("AlvoTorNEXTBusinessActor");
+        actor.setBounds(0, 0, 80, 40);
+        canvas.refreshView();
+        BusinessActorFigure figure = (BusinessActorFigure) canvas.getView(actor);
+        assertEquals(Character.valueOf('B'), figure.getCharacter());
+
+        int[] without = pixels(figure);
+        model.setShowLetterOfShapeDomain(true);
+        assertFalse(java.util.Arrays.equals(without, pixels(figure)));
+    }
 }
