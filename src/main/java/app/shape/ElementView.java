@@ -128,11 +128,99 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		private final CharLabelPainter painter = new CharLabelPainter(this);
 
 		
-		protected ElementView(DiagramContext context, ProfiledDiagram type)
+		/** The shape type the view was made for (its caption class is the type's type name). */
+		private final ProfiledDiagram type;
+
+		protected ElementView(app.diagram.palette.Diagram context, ProfiledDiagram type)
 		 {
 		  super(context, type);
+		  this.type = type;
 		 }
 		
+		/** Whether the caption is laid out inside this view (rather than on the canvas). */
+		public boolean isCaptionParent()
+		{
+			return getCaption().getParent() == this;
+		}
+
+		/** The size the user gave the shape, or null when the view has no shape. */
+		public SizeOverride getSizeOverride()
+		{
+			return getShape() == null ? null : new SizeOverride(getShape());
+		}
+
+		/** The editor canvas (with its palette and model registry) the view is shown on. */
+		public app.diagram.palette.Diagram getContext()
+		{
+			return (app.diagram.palette.Diagram) getDiagram();
+		}
+
+		/** The connectors on the canvas that start or end at this view. */
+		public java.util.List<app.diagram3.Connector> getChildren()
+		{
+			java.util.List<app.diagram3.Connector> out = new ArrayList<app.diagram3.Connector>();
+			if (getDiagram() != null)
+			{
+				for (app.diagram3.Connector c : getDiagram().getConnectors())
+				{
+					if (c.getStartNode() == this || c.getEndNode() == this)
+					{
+						out.add(c);
+					}
+				}
+			}
+			return out;
+		}
+
+		/** The view was made for its shape on the canvas: it is shown from now on. */
+		@Override
+		protected void onLoaded()
+		{
+			super.onLoaded();
+			onShow();
+		}
+
+		/** The view is shown on its canvas. */
+		protected void onShow()
+		{
+			if (getCaption() instanceof app.diagram.palette.ContainerShape)
+			{
+				((app.diagram.palette.ContainerShape) getCaption()).attachChildren();
+			}
+			refreshLayout();
+		}
+
+		/** The canvas rebuilt its views and kept this one: it was brought in line with its shape. */
+		@Override
+		protected void onRedraw(boolean layoutRefresh)
+		{
+			super.onRedraw(layoutRefresh);
+			onAfterUpdate(false, false);
+		}
+
+		/** Runs after the view followed its shape (undoable: from an edit; loading: while the diagram loads). */
+		protected void onAfterUpdate(boolean undoable, boolean loading)
+		{
+		}
+
+		/** The model elements shown by the view changed (relayed: after a move between models). */
+		protected void onElementsChanged(boolean relayed, MetaModelElement[] elements)
+		{
+			refreshLayout();
+		}
+
+		/** A connector joined this view at the given index of its connectors. */
+		public void onConnectorAdded(app.diagram3.Connector connector, int index)
+		{
+			refreshLayout();
+		}
+
+		/** A connector of this view changed. */
+		public void onConnectorChanged(app.diagram3.Connector connector)
+		{
+			refreshLayout();
+		}
+
 		/** The text the view shows (its caption's), or null when it shows none. */
 		public String getText()
 		{
@@ -147,10 +235,124 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			return getShape().getDisplayMode();
 		}
 
+		/**
+		 * A caption of the class the view's shape type names (a Caption with a (Shape2, Diagram)
+		 * constructor, such as a container of nested shapes), else a plain caption.
+		 */
+		private Caption newCaption()
+		{
+			String captionClass = type == null ? null : type.getTypeName();
+			if (captionClass != null && !captionClass.equals(Caption.class.getName()))
+			{
+				try
+				{
+					return (Caption) Class.forName(captionClass)
+							.getConstructor(Shape2.class, app.diagram3.Diagram.class).newInstance(this, getDiagram());
+				}
+				catch (ReflectiveOperationException | ClassCastException e)
+				{
+					app.util.Logger.warn(e);
+				}
+			}
+			return new Caption(this);
+		}
+
+		/** The view of the shape this view's shape is nested in (it is anchored there), or null. */
+		public Port getAnchor()
+		{
+			return getParentPort();
+		}
+
+		/** The model element the view refers to when it shows a reference to it, else null. */
+		public MetaModelElement getReference()
+		{
+			return hasReferenceIndicator() ? getModelElement() : null;
+		}
+
+		private final javax.swing.event.EventListenerList shapeListeners = new javax.swing.event.EventListenerList();
+
+		/** Hears this view being moved or resized on the canvas. */
+		public void addShapeListener(app.diagram.event.ShapeListener listener)
+		{
+			if (shapeListeners.getListenerCount() == 0)
+			{
+				addComponentListener(new java.awt.event.ComponentAdapter()
+				{
+					@Override
+					public void componentMoved(java.awt.event.ComponentEvent e)
+					{
+						for (app.diagram.event.ShapeListener l : shapeListeners.getListeners(app.diagram.event.ShapeListener.class))
+						{
+							l.shapeMoved(new app.diagram.event.ShapeEvent(ElementView.this));
+						}
+					}
+
+					@Override
+					public void componentResized(java.awt.event.ComponentEvent e)
+					{
+						for (app.diagram.event.ShapeListener l : shapeListeners.getListeners(app.diagram.event.ShapeListener.class))
+						{
+							l.shapeResized(new app.diagram.event.ShapeEvent(ElementView.this));
+						}
+					}
+				});
+			}
+			shapeListeners.add(app.diagram.event.ShapeListener.class, listener);
+		}
+
+		public void removeShapeListener(app.diagram.event.ShapeListener listener)
+		{
+			shapeListeners.remove(app.diagram.event.ShapeListener.class, listener);
+		}
+
+		/** Whether the view is selected on its canvas. */
+		public boolean isSelected()
+		{
+			return getDiagram() != null && getDiagram().isSelected(this);
+		}
+
+		/** Whether the view is the one its canvas shows for its shape. */
+		public boolean isDisplayed()
+		{
+			return getDiagram() != null && getDiagram().getView(getElement()) == this;
+		}
+
+		/** The views that move with this one: those of the shapes nested in its shape. */
+		protected java.util.Vector collectMembers()
+		{
+			java.util.Vector members = new java.util.Vector();
+			if (getShape() != null && getDiagram() != null)
+			{
+				for (app.diagram.model.DiagramShape child : getShape().getChildren())
+				{
+					Shape2 view = getDiagram().getView(child);
+					if (view != null)
+					{
+						members.add(view);
+					}
+				}
+			}
+			return members;
+		}
+
+		private boolean makingCaption;
+
 		/** The caption of the view (its name compartment), made on first use. */
 		public Caption createCaption()
 		{
-			return getCaption();
+			if (makingCaption)
+			{
+				return newCaption();
+			}
+			makingCaption = true;
+			try
+			{
+				return getCaption();
+			}
+			finally
+			{
+				makingCaption = false;
+			}
 		}
 
 		/** The width of the node in view pixels. */
@@ -181,6 +383,12 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		 protected boolean hasCustomOffset()
 		 {
 		  return false;
+		 }
+
+		 /** Whether the view is laid out in its compact form (its symbol) inside the given figure. */
+		 protected boolean isCompact(app.diagram3.Figure figure)
+		 {
+		  return hasCustomOffset();
 		 }
 
 		 public void drawLabelText(Point p, Graphics2D g, String text)
@@ -311,6 +519,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		 // Runs the inherited implementation, bypassing the dispatch done by this class.
 		 void superRelayModel(MetaModelElement mdcOld, MetaModelElement mdcNew, Shape2 habitat) {
 				 super.relayModel(mdcOld, mdcNew, habitat);
+				 onElementsChanged(true, new MetaModelElement[] {mdcNew});
 		 }
 
 		
@@ -442,6 +651,14 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		/**
 		 * The character label is painted after the inherited content, so it is drawn on top.
 		 */
+		/** Draws the shape, then the letter of its domain when its diagram shows the letters. */
+		@Override
+		public void paintShape(Graphics2D graphics, boolean selected)
+		{
+			super.paintShape(graphics, selected);
+			painter.paint(graphics);
+		}
+
 		protected final void paintContent(Graphics2D graphics)
 		{
 			super.paintContent(graphics);

@@ -1023,8 +1023,8 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return lastRecord;
 	}
 
-	/** Loads a diagram saved by {@link #save(SaveContext)}. */
-	public static Diagram2 load( SaveNode node, LoadContext context )
+	/** Reads a diagram saved by {@link #save(SaveContext)}: one of the class it was saved as, loaded from the node. */
+	public static Diagram2 read( SaveNode node, LoadContext context )
 		throws IOException, LoadException
 	{
 		Object cls = node.getPropertyValue( ELEMENT_CLASS_KEY );
@@ -1042,8 +1042,15 @@ public class Diagram2 extends Diagram implements ElementOwner
 		{
 			d.setId( (String) id );
 		}
-		d.restore( node, context );
+		d.load( node, context );
 		return d;
+	}
+
+	/** Loads the diagram from its node (its shapes, then what a diagram type keeps of its own). */
+	protected void load( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		restore( node, context );
 	}
 
 	@Override
@@ -1198,5 +1205,26 @@ public class Diagram2 extends Diagram implements ElementOwner
 			addChild( e );
 		}
 		return e;
+	}
+
+	/** The diagram's display flags (bits the shapes size themselves by, such as shown compartments); listeners hear "flags". */
+	public int getFlags()
+	{
+		Object v = typed.get( "flags" );
+		return v instanceof Integer ? ( (Integer) v ).intValue() : 0;
+	}
+
+	public void setFlags( int flags )
+	{
+		setTyped( "flags", Integer.valueOf( flags ) );
+	}
+
+	/** Tells the diagram's listeners that one of its own properties changed. */
+	protected void firePropertyChange( String key, Object oldValue, Object newValue )
+	{
+		if( !updating )
+		{
+			listeners.firePropertyChange( key, oldValue, newValue );
+		}
 	}
 }
