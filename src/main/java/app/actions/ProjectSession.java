@@ -122,6 +122,7 @@ public class ProjectSession {
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();
+        v.shapes.ShapeLibrary.register(v.diagram.ShapeRegistry.getInstance());
     }
 
     private static UiAction named(UiAction action, String name) {

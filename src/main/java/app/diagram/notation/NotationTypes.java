@@ -16,6 +16,7 @@ public final class NotationTypes {
         {"com.vp.diagram.GaneSarsonDFD", "Gane-Sarson DFD", v.dfd.GsDfdProcessFactory.class},
         {"com.vp.diagram.YourdonDeMarcoDFD", "Yourdon DeMarco DFD", app.dom.DataFlowDiagramFactory.class},
         {"com.vp.diagram.ChenNotationERD", "Chen Notation ERD", v.chenerd.ChenERDDiagramFactory.class},
+        {"com.vp.diagram.FreehandDiagram2", "Freehand Diagram", v.freehand.FreehandDiagramFactory.class},
         {"com.vp.diagram.C4modelSystemContextDiagram", "C4 System Context Diagram", diagram.c4systemcontext.C4SystemContextDiagramInfo.class},
         {"com.vp.diagram.C4modelContainerDiagram", "C4 Container Diagram", diagram.c4container.C4ContainerDiagramInfo.class},
         {"com.vp.diagram.C4modelComponentDiagram", "C4 Component Diagram", diagram.c4component.C4ComponentDiagramInfo.class},
