@@ -31,14 +31,13 @@ class ZachmanDiagramHost extends DiagramHost
     @Override
     public DiagramProject getProject()
     {
-        // Needs the diagram to have an owner, or this throws NullPointerException.
-        return this.frame.getDiagram().getOwner().getProject();
+        return this.frame.getProject();
     }
 
     @Override
     public Diagram2 getDiagram()
     {
-        return this.frame.getDiagram();
+        return this.frame.getModelDiagram();
     }
 
     @Override

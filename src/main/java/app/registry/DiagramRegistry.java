@@ -22,6 +22,20 @@ public final class DiagramRegistry {
         return new BpmnImporter(AppContext.getInstance().getCurrentProject());
     }
 
+    /** The factory of the element panels shown above the diagram frames. */
+    public PanelFactory getPanelFactory() {
+        return PANELS;
+    }
+
+    private static final PanelFactory PANELS = new PanelFactory();
+
+    /** Makes the element panel (the header with the diagram's name and owner) of a frame's diagram. */
+    public static final class PanelFactory {
+        public javax.swing.JComponent createPanel(app.displayoptions.DiagramHost host) {
+            return new app.palette.ElementPanel(host.getDiagram(), null);
+        }
+    }
+
     /** The importer of generated diagram files (BPMN 2.0 XML) into the current project. */
     public BpmnImporter getImporter() {
         return getBpmnImporter();

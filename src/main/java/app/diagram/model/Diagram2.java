@@ -558,6 +558,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		flags.add( key );
 	}
 
+	/** Whether the diagram is marked to have its view refreshed later rather than on each change. */
+	public boolean isRefreshDeferred()
+	{
+		return hasFlag( "deferRefresh" );
+	}
+
 	public boolean hasFlag( String key )
 	{
 		return flags.contains( key );

@@ -4,8 +4,8 @@ import app.actions.ActionManager;
 
 /**
  * The notation diagram types offered under File / New Diagram: type id, display name and the
- * editor frame class (an EditableFrame subclass with a (Diagram2, DiagramModel, ProjectView, boolean)
- * constructor) that opens a diagram of the type.
+ * editor frame class (a DiagramFrame, mostly an EditableFrame, with a (Diagram2, DiagramModel, ProjectView,
+ * boolean) constructor) that opens a diagram of the type.
  */
 public final class NotationTypes {
 
@@ -17,6 +17,7 @@ public final class NotationTypes {
         {"com.vp.diagram.YourdonDeMarcoDFD", "Yourdon DeMarco DFD", app.dom.DataFlowDiagramFactory.class},
         {"com.vp.diagram.ChenNotationERD", "Chen Notation ERD", v.chenerd.ChenERDDiagramFactory.class},
         {"com.vp.diagram.FreehandDiagram2", "Freehand Diagram", v.freehand.FreehandDiagramFactory.class},
+        {"ZachmanDiagram", "Zachman Framework", app.don.ZachmanFrame.class},
         {"com.vp.diagram.C4modelSystemContextDiagram", "C4 System Context Diagram", diagram.c4systemcontext.C4SystemContextDiagramInfo.class},
         {"com.vp.diagram.C4modelContainerDiagram", "C4 Container Diagram", diagram.c4container.C4ContainerDiagramInfo.class},
         {"com.vp.diagram.C4modelComponentDiagram", "C4 Component Diagram", diagram.c4component.C4ComponentDiagramInfo.class},

@@ -74,6 +74,23 @@ public class DiagramFrame extends JInternalFrame {
         return exporter != null ? exporter.getProject() : null;
     }
 
+    private app.adapters.DiagramAdapter adapter;
+
+    /** The plug-in view of the frame's diagram. */
+    public app.adapters.DiagramAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(app.adapters.DiagramAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /** The diagram context of the frame's canvas, or null for a frame without one. */
+    protected v.diagram.DiagramContext getDiagramContext() {
+        Diagram canvas = getDiagram();
+        return canvas instanceof v.diagram.DiagramContext ? (v.diagram.DiagramContext) canvas : null;
+    }
+
     /** The canvas of the diagram, or null for a frame without one. */
     protected Diagram getDiagram() {
         return null;

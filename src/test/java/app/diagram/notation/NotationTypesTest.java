@@ -27,6 +27,8 @@ class NotationTypesTest {
         for (Object[] type : NotationTypes.TYPES) {
             String id = (String) type[0];
             assertEquals(type[1], actions.getAction(FileCommands.newDiagram + "/" + id).getName());
+            if (!EditableFrame.class.isAssignableFrom((Class<?>) type[2]))
+                continue;
             Diagram2 diagram = new Diagram2(id, (String) type[1]);
             EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(id)
                     .getConstructors()[0].newInstance(diagram, null, null, true);
