@@ -1,13 +1,13 @@
 package v.dfd;
 
-import v.connector.DirectionSource;
-import v.element.DataFlow;
+import app.connection.UpdateCondition;
+import app.model.analysis.BidirectionalModel;
 
 /**
  * Reports whether the controller's connector is bidirectional; the model element must be a
  * DataFlow.
  */
-class BidirectionalFlowCallback implements DirectionSource {
+class BidirectionalFlowCallback implements UpdateCondition {
 	final GsDfdBidirectionalDataFlowController controller;
 
 	BidirectionalFlowCallback(GsDfdBidirectionalDataFlowController controller) {
@@ -15,8 +15,8 @@ class BidirectionalFlowCallback implements DirectionSource {
 	}
 
 	@Override
-	public boolean isBidirectional() {
-		final DataFlow model = (DataFlow)controller.getConnector().getModelElement();
+	public boolean isSatisfied() {
+		final BidirectionalModel model = (BidirectionalModel)controller.getConnector().getModelObject();
 		return model.isBidirectional();
 	}
 };

@@ -2,20 +2,24 @@ package v.dfd;
 
 import java.beans.PropertyChangeEvent;
 
-import v.connector.DirectionController;
-import v.diagram.ConnectorController;
-import v.diagram.ModelConnector;
+import app.connection.ConnectionUpdater;
+import app.diagram3.Connector;
+import app.palette.ConnectorPresenter;
 import app.model.analysis.MetaModelElement;
 
 /**
  * Controller that keeps a connector's direction display in step with the model's bidirectional
  * flag.
  */
-public class GsDfdBidirectionalDataFlowController extends ConnectorController {
-	public GsDfdBidirectionalDataFlowController(final ModelConnector connector) {
+public class GsDfdBidirectionalDataFlowController extends ConnectorPresenter {
+	public GsDfdBidirectionalDataFlowController(final Connector connector) {
 		super(connector);
 		// The callback reads the flag through this controller's connector each time it is asked.
-		bidirectionalController = new DirectionController(new BidirectionalFlowCallback(this), connector);
+		bidirectionalController = new ConnectionUpdater(new BidirectionalFlowCallback(this), connector);
+		// The presenter takes the connector's element without setModelElement, so a loaded flow is
+		// brought in step here.
+		if (getModelElement() != null)
+			refresh();
 	}
 	
 	@Override
@@ -26,8 +30,8 @@ public class GsDfdBidirectionalDataFlowController extends ConnectorController {
 	}
 
 	@Override
-	public void propertyChange(final PropertyChangeEvent evt) {
-		super.propertyChange(evt);
+	protected void onPropertyChange(final PropertyChangeEvent evt) {
+		super.onPropertyChange(evt);
 		
 		final String propertyName = evt.getPropertyName();
 		// Only the "bidirectional" property triggers a refresh; other changes leave the direction
@@ -40,5 +44,5 @@ public class GsDfdBidirectionalDataFlowController extends ConnectorController {
 		bidirectionalController.update();
 	}
 	
-	private final DirectionController bidirectionalController;
+	private final ConnectionUpdater bidirectionalController;
 };

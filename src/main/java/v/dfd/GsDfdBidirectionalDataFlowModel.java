@@ -1,30 +1,30 @@
 package v.dfd;
 
+import app.diagram3.Connector;
 import app.diagram3.ConnectorOptions;
-import v.canvas.EndStyle;
-import v.diagram.ConnectorHelper;
+import app.diagram3.ConnectorType;
+import app.diagram3.LineEnd;
+import app.model.analysis.BidirectionalModel;
 import v.diagram.DiagramContext;
-import v.element.DataFlow;
-import v.notation.FlowConnector;
 
 /**
  * Connector for data flows; both flow factories create it, and the type id tells which one it is.
  */
-public class GsDfdBidirectionalDataFlowModel extends FlowConnector {
-	public GsDfdBidirectionalDataFlowModel(final DiagramContext DiagramContext, final ConnectorHelper helper) {
+public class GsDfdBidirectionalDataFlowModel extends Connector {
+	public GsDfdBidirectionalDataFlowModel(final DiagramContext DiagramContext, final ConnectorType helper) {
 		super(DiagramContext, helper);
 		// End style 2 is set at build time for every data flow, plain or bidirectional.
-		final EndStyle properties = new EndStyle(2);
+		final LineEnd properties = new LineEnd(2);
 		this.setOptions(new ConnectorOptions(null, properties));
 	}
 
 	@Override
-	protected void restore() {
-		super.restore();
+	protected void afterCreate() {
+		super.afterCreate();
 		
 		// A bidirectional flow marks its model element as bidirectional.
 		if ("GsDfdBidirectionalDataFlow".equals(getTypeId())) {
-			final DataFlow model = (DataFlow)getModelElement();
+			final BidirectionalModel model = (BidirectionalModel)getModelObject();
 			model.setBidirectional(true);
 		}
 	}

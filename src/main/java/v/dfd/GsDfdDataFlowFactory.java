@@ -2,13 +2,13 @@ package v.dfd;
 
 import app.diagram3.Connector;
 import app.diagram3.Diagram;
+import app.diagram3.ConnectorType;
 import v.diagram.DiagramContext;
-import v.notation.FlowFactory;
 
 /**
  * Factory for plain data flows; every flow made here gets the bidirectional flow controller.
  */
-public class GsDfdDataFlowFactory extends FlowFactory {
+public class GsDfdDataFlowFactory extends ConnectorType {
 	public GsDfdDataFlowFactory() {
 		this("GsDfdDataFlow");
 	}

@@ -13,6 +13,7 @@ import app.diagram.palette.DiagramModel;
 import app.diagram.palette.ProjectView;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
+import app.diagram3.ConnectorType;
 import app.diagram3.Figure;
 import app.icons.IconLoader;
 import v.notation.ElementType;
@@ -21,7 +22,8 @@ import v.notation.GaneSarsonDfdDiagram;
 /**
  * Descriptor for Gane-Sarson data flow diagrams; the same paper icon serves as presentation icon
  * and paper icon. Beside the canvas it shows the notation's palette: one tool per element, the
- * node figures drawing the process, external entity and data store shapes.
+ * node figures drawing the process, external entity and data store shapes, the flow factories
+ * making the data flow views.
  */
 public class GsDfdDiagram extends DiagramEntry {
 
@@ -42,7 +44,8 @@ public class GsDfdDiagram extends DiagramEntry {
 	/** One tool per element of the notation; the flows are connectors. */
 	private void createPalette() {
 		final app.diagram3.Diagram canvas = getDiagram();
-		final Figure[] figures = {new GsDfdProcessFactory2(), new GsDfdExternalEntityFactory(), new GsDfdDataStoreFactory()};
+		final Figure[] figures = {new GsDfdProcessFactory2(), new GsDfdExternalEntityFactory(), new GsDfdDataStoreFactory(),
+			new GsDfdDataFlowFactory(), new GsDfdBidirectionalDataFlowFactory()};
 		final ButtonGroup group = new ButtonGroup();
 		for (final ElementType element : new GaneSarsonDfdDiagram().getElements()) {
 			final String type = typeName(element.getLabel());
@@ -52,8 +55,8 @@ public class GsDfdDiagram extends DiagramEntry {
 					figure = f;
 			if (figure != null)
 				figure.visit(canvas);
-			final boolean connector = figure == null;
-			final Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
+			final boolean connector = figure == null || figure instanceof ConnectorType;
+			final Dimension size = connector ? null : figure.getPreferredSize(canvas);
 			final JToggleButton button = new JToggleButton(element.getLabel());
 			button.setName(type);
 			button.setEnabled(isEditable());

@@ -74,4 +74,32 @@ class GsDfdDiagramTest {
         assertNotEquals(fill, image.getRGB(store.x, store.y + store.height / 2));
         assertEquals(fill, image.getRGB(store.x + store.width - 1, store.y + store.height / 2));
     }
+
+    /** A flow drawn with the Bidirectional Data Flow tool marks its data flow both ways; it shows a head at each end until the model turns one way. */
+    @Test
+    void bidirectionalFlowMarksItsModelAndShowsBothHeads() {
+        Diagram2 model = new Diagram2("com.vp.diagram.GaneSarsonDFD", "DFD");
+        app.diagram.model.DiagramShape a = new app.diagram.model.DiagramShape("GsDfdProcess");
+        a.setBounds(20, 20, 80, 60);
+        app.diagram.model.DiagramShape b = new app.diagram.model.DiagramShape("GsDfdDataStore");
+        b.setBounds(200, 20, 90, 50);
+        model.addChild(a);
+        model.addChild(b);
+        ConnectorShape flow = (ConnectorShape) model.createElement("GsDfdBidirectionalDataFlow", false);
+        flow.setSource(a);
+        flow.setTarget(b);
+        app.model.analysis.BidirectionalModel data = (app.model.analysis.BidirectionalModel)
+                new app.model.analysis.ModelRepository().createElement("GsDfdDataFlow", false);
+        flow.setModelElement((app.model.analysis.MetaModelElement) data);
+
+        GsDfdProcessFactory frame = new GsDfdProcessFactory(model, null, null, true);
+        GsDfdBidirectionalDataFlowModel view = (GsDfdBidirectionalDataFlowModel) frame.getDiagram().getView(flow);
+        assertEquals(0, view.getStartMode());
+        view.finishCreation();
+        assertTrue(data.isBidirectional());
+        assertEquals(1, view.getStartMode());
+        assertEquals(1, view.getEndMode());
+        data.setBidirectional(false);
+        assertEquals(0, view.getStartMode());
+    }
 }
