@@ -35,6 +35,18 @@ public class GenericConnectorElement extends ConnectorShape
 		setStringProperty( "fromHeadName", value );
 	}
 
+	/** The arrow head at the first end: the head named by fromHeadName. */
+	public String getBeginArrowHeadElement()
+	{
+		return getFromHeadName();
+	}
+
+	/** The arrow head at the second end: the head named by toHeadName. */
+	public String getEndArrowHeadElement()
+	{
+		return getToHeadName();
+	}
+
 	public String getToHeadName()
 	{
 		return getStringProperty( "toHeadName" );
