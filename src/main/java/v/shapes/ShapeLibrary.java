@@ -19,10 +19,12 @@ public final class ShapeLibrary {
             new LeftArrowShape(), new RightArrowShape(), new UpArrowShape(), new DownArrowShape()};
     }
 
-    /** Registers every creator of the library. */
+    /** Registers every creator of the library that is not registered yet (each start registers them). */
     public static void register(ShapeRegistry registry) {
         for (ShapeCreator creator : getCreators()) {
-            registry.register(creator);
+            if (registry.getCreator(creator.getKey()) == null) {
+                registry.register(creator);
+            }
         }
     }
 }
