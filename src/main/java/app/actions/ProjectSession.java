@@ -120,6 +120,7 @@ public class ProjectSession {
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register(ToolsMenuCommands.template, "Tools/Report", named(app.report.template.ReportPanel.openAction(ctx), "Report Template..."));
         NotationTypes.register(actions);
         alvotor.displayoptions.AlvoTorPopupMenus.register();
         v.shapes.ShapeLibrary.register(v.diagram.ShapeRegistry.getInstance());

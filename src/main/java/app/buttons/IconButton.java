@@ -11,6 +11,13 @@ import app.text.TextStyle;
  */
 public class IconButton extends JButton {
 
+    /** A flat button showing only the icon it is given. */
+    public IconButton() {
+        setBorderPainted(false);
+        setContentAreaFilled(false);
+        setFocusPainted(false);
+    }
+
     public IconButton(TextStyle style) {
         super(style.getText());
         setFont(style.deriveFont(getFont()));

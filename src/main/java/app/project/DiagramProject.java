@@ -3920,6 +3920,13 @@ public class DiagramProject implements DiagramOptions {
         return this.defaultHtmlDocFont;
     }
 
+    private final java.util.Properties projectProperties = new java.util.Properties();
+
+    /** The project's descriptive properties, such as its "author". */
+    public java.util.Properties getProjectProperties() {
+        return projectProperties;
+    }
+
     /**
      * 设置项目的默认HTML文档字体颜色
      */

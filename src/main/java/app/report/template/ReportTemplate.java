@@ -10,6 +10,7 @@ import app.i18n.Messages;
 import app.model.CustomContentItem;
 import app.model.DiagramImageItem;
 import app.model.ReportItem;
+import app.project.DiagramProject;
 
 /**
  * The report template being edited: a tree of items under a root, and the selected item where
@@ -22,6 +23,25 @@ public class ReportTemplate {
     private final ReportItem root = new ReportItem("Template", true);
     private ReportItem selection;
     private final List<ChangeListener> listeners = new ArrayList<ChangeListener>();
+    private final DiagramProject project;
+
+    public ReportTemplate() {
+        this(null);
+    }
+
+    /** A template of the project's report; its custom content is edited in the project's style. */
+    public ReportTemplate(DiagramProject project) {
+        this.project = project;
+    }
+
+    public DiagramProject getProject() {
+        return project;
+    }
+
+    /** What the text editors of the template's items are set up from: its project. */
+    public DiagramProject getEditorContext() {
+        return project;
+    }
 
     public ReportItem getRoot() {
         return root;
@@ -128,6 +148,15 @@ public class ReportTemplate {
         }
         selection = item;
         fireChanged();
+    }
+
+    /** Takes the item out of its parent; the selection falls back to the root. */
+    public void remove(ReportItem item) {
+        if (item.getParent() != null) {
+            item.getParent().remove(item);
+            selection = null;
+            fireChanged();
+        }
     }
 
     private void fireChanged() {

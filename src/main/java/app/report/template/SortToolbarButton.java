@@ -3,7 +3,7 @@ package app.report.template;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import app.widgets.IconButton;
+import app.buttons.IconButton;
 
 /**
  * Toolbar button that shows the current sort mode and, when pressed, offers the other modes in a

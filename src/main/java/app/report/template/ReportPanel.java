@@ -1,0 +1,269 @@
+package app.report.template;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import javax.swing.Action;
+import javax.swing.DefaultListModel;
+import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JToolBar;
+
+import app.actions.AppContext;
+import app.command.UiAction;
+import app.i18n.Messages;
+import app.model.CustomContentItem;
+import app.model.DiagramImageItem;
+import app.model.ReportItem;
+import app.project.DiagramProject;
+
+/**
+ * The report template editor: the toolbar of the template's actions, the list of its items (in
+ * template order, by name or by type), and the editor of a custom content item that slides in
+ * over the list. Edit (or a double click) opens the selected item's editor, OK writes it back,
+ * Cancel leaves it; Remove takes out the checked items, or the selected one when none is checked.
+ */
+public class ReportPanel extends JPanel {
+
+	private static final Map<DiagramProject, ReportTemplate> TEMPLATES = new WeakHashMap<DiagramProject, ReportTemplate>();
+
+	private final ReportTemplate template;
+	private final DefaultListModel<ReportElement> model = new DefaultListModel<ReportElement>();
+	private final Set<ReportItem> checked = new HashSet<ReportItem>();
+	private final ItemList list = new ItemList();
+	private final SlidingPanel sliding = new SlidingPanel();
+	private final JPanel editorPage = new JPanel(new BorderLayout());
+	private Committable editor;
+	private int sortMode;
+	private boolean reloading;
+
+	public ReportPanel(ReportTemplate template) {
+		super(new BorderLayout());
+		this.template = template;
+		JToolBar toolbar = new JToolBar();
+		toolbar.setFloatable(false);
+		for (Action action : new Action[] {new AddDiagramLoopAction(template), new AddDiagramImageAction(template),
+				new AddDiagramParagraphAction(template), new AddDiagramSummaryAction(template), new AddElementLoopAction(template),
+				new AddElementParagraphAction(template), new AddElementSummaryAction(template), new AddPropertyValueAction(template),
+				new AddPropertyColumnAction(template), new AddLineBreakAction(template), new AddPageBreakAction(template),
+				new AddCustomContentAction(template)}) {
+			toolbar.add(action);
+		}
+		toolbar.addSeparator();
+		toolbar.add(new SortToolbarButton(this));
+
+		list.setModel(model);
+		list.addMouseListener(new DoubleClickListener(this));
+		list.addListSelectionListener(e -> {
+			ReportElement element = list.getSelectedValue();
+			if (!reloading && element != null) {
+				template.setSelection(element.getTemplateItem());
+			}
+		});
+		JPanel listButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		listButtons.add(button("Edit", new PrimaryActionListener(this)));
+		listButtons.add(button("Remove", new SecondaryActionListener(this)));
+		JPanel listPage = new JPanel(new BorderLayout());
+		listPage.add(toolbar, BorderLayout.NORTH);
+		listPage.add(new JScrollPane(list), BorderLayout.CENTER);
+		listPage.add(listButtons, BorderLayout.SOUTH);
+
+		JPanel editorButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		editorButtons.add(button("OK", new WriteActionListener(this)));
+		editorButtons.add(button("Cancel", new TertiaryActionListener(this)));
+		editorPage.add(editorButtons, BorderLayout.SOUTH);
+
+		sliding.setComponents(listPage, editorPage);
+		add(sliding, BorderLayout.CENTER);
+		template.addChangeListener(e -> reload());
+		reload();
+	}
+
+	private static JButton button(String name, java.awt.event.ActionListener listener) {
+		return new JButton(ActionFactory.createAction(name, listener));
+	}
+
+	/** 0 template order, 1 by name, 2 by type. */
+	public int getSortMode() {
+		return sortMode;
+	}
+
+	public void setSortMode(int mode) {
+		sortMode = mode;
+		reload();
+	}
+
+	/** The items as the list shows them now. */
+	public List<ReportElement> getElements() {
+		List<ReportElement> elements = new ArrayList<ReportElement>();
+		for (int i = 0; i < model.size(); i++) {
+			elements.add(model.get(i));
+		}
+		return elements;
+	}
+
+	public void setChecked(ReportItem item, boolean value) {
+		if (value) {
+			checked.add(item);
+		} else {
+			checked.remove(item);
+		}
+	}
+
+	void handleDoubleClick() {
+		performPrimaryAction();
+	}
+
+	/** Edit: opens the editor of the selected custom content over the list. */
+	void performPrimaryAction() {
+		ReportElement element = list.getSelectedValue();
+		if (element instanceof CustomContentElement) {
+			CustomContentEditor contentEditor = new CustomContentEditor((CustomContentElement) element);
+			if (editor != null) {
+				editorPage.remove((CustomContentEditor) editor);
+			}
+			editor = contentEditor;
+			editorPage.add(contentEditor, BorderLayout.CENTER);
+			sliding.slideToSecond();
+		}
+	}
+
+	/** Remove: the checked items, or the selected one when none is checked. */
+	void performSecondaryAction() {
+		List<ReportItem> doomed = new ArrayList<ReportItem>(checked);
+		if (doomed.isEmpty() && list.getSelectedValue() != null) {
+			doomed.add(list.getSelectedValue().getTemplateItem());
+		}
+		checked.clear();
+		for (ReportItem item : doomed) {
+			template.remove(item);
+		}
+	}
+
+	/** Cancel: back to the list, leaving the item as it was. */
+	void performTertiaryAction() {
+		editor = null;
+		sliding.slideToFirst();
+	}
+
+	/** OK: writes the editor's values back to its item, then back to the list. */
+	void performWriteAction() {
+		if (editor != null) {
+			editor.commit();
+		}
+		performTertiaryAction();
+	}
+
+	private void reload() {
+		List<ReportElement> elements = new ArrayList<ReportElement>();
+		collect(template.getRoot(), elements);
+		if (sortMode == 1) {
+			elements.sort(Comparator.comparing(ReportElement::toString, String.CASE_INSENSITIVE_ORDER));
+		} else if (sortMode == 2) {
+			elements.sort(Comparator.comparing((ReportElement e) -> e.getTemplateItem().getType())
+					.thenComparing(ReportElement::toString, String.CASE_INSENSITIVE_ORDER));
+		}
+		reloading = true;
+		model.clear();
+		for (ReportElement element : elements) {
+			model.addElement(element);
+			if (element.getTemplateItem() == template.getSelection()) {
+				list.setSelectedValue(element, true);
+			}
+		}
+		reloading = false;
+	}
+
+	private void collect(ReportItem parent, List<ReportElement> elements) {
+		for (ReportItem item : parent.getChildren()) {
+			if (item instanceof CustomContentItem) {
+				elements.add(new CustomContentElement((CustomContentItem) item, template));
+			} else if (item instanceof DiagramImageItem) {
+				elements.add(new DiagramImageElement((DiagramImageItem) item, template));
+			} else {
+				elements.add(new ItemElement(item));
+			}
+			collect(item, elements);
+		}
+	}
+
+	/** Tools / Report / Report Template...: the editor of the open project's report template. */
+	public static UiAction openAction(AppContext context) {
+		return new UiAction() {
+			@Override
+			public boolean isActionEnabled() {
+				return context.getCurrentProject() != null;
+			}
+
+			@Override
+			public void perform() {
+				DiagramProject project = context.getCurrentProject();
+				if (project == null) {
+					return;
+				}
+				ReportTemplate template = TEMPLATES.computeIfAbsent(project, ReportTemplate::new);
+				JDialog window = new JDialog(context.getWindow(), Messages.getInstance().getString("Report Template"));
+				window.getContentPane().add(new ReportPanel(template));
+				window.setSize(640, 480);
+				window.setLocationRelativeTo(context.getWindow());
+				window.setVisible(true);
+			}
+		};
+	}
+
+	/** Any other item: shown by its name, with its actions of none. */
+	private static final class ItemElement extends ReportElement {
+		private final ReportItem item;
+
+		ItemElement(ReportItem item) {
+			this.item = item;
+		}
+
+		@Override
+		public ReportItem getTemplateItem() {
+			return item;
+		}
+
+		@Override
+		protected Icon getIcon() {
+			return null;
+		}
+
+		@Override
+		protected String getLabel() {
+			return item.getName();
+		}
+	}
+
+	private final class ItemList extends SelectableList {
+		@Override
+		public ReportElement getSelectedValue() {
+			return (ReportElement) super.getSelectedValue();
+		}
+
+		@Override
+		protected boolean isItemSelected(Object value) {
+			return checked.contains(((ReportElement) value).getTemplateItem());
+		}
+
+		@Override
+		protected void setItemSelected(Object value, boolean on) {
+			setChecked(((ReportElement) value).getTemplateItem(), on);
+		}
+
+		@Override
+		protected Icon getItemIcon(Object value) {
+			return ((ReportElement) value).getIcon();
+		}
+	}
+}
