@@ -20,12 +20,16 @@ import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
 
 import app.actions.AppContext;
+import app.dialog.ActionDialog;
+import app.dialog.DialogWindow;
 import app.command.UiAction;
 import app.i18n.Messages;
 import app.model.CustomContentItem;
 import app.model.DiagramImageItem;
 import app.model.ReportItem;
 import app.project.DiagramProject;
+import v.imagedialog.AddImageDialog;
+import v.imagedialog.ImagePropertiesDialog;
 
 /**
  * The report template editor: the toolbar of the template's actions, the list of its items (in
@@ -60,6 +64,7 @@ public class ReportPanel extends JPanel {
 			toolbar.add(action);
 		}
 		toolbar.addSeparator();
+		toolbar.add(button("Header/Footer...", e -> editPageArea()));
 		toolbar.add(new SortToolbarButton(this));
 
 		list.setModel(model);
@@ -162,6 +167,24 @@ public class ReportPanel extends JPanel {
 			editor.commit();
 		}
 		performTertiaryAction();
+	}
+
+	/**
+	 * Header/Footer: the images to choose from (the first chosen becomes the area's image), then
+	 * the properties of the area's image and texts.
+	 */
+	void editPageArea() {
+		AddImageDialog images = new AddImageDialog();
+		DialogWindow window = DialogWindow.create(this, true);
+		window.setContent(images);
+		if (window.showDialog() == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
+			template.getPageArea().setImagePath(images.getImagePaths()[0]);
+		}
+		if (template.getPageArea().getImagePath() != null) {
+			window = DialogWindow.create(this, true);
+			window.setContent(new ImagePropertiesDialog(template.getPageArea()));
+			window.showDialog();
+		}
 	}
 
 	private void reload() {

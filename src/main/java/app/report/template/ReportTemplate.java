@@ -11,6 +11,7 @@ import app.model.CustomContentItem;
 import app.model.DiagramImageItem;
 import app.model.ReportItem;
 import app.project.DiagramProject;
+import v.page.PageArea;
 
 /**
  * The report template being edited: a tree of items under a root, and the selected item where
@@ -24,6 +25,8 @@ public class ReportTemplate {
     private ReportItem selection;
     private final List<ChangeListener> listeners = new ArrayList<ChangeListener>();
     private final DiagramProject project;
+    /** The header/footer area of the report's pages, with its image and texts. */
+    private final PageArea pageArea = new PageArea(600, 120);
 
     public ReportTemplate() {
         this(null);
@@ -32,6 +35,10 @@ public class ReportTemplate {
     /** A template of the project's report; its custom content is edited in the project's style. */
     public ReportTemplate(DiagramProject project) {
         this.project = project;
+    }
+
+    public PageArea getPageArea() {
+        return pageArea;
     }
 
     public DiagramProject getProject() {
