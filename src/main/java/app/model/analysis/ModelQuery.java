@@ -12,6 +12,11 @@ public final class ModelQuery {
     }
 
     /** The display name of a user-defined (generic) type: its own name. */
+    /** Whether the two strings are equal, two nulls included. */
+    public static boolean isEqual(final String first, final String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static String genericTypeDisplayName(final String name) {
         return name;
     }

@@ -618,7 +618,7 @@ public class StyleSheetLoader
         rightCellMar.setIntAttribute("w:w", tableProps.getRightMargin());
         
         // Cell shading (background color)
-        if (!ModelQuery.areEqual(rowLookup.getShading(), (String)null))
+        if (!ModelQuery.isEqual(rowLookup.getShading(), (String)null))
         {
             DiagramElement tcPr = getOrCreateChild(styleElement, "w:tcPr");
             new ShadingProperty(rowLookup.getShading()).write(tcPr);
@@ -723,7 +723,7 @@ public class StyleSheetLoader
                     }
                 }
 
-                if (!ModelQuery.areEqual(tableCondStyle.getShading(), (String)null))
+                if (!ModelQuery.isEqual(tableCondStyle.getShading(), (String)null))
                 {
                     if (tcPr == null)
                         tcPr = getOrCreateChild(tblStylePr, "w:tcPr");

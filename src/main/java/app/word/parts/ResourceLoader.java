@@ -1,17 +1,25 @@
 package app.word.parts;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import app.word.docx.Document;
 import app.word.ooxml.DocumentConverter;
 import app.word.ooxml.Relationships;
+import app.word.style.StyleDefinitions;
 
 /**
  * The resources of one document being written: the relationships of its main part and the
  * export options.
  */
-public class ResourceLoader {
+public class ResourceLoader implements Document {
 
     private final DocumentConverter document;
     private final Options options;
     private final boolean coverPage;
+    private final StyleDefinitions styleDefinitions = new StyleDefinitions();
+    private File stylesFile;
 
     public ResourceLoader(DocumentConverter document, Options options, boolean coverPage) {
         this.document = document;
@@ -22,6 +30,26 @@ public class ResourceLoader {
     /** The relationships of word/document.xml. */
     public Relationships getRelationships() {
         return document.getRelationships();
+    }
+
+    /** The styles the document defines. */
+    @Override
+    public StyleDefinitions getStyleDefinitions() {
+        return styleDefinitions;
+    }
+
+    /** The file the document's edited style sheet is written to, made on first use. */
+    @Override
+    public File getStylesFile() {
+        if (stylesFile == null) {
+            try {
+                stylesFile = File.createTempFile("styles", ".xml");
+                stylesFile.deleteOnExit();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return stylesFile;
     }
 
     public Options getOptions() {
