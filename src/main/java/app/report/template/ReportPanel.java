@@ -2,6 +2,8 @@ package app.report.template;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -15,6 +17,8 @@ import javax.swing.DefaultListModel;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
@@ -28,6 +32,7 @@ import app.model.CustomContentItem;
 import app.model.DiagramImageItem;
 import app.model.ReportItem;
 import app.project.DiagramProject;
+import app.util.Logger;
 import v.imagedialog.AddImageDialog;
 import v.imagedialog.ImagePropertiesDialog;
 
@@ -35,7 +40,8 @@ import v.imagedialog.ImagePropertiesDialog;
  * The report template editor: the toolbar of the template's actions, the list of its items (in
  * template order, by name or by type), and the editor of a custom content item that slides in
  * over the list. Edit (or a double click) opens the selected item's editor, OK writes it back,
- * Cancel leaves it; Remove takes out the checked items, or the selected one when none is checked.
+ * Cancel leaves it; Remove takes out the checked items, or the selected one when none is checked;
+ * Write Report writes the report of the template as a Word document.
  */
 public class ReportPanel extends JPanel {
 
@@ -78,13 +84,14 @@ public class ReportPanel extends JPanel {
 		JPanel listButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		listButtons.add(button("Edit", new PrimaryActionListener(this)));
 		listButtons.add(button("Remove", new SecondaryActionListener(this)));
+		listButtons.add(button("Write Report...", new WriteActionListener(this)));
 		JPanel listPage = new JPanel(new BorderLayout());
 		listPage.add(toolbar, BorderLayout.NORTH);
 		listPage.add(new JScrollPane(list), BorderLayout.CENTER);
 		listPage.add(listButtons, BorderLayout.SOUTH);
 
 		JPanel editorButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		editorButtons.add(button("OK", new WriteActionListener(this)));
+		editorButtons.add(button("OK", e -> commitEditor()));
 		editorButtons.add(button("Cancel", new TertiaryActionListener(this)));
 		editorPage.add(editorButtons, BorderLayout.SOUTH);
 
@@ -162,11 +169,29 @@ public class ReportPanel extends JPanel {
 	}
 
 	/** OK: writes the editor's values back to its item, then back to the list. */
-	void performWriteAction() {
+	void commitEditor() {
 		if (editor != null) {
 			editor.commit();
 		}
 		performTertiaryAction();
+	}
+
+	/** Write Report: the report of the template as a Word document, to a file the user picks. */
+	void performWriteAction() {
+		JFileChooser chooser = new JFileChooser();
+		chooser.setSelectedFile(new File("report.docx"));
+		if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+			try {
+				writeReport(chooser.getSelectedFile());
+			} catch (IOException e) {
+				Logger.error(e);
+				JOptionPane.showMessageDialog(this, e.getMessage(), Messages.getInstance().getString("Write Report"), JOptionPane.ERROR_MESSAGE);
+			}
+		}
+	}
+
+	void writeReport(File file) throws IOException {
+		new ReportDocumentWriter(template.getProject()).write(template, file);
 	}
 
 	/**

@@ -2,16 +2,23 @@ package app.report.template;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import app.diagram.model.Diagram2;
 import app.editor.TextEditorComponent;
+import app.model.analysis.MetaModelElement;
 import app.model.CustomContentItem;
 import app.project.DiagramProject;
 
@@ -57,7 +64,7 @@ class ReportPanelTest {
         SwingUtilities.invokeAndWait(() -> {
             new PrimaryActionListener(panel).actionPerformed(null);
             find(panel).setContent("\n  Overview \nThe scope.");
-            new WriteActionListener(panel).actionPerformed(null);
+            panel.commitEditor();
         });
         assertEquals("\n  Overview \nThe scope.", item.getContent());
         assertEquals(item.getName() + " (Overview)", panel.getElements().get(1).toString());
@@ -67,5 +74,43 @@ class ReportPanelTest {
         new SecondaryActionListener(panel).actionPerformed(null);
         assertEquals(List.of("DiagramLoop", "DiagramImage"), types(panel));
         assertNull(template.getSelection());
+    }
+
+    @Test
+    void theReportIsWrittenAsAWordDocumentWithALoopOverTheDiagrams(@TempDir Path dir) throws Exception {
+        DiagramProject project = new DiagramProject();
+        MetaModelElement order = project.getModelRepository().createElement("Class");
+        order.setName("Order");
+        Diagram2 diagram = project.getDiagramExporter().createDiagram("ClassDiagram", "Ordering", false, false);
+        diagram.createDiagramElement("Class").setModelElement(order);
+        ReportTemplate template = new ReportTemplate(project);
+        ReportPanel panel = new ReportPanel(template);
+        new AddDiagramLoopAction(template).actionPerformed(null);
+        new AddDiagramParagraphAction(template).actionPerformed(null);
+        new AddDiagramImageAction(template).actionPerformed(null);
+        new AddElementLoopBelowAction(template).actionPerformed(null);
+        new AddElementParagraphAction(template).actionPerformed(null);
+        template.setSelection(null);
+        new AddPageBreakAction(template).actionPerformed(null);
+        new AddCustomContentAction(template).actionPerformed(null);
+        ((CustomContentItem) template.getSelection()).setContent("Closing words");
+        template.getPageArea().setHeaderText("ACME report");
+
+        Path file = dir.resolve("report.docx");
+        panel.writeReport(file.toFile());
+
+        String xml;
+        try (ZipFile zip = new ZipFile(file.toFile())) {
+            xml = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(zip.getEntry("word/media/Image0.png") != null);
+        }
+        int header = xml.indexOf("ACME report");
+        int heading = xml.indexOf("Ordering");
+        int element = xml.indexOf(">Order<");
+        int pageBreak = xml.indexOf("w:type=\"page\"");
+        int closing = xml.indexOf("Closing words");
+        assertTrue(header >= 0 && header < heading && heading < element && element < pageBreak && pageBreak < closing, xml);
+        assertTrue(xml.contains("w:val=\"Heading1\""), xml);
+        assertTrue(xml.contains("<v:imagedata r:id="), xml);
     }
 }
