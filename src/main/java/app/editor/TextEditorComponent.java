@@ -2,45 +2,64 @@ package app.editor;
 
 import java.awt.BorderLayout;
 
+import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
+import javax.swing.text.ElementIterator;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.html.HTML;
 
 import app.richtext.DocumentStyle;
 
 /**
- * Editor of a document's text; the document's heading is its first line that is not blank.
+ * Editor of a rich text document, kept as HTML; the document's heading is the text of its first
+ * heading (h1 to h6).
  */
 public class TextEditorComponent extends JPanel {
 
-    private final JTextArea text = new JTextArea(8, 40);
+    private final JEditorPane text = new JEditorPane("text/html", "");
 
     public TextEditorComponent() {
         super(new BorderLayout());
-        text.setLineWrap(true);
-        text.setWrapStyleWord(true);
         add(new JScrollPane(text), BorderLayout.CENTER);
+    }
+
+    /** The pane the text is edited in. */
+    public JEditorPane getTextPane() {
+        return text;
     }
 
     public void setDocumentStyle(DocumentStyle style) {
         if (style.getFont() != null) {
+            text.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
             text.setFont(style.getFont());
         }
     }
 
     public void setContent(String content) {
-        text.setText(content);
+        text.setText(content == null ? "" : content);
     }
 
+    /** The document as HTML. */
     public String getContent() {
         return text.getText();
     }
 
-    /** The first line with text, trimmed; null when the document is blank. */
+    /** The text of the first heading, trimmed; null when the document has none. */
     public String getHeading() {
-        for (String line : text.getText().split("\n")) {
-            if (!line.trim().isEmpty()) {
-                return line.trim();
+        ElementIterator elements = new ElementIterator(text.getDocument());
+        for (Element e = elements.first(); e != null; e = elements.next()) {
+            Object tag = e.getAttributes().getAttribute(StyleConstants.NameAttribute);
+            if (tag == HTML.Tag.H1 || tag == HTML.Tag.H2 || tag == HTML.Tag.H3 || tag == HTML.Tag.H4
+                    || tag == HTML.Tag.H5 || tag == HTML.Tag.H6) {
+                try {
+                    String heading = text.getDocument().getText(e.getStartOffset(), e.getEndOffset() - e.getStartOffset()).trim();
+                    return heading.isEmpty() ? null : heading;
+                } catch (BadLocationException ex) {
+                    return null;
+                }
             }
         }
         return null;

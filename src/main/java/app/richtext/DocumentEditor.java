@@ -2,16 +2,21 @@ package app.richtext;
 
 import java.awt.BorderLayout;
 
+import javax.swing.Action;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JToolBar;
+import javax.swing.text.StyledEditorKit;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLEditorKit;
 
 import app.editor.TextEditorComponent;
 import app.i18n.Messages;
 import app.project.DiagramProject;
 
 /**
- * Panel editing one document of a project: its text editor, with the author shown below when
- * there is one.
+ * Panel editing one rich text document of a project: a tool bar (heading, bold, italic,
+ * underline) over its text editor, with the author shown below when there is one.
  */
 public class DocumentEditor extends JPanel {
 
@@ -20,10 +25,24 @@ public class DocumentEditor extends JPanel {
     public DocumentEditor(DiagramProject project, String author) {
         super(new BorderLayout());
         textEditor.setDocumentStyle(new DocumentStyle(project));
+        JToolBar tools = new JToolBar();
+        tools.setFloatable(false);
+        Messages messages = Messages.getInstance();
+        tools.add(named(new HTMLEditorKit.InsertHTMLTextAction("Heading", "<h2>" + messages.getString("Heading") + "</h2>",
+                HTML.Tag.BODY, HTML.Tag.H2), messages.getString("Heading")));
+        tools.add(named(new StyledEditorKit.BoldAction(), messages.getString("Bold")));
+        tools.add(named(new StyledEditorKit.ItalicAction(), messages.getString("Italic")));
+        tools.add(named(new StyledEditorKit.UnderlineAction(), messages.getString("Underline")));
+        add(tools, BorderLayout.NORTH);
         add(textEditor, BorderLayout.CENTER);
         if (author != null && !author.isEmpty()) {
-            add(new JLabel(Messages.getInstance().getString("Author") + ": " + author), BorderLayout.SOUTH);
+            add(new JLabel(messages.getString("Author") + ": " + author), BorderLayout.SOUTH);
         }
+    }
+
+    private static Action named(Action action, String name) {
+        action.putValue(Action.NAME, name);
+        return action;
     }
 
     public TextEditorComponent getTextEditor() {

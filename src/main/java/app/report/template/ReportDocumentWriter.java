@@ -5,14 +5,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.text.BadLocationException;
+
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
+import app.doc.DocumentGraph;
 import app.docx.DocWriter;
 import app.docx.TableWriter;
 import app.export.ImageExporter;
+import app.html.HtmlRenderer;
+import app.html.RenderContext;
 import app.model.CustomContentItem;
 import app.model.ReportItem;
 import app.model.analysis.MetaModelElement;
@@ -28,8 +34,8 @@ import v.page.PageArea;
 /**
  * Writes the report of a template as a Word document: the template's items in order, a diagram
  * loop repeating its items for each diagram of the project and an element loop for each element
- * of the diagram (of the project outside a diagram loop). The page area's header and footer texts
- * open and close the document.
+ * of the diagram (of the project outside a diagram loop); custom content is rich text (HTML). The
+ * page area's header and footer texts open and close the document.
  */
 class ReportDocumentWriter {
 
@@ -37,7 +43,8 @@ class ReportDocumentWriter {
 
 	private final DiagramProject project;
 	private final DocumentConverter document = new DocumentConverter();
-	private final DocWriter body = new DocWriter();
+	private final DocumentGraph graph = new DocumentGraph(document);
+	private final DocWriter body = graph.getBody();
 
 	ReportDocumentWriter(DiagramProject project) {
 		this.project = project;
@@ -104,18 +111,26 @@ class ReportDocumentWriter {
 				body.addPageBreak(true);
 				break;
 			case "CustomContent":
-				CustomContentItem content = (CustomContentItem) item;
-				text("Heading2", content.getHeading());
-				if (content.getContent() != null) {
-					for (String line : content.getContent().split("\n")) {
-						text(null, line);
-					}
+				String content = ((CustomContentItem) item).getContent();
+				if (content != null) {
+					richText(content);
 				}
 				break;
 			default:
 				writeItems(item, diagram, element);
 			}
 		}
+	}
+
+	/** Rich text (HTML) with its headings, paragraphs, lists, tables and character styles. */
+	private void richText(String html) throws IOException {
+		body.endParagraph();
+		try {
+			new HtmlRenderer().render(html, new RenderContext(graph, body, false, false, null, null, null));
+		} catch (BadLocationException | InvocationTargetException | InterruptedException e) {
+			throw new IOException(e);
+		}
+		body.endParagraph();
 	}
 
 	/** The elements shown on the diagram, or all of the project's outside a diagram. */

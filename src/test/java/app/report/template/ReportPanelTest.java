@@ -63,10 +63,10 @@ class ReportPanelTest {
         new NoSortActionListener(sort, panel).actionPerformed(null);
         SwingUtilities.invokeAndWait(() -> {
             new PrimaryActionListener(panel).actionPerformed(null);
-            find(panel).setContent("\n  Overview \nThe scope.");
+            find(panel).setContent("<h2> Overview </h2><p>The scope.</p>");
             panel.commitEditor();
         });
-        assertEquals("\n  Overview \nThe scope.", item.getContent());
+        assertTrue(item.getContent().contains("The scope."), item.getContent());
         assertEquals(item.getName() + " (Overview)", panel.getElements().get(1).toString());
 
         panel.setChecked(item, true);
@@ -93,7 +93,7 @@ class ReportPanelTest {
         template.setSelection(null);
         new AddPageBreakAction(template).actionPerformed(null);
         new AddCustomContentAction(template).actionPerformed(null);
-        ((CustomContentItem) template.getSelection()).setContent("Closing words");
+        ((CustomContentItem) template.getSelection()).setContent("<p>Closing <b>words</b></p>");
         template.getPageArea().setHeaderText("ACME report");
 
         Path file = dir.resolve("report.docx");
@@ -108,9 +108,10 @@ class ReportPanelTest {
         int heading = xml.indexOf("Ordering");
         int element = xml.indexOf(">Order<");
         int pageBreak = xml.indexOf("w:type=\"page\"");
-        int closing = xml.indexOf("Closing words");
+        int closing = xml.indexOf("Closing");
         assertTrue(header >= 0 && header < heading && heading < element && element < pageBreak && pageBreak < closing, xml);
         assertTrue(xml.contains("w:val=\"Heading1\""), xml);
         assertTrue(xml.contains("<v:imagedata r:id="), xml);
+        assertTrue(xml.indexOf("<w:b/>", closing) > 0, xml);
     }
 }
