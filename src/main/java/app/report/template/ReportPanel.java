@@ -47,7 +47,7 @@ public class ReportPanel extends JPanel {
 
 	private static final Map<DiagramProject, ReportTemplate> TEMPLATES = new WeakHashMap<DiagramProject, ReportTemplate>();
 
-	private final ReportTemplate template;
+	final ReportTemplate template;
 	private final DefaultListModel<ReportElement> model = new DefaultListModel<ReportElement>();
 	private final Set<ReportItem> checked = new HashSet<ReportItem>();
 	private final ItemList list = new ItemList();
