@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
 import javax.swing.text.BadLocationException;
 
 import app.diagram.model.Diagram2;
@@ -23,7 +24,9 @@ import app.model.CustomContentItem;
 import app.model.ReportItem;
 import app.model.analysis.MetaModelElement;
 import app.project.DiagramProject;
+import app.word.ooxml.Alignment;
 import app.word.ooxml.BoldProperty;
+import app.word.ooxml.ContentBuilder;
 import app.word.ooxml.DocumentConverter;
 import app.word.ooxml.ImageEntry;
 import app.word.ooxml.Run;
@@ -35,10 +38,11 @@ import v.page.PageArea;
  * Writes the report of a template as a Word document: the template's items in order, a diagram
  * loop repeating its items for each diagram of the project and an element loop for each element
  * of the diagram (of the project outside a diagram loop); custom content is rich text (HTML). The
- * page area's header and footer texts open and close the document.
+ * page area's image with its caption and header text open the document, its footer text closes it.
  */
 class ReportDocumentWriter {
 
+	private static final String[] ALIGNMENTS = {"left", "center", "right"};
 	private static final String IMAGE_TYPE = "http://schemas.openxmlformats.org/officeDocument/2006/relationships/image";
 
 	private final DiagramProject project;
@@ -52,9 +56,9 @@ class ReportDocumentWriter {
 
 	void write(ReportTemplate template, File file) throws IOException {
 		PageArea area = template.getPageArea();
-		text(null, area.getHeaderText());
+		pageArea(area);
 		writeItems(template.getRoot(), null, null);
-		text(null, area.getFooterText());
+		aligned(area.getFooterText(), area.getFooterAlignment());
 		document.add(body::writeTo);
 		try (OutputStream out = new FileOutputStream(file)) {
 			document.write(out);
@@ -179,15 +183,52 @@ class ReportDocumentWriter {
 		body.add(table);
 	}
 
-	/** The diagram's picture as a PNG in its own paragraph, at its size in points. */
+	/** The diagram's picture as a PNG in its own paragraph, at its size. */
 	private void image(Diagram2 diagram) throws IOException {
 		BufferedImage picture = ImageExporter.renderImage(diagram, true, true, ImageExporter.DEFAULT_MARGIN);
-		ImageEntry entry = document.getEmbedManager().registerImage(
-				document.getEmbedManager().writeTempImage(picture, diagram.getId() + ".png"));
+		File file = document.getEmbedManager().writeTempImage(picture, diagram.getId() + ".png");
+		picture(file, picture.getWidth(), picture.getHeight(), 0);
+	}
+
+	/**
+	 * The page area at the top: its image (original size, fitted into the area keeping its
+	 * proportions, or zoomed) with the caption below, then the header text, each aligned as set.
+	 */
+	private void pageArea(PageArea area) throws IOException {
+		File file = area.getImagePath() == null ? null : new File(area.getImagePath());
+		BufferedImage picture = file != null && file.isFile() ? ImageIO.read(file) : null;
+		if (picture != null) {
+			double scale = 1;
+			if (area.getImageSizeMode() == 1) {
+				scale = Math.min((double) area.getAvailableWidth() / picture.getWidth(), (double) area.getAvailableHeight() / picture.getHeight());
+			} else if (area.getImageSizeMode() == 2) {
+				scale = area.getZoom();
+			}
+			picture(file, (int) Math.round(picture.getWidth() * scale), (int) Math.round(picture.getHeight() * scale), area.getImageAlignment());
+			aligned(area.getCaption(), area.getImageAlignment());
+		}
+		aligned(area.getHeaderText(), area.getHeaderAlignment());
+	}
+
+	/** A paragraph of text aligned left (0), centred (1) or right (2). */
+	private void aligned(String text, int alignment) {
+		if (text != null && !text.isEmpty()) {
+			ContentBuilder paragraph = body.beginParagraph(null);
+			paragraph.setProperty(new Alignment(ALIGNMENTS[alignment]));
+			paragraph.setText(text);
+			body.endParagraph();
+		}
+	}
+
+	/** A picture in a paragraph of its own, of the size in pixels (shown at 96 per inch), aligned. */
+	private void picture(File file, int width, int height, int alignment) {
+		ImageEntry entry = document.getEmbedManager().registerImage(file);
 		String id = document.getRelationships().addRelationship(IMAGE_TYPE, "media/" + entry.getName()).getId();
-		String style = "width:" + picture.getWidth() * 3 / 4 + "pt;height:" + picture.getHeight() * 3 / 4 + "pt";
-		body.beginParagraph(null).add((DiagramElement paragraph) -> {
-			DiagramElement shape = paragraph.addChild("w:r").addChild("w:pict").addChild("v:shape");
+		String style = "width:" + width * 3 / 4 + "pt;height:" + height * 3 / 4 + "pt";
+		ContentBuilder paragraph = body.beginParagraph(null);
+		paragraph.setProperty(new Alignment(ALIGNMENTS[alignment]));
+		paragraph.add((DiagramElement parent) -> {
+			DiagramElement shape = parent.addChild("w:r").addChild("w:pict").addChild("v:shape");
 			shape.setAttribute("style", style);
 			shape.addChild("v:imagedata").setAttribute("r:id", id);
 		});

@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -95,6 +98,11 @@ class ReportPanelTest {
         new AddCustomContentAction(template).actionPerformed(null);
         ((CustomContentItem) template.getSelection()).setContent("<p>Closing <b>words</b></p>");
         template.getPageArea().setHeaderText("ACME report");
+        File logo = dir.resolve("logo.png").toFile();
+        ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", logo);
+        template.getPageArea().setImagePath(logo.getPath());
+        template.getPageArea().setImageSizeMode(1);
+        template.getPageArea().setImageAlignment(1);
 
         Path file = dir.resolve("report.docx");
         panel.writeReport(file.toFile());
@@ -102,7 +110,7 @@ class ReportPanelTest {
         String xml;
         try (ZipFile zip = new ZipFile(file.toFile())) {
             xml = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(zip.getEntry("word/media/Image0.png") != null);
+            assertTrue(zip.getEntry("word/media/Image1.png") != null);
         }
         int header = xml.indexOf("ACME report");
         int heading = xml.indexOf("Ordering");
@@ -112,6 +120,9 @@ class ReportPanelTest {
         assertTrue(header >= 0 && header < heading && heading < element && element < pageBreak && pageBreak < closing, xml);
         assertTrue(xml.contains("w:val=\"Heading1\""), xml);
         assertTrue(xml.contains("<v:imagedata r:id="), xml);
+        // the logo fitted into the 600 x 120 area keeps its proportions: 240 x 120 pixels
+        assertTrue(xml.indexOf("width:180pt;height:90pt") < header, xml);
+        assertTrue(xml.contains("<w:jc w:val=\"center\"/>"), xml);
         assertTrue(xml.indexOf("<w:b/>", closing) > 0, xml);
     }
 }
