@@ -10961,6 +10961,15 @@ public class DiagramProject implements DiagramOptions {
         this.projectId = projectId;
     }
 
+    /** The settings of the diagram server the desktop works with. */
+    public static app.server.ServerSettings getServerSettings() {
+        return new app.server.ServerSettings();
+    }
+
+    public boolean hasProjectId() {
+        return this.projectId != null && !this.projectId.isEmpty();
+    }
+
     public String getProjectId() {
         return this.projectId;
     }

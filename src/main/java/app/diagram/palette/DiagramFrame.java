@@ -293,4 +293,20 @@ public class DiagramFrame extends JInternalFrame {
     public boolean isReleased() {
         return released;
     }
+
+    /**
+     * Binds a frame that shows no diagram (a web view) to the project it works for: the frame
+     * closes when the project closes.
+     */
+    protected void bindProject(DiagramProject project, JComponent view) {
+        project.addProjectListener(new app.project.ProjectListener() {
+            @Override
+            public void onClosing(DiagramProject closed) {
+                closed.removeProjectListener(this);
+                if (!isReleased()) {
+                    closeFrame();
+                }
+            }
+        });
+    }
 }
