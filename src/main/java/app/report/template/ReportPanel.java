@@ -41,7 +41,7 @@ import v.imagedialog.ImagePropertiesDialog;
  * template order, by name or by type), and the editor of a custom content item that slides in
  * over the list. Edit (or a double click) opens the selected item's editor, OK writes it back,
  * Cancel leaves it; Remove takes out the checked items, or the selected one when none is checked;
- * Write Report writes the report of the template as a Word document.
+ * Write Report writes the report of the template as a Word or PDF document.
  */
 public class ReportPanel extends JPanel {
 
@@ -176,7 +176,7 @@ public class ReportPanel extends JPanel {
 		performTertiaryAction();
 	}
 
-	/** Write Report: the report of the template as a Word document, to a file the user picks. */
+	/** Write Report: the report of the template, to a Word (.docx) or PDF (.pdf) file the user picks. */
 	void performWriteAction() {
 		JFileChooser chooser = new JFileChooser();
 		chooser.setSelectedFile(new File("report.docx"));
@@ -191,7 +191,7 @@ public class ReportPanel extends JPanel {
 	}
 
 	void writeReport(File file) throws IOException {
-		new ReportDocumentWriter(template.getProject()).write(template, file);
+		ReportDocumentWriter.forFile(template.getProject(), file).write(template, file);
 	}
 
 	/**

@@ -124,5 +124,12 @@ class ReportPanelTest {
         assertTrue(xml.indexOf("width:180pt;height:90pt") < header, xml);
         assertTrue(xml.contains("<w:jc w:val=\"center\"/>"), xml);
         assertTrue(xml.indexOf("<w:b/>", closing) > 0, xml);
+
+        Path pdf = dir.resolve("report.pdf");
+        panel.writeReport(pdf.toFile());
+        String content = new String(java.nio.file.Files.readAllBytes(pdf), StandardCharsets.ISO_8859_1);
+        assertTrue(content.startsWith("%PDF-"));
+        // the logo and the diagram's picture
+        assertEquals(2, content.split("/Subtype /Image").length - 1, content.substring(0, 400));
     }
 }
