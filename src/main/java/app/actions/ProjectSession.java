@@ -145,10 +145,12 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register("Helper", "Tools", named(new HelperAction(actions), "Helper"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register(ToolsMenuCommands.template, "Tools/Report", named(app.report.template.ReportPanel.openAction(ctx), "Report Template..."));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
         actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();
+        v.shapes.ShapeLibrary.register(v.diagram.ShapeRegistry.getInstance());
     }
 
     private static UiAction named(UiAction action, String name) {
