@@ -6,14 +6,19 @@ import app.diagram.EntityDiagram;
 import app.diagram.model.AlvoTor4DiagramModel;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement;
+import app.diagram.model.AndroidPhoneDiagram;
+import app.diagram.model.AndroidTabletDiagram;
+import app.diagram.model.IPadDiagram;
+import app.diagram.model.IPhoneDiagram;
 import app.diagram3.Diagram;
+import app.diagram3.FigurePopupMenu;
 import app.i18n.Messages;
 
 /**
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
  * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
  * association display options on a class diagram, the entity column and foreign key options on an
- * ER diagram; and
+ * ER diagram, the wireframe device menu on a wireframe; and
  * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
 public final class AlvoTorPopupMenus {
@@ -56,5 +61,16 @@ public final class AlvoTorPopupMenus {
             new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
         });
+        // The wireframe menu: on the diagram its rename, duplicate, link, device frame and scroll
+        // items, on a shape the device frame and scroll items.
+        for (String type : new String[] {"Wireframe", IPhoneDiagram.TYPE, IPadDiagram.TYPE, AndroidPhoneDiagram.TYPE,
+                AndroidTabletDiagram.TYPE}) {
+            Diagram.addPopupContributor(type, (canvas, popup) -> {
+                DeviceContextMenu menu = new DeviceContextMenu(canvas.getModel(), new DiagramController(canvas));
+                menu.populate(popup instanceof FigurePopupMenu ? null : canvas);
+                for (java.awt.Component item : menu.getComponents())
+                    popup.add(item);
+            });
+        }
     }
 }

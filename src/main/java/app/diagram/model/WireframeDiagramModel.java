@@ -30,4 +30,11 @@ public class WireframeDiagramModel extends Diagram2
 		ModelRepository repository = getModelRepository();
 		return repository == null ? null : repository.findElement( getRootStateAddress() );
 	}
+
+	/** The model element the wireframe is linked to (its address is the "link" property), or null. */
+	public app.model.ModelElementResolver getLink()
+	{
+		String address = getStringProperty( "link" );
+		return address == null ? null : new app.model.ModelElementResolver( getModelRepository(), address );
+	}
 }
