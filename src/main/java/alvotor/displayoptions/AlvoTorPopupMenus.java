@@ -18,7 +18,8 @@ import app.i18n.Messages;
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
  * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
  * association display options on a class diagram, the entity column and foreign key options on an
- * ER diagram, the wireframe device menu on a wireframe; and
+ * ER diagram, the wireframe device menu on a wireframe, the RACI chart generator on a business
+ * process diagram; and
  * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
 public final class AlvoTorPopupMenus {
@@ -60,6 +61,12 @@ public final class AlvoTorPopupMenus {
             JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
             new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
+        });
+        // A RACI chart generated from a business process diagram.
+        Diagram.addPopupContributor(app.registry.BpmnImporter.DIAGRAM_TYPE, (canvas, popup) -> {
+            javax.swing.JMenuItem item = new javax.swing.JMenuItem(Messages.getInstance().getString("Generate RACI Chart"));
+            item.addActionListener(e -> new RaciDiagramCreator().createRaciDiagram(canvas, canvas.getModel()));
+            popup.add(item);
         });
         // The wireframe menu: on the diagram its rename, duplicate, link, device frame and scroll
         // items, on a shape the device frame and scroll items.

@@ -20,9 +20,7 @@ import app.diagram.model.DiagramExporter;
 import app.diagram.DiagramInitializer;
 import app.diagram.model.DiagramShape;
 import app.diagram.notation.BPMessageFlowData;
-import app.diagram4.BpmMessageFlowEdge;
 import app.diagram4.LaneShape;
-import app.diagram4.PartnerLinkMessageFlowEdge;
 import app.diagram4.PoolShape;
 import app.json.ElementSpec;
 import app.model.ChartProfile;
@@ -38,7 +36,6 @@ import app.model.ProcessElement;
 import app.model.RaciRole;
 import app.model.analysis.TaggedValueContainer;
 import app.model.analysis.TaskModelElement;
-import app.model.ViewObject;
 import app.schema.UndoSession;
 import app.schema.UndoSessions;
 import app.scope.ElementScope;
@@ -94,10 +91,9 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
 
    for ( int i = 0; i < p_diagramElements.length; i++ )
    {
-      // Only message flow edges are treated as tasks here; their model element is what the
-      // relationships point to.
-      if (p_diagramElements[i] instanceof PartnerLinkMessageFlowEdge ||
-          p_diagramElements[i] instanceof BpmMessageFlowEdge )
+      // Task and sub-process shapes are the tasks; their model element is what the relationships
+      // point to.
+      if ( isTask(p_diagramElements[i]) )
       {
          MetaModelElement task = p_diagramElements[i].getMetaModelElement();
         
@@ -114,7 +110,7 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                //  Check outgoing message flows
                //  and add an "Informed" diagram relationship for each connected pool or lane (if necessary).
                               
-               Iterator itConnectors = taskShape.getOutgoingConnectors();
+               Iterator itConnectors = java.util.Arrays.asList(taskShape.getOutgoingConnectors()).iterator();
 
                if ( itConnectors != null )
                {
@@ -122,11 +118,11 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                   {
                      ConnectorShape connector = (ConnectorShape)itConnectors.next();
                         
-                     // Outgoing flows are walked from the source shape end, and each one yields an
-                     // Informed relationship from the enclosing pool or lane to the task.
+                     // Outgoing flows are walked to their target shape, and each one yields an
+                     // Informed relationship from the pool or lane enclosing it to the task.
                      if ( connector instanceof BPMessageFlowData )
                      {
-                        DiagramElement2 receiver = ((BPMessageFlowData)connector).getSourceShape();
+                        DiagramElement2 receiver = ((BPMessageFlowData)connector).getTargetShape();
                         
                         // Climbs the parent chain until the first pool or lane, so a shape nested
                         // inside a lane gets its relationship from that lane, not from the outer
@@ -195,7 +191,7 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                //  Check incoming message flows
                //  and add a "Consulted" diagram relationship for each connected pool or lane (if necessary).
                               
-               itConnectors = taskShape.getIncomingConnectors();
+               itConnectors = java.util.Arrays.asList(taskShape.getIncomingConnectors()).iterator();
 
                if ( itConnectors != null )
                {
@@ -205,9 +201,9 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                         
                      if ( connector instanceof BPMessageFlowData )
                      {
-                        // Incoming flows are walked from the target shape end, and each one yields
-                        // a Consulted relationship from the enclosing pool or lane.
-                        DiagramElement2 sender = ((BPMessageFlowData)connector).getTargetShape();
+                        // Incoming flows are walked back to their source shape, and each one yields
+                        // a Consulted relationship from the pool or lane enclosing it.
+                        DiagramElement2 sender = ((BPMessageFlowData)connector).getSourceShape();
                         
                         while ( sender != null )
                         {
@@ -393,7 +389,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
 
    // The undo session is optional; without exporter or project the steps run without one.
    if ( p_rasterDiagram != null && p_rasterDiagram.getExporter() != null && p_rasterDiagram.getExporter().getProject() != null )
-      undoSession = p_rasterDiagram.getExporter().getProject().getUndoSession();
+      undoSession = p_rasterDiagram.getExporter().<DiagramProject>getProject().getUndoSession();
 
    try
    {
@@ -419,8 +415,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
 
       for ( int i = 0; i < elements.length; i++ )
       {
-         if ( elements[i] instanceof PartnerLinkMessageFlowEdge ||
-              elements[i] instanceof BpmMessageFlowEdge )
+         if ( isTask(elements[i]) )
          {
             MetaModelElement task = elements[i].getMetaModelElement();
             ElementCollection poolEc = null;
@@ -482,7 +477,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
       String newDiagramName = p_rasterDiagram.getLabel() + " " + Messages.getInstance().getString("RACI Diagram");
 
       ArrayList diagramNames = new ArrayList();
-      Iterator it = exporter.getDiagramsOfType("ChartDiagram").iterator();
+      Iterator it = exporter.getDiagramSet("ChartDiagram").iterator();
 
       if ( it != null )
       {
@@ -508,7 +503,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
          newDiagramName = currentName;
       }
    
-      ModelRepository model = project.getModel();
+      ModelRepository model = project.getModelRepository();
       ChartDiagram newDiagram = (ChartDiagram)exporter.createDiagram("ChartDiagram", newDiagramName,false,false);
 
       //  Keep the label and name across the initialization.
@@ -622,6 +617,13 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
 
 
 
+/** A task: the shape of a task or a sub-process. */
+private static boolean isTask(DiagramElement2 element)
+{
+   MetaModelElement model = element.getMetaModelElement();
+   return element instanceof DiagramShape && (model instanceof TaskModelElement || model instanceof ProcessElement);
+}
+
 public ElementScope[] getPoolAndLaneTypes()
 {
    ElementScope[] scopes = new ElementScope[] {
@@ -651,7 +653,7 @@ public void populateRaciDiagram(DiagramProject p_project,
                                 ChartDiagram p_diagram,
                                 boolean p_includeSecondary)
 {
-   ModelRepository model = p_project.getModel();
+   ModelRepository model = p_project.getModelRepository();
    ElementScope[] poolElementScopes = getPoolAndLaneTypes();
 
    Vector poolVector = new Vector();
@@ -674,8 +676,7 @@ public void populateRaciDiagram(DiagramProject p_project,
       {
          DiagramElement2 element = (DiagramElement2)taskVector.get(i);
 
-         if ( element instanceof PartnerLinkMessageFlowEdge ||
-              element instanceof BpmMessageFlowEdge )
+         if ( isTask(element) )
          {
             MetaModelElement task = element.getMetaModelElement();
             ElementCollection poolEc = null;
@@ -809,7 +810,7 @@ private static void collectRaciElements(ScopeSource p_scopeSource, ElementScope[
                for ( int v = 0; v < views.length; v++ )
                {
                   ModelView view = views[v];
-                  ViewObject vo = view.getDiagramElement();
+                  Object vo = view.getDiagramElement();
                         
                   if ( vo instanceof DiagramElement2 )
                   {

@@ -963,6 +963,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return !flags.isEmpty();
 	}
 
+	/** Tells the diagram's listeners (its views) of an event, such as a request to refresh. */
+	public void fireEvent( String event )
+	{
+		listeners.firePropertyChange( event, null, this );
+	}
+
 	public void notifyChanged()
 	{
 		if( !updating )

@@ -481,6 +481,14 @@ public class ModelRepository implements ModelSource {
     }
 
     /** Every element of the model. */
+    /** The chart type ("ChartType" element) of that name, or null. */
+    public MetaModelElement getProfile(final String name) {
+        for (final MetaModelElement e : getElementsOfType("ChartType"))
+            if (name != null && name.equals(e.getName()))
+                return e;
+        return null;
+    }
+
     public MetaModelElement[] getAllElements() {
         return byId.values().toArray(new MetaModelElement[byId.size()]);
     }

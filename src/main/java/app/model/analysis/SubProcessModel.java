@@ -6,7 +6,7 @@ import alvotor.next.profile.ProjectContext;
  * A BPMN subprocess ("BPSubProcess"): its variant is held in composite parts, a transaction, an
  * ad-hoc part or a body (an embedded body has body type 1), or it is marked an event subprocess.
  */
-public class SubProcessModel extends ModelElementBase implements v.model.SubProcessElement {
+public class SubProcessModel extends ModelElementBase implements v.model.SubProcessElement, app.model.ProcessElement {
 
     public static final String MODEL_TYPE = "BPSubProcess";
 
@@ -61,5 +61,11 @@ public class SubProcessModel extends ModelElementBase implements v.model.SubProc
     @Override
     public void setSubProcess(final MetaModelElement subProcess) {
         setBody(subProcess);
+    }
+
+    /** The elements (pools, lanes) the sub-process is related to, as a task keeps them. */
+    @Override
+    public ElementCollection getElementCollection() {
+        return getModelPropertyAsMetaModelElementCollection("elements", true);
     }
 }

@@ -1,0 +1,78 @@
+package alvotor.displayoptions;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Component;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.TreeSet;
+
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.ChartDiagram;
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramShape;
+import app.diagram3.Diagram;
+import app.model.ChartRelationship;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelRepository;
+import app.project.DiagramProject;
+
+/** "Generate RACI Chart" of a business process diagram's popup. */
+class RaciDiagramCreatorTest {
+
+    private static DiagramShape shape(Diagram2 diagram, ModelRepository model, String type, String name) {
+        DiagramShape shape = (DiagramShape) diagram.createDiagramElement(type);
+        shape.setModelElement(model.createElement(type, name));
+        return shape;
+    }
+
+    private static void flow(Diagram2 diagram, DiagramShape from, DiagramShape to) {
+        ConnectorShape flow = (ConnectorShape) diagram.createElement("BPMessageFlow", false);
+        flow.setSource(from);
+        flow.setTarget(to);
+    }
+
+    /** The roles the pools and lanes have for the task, as "role pool" texts. */
+    private static Set<String> roles(MetaModelElement task) {
+        Set<String> roles = new TreeSet<String>();
+        for (Iterator<MetaModelElement> it = task.toChartRelationshipIterator(); it.hasNext();) {
+            ChartRelationship r = (ChartRelationship) it.next();
+            roles.add(r.getRole().getName() + " " + r.getSource().getName());
+        }
+        return roles;
+    }
+
+    @Test
+    void theChartListsTasksAndPoolsWithTheirRoles() {
+        AlvoTorPopupMenus.register();
+        DiagramProject project = new DiagramProject();
+        ModelRepository model = project.getModelRepository();
+        Diagram2 bpd = project.getDiagramExporter().createDiagram("BusinessProcessDiagram", "Order", false, false);
+        DiagramShape shop = shape(bpd, model, "BPPool", "Shop");
+        DiagramShape sales = shape(bpd, model, "BPLane", "Sales");
+        shop.addChild(sales);
+        DiagramShape ship = shape(bpd, model, "BPTask", "Ship");
+        sales.addChild(ship);
+        DiagramShape customer = shape(bpd, model, "BPPool", "Customer");
+        DiagramShape bank = shape(bpd, model, "BPPool", "Bank");
+        flow(bpd, ship, customer);
+        flow(bpd, bank, ship);
+
+        JPopupMenu popup = new Diagram(bpd).createPopupMenu(null);
+        for (Component c : popup.getComponents())
+            if (c instanceof JMenuItem && "Generate RACI Chart".equals(((JMenuItem) c).getText()))
+                ((JMenuItem) c).doClick();
+
+        ChartDiagram chart = (ChartDiagram) project.getDiagramExporter().find("Order RACI Diagram");
+        assertArrayEquals(new String[] {"Ship"}, chart.getSourceNames());
+        assertArrayEquals(new String[] {"Bank", "Customer", "Shop", "Sales"}, chart.getTargetNames());
+        assertEquals(new TreeSet<String>(java.util.Arrays.asList("C Bank", "I Customer", "R Sales")),
+                roles(ship.getMetaModelElement()));
+    }
+}
