@@ -38,7 +38,7 @@ public class DeviceContextMenu extends DiagramPopupMenu {
     }
 
     final void renameState() {
-        diagram.performCommand("1iIlRnSt");
+        diagram.executeCommand("1iIlRnSt");
     }
 
     @Override

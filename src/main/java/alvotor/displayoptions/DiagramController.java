@@ -7,6 +7,7 @@ import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 
 import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramTask;
 import app.diagram.model.WireframeDiagramModel;
 import app.i18n.Messages;
 import app.model.analysis.ElementDuplicator;
@@ -36,9 +37,10 @@ public class DiagramController {
         return canvas;
     }
 
-    /** Makes this controller the one that runs the diagram's commands. */
+    /** Registers the commands this controller runs on the diagram under their ids. */
     void attach(Diagram2 diagram) {
-        diagram.setCommandHandler(command -> performCommand(diagram, command));
+        for (String command : new String[] {RENAME_STATE, DUPLICATE_STATE, RESET_SCROLL})
+            diagram.putAttribute(command, (DiagramTask) () -> performCommand(diagram, command));
     }
 
     void performCommand(Diagram2 diagram, String command) {

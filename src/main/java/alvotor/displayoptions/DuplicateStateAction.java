@@ -19,6 +19,6 @@ class DuplicateStateAction extends ActionBase {
 
     @Override
     public void performAction(VPAction vpaction, VPContext vpcontext, ActionEvent actionevent) {
-        menu.diagram.performCommand("0dupWf");
+        menu.diagram.executeCommand("0dupWf");
     }
 }

@@ -19,6 +19,6 @@ class ResetScrollAction extends ActionBase {
 
     @Override
     public void performAction(VPAction vpaction, VPContext vpcontext, ActionEvent actionevent) {
-        menu.diagram.performCommand("4rssclo");
+        menu.diagram.executeCommand("4rssclo");
     }
 }

@@ -609,23 +609,6 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return isEditable();
 	}
 
-	private java.util.function.Consumer<String> commandHandler;
-
-	/** The editor of the diagram that runs its commands (such as renaming the shown state). */
-	public void setCommandHandler( java.util.function.Consumer<String> handler )
-	{
-		this.commandHandler = handler;
-	}
-
-	/** Runs a command of the diagram's editor; with no editor open there is nothing to run it. */
-	public void performCommand( String command )
-	{
-		if( commandHandler != null )
-		{
-			commandHandler.accept( command );
-		}
-	}
-
 	public void setEditable( boolean editable )
 	{
 		setBooleanProperty( "readOnly", !editable );
