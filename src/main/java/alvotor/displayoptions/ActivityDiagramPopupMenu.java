@@ -11,7 +11,7 @@ import javax.swing.JMenuItem;
 
 import app.commands.ActivityDiagramCommands;
 import app.features.FeatureFlags;
-import v.customization.MenuCustomization;
+import app.menu.MenuOptions;
 import app.diagram.model.DecisionMergeNode;
 import app.diagram.model.Diagram2;
 import app.i18n.Localizer;
@@ -20,6 +20,7 @@ import app.icons.ActionIcons;
 import app.icons.IconLoader;
 import v.layout.LayoutMenu;
 import app.preferences.PreferenceStore;
+import app.project.DiagramProject;
 import v.scenario.Scenario;
 import v.scenario.ScenarioRunner;
 
@@ -55,8 +56,7 @@ public class ActivityDiagramPopupMenu
 	protected void addExtraMenus(final Messages msg, final String key) {
 		super.addExtraMenus(msg, key);
 		// Diagrams whose project version is "1.x" get no scenarios menu.
-		if (!"1.x".equals(diagram.getProject()
-					.getInfo().getVersion())) {
+		if (!"1.x".equals(diagram.<DiagramProject>getProject().getVersion())) {
 			addScenariosMenu();
 		}
 	}
@@ -82,7 +82,7 @@ public class ActivityDiagramPopupMenu
 			}
 
 			// The iterator is copied into a list because it cannot be sorted in place.
-			Collections.sort(scenList, new ScenarioComparator(this));
+			Collections.sort(scenList, new CaseInsensitiveComparator(this));
 
 			// One listener is shared by all items; the scenario is picked from each item's client
 			// property.
@@ -112,7 +112,7 @@ public class ActivityDiagramPopupMenu
 	/**
 	 * Runs the scenario stored on the clicked menu item against this diagram.
 	 */
-	private void runScenario(final ActionEvent item) {
+	void runScenario(final ActionEvent item) {
 		final ScenarioRunner runner = new ScenarioRunner();
 		runner.run(
 				(Scenario) ((JMenuItem) item.getSource())
@@ -121,7 +121,7 @@ public class ActivityDiagramPopupMenu
 	}
 
 	public ActivityDiagramPopupMenu(final Diagram2 diag,
-			final DiagramCanvas canvas) {
+			final MenuContext canvas) {
 		super(diag, canvas);
 	}
 
@@ -133,7 +133,7 @@ public class ActivityDiagramPopupMenu
 	@Override
 	protected void addLayoutItem(
 			final ActionListener layoutAction) {
-		if (MenuCustomization.getInstance().isMenuVisible(
+		if (MenuOptions.getInstance().isVisible(
 				"Diagram popup menu/Layout")) {
 			add(new LayoutMenu(
 					diagram, layoutAction));
@@ -143,8 +143,7 @@ public class ActivityDiagramPopupMenu
 	@Override
 	protected final void addActivityMenus(final JMenu m, final Messages msg) {
 		/* Style And Control Flow */
-		if (!"1.x".equals(diagram.getProject()
-			.getInfo().getVersion())) {
+		if (!"1.x".equals(diagram.<DiagramProject>getProject().getVersion())) {
 
 			// A separator is added only when entries already exist, so the menu never starts with
 			// one.
@@ -248,7 +247,7 @@ public class ActivityDiagramPopupMenu
 
 			/* Show Control/Object Flow Weight */
 
-			m.add(createCheckBoxItem(KEY_SHOW_ACTIVITY_EDGE_WEIGHT,
+			m.add(createCheckBoxMenuItem(KEY_SHOW_ACTIVITY_EDGE_WEIGHT,
 					"presentationOption",
 					msg.getString("Show Control/Object Flow Weight"),
 					node.isShowActivityEdgeWeight()));
@@ -256,14 +255,14 @@ public class ActivityDiagramPopupMenu
 
 			/* Show Object Node InStates */
 
-			m.add(createCheckBoxItem(KEY_SHOW_OBJECT_NODE_IN_STATES,
+			m.add(createCheckBoxMenuItem(KEY_SHOW_OBJECT_NODE_IN_STATES,
 					"presentationOption",
 					msg.getString("Show Object Node InStates"),
 					node.getObjectNodeInStatesOption() == 1));
 			getAction(KEY_SHOW_OBJECT_NODE_IN_STATES).setHandler(new ShowObjectNodeInStatesAction(this));
 
 			/* Show Object Node Type */
-			m.add(createCheckBoxItem(KEY_SHOW_OBJECT_NODE_TYPE,
+			m.add(createCheckBoxMenuItem(KEY_SHOW_OBJECT_NODE_TYPE,
 					"presentationOption",
 					msg.getString("Show Object Node Type"), node.isShowObjectNodeType()));
 			getAction(KEY_SHOW_OBJECT_NODE_TYPE).setHandler(

@@ -8,6 +8,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement;
 import app.diagram.model.AndroidPhoneDiagram;
 import app.diagram.model.AndroidTabletDiagram;
+import app.diagram.model.DecisionMergeNode;
 import app.diagram.model.IPadDiagram;
 import app.diagram.model.IPhoneDiagram;
 import app.diagram3.Diagram;
@@ -18,7 +19,7 @@ import app.i18n.Messages;
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
  * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
  * association display options on a class diagram, the entity column and foreign key options on an
- * ER diagram, the wireframe device menu on a wireframe, the RACI chart generator on a business
+ * ER diagram, the activity diagram's menu, the wireframe device menu on a wireframe, the RACI chart generator on a business
  * process diagram; and
  * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
@@ -61,6 +62,15 @@ public final class AlvoTorPopupMenus {
             JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
             new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
+        });
+        // The activity diagram's layout, animation, scenarios and presentation options.
+        Diagram.addPopupContributor(DecisionMergeNode.TYPE, (canvas, popup) -> {
+            if (!(canvas.getModel() instanceof DecisionMergeNode))
+                return;
+            JMenu items = new JMenu();
+            new ActivityDiagramPopupMenu(canvas.getModel(), new MenuContext(canvas)).addTo(items);
+            for (java.awt.Component item : items.getMenuComponents())
+                popup.add(item);
         });
         // A RACI chart generated from a business process diagram.
         Diagram.addPopupContributor(app.registry.BpmnImporter.DIAGRAM_TYPE, (canvas, popup) -> {

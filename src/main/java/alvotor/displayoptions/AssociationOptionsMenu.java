@@ -68,7 +68,7 @@ public class AssociationOptionsMenu extends AssociationMenuBuilder {
 
     /** A radio item of a choice submenu: selected when it is the current value; its action command is its value. */
     @Override
-    protected JMenuItem createActionItem(int current, int choice, String label, String text,
+    protected JMenuItem createRadioItem(int current, int choice, String label, String text,
             VPContextActionController controller, String group, String id) {
         JRadioButtonMenuItem item = new JRadioButtonMenuItem(label, current == choice);
         item.setActionCommand(String.valueOf(choice));

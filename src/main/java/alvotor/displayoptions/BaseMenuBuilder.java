@@ -1,6 +1,7 @@
 package alvotor.displayoptions;
 
 import java.awt.Component;
+import java.awt.event.ActionListener;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +15,12 @@ import com.vp.plugin.action.VPContextActionController;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
+import app.access.EditPermission;
 import app.i18n.Messages;
+import app.roadmap.AutoLayoutHook;
+import app.undo.UndoBatch;
+import v.commands.PropertyChange;
+import v.undo.ChangeLog;
 
 /**
  * A diagram popup menu: subclasses add their items in {@link #populateMenu}. Each item runs the
@@ -25,19 +31,85 @@ public abstract class BaseMenuBuilder {
     protected final Diagram2 diagram;
     private final MenuContext context;
     private final Map<String, MenuAction> actions = new HashMap<String, MenuAction>();
+    /** What the menu acts on: the diagram whose canvas it is opened on. */
+    final Diagram2 selectedElement;
+    /** What the menu's edits change: the diagram. */
+    final Diagram2 objects;
+    /** Runs the diagram's commands on its canvas. */
+    final DiagramController commandHandler;
+    private JMenu target;
 
     protected BaseMenuBuilder(Diagram2 diagram, MenuContext context) {
         this.diagram = diagram;
         this.context = context;
+        this.selectedElement = diagram;
+        this.objects = diagram;
+        this.commandHandler = new DiagramController(context.getInvoker());
+        commandHandler.attach(diagram);
     }
 
     /** Adds the items of this menu to the popup menu. */
     public void addTo(JMenu menu) {
+        target = menu;
         populateMenu(menu, Messages.getInstance());
     }
 
-    /** Adds the items; subclasses add theirs and call this for the common ones (none here). */
+    /**
+     * Adds the items; subclasses add theirs and call this for the common ones: the hooks for the
+     * layout item, the animation and extra menus and the activity menus, which add nothing here.
+     */
     protected void populateMenu(JMenu menu, Messages messages) {
+        addLayoutItem(event -> runLayout(event.getActionCommand()));
+        addAnimationMenu(menu, null, messages);
+        addExtraMenus(messages, null);
+        addActivityMenus(menu, messages);
+    }
+
+    /** Hook: the item that lays out the diagram with the layout of its action command. */
+    protected void addLayoutItem(ActionListener layoutAction) {
+    }
+
+    /** Hook: the items that animate the diagram. */
+    protected void addAnimationMenu(JMenu menu, String key, Messages messages) {
+    }
+
+    /** Hook: other menus of the diagram. */
+    protected void addExtraMenus(Messages messages, String key) {
+    }
+
+    /** Hook: the presentation options of an activity diagram. */
+    protected void addActivityMenus(JMenu menu, Messages messages) {
+    }
+
+    /** Adds an item to the menu being built. */
+    void add(JMenuItem item) {
+        target.add(item);
+    }
+
+    /** Lays the diagram out with the layout of the id (automatic layout by default). */
+    void runLayout(String layoutId) {
+        if (diagram.getAttribute(layoutId) == null)
+            AutoLayoutHook.registerAutoLayout(diagram);
+        diagram.runLayout(layoutId);
+    }
+
+    /** Sets an option of the diagram as one undoable change, when the diagram may be edited. */
+    void changeOption(String property, Object value) {
+        if (!EditPermission.checkEditable(diagram))
+            return;
+        UndoBatch batch = new UndoBatch();
+        batch.begin();
+        try {
+            if (value instanceof Boolean) {
+                ChangeLog.getInstance().record(new PropertyChange(diagram, property, Boolean.TYPE));
+                diagram.setBooleanProperty(property, ((Boolean) value).booleanValue());
+            } else {
+                ChangeLog.getInstance().record(new PropertyChange(diagram, property, Integer.TYPE));
+                diagram.setIntProperty(property, ((Integer) value).intValue());
+            }
+        } finally {
+            batch.end();
+        }
     }
 
     /** The component the popup was opened on. */
@@ -71,7 +143,7 @@ public abstract class BaseMenuBuilder {
     }
 
     /** A radio item of an option submenu: its action command is the value it applies. */
-    JMenuItem createActionItem(int currentValue, int value, String label, Icon icon, VPContextActionController handler,
+    JMenuItem createRadioItem(int currentValue, int value, String label, Icon icon, VPContextActionController handler,
             String group, String id) {
         JRadioButtonMenuItem item = new JRadioButtonMenuItem(label, icon, currentValue == value);
         item.setActionCommand(String.valueOf(value));

@@ -33,8 +33,8 @@ class DecisionMergeNodeMenuListener implements MenuListener {
         ConnectionPointStyleAction styleAction = new ConnectionPointStyleAction(this);
         // The value 0 stands for "Connect to Vertex" and 1 for "Default". currentValue is compared
         // against these to mark the active item.
-        parentMenu.add(options.createStyleMenuItem(currentValue, 0, "Connect to Vertex", null, styleAction, categoryDisabled, "DecisionMergeNodeConnectionPointStyleConnectToVertex"));
-        parentMenu.add(options.createStyleMenuItem(currentValue, 1, "Default", null, styleAction, categoryDisabled, "DecisionMergeNodeConnectionPointStyleDefault"));
+        parentMenu.add(options.createRadioItem(currentValue, 0, "Connect to Vertex", null, styleAction, categoryDisabled, "DecisionMergeNodeConnectionPointStyleConnectToVertex"));
+        parentMenu.add(options.createRadioItem(currentValue, 1, "Default", null, styleAction, categoryDisabled, "DecisionMergeNodeConnectionPointStyleDefault"));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.SwingUtilities;
 
-import app.access.EditAccess;
+import app.access.EditPermission;
 import app.actions.ActionBase;
 import app.command.ElementEdit;
 import app.dialog.DialogWindow;
@@ -22,7 +22,7 @@ class EditScenariosAction extends ActionBase {
   @Override
   public void performAction(VPAction action, VPContext context, ActionEvent arg2) {
     // Without edit access nothing happens, so no transaction is begun.
-    if (!EditAccess.canEdit(owner.objects)) {
+    if (!EditPermission.checkEditable(owner.objects)) {
       return;
     }
     // the scenario dialog runs inside one undoable transaction

@@ -36,7 +36,7 @@ public class EntityDiagramMenu extends BaseMenuBuilder implements MenuBuilder {
     public JRadioButtonMenuItem createContextActionRadioItem(int currentValue, int value, String label, String iconName,
             VPContextActionController handler, String group, String id) {
         Icon icon = iconName == null ? null : IconLoader.load(iconName);
-        return (JRadioButtonMenuItem) createActionItem(currentValue, value, label, icon, handler, group, id);
+        return (JRadioButtonMenuItem) createRadioItem(currentValue, value, label, icon, handler, group, id);
     }
 
     @Override

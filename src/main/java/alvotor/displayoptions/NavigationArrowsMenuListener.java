@@ -28,9 +28,9 @@ class NavigationArrowsMenuListener extends GroupMenuListener
       NavigationArrowsAction action = new NavigationArrowsAction(this);
       String groupName = getGroupName();
 
-      source.add(this.model.createActionItem(current, 1, "Show All Arrows and Crosses", null, action, groupName, "ShowAssociationNavigationArrowsShowAllArrowsAndCrosses"));
-      source.add(this.model.createActionItem(current, 2, "Hide All Arrows and Crosses", null, action, groupName, "ShowAssociationNavigationArrowsHideAllArrowsAndCrosses"));
-      source.add(this.model.createActionItem(current, 3, "Hide Arrows With Two-Way Navigability", null, action, groupName, "ShowAssociationNavigationArrowsHideArrowsWithTwoWayNavigability"));
+      source.add(this.model.createRadioItem(current, 1, "Show All Arrows and Crosses", null, action, groupName, "ShowAssociationNavigationArrowsShowAllArrowsAndCrosses"));
+      source.add(this.model.createRadioItem(current, 2, "Hide All Arrows and Crosses", null, action, groupName, "ShowAssociationNavigationArrowsHideAllArrowsAndCrosses"));
+      source.add(this.model.createRadioItem(current, 3, "Hide Arrows With Two-Way Navigability", null, action, groupName, "ShowAssociationNavigationArrowsHideArrowsWithTwoWayNavigability"));
    }
 
    public void menuDeselected(MenuEvent e)

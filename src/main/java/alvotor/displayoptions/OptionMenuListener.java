@@ -35,8 +35,8 @@ class OptionMenuListener implements MenuListener
       Messages messages = Messages.getInstance();
       String groupName = PreferenceStore.composeKey("presentationOption", this.option.getMenuId());
 
-      menu.add(this.option.owner.createActionItem(optionId, 2, messages.getString("Show as Box"), null, action, groupName, this.option.getBoxActionName()));
-      menu.add(this.option.owner.createActionItem(optionId, 3, messages.getString("Show as Symbol"), null, action, groupName, this.option.getSymbolActionName()));
+      menu.add(this.option.owner.createRadioItem(optionId, 2, messages.getString("Show as Box"), null, action, groupName, this.option.getBoxActionName()));
+      menu.add(this.option.owner.createRadioItem(optionId, 3, messages.getString("Show as Symbol"), null, action, groupName, this.option.getSymbolActionName()));
    }
 
    public void menuDeselected(MenuEvent e)

@@ -1,0 +1,7 @@
+package v.element;
+
+/** Something listed by its name. */
+public interface NamedItem {
+
+    String getName();
+}
