@@ -360,7 +360,7 @@ public class AlvoTor4ApplicationInterfaceModel extends ModelElementBase implemen
             stereotypeHolder.ensureHasStereotype(stereotype, this.element.getModelRepository());
         } else {
             // Shown in a diagram: apply the change through a dispatched command on the stereotypes property
-            AddStereotypeNameTask modifyTask = new AddStereotypeNameTask(this, stereotype);
+            StereotypeAddListener modifyTask = new StereotypeAddListener(this, stereotype);
             DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
             // The repository comes from the diagram's project model, not from this.element, on the
             // dispatched path.

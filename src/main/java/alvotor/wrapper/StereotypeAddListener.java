@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class StereotypeAddListener implements ActionListener { 
     final String stereotype;
-    final ApplicationInterfaceOwner owner;
+    final AlvoTor4ApplicationInterfaceModel owner;
 
-    StereotypeAddListener(ApplicationInterfaceOwner owner, String stereotype) {
+    StereotypeAddListener(AlvoTor4ApplicationInterfaceModel owner, String stereotype) {
         this.owner = owner;
         this.stereotype = stereotype;
     }

@@ -27,4 +27,17 @@ class ModelElementWrapperTest {
         assertSame(((ModelElementWrapper) service).getElement(),
                 ((ModelElementWrapper) applicationInterface.getAlvoTor4CommonServiceByIndex(0)).getElement());
     }
+
+    @Test
+    void aStereotypeAddedToAnInterfaceShownOnADiagramReachesItsElement() {
+        app.project.DiagramProject project = new app.project.DiagramProject();
+        MetaModelElement element = project.getModelRepository().createElement("AlvoTorNEXTApplicationInterface", "Portal");
+        app.diagram.model.Diagram2 diagram = project.getDiagramExporter().createDiagram("AlvoTorNEXTDiagram", "Apps", false, false);
+        diagram.createDiagramElement("AlvoTorNEXTApplicationInterface").setModelElement(element);
+
+        AlvoTor4ApplicationInterfaceModel wrapped = (AlvoTor4ApplicationInterfaceModel) ModelElementWrapper.wrap(element);
+        assertEquals(1, element.toModelViewArray().length);
+        wrapped.addStereotype("gateway");
+        assertEquals(java.util.Arrays.asList("gateway"), java.util.Arrays.asList(wrapped.toStereotypeArray()));
+    }
 }

@@ -673,6 +673,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 		element.setZOrder( nextZOrder++ );
 		elements.put( element.getId(), element );
 		element.setDiagram( this );
+		element.registerView( true );
 		for( DiagramShape child : element.getSubShapes() )
 		{
 			addChild( child );
@@ -713,6 +714,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 			}
 		}
 		element.setDiagram( null );
+		element.registerView( false );
 		notifyChanged();
 	}
 

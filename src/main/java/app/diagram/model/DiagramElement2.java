@@ -34,7 +34,7 @@ import app.storage.SaveNode;
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
  * save, load, addPropertyDescriptors, createCopy and recordChanges.
  */
-public abstract class DiagramElement2 implements ElementOwner
+public abstract class DiagramElement2 implements ElementOwner, app.model.analysis.ModelView
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -427,10 +427,37 @@ public abstract class DiagramElement2 implements ElementOwner
 		return metaElement;
 	}
 
+	/** Shows the model element: while on a diagram this element is one of its views (and no longer one of the old element's). */
 	public void setModelElement( MetaModelElement element )
 	{
+		registerView( false );
 		this.metaElement = element;
+		registerView( getDiagram() != null );
 		firePropertyChanged( MODEL_KEY );
+	}
+
+	/** Adds this element to (or removes it from) the views of its model element. */
+	void registerView( boolean shown )
+	{
+		if( metaElement instanceof app.model.analysis.ModelElementBase )
+		{
+			if( shown )
+			{
+				( (app.model.analysis.ModelElementBase) metaElement ).addModelView( this );
+			}
+			else
+			{
+				( (app.model.analysis.ModelElementBase) metaElement ).removeModelView( this );
+			}
+		}
+	}
+
+	/** As a view of its model element, this element is the diagram element that shows it. */
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public <T> T getDiagramElement()
+	{
+		return (T) this;
 	}
 
 	public boolean isLayoutNeeded()
