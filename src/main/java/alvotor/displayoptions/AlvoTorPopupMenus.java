@@ -19,13 +19,14 @@ import app.i18n.Messages;
  * Puts the display-option menus into the canvas popup of the AlvoTor diagrams: the layer submenus
  * and "Reset Display Options" on a classic diagram, the domain submenus on a NEXT diagram, the
  * association display options on a class diagram, the entity column and foreign key options on an
- * ER diagram, the activity diagram's menu, the wireframe device menu on a wireframe, the RACI chart generator on a business
+ * ER diagram, the block and port options on a block definition diagram, the activity diagram's menu, the wireframe device menu on a wireframe, the RACI chart generator on a business
  * process diagram; and
  * opens the options dialog of a diagram (Diagram2.openOptionsDialog).
  */
 public final class AlvoTorPopupMenus {
 
     private static final String CLASS_DIAGRAM = "ClassDiagram";
+    private static final String BLOCK_DEFINITION_DIAGRAM = "BlockDefinitionDiagram";
 
     private static boolean registered;
 
@@ -61,6 +62,12 @@ public final class AlvoTorPopupMenus {
                 return;
             JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
             new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
+            popup.add(menu);
+        });
+        // The block, port and value type display options of a SysML block definition diagram.
+        Diagram.addPopupContributor(BLOCK_DEFINITION_DIAGRAM, (canvas, popup) -> {
+            JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));
+            new BlockPortMenuBuilder(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
         });
         // The activity diagram's layout, animation, scenarios and presentation options.

@@ -37,6 +37,8 @@ public abstract class BaseMenuBuilder {
     final Diagram2 objects;
     /** Runs the diagram's commands on its canvas. */
     final DiagramController commandHandler;
+    /** The diagram's type, by which the defaults of its options are found. */
+    final String elementType;
     private JMenu target;
 
     protected BaseMenuBuilder(Diagram2 diagram, MenuContext context) {
@@ -45,6 +47,7 @@ public abstract class BaseMenuBuilder {
         this.selectedElement = diagram;
         this.objects = diagram;
         this.commandHandler = new DiagramController(context.getInvoker());
+        this.elementType = diagram.getDiagramType();
         commandHandler.attach(diagram);
     }
 

@@ -37,7 +37,7 @@ public class BlockPortMenuBuilder extends BaseMenuBuilder {
 	
     private void addPresentationAction(String s0, String s1, String s2,
             Runnable r) {
-		findResource(s0).bind(new PresentationAction(this, s2, s1, r));
+		getAction(s0).setHandler(new PresentationAction(this, s2, s1, r));
 	}
 
     public BlockPortMenuBuilder(Diagram2 diagram, MenuContext context) {

@@ -24,7 +24,7 @@ public class DecisionMergeNode extends Diagram2 implements DecisionMergeNodeData
 	/** 1 do not show the called behavior, 2 the action's name and the behavior, 3 the behavior only. */
 	public int getActionCallBehaviorOption()
 	{
-		return getIntProperty( "actionCallBehaviorOption" );
+		return Math.max( 0, getIntProperty( "actionCallBehaviorOption" ) );
 	}
 
 	public void setActionCallBehaviorOption( int option )
@@ -35,7 +35,7 @@ public class DecisionMergeNode extends Diagram2 implements DecisionMergeNodeData
 	/** 0 auto, 1 always show, 2 always hide. */
 	public int getPartitionHeaderOption()
 	{
-		return getIntProperty( "partitionHeaderOption" );
+		return Math.max( 0, getIntProperty( "partitionHeaderOption" ) );
 	}
 
 	public void setPartitionHeaderOption( int option )
@@ -46,7 +46,7 @@ public class DecisionMergeNode extends Diagram2 implements DecisionMergeNodeData
 	/** 0 solid line, 1 dashed line. */
 	public int getControlFlowDisplayOption()
 	{
-		return getIntProperty( "controlFlowDisplayOption" );
+		return Math.max( 0, getIntProperty( "controlFlowDisplayOption" ) );
 	}
 
 	public void setControlFlowDisplayOption( int option )
@@ -67,7 +67,7 @@ public class DecisionMergeNode extends Diagram2 implements DecisionMergeNodeData
 	/** 1 shows the states of object nodes, 0 hides them. */
 	public int getObjectNodeInStatesOption()
 	{
-		return getIntProperty( "objectNodeInStatesOption" );
+		return Math.max( 0, getIntProperty( "objectNodeInStatesOption" ) );
 	}
 
 	public void setObjectNodeInStatesOption( int option )
@@ -88,7 +88,7 @@ public class DecisionMergeNode extends Diagram2 implements DecisionMergeNodeData
 	/** 0 flows connect to the vertices of decision and merge nodes, 1 anywhere on them. */
 	public int getConnectionPointStyle()
 	{
-		return getIntProperty( "connectionPointStyle" );
+		return Math.max( 0, getIntProperty( "connectionPointStyle" ) );
 	}
 
 	public void setConnectionPointStyle( int style )
