@@ -64,6 +64,12 @@ public final class AlvoTorPopupMenus {
             new AlvoTorNextDomainMenu(canvas.getModel(), new MenuContext(canvas)).addTo(menu);
             popup.add(menu);
         });
+        // On a NEXT element, the stereotypes of its model element.
+        Diagram.addPopupContributor(AlvoTor4DiagramModel.TYPE, (canvas, popup) -> {
+            app.diagram3.Shape2[] shapes = canvas.getSelectedShapes();
+            if (popup instanceof FigurePopupMenu && shapes.length == 1 && shapes[0].getModelElement() != null)
+                popup.add(alvotor.wrapper.StereotypeMenu.forElement(shapes[0].getModelElement()));
+        });
         // The block, port and value type display options of a SysML block definition diagram.
         Diagram.addPopupContributor(BLOCK_DEFINITION_DIAGRAM, (canvas, popup) -> {
             JMenu menu = new JMenu(Messages.getInstance().getString("Presentation Options"));

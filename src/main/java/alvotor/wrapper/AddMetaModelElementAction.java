@@ -18,6 +18,6 @@ class AddMetaModelElementAction implements ActionListener {
     public void actionPerformed(ActionEvent ev) {
         // The stereotype is cast to ModelElementWrapper, so any other IStereotype implementation
         // throws ClassCastException when the menu item fires.
-        owner.context.getElementRegistry().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
+        owner.context.getModelElement().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
     }
 }

@@ -21,7 +21,7 @@ class AddStereotypeElementAction
     public void actionPerformed(ActionEvent actionevent) {
         // The cast assumes every IStereotype passed in is a ModelElementWrapper; any other
         // implementation throws ClassCastException here.
-        toolbox.editor.getTargetElement().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
+        toolbox.editor.getModelElement().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
     }
 
     final IStereotype stereotype;

@@ -21,7 +21,7 @@ class AddStereotypeElementFromPanelAction
     public void actionPerformed(ActionEvent actionevent) {
         // Cast fails with ClassCastException unless the stereotype given to the constructor is a
         // ModelElementWrapper.
-        toolbox.editor.getTargetElement().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
+        toolbox.editor.getModelElement().addMetaModelElement(((ModelElementWrapper) stereotype).getElement());
     }
 
     final IStereotype stereotype;

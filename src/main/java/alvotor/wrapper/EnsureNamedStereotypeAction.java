@@ -19,7 +19,7 @@ class EnsureNamedStereotypeAction
     public void actionPerformed(ActionEvent actionevent) {
         // Element and repository are fetched per click; ensureHasStereotype is handed the name and
         // the current repository together.
-        toolbox.editor.getTargetElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
+        toolbox.editor.getModelElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
     }
 
     final ArtifactStereotypeToolbox toolbox;

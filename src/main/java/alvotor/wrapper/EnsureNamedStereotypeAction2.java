@@ -19,7 +19,7 @@ class EnsureNamedStereotypeAction2
     public void actionPerformed(ActionEvent actionevent) {
         // The editor's current target receives the named stereotype via the repository looked up
         // now, not at construction.
-        toolbox.editor.getTargetElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
+        toolbox.editor.getModelElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
     }
 
     final ArtifactStereotypeToolbox toolbox;

@@ -19,7 +19,7 @@ class EnsureStereotypeAction
     public void actionPerformed(ActionEvent actionevent) {
         // Target element and repository are read on each event, so the action follows later
         // changes to the editor's target.
-        toolbox.editor.getTargetElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
+        toolbox.editor.getModelElement().ensureHasStereotype(stereotypeName, toolbox.editor.getModelRepository());
     }
 
     final StereotypeToolbox toolbox;

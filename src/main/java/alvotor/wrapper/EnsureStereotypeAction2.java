@@ -18,6 +18,6 @@ class EnsureStereotypeAction2 implements ActionListener {
     
     @Override
     public void actionPerformed(ActionEvent ev) {
-        owner.context.getElementRegistry().ensureHasStereotype(stereotypeName, owner.context.getModelRepository());
+        owner.context.getModelElement().ensureHasStereotype(stereotypeName, owner.context.getModelRepository());
     }
 }

@@ -1,0 +1,34 @@
+package alvotor.wrapper;
+
+import java.awt.event.ActionListener;
+
+import com.vp.plugin.model.IStereotype;
+
+import app.model.analysis.MetaModelElement;
+
+/** The stereotype menu of a model element whose actions reach it as {@code editor}. */
+@SuppressWarnings("serial")
+class ArtifactStereotypeToolbox extends StereotypeMenu {
+
+    final StereotypeTarget editor;
+
+    ArtifactStereotypeToolbox(MetaModelElement element) {
+        super(element);
+        this.editor = new StereotypeTarget(element);
+    }
+
+    @Override
+    protected ActionListener addAction(IStereotype stereotype) {
+        return new AddStereotypeElementFromPanelAction(this, stereotype);
+    }
+
+    @Override
+    protected ActionListener ensureAction(String stereotypeName) {
+        return new EnsureNamedStereotypeAction(this, stereotypeName);
+    }
+
+    @Override
+    protected ActionListener ensureEachAction(String stereotypeName) {
+        return new EnsureNamedStereotypeAction2(this, stereotypeName);
+    }
+}

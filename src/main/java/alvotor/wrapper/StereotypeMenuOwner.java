@@ -1,0 +1,29 @@
+package alvotor.wrapper;
+
+import java.awt.event.ActionListener;
+
+import com.vp.plugin.model.IStereotype;
+
+import app.model.analysis.MetaModelElement;
+
+/** The stereotype menu of a model element whose actions reach it as {@code element}. */
+@SuppressWarnings("serial")
+class StereotypeMenuOwner extends StereotypeMenu {
+
+    final StereotypeTarget element;
+
+    StereotypeMenuOwner(MetaModelElement element) {
+        super(element);
+        this.element = new StereotypeTarget(element);
+    }
+
+    @Override
+    protected ActionListener addAction(IStereotype stereotype) {
+        return new AddMetaModelElementAction1(this, stereotype);
+    }
+
+    @Override
+    protected ActionListener ensureAction(String stereotypeName) {
+        return new EnsureStereotypeAction1(this, stereotypeName);
+    }
+}
