@@ -21,7 +21,7 @@ public class AccessConnectionFigure extends MultiplicityRelationshipFigure
         Arrowhead source = null;
         Arrowhead target = null;
 
-        Connector c = getPaletteConnector();
+        Connector c = getConnector();
         // The cast assumes the connector's model is always an AccessRelationship.
         AccessRelationship ar = (AccessRelationship) (c.getModelElement());
 
@@ -63,7 +63,7 @@ public class AccessConnectionFigure extends MultiplicityRelationshipFigure
     {
         // Sets arrows from the type id before a model exists; the model-driven update replaces
         // them once the model is set.
-        app.diagram3.Connector c = getDiagramConnector();
+        app.diagram3.Connector c = getConnector();
 
         if (c != null)
         {

@@ -38,6 +38,8 @@ public final class AlvoTorPopupMenus {
         if (registered)
             return;
         registered = true;
+        // the NEXT relationship connectors are drawn by their figures
+        alvotor.die.RelationshipTypes.register();
         Diagram2.setOptionsDialogOpener(new DiagramOptionsOpener());
         // The association options of a class diagram (the submenu is added only when it holds an association).
         Diagram.addPopupContributor(CLASS_DIAGRAM, (canvas, popup) ->

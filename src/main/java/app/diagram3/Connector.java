@@ -14,7 +14,7 @@ import app.diagram.model.DiagramElement2;
  * The view of a connector: a polyline from the border of its first end to the border of its second
  * end through the bend points, with an arrowhead at the second end.
  */
-public class Connector extends Shape2 {
+public class Connector extends Shape2 implements app.palette.ConnectorFigure {
 
     private ConnectorOptions options = new ConnectorOptions();
 

@@ -6,8 +6,9 @@ package app.diagram3;
  */
 public class ConnectorOptions
 {
-	private final Object marker;
+	private Object marker;
 	private final Object style;
+	private Object sourceArrow;
 
 	public ConnectorOptions()
 	{
@@ -38,5 +39,22 @@ public class ConnectorOptions
 		{
 			g.drawLine( p[i].x, p[i].y, p[i + 1].x, p[i + 1].y );
 		}
+	}
+
+	/** The marker at the end of the connector. */
+	public void setTargetArrow( Object arrow )
+	{
+		marker = arrow;
+	}
+
+	/** The marker at the start of the connector (null: none). */
+	public void setSourceArrow( Object arrow )
+	{
+		sourceArrow = arrow;
+	}
+
+	public Object getSourceArrow()
+	{
+		return sourceArrow;
 	}
 }

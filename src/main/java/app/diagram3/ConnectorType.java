@@ -9,7 +9,7 @@ import app.style.StyleFactory;
 import ui.listeners.ToolListenerSet;
 import ui.listeners.TrackListenerSet;
 
-public class ConnectorType extends Figure
+public class ConnectorType extends Figure implements app.diagram.palette.ConnectorDefinition
 {
         private ConnectorOptions options = new ConnectorOptions();
         private ConnectorListener listener;

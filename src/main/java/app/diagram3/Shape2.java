@@ -15,7 +15,7 @@ import app.model.analysis.MetaModelElement;
  * The view of one diagram element on a {@link Diagram} canvas. Its bounds are the element's
  * bounds in diagram coordinates (unzoomed); the canvas paints it with its zoom applied.
  */
-public abstract class Shape2 extends JComponent {
+public abstract class Shape2 extends JComponent implements Element {
 
     protected final Diagram diagram;
     protected DiagramElement2 element;
@@ -587,5 +587,14 @@ public abstract class Shape2 extends JComponent {
     }
 
     public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
+    }
+
+    /** True when a connector of the canvas leads from this shape to the other one. */
+    @Override
+    public boolean isLinkedTo(Element other) {
+        for (Connector c : diagram.getConnectors()) {
+            if (c.getStartNode() == this && c.getEndNode() == other) return true;
+        }
+        return false;
     }
 }

@@ -1087,6 +1087,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		pending.add( shapesCommand );
 	}
 
+	/** Views don't redraw while the diagram is locked: while it is being read or updated as a whole. */
+	public boolean isLocked()
+	{
+		return isLoading() || isUpdating();
+	}
+
 	/** Whether the diagram is being read from a saved record now. */
 	public boolean isLoading()
 	{
