@@ -3,9 +3,9 @@ package alvotor.die;
 import app.diagram3.FigureRegistry;
 
 /**
- * The NEXT relationship connector types, registered under their type ids: a canvas that takes the
- * figure of a relationship type (a palette's relation tool) draws its connectors with the
- * figures of this package.
+ * The NEXT relationship connector types and junctions, registered under their type ids: a canvas
+ * that takes the figure of a relationship type (a palette's relation tool) draws its connectors
+ * (and junctions) with the figures of this package.
  */
 public final class RelationshipTypes {
 
@@ -32,5 +32,7 @@ public final class RelationshipTypes {
         registry.register("AlvoTorNEXTServing", ServingType.class);
         registry.register("AlvoTorNEXTSpecialization", SpecializationType.class);
         registry.register("AlvoTorNEXTTriggering", TriggeringType.class);
+        registry.register("AlvoTorNEXTAndJunction", AndJunctionType.class);
+        registry.register("AlvoTorNEXTOrJunction", OrJunctionType.class);
     }
 }

@@ -71,6 +71,10 @@ public final class AlvoTorPopupMenus {
             app.diagram3.Shape2[] shapes = canvas.getSelectedShapes();
             if (popup instanceof FigurePopupMenu && shapes.length == 1 && shapes[0].getModelElement() != null)
                 popup.add(alvotor.wrapper.StereotypeMenu.forElement(shapes[0].getModelElement()));
+            // on a junction, its quick relationship tools
+            app.diagram3.Figure type = shapes.length == 1 ? canvas.getFigure(shapes[0].getTypeName()) : null;
+            if (popup instanceof FigurePopupMenu && type instanceof app.figure.ToolGroup)
+                ((app.figure.ToolGroup) type).getHandler().addTools((app.figure.ToolGroup) type, popup);
         });
         // The block, port and value type display options of a SysML block definition diagram.
         Diagram.addPopupContributor(BLOCK_DEFINITION_DIAGRAM, (canvas, popup) -> {

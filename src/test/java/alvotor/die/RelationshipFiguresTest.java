@@ -81,4 +81,21 @@ class RelationshipFiguresTest {
         assertNull(options.getSourceArrow());
         assertNull(options.getMarker());
     }
+
+    @Test
+    void aJunctionOffersItsRelationshipToolsAndTheChosenOneDrawsNext() {
+        RelationshipTypes.register();
+        AndJunctionType type = (AndJunctionType) new app.diagram3.FigureDescriptor("AlvoTorNEXTAndJunction") { }.getFigure();
+        canvas.applyFigure(type);
+        type.visit(canvas);
+        DiagramElement2 junction = model.createDiagramElement("AlvoTorNEXTAndJunction");
+        junction.setBounds(100, 100, 20, 20);
+        assertTrue(canvas.getView(junction) instanceof AndJunctionFigure);
+
+        assertEquals(5, type.getEntries().size());
+        app.toolbox.ToolEntry flow = type.getEntries().get(1);
+        assertEquals("Flow", flow.getValue(javax.swing.Action.NAME));
+        flow.actionPerformed(null);
+        assertEquals("AlvoTorNEXTFlow", canvas.getCreationType());
+    }
 }

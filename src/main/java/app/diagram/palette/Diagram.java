@@ -226,4 +226,17 @@ public class Diagram extends app.editor.ModelDiagram {
             }
         };
     }
+
+	/** The id of a type within a tool group ("type@group"), distinct for each group. */
+	public String qualifyId(String typeId, String groupId)
+	{
+		return groupId == null ? typeId : typeId + "@" + groupId;
+	}
+
+	/** The type of a qualified id. */
+	public static String unqualifyId(String qualifiedId)
+	{
+		int at = qualifiedId.indexOf('@');
+		return at < 0 ? qualifiedId : qualifiedId.substring(0, at);
+	}
 }
