@@ -124,6 +124,20 @@ public class BusinessLayerController {
         parent.add(menu);
     }
 
+    /**
+     * The state of the controller's check box item (ToggleDisplayAction). Which display option the
+     * check box switches is recorded nowhere, so the state is only kept here.
+     */
+    private boolean toggleSelected;
+
+    void setToggleSelected(boolean selected) {
+        toggleSelected = selected;
+    }
+
+    boolean isToggleSelected() {
+        return toggleSelected;
+    }
+
     /** The action of a menu item id; its handler is set by the menu that adds the item. */
     MenuAction getAction(String id) {
         MenuAction action = actions.get(id);
