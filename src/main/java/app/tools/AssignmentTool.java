@@ -9,7 +9,7 @@ import java.awt.geom.Path2D;
 
 import app.icons.VectorIcon;
 
-/** The quick-tool icon of a assignment: a dot at the start, a line and a filled arrowhead (bottom left to top right). */
+/** The quick-tool icon of an assignment: a dot at the start, a line and a filled arrowhead (bottom left to top right). */
 public class AssignmentTool extends VectorIcon {
 
     @Override

@@ -3,13 +3,12 @@ package app.tools;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.geom.Ellipse2D;
+
 import java.awt.geom.Line2D;
-import java.awt.geom.Path2D;
 
 import app.icons.VectorIcon;
 
-/** The quick-tool icon of a association: a plain line (bottom left to top right). */
+/** The quick-tool icon of an association: a plain line (bottom left to top right). */
 public class AssociationTool extends VectorIcon {
 
     @Override
@@ -19,13 +18,4 @@ public class AssociationTool extends VectorIcon {
         g.draw(new Line2D.Double(2, 14, 14, 2));
     }
 
-    /** An arrowhead with its tip at (x, y), pointing up right. */
-    static Path2D head(double x, double y) {
-        Path2D p = new Path2D.Double();
-        p.moveTo(x, y);
-        p.lineTo(x - 6, y + 1);
-        p.lineTo(x - 1, y + 6);
-        p.closePath();
-        return p;
-    }
 }

@@ -3,7 +3,7 @@ package app.tools;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.geom.Ellipse2D;
+
 import java.awt.geom.Line2D;
 import java.awt.geom.Path2D;
 
