@@ -60,7 +60,11 @@ public class ComponentTracker {
         HierarchyDismissListener dismiss = new HierarchyDismissListener(this);
         editor = new HierarchyTrackingPanel(this, label.getText(), label, host, dismiss);
         editor.addHierarchyListener(dismiss);
-        editor.open();
+        editor.setBounds(javax.swing.SwingUtilities.convertRectangle(label.getParent(), label.getBounds(), host));
+        host.add(editor, 0);
+        label.setVisible(false);
+        host.revalidate();
+        host.repaint();
     }
 
     /** A name is taken when it is not blank. */

@@ -1,95 +1,92 @@
 package alvotor.displayoptions;
 
+import java.awt.BorderLayout;
 import java.awt.Container;
-import java.awt.Rectangle;
-import java.awt.event.FocusAdapter;
-import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 /**
- * An in-place editor of a label's text: a text field laid over the label within a host
- * component. Enter (or leaving the field) takes the text when it is accepted, Escape drops it;
- * either way the editor goes and the label shows again.
+ * An inline text editor shown in place of a breadcrumb label: Enter hands an accepted value on and
+ * ends the edit, Escape ends it unchanged. Ending removes the editor and shows the label again.
  */
-@SuppressWarnings("serial")
-abstract class TrackedComponentBase extends JTextField implements KeyListener {
+public abstract class TrackedComponentBase extends JPanel implements KeyListener {
 
-    private final ComponentOptions label;
-    private final JComponent host;
-    private boolean done;
+	protected final JTextField field;
+	protected final ComponentOptions label;
+	protected final JComponent component;
+	private boolean disposed;
 
-    TrackedComponentBase(String name, ComponentOptions label, JComponent host) {
-        super(name);
-        this.label = label;
-        this.host = host;
-        addKeyListener(this);
-        addFocusListener(new FocusAdapter() {
-            @Override
-            public void focusLost(FocusEvent e) {
-                if (!isVisibleRequired()) commit();
-            }
-        });
-    }
+	protected TrackedComponentBase(String value, ComponentOptions label, JComponent component) {
+		super(new BorderLayout());
+		this.label = label;
+		this.component = component;
+		field = new JTextField(value);
+		field.addKeyListener(this);
+		add(field, BorderLayout.CENTER);
+	}
 
-    /** Lays the editor over the label and gives it the focus. */
-    void open() {
-        Rectangle r = SwingUtilities.convertRectangle(label.getParent(), label.getBounds(), host);
-        setBounds(r);
-        host.add(this, 0);
-        label.setVisible(false);
-        host.revalidate();
-        host.repaint();
-        selectAll();
-        requestFocusInWindow();
-    }
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		field.setEditable(isEditable());
+		field.requestFocusInWindow();
+		field.selectAll();
+	}
 
-    /** The text was taken. */
-    protected abstract void onChange(String value);
+	/** Whether the value may be edited now. */
+	protected boolean isEditable() {
+		return true;
+	}
 
-    /** Whether the text may be taken. */
-    protected abstract boolean accepts(String value);
+	/** Whether the value may be taken. */
+	protected boolean accepts(String value) {
+		return true;
+	}
 
-    /** Whether the editor stays while it has lost the focus (it goes only on Enter or Escape). */
-    protected abstract boolean isVisibleRequired();
+	/** Takes the new value. */
+	protected void onChange(String value) {
+	}
 
-    private void commit() {
-        if (!done && accepts(getText())) {
-            done = true;
-            onChange(getText());
-            dispose();
-        }
-    }
+	/** Whether the editor must stay visible while it is open. */
+	protected boolean isVisibleRequired() {
+		return false;
+	}
 
-    /** Removes the editor and shows the label again. */
-    protected void dispose() {
-        done = true;
-        Container parent = getParent();
-        if (parent != null) {
-            parent.remove(this);
-            parent.repaint();
-        }
-        label.setVisible(true);
-    }
+	/** Ends the edit: the editor goes and the label shows again. */
+	protected void dispose() {
+		if (disposed) return;
+		disposed = true;
+		Container parent = getParent();
+		if (parent != null) {
+			parent.remove(this);
+			parent.revalidate();
+			parent.repaint();
+		}
+		if (label != null) label.setVisible(true);
+	}
 
-    @Override
-    public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-            commit();
-        } else if (e.getKeyCode() == KeyEvent.VK_ESCAPE && !done) {
-            dispose();
-        }
-    }
+	@Override
+	public void keyPressed(KeyEvent e) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+			String value = field.getText();
+			if (isEditable() && accepts(value)) {
+				onChange(value);
+				dispose();
+			}
+		} else if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
+			dispose();
+		}
+	}
 
-    @Override
-    public void keyReleased(KeyEvent e) {
-    }
+	@Override
+	public void keyReleased(KeyEvent e) {
+	}
 
-    @Override
-    public void keyTyped(KeyEvent e) {
-    }
+	@Override
+	public void keyTyped(KeyEvent e) {
+	}
 }

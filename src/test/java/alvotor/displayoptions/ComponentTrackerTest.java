@@ -48,8 +48,8 @@ class ComponentTrackerTest {
         doubleClick(label);
         HierarchyTrackingPanel editor = tracker.getEditor();
         assertNotNull(editor);
-        assertEquals("Order", editor.getText());
-        editor.setText("  ");
+        assertEquals("Order", editor.field.getText());
+        editor.field.setText("  ");
         editor.keyPressed(new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ENTER, '\n'));
         assertNotNull(tracker.getEditor(), "a blank name is not taken");
         editor.keyPressed(new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
@@ -57,7 +57,7 @@ class ComponentTrackerTest {
         assertTrue(label.isVisible());
 
         doubleClick(label);
-        tracker.getEditor().setText("Invoice");
+        tracker.getEditor().field.setText("Invoice");
         tracker.getEditor().keyPressed(new KeyEvent(label, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_ENTER, '\n'));
         assertEquals(List.of("Invoice"), names);
         assertEquals("Invoice", label.getText());
