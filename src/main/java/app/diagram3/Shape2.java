@@ -589,11 +589,11 @@ public abstract class Shape2 extends JComponent implements Element {
     public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
     }
 
-    /** True when a connector of the canvas leads from this shape to the other one. */
+    /** True when this shape is nested (at any depth) in the other one. */
     @Override
     public boolean isLinkedTo(Element other) {
-        for (Connector c : diagram.getConnectors()) {
-            if (c.getStartNode() == this && c.getEndNode() == other) return true;
+        for (Shape2 p = getParentShape(); p != null; p = p.getParentShape()) {
+            if (p == other) return true;
         }
         return false;
     }

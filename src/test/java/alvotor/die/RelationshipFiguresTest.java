@@ -63,8 +63,9 @@ class RelationshipFiguresTest {
         ConnectorShape access = connect("AlvoTorNEXTAccess");
         AccessRelationship relationship = (AccessRelationship) repository.createElement("AlvoTorNEXTAccess");
         access.setModelElement(relationship);
-        ConnectorOptions options = ((AccessConnectionFigure) ((app.figure.ConnectionFigure) canvas.getView(access)).getLabelTarget())
-                .getConnector().getConnectorOptions();
+        AccessLabelFigure view = (AccessLabelFigure) canvas.getView(access);
+        assertTrue(!view.isLoop() && view.contains(140, 25), "shapes side by side: the access is drawn and hit");
+        ConnectorOptions options = ((AccessConnectionFigure) view.getLabelTarget()).getConnector().getConnectorOptions();
         assertNull(options.getSourceArrow());
         assertNotNull(options.getMarker());
 
