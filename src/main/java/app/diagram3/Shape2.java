@@ -114,6 +114,15 @@ public abstract class Shape2 extends JComponent implements Element {
         return parent == null || diagram == null ? null : diagram.getView(parent);
     }
 
+    /** True when this shape is nested (at any depth) in the other one. */
+    @Override
+    public boolean isLinkedTo(Element other) {
+        for (Shape2 p = getParentShape(); p != null; p = p.getParentShape()) {
+            if (p == other) return true;
+        }
+        return false;
+    }
+
     /** Moves and sizes the element (diagram coordinates) and follows it. */
     public void updateBounds(int x, int y, int width, int height, boolean notify, boolean relayout) {
         element.setBounds(x, y, width, height);
@@ -587,14 +596,5 @@ public abstract class Shape2 extends JComponent implements Element {
     }
 
     public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
-    }
-
-    /** True when this shape is nested (at any depth) in the other one. */
-    @Override
-    public boolean isLinkedTo(Element other) {
-        for (Shape2 p = getParentShape(); p != null; p = p.getParentShape()) {
-            if (p == other) return true;
-        }
-        return false;
     }
 }

@@ -93,6 +93,17 @@ public class Diagram extends app.editor.ModelDiagram {
         this.frame = frame;
     }
 
+    /** The id of a type within a tool group ("type@group"), distinct for each group. */
+    public String qualifyId(String typeId, String groupId) {
+        return groupId == null ? typeId : typeId + "@" + groupId;
+    }
+
+    /** The type of a qualified id. */
+    public static String unqualifyId(String qualifiedId) {
+        int at = qualifiedId.indexOf('@');
+        return at < 0 ? qualifiedId : qualifiedId.substring(0, at);
+    }
+
     /** The views of all the diagram's shapes and connectors. */
     public Vector<Shape2> getElements() {
         return getElements(true);
@@ -226,17 +237,4 @@ public class Diagram extends app.editor.ModelDiagram {
             }
         };
     }
-
-	/** The id of a type within a tool group ("type@group"), distinct for each group. */
-	public String qualifyId(String typeId, String groupId)
-	{
-		return groupId == null ? typeId : typeId + "@" + groupId;
-	}
-
-	/** The type of a qualified id. */
-	public static String unqualifyId(String qualifiedId)
-	{
-		int at = qualifiedId.indexOf('@');
-		return at < 0 ? qualifiedId : qualifiedId.substring(0, at);
-	}
 }
