@@ -62,4 +62,34 @@ class AlvoTorPopupMenusTest {
         fromRoleName.doClick();
         assertEquals(!shown, association.isShowFromRoleName());
     }
+
+    @Test
+    void theNextShapePopupOffersStereotypesAndAJunctionItsRelationshipTools() {
+        AlvoTorPopupMenus.register();
+        app.diagram.model.AlvoTor4DiagramModel diagram = new app.diagram.model.AlvoTor4DiagramModel("Enterprise");
+        app.model.analysis.ModelRepository repository = new app.model.analysis.ModelRepository();
+        app.diagram.model.DiagramElement2 actor = diagram.createDiagramElement("AlvoTorNEXTBusinessActor");
+        actor.setModelElement(repository.createElement("AlvoTorNEXTBusinessActor", "Clerk"));
+        app.diagram.model.DiagramElement2 junction = diagram.createDiagramElement("AlvoTorNEXTAndJunction");
+        junction.setBounds(200, 0, 20, 20);
+        app.palette.PaletteDiagram canvas = new app.palette.PaletteDiagram(diagram, null, null, null, null);
+        app.diagram3.Figure junctionType = new app.diagram3.FigureDescriptor("AlvoTorNEXTAndJunction") { }.getFigure();
+        junctionType.visit(canvas);
+
+        canvas.select(canvas.getView(actor), false);
+        JPopupMenu popup = canvas.createPopupMenu(canvas.getView(actor));
+        assertNotNull(item(popup, "Stereotypes"));
+
+        canvas.select(canvas.getView(junction), false);
+        popup = canvas.createPopupMenu(canvas.getView(junction));
+        ((JMenuItem) item(popup, "Triggering")).doClick();
+        assertEquals("AlvoTorNEXTTriggering", canvas.getCreationType());
+    }
+
+    private static Component item(JPopupMenu popup, String text) {
+        for (Component c : popup.getComponents())
+            if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+                return c;
+        return null;
+    }
 }
