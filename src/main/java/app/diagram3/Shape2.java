@@ -15,7 +15,7 @@ import app.model.analysis.MetaModelElement;
  * The view of one diagram element on a {@link Diagram} canvas. Its bounds are the element's
  * bounds in diagram coordinates (unzoomed); the canvas paints it with its zoom applied.
  */
-public abstract class Shape2 extends JComponent {
+public abstract class Shape2 extends JComponent implements Element {
 
     protected final Diagram diagram;
     protected DiagramElement2 element;
@@ -112,6 +112,15 @@ public abstract class Shape2 extends JComponent {
     public Shape2 getParentShape() {
         DiagramElement2 parent = element.getParent();
         return parent == null || diagram == null ? null : diagram.getView(parent);
+    }
+
+    /** True when this shape is nested (at any depth) in the other one. */
+    @Override
+    public boolean isLinkedTo(Element other) {
+        for (Shape2 p = getParentShape(); p != null; p = p.getParentShape()) {
+            if (p == other) return true;
+        }
+        return false;
     }
 
     /** Moves and sizes the element (diagram coordinates) and follows it. */

@@ -685,6 +685,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 		element.setZOrder( nextZOrder++ );
 		elements.put( element.getId(), element );
 		element.setDiagram( this );
+		element.registerView( true );
 		for( DiagramShape child : element.getSubShapes() )
 		{
 			addChild( child );
@@ -725,6 +726,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 			}
 		}
 		element.setDiagram( null );
+		element.registerView( false );
 		notifyChanged();
 	}
 
@@ -958,6 +960,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return !flags.isEmpty();
 	}
 
+	/** Tells the diagram's listeners (its views) of an event, such as a request to refresh. */
+	public void fireEvent( String event )
+	{
+		listeners.firePropertyChange( event, null, this );
+	}
+
 	public void notifyChanged()
 	{
 		if( !updating )
@@ -1096,6 +1104,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public void addCommand( ShapeGroupsCommand shapesCommand )
 	{
 		pending.add( shapesCommand );
+	}
+
+	/** Views don't redraw while the diagram is locked: while it is being read or updated as a whole. */
+	public boolean isLocked()
+	{
+		return isLoading() || isUpdating();
 	}
 
 	/** Whether the diagram is being read from a saved record now. */
