@@ -1,8 +1,18 @@
 /*
  * Stand-in for the teamwork server (which can't be had here): a loopback HTTP server with the
- * calls the program makes - login, project creation, and the task service under /rest/tasifier -
- * that keeps in memory what is sent to it and answers from that. Accounts are set up with
- * addUser; point the setting teamworkServerUrl (the login form's server) at getBaseUrl().
+ * calls the program makes - login, project creation, the task service under /rest/tasifier, and
+ * the repository service of the web views - that keeps in memory what is sent to it and answers
+ * from that. Accounts are set up with addUser (or the constructor); a request passes with the
+ * session token of a login or with Basic credentials of an account. For the web views it keeps
+ * the projects it is given, each a tree of diagram nodes and a list of web diagrams:
+ * GET /rest/session (the credentials alone), GET /rest/items/{node} (the node and its project),
+ * GET /rest/projects/{id}/nodes (the tree), and POST /rest/pages, which opens a page of a known
+ * node for the user: the address handed in with a new ticket. Under
+ * /rest/webdiagram/projects/{id}/diagrams it keeps the web diagrams sent to it: GET lists them,
+ * POST creates one (answers its id, with its uuid for the table-like types), and below /{diagram}
+ * GET gives one with its content, PUT replaces it, PUT /name renames it, PUT and GET /locked set
+ * and tell its lock, DELETE removes it. Point the setting teamworkServerUrl (the login form's
+ * server) at getBaseUrl().
  */
 package teamwork.standin;
 
@@ -10,8 +20,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +61,21 @@ public class TeamworkServerStandIn {
   private final Map<String, Project> projects = new LinkedHashMap<>();
   private int nextId = 1;
   private HttpServer server;
+  private final Map<String, ObjectNode> nodes = new LinkedHashMap<>();
+  private final Map<String, String> projectOfNode = new LinkedHashMap<>();
+  private final Map<String, ArrayNode> projectTops = new LinkedHashMap<>();
+  private final Map<String, Map<Integer, ObjectNode>> projectDiagrams = new LinkedHashMap<>();
+  private int diagramIds;
+  private final List<String> pagesOpened = new ArrayList<>();
+  private int tickets;
+
+  public TeamworkServerStandIn() {
+  }
+
+  /** With one account that may create projects. */
+  public TeamworkServerStandIn(String user, String password) {
+    addUser(user, password, true);
+  }
 
   /** An account; createRight tells whether its user may create projects. */
   public synchronized void addUser(String user, String password, boolean createRight) {
@@ -58,6 +85,44 @@ public class TeamworkServerStandIn {
   /** The projects by id, as created. */
   public synchronized Map<String, Project> getProjects() {
     return new LinkedHashMap<>(projects);
+  }
+
+  /** Adds a node to the project's tree, below the parent node (null for a top node). */
+  public synchronized void addNode(String project, String parent, String id) {
+    ObjectNode node = JSON.createObjectNode().put("id", id);
+    node.putArray("children");
+    if (parent == null) {
+      node.put("level", 0);
+      projectTops.computeIfAbsent(project, p -> JSON.createArrayNode()).add(node);
+    } else {
+      ObjectNode up = nodes.get(parent);
+      node.put("level", up.get("level").asInt() + 1);
+      ((ArrayNode) up.get("children")).add(node);
+    }
+    nodes.put(id, node);
+    projectOfNode.put(id, project);
+  }
+
+  /** Keeps a web diagram of the project; answers its id. */
+  public synchronized int addDiagram(String project, String name, String type, String content) {
+    return putDiagram(project, JSON.createObjectNode().put("name", name).put("type", type).put("content", content));
+  }
+
+  /** The web diagram as kept, or null. */
+  public synchronized JsonNode getDiagram(String project, int id) {
+    return projectDiagrams.getOrDefault(project, Map.of()).get(id);
+  }
+
+  private int putDiagram(String project, ObjectNode diagram) {
+    int id = ++diagramIds;
+    diagram.put("id", id);
+    projectDiagrams.computeIfAbsent(project, p -> new LinkedHashMap<>()).put(id, diagram);
+    return id;
+  }
+
+  /** The addresses of the pages opened, in order. */
+  public synchronized List<String> getPagesOpened() {
+    return new ArrayList<>(pagesOpened);
   }
 
   /** Starts on a free loopback port. */
@@ -89,7 +154,7 @@ public class TeamworkServerStandIn {
   }
 
   private void handle(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
-    JsonNode json = body.length > 0 ? JSON.readTree(body) : null;
+    JsonNode json = body.length > 0 && !path.startsWith("/rest/webdiagram/") ? JSON.readTree(body) : null;
     if ("/rest/login".equals(path)) {
       String user = json.path("user").asText();
       String[] account = users.get(user);
@@ -108,8 +173,26 @@ public class TeamworkServerStandIn {
       return;
     }
     String user = sessions.get(exchange.getRequestHeaders().getFirst("X-VP-Session-Token"));
+    String basic = exchange.getRequestHeaders().getFirst("Authorization");
+    if (user == null && basic != null && basic.startsWith("Basic ")) {
+      String[] pair = new String(Base64.getDecoder().decode(basic.substring(6)), StandardCharsets.UTF_8).split(":", 2);
+      user = users.containsKey(pair[0]) && pair.length == 2 && users.get(pair[0])[0].equals(pair[1]) ? pair[0] : null;
+    }
+    String[] parts = path.split("/");
     if (user == null) {
       send(exchange, 401, "Not logged in.");
+    } else if ("GET".equals(method) && path.equals("/rest/session")) {
+      send(exchange, 200, (JsonNode) null);
+    } else if ("GET".equals(method) && parts.length == 4 && "items".equals(parts[2]) && nodes.containsKey(parts[3])) {
+      ObjectNode item = JSON.createObjectNode().put("project", projectOfNode.get(parts[3]));
+      item.set("node", nodes.get(parts[3]));
+      send(exchange, 200, item);
+    } else if ("GET".equals(method) && parts.length == 5 && "projects".equals(parts[2]) && "nodes".equals(parts[4])) {
+      send(exchange, 200, projectTops.getOrDefault(parts[3], JSON.createArrayNode()));
+    } else if (parts.length >= 6 && "webdiagram".equals(parts[2]) && "projects".equals(parts[3]) && "diagrams".equals(parts[5])) {
+      diagrams(exchange, method, parts, body);
+    } else if ("POST".equals(method) && path.equals("/rest/pages")) {
+      pages(exchange, json);
     } else if ("/rest/projects".equals(path) && "POST".equals(method)) {
       String name = json.path("name").asText();
       for (Project project : projects.values()) {
@@ -205,6 +288,77 @@ public class TeamworkServerStandIn {
             .ifPresent(t -> project.tasks.add(t.deepCopy().put("id", String.valueOf(nextId++))));
       }
       send(exchange, 204, (JsonNode) null);
+    } else {
+      send(exchange, 404, "Not found.");
+    }
+  }
+
+  private void pages(HttpExchange exchange, JsonNode request) throws IOException {
+    if (!nodes.containsKey(request.path("item").asText())) {
+      send(exchange, 404, "No such item: " + request.path("item").asText());
+      return;
+    }
+    URI url = URI.create(request.path("url").asText());
+    String query = (url.getRawQuery() == null ? "" : url.getRawQuery() + "&") + "ticket=" + (++tickets);
+    String page = url.getScheme() + "://" + url.getRawAuthority() + url.getRawPath() + "?" + query
+        + (url.getRawFragment() != null ? "#" + url.getRawFragment() : "");
+    pagesOpened.add(page);
+    send(exchange, 200, page);
+  }
+
+  private void diagrams(HttpExchange exchange, String method, String[] parts, byte[] body) throws IOException {
+    Map<Integer, ObjectNode> diagrams = projectDiagrams.computeIfAbsent(parts[4], p -> new LinkedHashMap<>());
+    if (parts.length == 6) {
+      if ("GET".equals(method)) {
+        ArrayNode list = JSON.createArrayNode();
+        for (ObjectNode d : diagrams.values()) {
+          list.addObject().put("id", d.get("id").asInt()).put("name", d.path("name").asText()).put("type", d.path("type").asText());
+        }
+        send(exchange, 200, list);
+      } else if ("POST".equals(method)) {
+        ObjectNode sent = (ObjectNode) JSON.readTree(body);
+        String type = sent.path("type").asText();
+        if (type.isEmpty()) {
+          send(exchange, 400, "Unknown diagram type");
+          return;
+        }
+        int id = putDiagram(parts[4], sent);
+        if (type.equals("Form") || type.equals("DataStudioSheet") || type.equals("Tabular")) {
+          // the table-like diagrams are also known by a uuid
+          sent.put("uuid", UUID.randomUUID().toString());
+          send(exchange, 200, JSON.createObjectNode().put("id", String.valueOf(id)).put("uuid", sent.get("uuid").asText()));
+        } else {
+          send(exchange, 200, String.valueOf(id));
+        }
+      } else {
+        send(exchange, 405, method);
+      }
+      return;
+    }
+    ObjectNode diagram = diagrams.get(Integer.valueOf(parts[6]));
+    String call = method + " " + (parts.length == 8 ? parts[7] : "");
+    if (diagram == null) {
+      send(exchange, 404, "No such diagram: " + parts[6]);
+    } else if (parts.length > 8) {
+      send(exchange, 404, "Not found.");
+    } else if (call.equals("GET ")) {
+      send(exchange, 200, diagram);
+    } else if (call.equals("PUT ")) {
+      ObjectNode sent = (ObjectNode) JSON.readTree(body);
+      sent.put("id", diagram.get("id").asInt());
+      diagrams.put(diagram.get("id").asInt(), sent);
+      send(exchange, 204, (JsonNode) null);
+    } else if (call.equals("DELETE ")) {
+      diagrams.remove(diagram.get("id").asInt());
+      send(exchange, 204, (JsonNode) null);
+    } else if (call.equals("PUT name")) {
+      diagram.put("name", new String(body, StandardCharsets.UTF_8));
+      send(exchange, 204, (JsonNode) null);
+    } else if (call.equals("PUT locked")) {
+      diagram.put("locked", Boolean.parseBoolean(new String(body, StandardCharsets.UTF_8)));
+      send(exchange, 204, (JsonNode) null);
+    } else if (call.equals("GET locked")) {
+      send(exchange, 200, String.valueOf(diagram.path("locked").asBoolean()));
     } else {
       send(exchange, 404, "Not found.");
     }

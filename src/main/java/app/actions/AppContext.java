@@ -129,7 +129,7 @@ public class AppContext {
         return "request-" + requestKeys.incrementAndGet();
     }
 
-    /** The teamwork session the embedded web views ask before they load a page. */
+    /** The program's one teamwork session: the window's login, which the embedded web views ask before they load a page. */
     public app.session.SessionService getSessionService() {
         return sessionService;
     }

@@ -1,25 +1,24 @@
 package app.session;
 
 import java.awt.Component;
-import java.awt.GraphicsEnvironment;
-import java.awt.GridLayout;
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.JLabel;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 
+import app.access.ProjectAccess;
 import app.actions.AppContext;
+import app.cloud.CloudRepository;
 import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.i18n.Localizer;
-import app.preferences.UserSettings;
+import app.login.LoginOptions;
 import app.ui.Dialogs;
 import app.util.Logger;
+import app.vcs.Repository;
 
 import app.project.DiagramProject;
 import app.server.Server;
@@ -28,13 +27,17 @@ import app.teamwork.model.TeamworkItem;
 import app.teamwork.remote.RemoteRepositoryService;
 
 /**
- * The program's teamwork session: logged in while it holds a repository service whose server
- * accepted the user.
+ * The program's one teamwork session (the window's TeamworkSession hands every call to it): the
+ * repository chosen, and while its server accepts the user, the repository service the web views,
+ * the web-diagram client and the teamwork actions use; the access the user has to the project
+ * files the server shared.
  */
 public class SessionService implements Session {
 
     private final List<SessionListener> listeners = new CopyOnWriteArrayList<>();
-    private RemoteRepositoryService service;
+    private final Map<String, ProjectAccess> access = new ConcurrentHashMap<>();
+    private volatile Repository repository;
+    private volatile RemoteRepositoryService service;
     private boolean offline;
 
     public void login(RemoteRepositoryService service) {
@@ -43,46 +46,67 @@ public class SessionService implements Session {
     }
 
     /**
-     * Asks for the teamwork server's address (kept in the setting teamworkServerUrl), the user
-     * (teamworkUser) and the password, and logs in when the server accepts them; a refused login
-     * is shown and leaves the session as it was. Nothing happens without a screen.
+     * Logs in to the repository's server with its stored password or token; the repository
+     * service then speaks to that server as the same user. A refused login leaves the session
+     * logged out and is shown to the user.
      */
-    public void showLogin(Component parent) {
-        if (GraphicsEnvironment.isHeadless()) {
-            return;
-        }
-        UserSettings settings = AppContext.getInstance().getPreferences();
-        JTextField server = new JTextField(settings.getString("teamworkServerUrl", "http://localhost:8080"), 30);
-        JTextField user = new JTextField(settings.getString("teamworkUser", ""), 30);
-        JPasswordField password = new JPasswordField(30);
-        JPanel form = new JPanel(new GridLayout(0, 2, 4, 4));
-        form.add(new JLabel(Localizer.translate("Server:")));
-        form.add(server);
-        form.add(new JLabel(Localizer.translate("User:")));
-        form.add(user);
-        form.add(new JLabel(Localizer.translate("Password:")));
-        form.add(password);
-        if (JOptionPane.showConfirmDialog(parent, form, Localizer.translate("Log-in"), JOptionPane.OK_CANCEL_OPTION,
-                JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
-            return;
-        }
-        settings.setString("teamworkServerUrl", server.getText().trim());
-        settings.setString("teamworkUser", user.getText().trim());
-        RemoteRepositoryService candidate = new RemoteRepositoryService(new CloudServer(server.getText().trim(), ServerType.ONLINE),
-                user.getText().trim(), new String(password.getPassword()));
+    public void login(CloudRepository repository, Component parent) {
+        this.repository = repository;
+        this.service = null;
         try {
-            candidate.signIn();
-            login(candidate);
+            repository.signIn();
+            String secret = repository.getPassword() != null ? repository.getPassword() : repository.getToken();
+            service = new RemoteRepositoryService(new CloudServer(repository.getServerUrl(), ServerType.ONLINE),
+                    repository.getUser().getName(), secret);
         } catch (IOException e) {
             Logger.error(e);
-            Dialogs.showMessage(parent, Localizer.format("Login failed: {0}", e.getMessage()), Localizer.translate("Log-in"),
+            Dialogs.showMessage(parent, Localizer.format("Login failed: {0}", e.getMessage()), Localizer.translate("Login"),
                     JOptionPane.ERROR_MESSAGE);
         }
+        fireChanged();
+    }
+
+    /** The login form of the window (server, user, password). */
+    public void showLogin(Component parent) {
+        AppContext.getInstance().showLogin(parent, new LoginOptions());
     }
 
     public void logout() {
         this.service = null;
         fireChanged();
+    }
+
+    public Repository getRepository() {
+        return repository;
+    }
+
+    /** Chooses the repository without logging in to it. */
+    public void setRepository(Repository repository) {
+        this.repository = repository;
+        this.service = null;
+        fireChanged();
+    }
+
+    /** Forgets the repository and the login. */
+    public void reset() {
+        repository = null;
+        service = null;
+        access.clear();
+        fireChanged();
+    }
+
+    /** The workspace of the logged-in cloud repository, or null. */
+    public Object getWorkspace() {
+        return repository instanceof CloudRepository ? ((CloudRepository) repository).getWorkspace() : null;
+    }
+
+    /** The user's access to the project file at the path, or null when the server never shared it. */
+    public ProjectAccess getProjectAccess(String path) {
+        return access.get(path);
+    }
+
+    public void setProjectAccess(String path, ProjectAccess projectAccess) {
+        access.put(path, projectAccess);
     }
 
     public void setOffline(boolean offline) {

@@ -1,71 +1,48 @@
 package app.session;
 
 import java.awt.Component;
-import java.io.IOException;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.swing.JOptionPane;
 
 import app.access.ProjectAccess;
+import app.actions.AppContext;
 import app.cloud.CloudRepository;
-import app.i18n.Localizer;
-import app.ui.Dialogs;
-import app.util.Logger;
+import app.project.DiagramProject;
+import app.server.Server;
+import app.teamwork.RepositoryService;
+import app.teamwork.model.TeamworkItem;
 import app.vcs.Repository;
 
 /**
- * The user's connection to a teamwork repository: the repository chosen, whether its server
- * accepted the login, and the access the user has to the project files it shared.
+ * The window's teamwork login: it hands every call to the program's one session,
+ * AppContext.getSessionService(), so the window, the web views and the teamwork actions see the
+ * same repository and login.
  */
 public class TeamworkSession implements Session {
 
-    private volatile Repository repository;
-    private volatile boolean loggedIn;
-    private final List<SessionListener> listeners = new CopyOnWriteArrayList<>();
-    private final Map<String, ProjectAccess> access = new ConcurrentHashMap<>();
+    private static SessionService session() {
+        return AppContext.getInstance().getSessionService();
+    }
 
     public Repository getRepository() {
-        return repository;
+        return session().getRepository();
     }
 
     /** Chooses the repository without logging in to it. */
     public void setRepository(Repository repository) {
-        this.repository = repository;
-        this.loggedIn = false;
-        fireChanged();
+        session().setRepository(repository);
     }
 
     public boolean isLoggedIn() {
-        return loggedIn;
+        return session().isLoggedIn();
     }
 
-    /**
-     * Logs in to the repository's server with its stored password or token; a refused login
-     * leaves the session logged out and is shown to the user.
-     */
+    /** See SessionService.login(CloudRepository, Component). */
     public void login(CloudRepository repository, Component parent) {
-        this.repository = repository;
-        try {
-            repository.signIn();
-            loggedIn = true;
-        } catch (IOException e) {
-            Logger.error(e);
-            loggedIn = false;
-            Dialogs.showMessage(parent, Localizer.format("Login failed: {0}", e.getMessage()), Localizer.translate("Login"),
-                    JOptionPane.ERROR_MESSAGE);
-        }
-        fireChanged();
+        session().login(repository, parent);
     }
 
     /** Forgets the repository and the login. */
     public void reset() {
-        repository = null;
-        loggedIn = false;
-        access.clear();
-        fireChanged();
+        session().reset();
     }
 
     /** What the login chose: the repository and its workspace. */
@@ -75,29 +52,39 @@ public class TeamworkSession implements Session {
 
     /** The workspace of the logged-in cloud repository, or null. */
     public Object getWorkspace() {
-        return repository instanceof CloudRepository ? ((CloudRepository) repository).getWorkspace() : null;
+        return session().getWorkspace();
     }
 
     /** The user's access to the project file at the path, or null when the server never shared it. */
     public ProjectAccess getProjectAccess(String path) {
-        return access.get(path);
+        return session().getProjectAccess(path);
     }
 
     public void setProjectAccess(String path, ProjectAccess projectAccess) {
-        access.put(path, projectAccess);
+        session().setProjectAccess(path, projectAccess);
+    }
+
+    public boolean isOffline() {
+        return session().isOffline();
+    }
+
+    public Server getServer() {
+        return session().getServer();
+    }
+
+    public RepositoryService getService() {
+        return session().getService();
+    }
+
+    public TeamworkItem findProject(DiagramProject project) {
+        return session().findProject(project);
     }
 
     public void addListener(SessionListener listener) {
-        listeners.add(listener);
+        session().addListener(listener);
     }
 
     public void removeListener(SessionListener listener) {
-        listeners.remove(listener);
-    }
-
-    private void fireChanged() {
-        for (SessionListener listener : listeners) {
-            listener.sessionChanged();
-        }
+        session().removeListener(listener);
     }
 }

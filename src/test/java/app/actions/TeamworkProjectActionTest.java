@@ -26,12 +26,14 @@ import com.vp.vpserver.shared.tasifier.TmPertTaskDTO;
 import com.vp.vpserver.shared.tasifier.TmResult;
 import com.vp.vpserver.shared.tasifier.TmTaskPoolDTO;
 
+import app.cloud.CloudProject;
 import app.cloud.CloudRepository;
 import app.cloud.LoginMode;
 import app.command.UiAction;
 import app.login.ProjectCreator;
 import app.commands.TasifierIds;
 import app.project.DiagramProject;
+import app.teamwork.remote.RemoteRepositoryService;
 import teamwork.standin.TeamworkServerStandIn;
 
 /** Tools > Teamwork > New Task Pool: login gate, server project creation and the task REST client. */
@@ -58,6 +60,7 @@ class TeamworkProjectActionTest {
         System.clearProperty("vp.noui");
         server.stop();
         if (session != null) {
+            session.reset();
             ctx.setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> session.getFrame().dispose());
         }
@@ -95,6 +98,15 @@ class TeamworkProjectActionTest {
         assertTrue(session.isLoggedIn());
         assertTrue(server.getProjects().isEmpty());
         assertNull(ctx.getCurrentProject().getTeamworkProjectId());
+    }
+
+    @Test
+    void theWindowsLoginIsTheOneOfTheWebViews() {
+        server.addNode("P9", null, "n1");
+        session.login(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"), null);
+
+        assertTrue(ctx.getSessionService().isLoggedIn());
+        assertEquals(1, ((RemoteRepositoryService) ctx.getSessionService().getService()).listNodes(new CloudProject("P9"), -1, null, false).length);
     }
 
     @Test

@@ -24,12 +24,12 @@ import app.cloud.ServerType;
 import app.jsbridge.BrowserFunction;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The chatbot frame's page is opened for the logged-in user within the project's teamwork project. */
 class ChatbotPanelTest {
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
     ChatbotPanel panel;

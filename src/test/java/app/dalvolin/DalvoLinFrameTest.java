@@ -13,12 +13,12 @@ import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The Unified Platform frame loads its page as soon as the user logs in while it is shown. */
 class DalvoLinFrameTest {
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
 

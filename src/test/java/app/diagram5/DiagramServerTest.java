@@ -18,7 +18,7 @@ import app.cloud.ServerType;
 import app.diagram.model.Diagram2;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The web diagrams of a project on the teamwork server: imported into the desktop, created, renamed, locked, deleted. */
 class DiagramServerTest {
@@ -27,7 +27,7 @@ class DiagramServerTest {
             + "<object id=\"a\" vpId=\"s1\" modelVpId=\"m1\" label=\"Order\"><mxCell style=\"shape=Class\" vertex=\"1\" parent=\"1\">"
             + "<mxGeometry x=\"0\" y=\"40\" width=\"120\" height=\"60\" as=\"geometry\"/></mxCell></object></root></mxGraphModel>";
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
 
     @BeforeEach

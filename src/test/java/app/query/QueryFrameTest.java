@@ -17,12 +17,12 @@ import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The QueryBase frame opens the apps page of the current project and keeps platform apps links in its own browser. */
 class QueryFrameTest {
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
     QueryFrame frame;

@@ -13,12 +13,12 @@ import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The sequence diagram animator opens its page for the diagram, with the diagram's space data function. */
 class SequenceDiagramFrameTest {
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
     SequenceDiagramFrame frame;

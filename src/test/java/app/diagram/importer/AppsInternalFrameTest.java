@@ -13,12 +13,12 @@ import app.cloud.CloudServer;
 import app.cloud.ServerType;
 import app.project.DiagramProject;
 import app.teamwork.remote.RemoteRepositoryService;
-import teamwork.standin.CloudStandIn;
+import teamwork.standin.TeamworkServerStandIn;
 
 /** The Apps frame shows the app showcase, and an app address gets the project's id in place of proj=0. */
 class AppsInternalFrameTest {
 
-    CloudStandIn cloud = new CloudStandIn("ann", "secret");
+    TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
     AppContext app = AppContext.getInstance();
     DiagramProject project = new DiagramProject();
     AppsInternalFrame frame;
