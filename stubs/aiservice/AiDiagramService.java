@@ -1,8 +1,10 @@
 // Stand-in for the outside AI diagram-generation service: a small HTTP server on the loopback address
 // that takes the request the desktop client posts ({"functionName": ..., "systemName": ...,
 // "systemDescription": ..., ...}) and answers with diagram JSON built from the sent description, one
-// item per sentence or line ("Lane: task, task" lines give groups). It serves generatePertChart and
-// generateFlowchart; other functions get HTTP 400. Point the client at it with the system property
+// element per sentence or line; a "Name: a, b" line gives a group (lane, package, node, phase, parent)
+// holding a and b, or the relations from Name to a and b, as the diagram type has them. It serves the
+// function names of the registered diagram types, each in the JSON form that type's importer reads;
+// unknown functions get HTTP 400. Point the client at it with the system property
 // ai.service.url=http://127.0.0.1:<port>/
 package aiservice;
 
@@ -82,7 +84,7 @@ public class AiDiagramService {
         } else if ("generateFlowchart".equals(function)) {
             reply = flowchart(name, items);
         } else {
-            throw new IllegalArgumentException("The local AI stand-in does not generate " + function + ".");
+            reply = DiagramJson.build(function, name, description, new Described(items));
         }
         reply.addProperty("title", name);
         return reply;
