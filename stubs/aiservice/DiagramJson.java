@@ -87,6 +87,9 @@ final class DiagramJson {
         reply.add("actors", actors);
         reply.add("useCases", useCases);
         reply.add("associations", associations);
+        for (String none : new String[] {"includes", "extends", "generalizations"}) {
+            reply.add(none, new JsonArray());
+        }
         return reply;
     }
 
@@ -94,6 +97,9 @@ final class DiagramJson {
         JsonObject reply = new JsonObject();
         reply.add("classes", shapes(d, d.names));
         reply.add("associations", links(d, d.links()));
+        for (String none : new String[] {"aggregations", "compositions", "generalizations", "realizations", "dependencies"}) {
+            reply.add(none, new JsonArray());
+        }
         return reply;
     }
 
@@ -147,10 +153,12 @@ final class DiagramJson {
         return reply;
     }
 
-    /** The sequence text form: the lifelines, then one message per link named after its target. */
+    /** The sequence text form: the first element the actor, the others lifelines, then one message per link named after its target. */
     private static JsonObject sequence(String name, Described d) {
-        StringBuilder text = new StringBuilder("Title: ").append(name).append("\nLifelines:\n");
-        for (String element : d.names) {
+        String actor = d.names.get(0);
+        StringBuilder text = new StringBuilder("Title: ").append(name).append("\nActor: ").append(d.id(actor))
+                .append(" \"").append(actor.replace('"', '\'')).append("\"\nLifelines:\n");
+        for (String element : d.names.subList(1, d.names.size())) {
             text.append(d.id(element)).append(" \"").append(element.replace('"', '\'')).append("\" Class\n");
         }
         text.append("Sequence:\n");

@@ -6,6 +6,7 @@ import app.model.analysis.BinaryRelation;
 import app.model.analysis.ClassifierModel;
 import app.model.analysis.ConnectorEnd2;
 import app.model.analysis.MetaModelElement2;
+import app.model.analysis.MetaModelElement;
 import app.model.analysis.SimpleRelationship;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.DiagramShape;
@@ -174,6 +175,7 @@ public abstract class RelationshipBuilder extends ElementConverter {
 				deleteElements(modelElem, shape);
 				return;
 			}
+			connectEnds(modelElem, fromElement, toElement);
 			// Discards a connection that merely joins an element to its own parent, since nesting
 			// already shows that.
 			if(checkNesting) {
@@ -192,6 +194,21 @@ public abstract class RelationshipBuilder extends ElementConverter {
 		}
 		else {
 			deleteElements(modelElem, shape);  //a model element is missing on an optional connection
+		}
+	}
+
+	/** Ties the relationship's model ends to the end elements, as the connector is tied to their shapes. */
+	private static void connectEnds(MetaModelElement2 relationship, ElementConverter from, ElementConverter to) {
+		MetaModelElement fromModel = from == null ? null : from.getModelElement();
+		MetaModelElement toModel = to == null ? null : to.getModelElement();
+		if(relationship instanceof SimpleRelationship) {
+			if(fromModel != null) ((SimpleRelationship)relationship).setFrom(fromModel);
+			if(toModel != null) ((SimpleRelationship)relationship).setTo(toModel);
+		}
+		else if(relationship instanceof BinaryRelation) {
+			BinaryRelation binary = (BinaryRelation)relationship;
+			if(fromModel != null && binary.getFrom() != null) binary.getFrom().setEndElement(fromModel);
+			if(toModel != null && binary.getTo() != null) binary.getTo().setEndElement(toModel);
 		}
 	}
 }
