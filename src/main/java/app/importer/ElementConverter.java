@@ -251,7 +251,9 @@ public abstract class ElementConverter {
 
   @Deprecated
   protected final DiagramElement2 findFlowchartElement(String typeName) {
-    DiagramElement2 diagramElement = this.repository.createDiagramElement(typeName);
+    // A relationship's element is a connector even where the type tables name no class for it.
+    DiagramElement2 diagramElement = this instanceof RelationshipBuilder ? this.repository.createElement(typeName, false)
+        : this.repository.createDiagramElement(typeName);
     // Only shapes get a parent shape. When the parent has no shape yet, attaching waits until
     // finishLinks.
     if (parent != null && (diagramElement instanceof DiagramShape)) {
