@@ -290,7 +290,7 @@ public abstract class ElementConverter {
       parentShape = parent.getFlowchartElement();
     }
     return resolveOrCreateElement(elementName, context.project, parentElement, factory, modelType, modelName,
-        parentShape, repository, shapeKey);
+        parentShape, repository, shapeKey, this instanceof RelationshipBuilder);
   }
 
   /**
@@ -300,6 +300,13 @@ public abstract class ElementConverter {
   public static final ElementResult resolveOrCreateElement(String key, ElementRegistry project,
       MetaModelElement model, ModelRepository factory, String modelType, String modelName, DiagramElement2 diagram,
       Diagram2 repository, String typeName) {
+    return resolveOrCreateElement(key, project, model, factory, modelType, modelName, diagram, repository, typeName, false);
+  }
+
+  /** As above; with connector set, the diagram element is a connector even where the type tables name no class for it. */
+  public static final ElementResult resolveOrCreateElement(String key, ElementRegistry project,
+      MetaModelElement model, ModelRepository factory, String modelType, String modelName, DiagramElement2 diagram,
+      Diagram2 repository, String typeName, boolean connector) {
     ElementResult resolved = project.getElement(key);
     // A registered result is reused only if its model type matches, or, when no model type is
     // given, its shape key matches. A reused result is excluded from the registry so it cannot be
@@ -336,7 +343,7 @@ public abstract class ElementConverter {
     if (typeName == null) {
       diagramElement = null;
     } else {
-      diagramElement = repository.createDiagramElement(typeName);
+      diagramElement = connector ? repository.createElement(typeName, false) : repository.createDiagramElement(typeName);
       if (diagram != null && (diagramElement instanceof DiagramShape)) {
         diagram.addChild((DiagramShape) diagramElement);
       }
