@@ -4,8 +4,9 @@
 // element per sentence or line; a "Name: a, b" line gives a group (lane, package, node, phase, parent)
 // holding a and b, or the relations from Name to a and b, as the diagram type has them. It serves the
 // function names of the registered diagram types, each in the JSON form that type's importer reads;
-// unknown functions get HTTP 400. Point the client at it with the system property
-// ai.service.url=http://127.0.0.1:<port>/
+// unknown functions get HTTP 400. It also answers the BPMN assistant's request ({"context": ...}) with
+// BPMN 2.0 XML. Point the clients at it with the system properties ai.service.url and
+// bpmn.assistant.url, both http://127.0.0.1:<port>/
 package aiservice;
 
 import com.google.gson.JsonArray;
@@ -66,6 +67,11 @@ public class AiDiagramService {
 
     static JsonObject answer(JsonObject request) {
         String function = text(request, "functionName");
+        if (function.isEmpty() && request.has("context")) {
+            // the BPMN assistant's request: the description with a last line about pools and lanes
+            String context = text(request, "context").replaceAll("\\s*Must (NOT )?include pool/lane\\.$", "");
+            return DiagramJson.bpmn(new Described(items(context)));
+        }
         String description = text(request, "systemDescription");
         if (description.isEmpty()) {
             throw new IllegalArgumentException("Please describe what the diagram should show.");

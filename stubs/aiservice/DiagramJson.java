@@ -638,6 +638,37 @@ final class DiagramJson {
         return reply;
     }
 
+    /** BPMN 2.0 XML of one process: start event, a task per element (a question an exclusive gateway), end event. */
+    static JsonObject bpmn(Described d) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>")
+                .append("<bpmn:definitions xmlns:bpmn=\"http://www.omg.org/spec/BPMN/20100524/MODEL\">")
+                .append("<bpmn:process id=\"process-1\" name=\"").append(xml(d.names.get(0))).append("\">")
+                .append("<bpmn:startEvent id=\"start\"/>");
+        for (String element : d.names) {
+            xml.append(element.endsWith("?") ? "<bpmn:exclusiveGateway" : "<bpmn:task").append(" id=\"").append(d.id(element))
+                    .append("\" name=\"").append(xml(element)).append("\"/>");
+        }
+        xml.append("<bpmn:endEvent id=\"end\"/>");
+        List<String[]> flow = new ArrayList<>();
+        flow.add(new String[] {"start", d.id(d.names.get(0))});
+        for (String[] link : d.flow()) {
+            flow.add(new String[] {d.id(link[0]), d.id(link[1])});
+        }
+        flow.add(new String[] {d.id(d.names.get(d.names.size() - 1)), "end"});
+        for (int i = 0; i < flow.size(); i++) {
+            xml.append("<bpmn:sequenceFlow id=\"flow-").append(i + 1).append("\" sourceRef=\"").append(flow.get(i)[0])
+                    .append("\" targetRef=\"").append(flow.get(i)[1]).append("\"/>");
+        }
+        xml.append("</bpmn:process></bpmn:definitions>");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("bpmn", xml.toString());
+        return reply;
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
     private static JsonArray shapes(Described d, List<String> names) {
         JsonArray shapes = new JsonArray();
         for (String element : names) {

@@ -1,6 +1,6 @@
 package app.diagram;
 
-import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement3;
 import app.diagram.model.DiagramExporter;
 import app.model.analysis.InteractionModel;
 import app.model.analysis.MetaModelElement;
@@ -10,7 +10,7 @@ import app.model.analysis.ModelRepository;
  * A sequence diagram (type "InteractionDiagram"): it shows an interaction, the model element that
  * owns the diagram's lifelines and messages.
  */
-public class Diagram3 extends Diagram2
+public class Diagram3 extends DiagramElement3
 {
 	public static final String TYPE = "InteractionDiagram";
 

@@ -41,7 +41,7 @@ extends BaseImporterFactory
             s = s + "\nMust NOT include pool/lane.";
         jobj.addProperty("context", s);
 
-        final String url = "https://ai-toolbox.vendor.example/backend/bpmn-assistant/generate";
+        final String url = System.getProperty("bpmn.assistant.url", "https://ai-toolbox.vendor.example/backend/bpmn-assistant/generate");
 
         try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
             HttpPost httpPost = new HttpPost(url);
