@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import aiservice.AiDiagramService;
+import app.actions.AppContext;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.ConnectorShape;
@@ -35,6 +36,7 @@ class DiagramGeneratorTest {
         service = new AiDiagramService(0);
         service.start();
         System.setProperty("ai.service.url", service.getUrl());
+        System.setProperty("bpmn.assistant.url", service.getUrl());
     }
 
     @AfterAll
@@ -43,8 +45,14 @@ class DiagramGeneratorTest {
     }
 
     private static Diagram2 generate(TemplateContext params) throws Exception {
+        return generate("Flowchart", params);
+    }
+
+    private static Diagram2 generate(String typeId, TemplateContext params) throws Exception {
         List<Diagram2> done = new ArrayList<>();
-        new DiagramGenerator(new DiagramProject()).showDiagram(null, DiagramRegistry.findType("Flowchart"), params, null, done::add, message -> { });
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType(typeId), params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, done.size());
         return done.get(0);
@@ -68,6 +76,35 @@ class DiagramGeneratorTest {
         assertEquals(5, flows.length);
         assertSame(diagram.getShapes()[2], flows[2].getSource());
         assertEquals("Yes", flows[2].getModelElement().getName());
+    }
+
+    @Test
+    void eachImporterFamilyBuildsTheDescribedElementsThroughTheService() throws Exception {
+        // type id, shape type of the described elements, connectors expected between them
+        Object[][] cases = {
+            { "ClassDiagram", "Class", 3 },
+            { "ERDiagram", "DBTable", 3 },
+            { "BusinessProcessDiagram", "BPTask", 5 },
+            { "C4modelContainerDiagram", "C4modelContainer", 3 },
+            { "MindMapDiagram", "MindMapNode", 3 },
+        };
+        for (Object[] c : cases) {
+            TemplateContext params = new TemplateContext();
+            params.setSystemName("Shop");
+            params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+            Diagram2 diagram = generate((String) c[0], params);
+
+            List<String> names = new ArrayList<>();
+            for (DiagramShape shape : diagram.getShapes()) {
+                if (c[1].equals(shape.getTypeName())) {
+                    names.add(shape.getModelElement().getName());
+                }
+            }
+            names.sort(null);
+            assertEquals(List.of("Customer", "Invoice", "Item", "Order"), names, (String) c[0]);
+            assertEquals(c[2], diagram.getConnectors().length, (String) c[0]);
+        }
     }
 
     @Test
