@@ -69,28 +69,41 @@ final class DiagramJson {
         return reply;
     }
 
+    /** Groups no group holds are actors associated with their members; other groups' use cases include their members. */
     private static JsonObject useCases(String name, Described d) {
         JsonArray actors = new JsonArray();
         JsonArray useCases = new JsonArray();
         for (String element : d.names) {
-            (d.isGroup(element) ? actors : useCases).add(shape(d, element));
+            (isActor(d, element) ? actors : useCases).add(shape(d, element));
         }
         JsonArray associations = new JsonArray();
+        JsonArray includes = new JsonArray();
         for (String[] link : d.links()) {
-            JsonObject association = new JsonObject();
-            association.addProperty("actor", d.id(link[0]));
-            association.addProperty("useCase", d.id(link[1]));
-            associations.add(association);
+            JsonObject relation = new JsonObject();
+            if (isActor(d, link[0])) {
+                relation.addProperty("actor", d.id(link[0]));
+                relation.addProperty("useCase", d.id(link[1]));
+                associations.add(relation);
+            } else {
+                relation.addProperty("baseUseCase", d.id(link[0]));
+                relation.addProperty("includedUseCase", d.id(link[1]));
+                includes.add(relation);
+            }
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("systemName", name);
         reply.add("actors", actors);
         reply.add("useCases", useCases);
         reply.add("associations", associations);
-        for (String none : new String[] {"includes", "extends", "generalizations"}) {
-            reply.add(none, new JsonArray());
-        }
+        reply.add("includes", includes);
+        reply.add("extends", new JsonArray());
+        reply.add("generalizations", new JsonArray());
         return reply;
+    }
+
+    /** A group that no group holds: the actor, external entity or business actor of its members. */
+    private static boolean isActor(Described d, String element) {
+        return d.isGroup(element) && !d.isMember(element);
     }
 
     private static JsonObject classes(Described d) {
@@ -483,15 +496,22 @@ final class DiagramJson {
         return reply;
     }
 
-    /** Business layer: groups are actors assigned to their members, the other elements processes. */
+    /** Business layer: groups no group holds are actors assigned to their members, the other elements processes triggering theirs. */
     private static JsonObject alvoTor(Described d) {
-        JsonObject reply = graph(d, "elements", "relationships");
-        reply.getAsJsonArray("elements").forEach(e -> {
+        JsonArray elements = shapes(d, d.names);
+        elements.forEach(e -> {
             JsonObject element = e.getAsJsonObject();
             element.addProperty("layer", "Business");
-            element.addProperty("type", d.isGroup(element.get("name").getAsString()) ? "Business Actor" : "Business Process");
+            element.addProperty("type", isActor(d, element.get("name").getAsString()) ? "Business Actor" : "Business Process");
         });
-        reply.getAsJsonArray("relationships").forEach(r -> r.getAsJsonObject().addProperty("type", "Assignment"));
+        List<String[]> flow = d.flow();
+        JsonArray relationships = links(d, flow);
+        for (int i = 0; i < flow.size(); i++) {
+            relationships.get(i).getAsJsonObject().addProperty("type", isActor(d, flow.get(i)[0]) ? "Assignment" : "Triggering");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("elements", elements);
+        reply.add("relationships", relationships);
         return reply;
     }
 
@@ -582,18 +602,20 @@ final class DiagramJson {
         return reply;
     }
 
-    /** Groups are external entities sending to their members, the other elements processes. */
+    /** Groups no group holds are external entities sending to their members, the other elements processes. */
     private static JsonObject dataFlow(Described d) {
         JsonObject reply = graph(d, "elements", "dataFlows");
         reply.getAsJsonArray("elements").forEach(e -> e.getAsJsonObject().addProperty("type",
-                d.isGroup(e.getAsJsonObject().get("name").getAsString()) ? "external-entity" : "process"));
+                isActor(d, e.getAsJsonObject().get("name").getAsString()) ? "external-entity" : "process"));
         return reply;
     }
 
+    /** Elements of the diagram's kind; outside deployment diagrams, groups no group holds are the persons using their members. */
     private static JsonObject c4(Described d, String diagramType, String elementType) {
         JsonObject reply = graph(d, "elements", "relationships");
         reply.addProperty("diagramType", diagramType);
-        reply.getAsJsonArray("elements").forEach(e -> e.getAsJsonObject().addProperty("type", elementType));
+        reply.getAsJsonArray("elements").forEach(e -> e.getAsJsonObject().addProperty("type",
+                !"deployment".equals(diagramType) && isActor(d, e.getAsJsonObject().get("name").getAsString()) ? "Actor" : elementType));
         return reply;
     }
 

@@ -2,7 +2,8 @@ package app.diagram;
 
 /**
  * A diagram built from a structured element list (elements with attributes, operations and
- * relationships), such as a C4 system context diagram. Generators fill only diagrams of this kind.
+ * relationships), which the C4 generator fills with classes; C4 diagrams themselves (C4 elements,
+ * system context and landscape included) are not of this kind.
  */
 public interface StructuredDiagram {
 }

@@ -80,12 +80,12 @@ class DiagramGeneratorTest {
 
     @Test
     void eachImporterFamilyBuildsTheDescribedElementsThroughTheService() throws Exception {
-        // type id, shape type of the described elements, connectors expected between them
+        // type id, shape type (start) of the described elements, connectors expected between them
         Object[][] cases = {
             { "ClassDiagram", "Class", 3 },
             { "ERDiagram", "DBTable", 3 },
             { "BusinessProcessDiagram", "BPTask", 5 },
-            { "C4modelContainerDiagram", "C4modelContainer", 3 },
+            { "C4modelSystemContextDiagram", "C4model", 3 },
             { "MindMapDiagram", "MindMapNode", 3 },
         };
         for (Object[] c : cases) {
@@ -97,7 +97,7 @@ class DiagramGeneratorTest {
 
             List<String> names = new ArrayList<>();
             for (DiagramShape shape : diagram.getShapes()) {
-                if (c[1].equals(shape.getTypeName())) {
+                if (shape.getTypeName().startsWith((String) c[1])) {
                     names.add(shape.getModelElement().getName());
                 }
             }
