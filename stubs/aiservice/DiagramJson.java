@@ -61,7 +61,7 @@ final class DiagramJson {
         }
     }
 
-    /** Every element as a shape and every group link as a relation between two of them. */
+    /** Every element as a shape; every group link (without groups, each element to the next) a relation. */
     private static JsonObject graph(Described d, String shapesKey, String linksKey) {
         JsonObject reply = new JsonObject();
         reply.add(shapesKey, shapes(d, d.names));
