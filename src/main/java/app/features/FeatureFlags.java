@@ -17,19 +17,14 @@ public final class FeatureFlags {
 
     // Diagram types and program parts offered.
     public static final boolean C4_COMPONENT_DIAGRAM_ENABLED = true;
-    public static final boolean C4_COMPONENT_DIAGRAM_SUPPORTED = true;
     public static final boolean C4_CONTAINER_DIAGRAM_ENABLED = true;
-    public static final boolean C4_CONTAINER_DIAGRAM_SUPPORTED = true;
     public static final boolean C4_DEPLOYMENT_DIAGRAM_ENABLED = true;
-    public static final boolean C4_DEPLOYMENT_DIAGRAM_SUPPORTED = true;
     public static final boolean C4_DYNAMIC_DIAGRAM_ENABLED = true;
     public static final boolean C4_SYSTEM_CONTEXT_DIAGRAM_ENABLED = true;
     public static final boolean C4_SYSTEM_LANDSCAPE_DIAGRAM_ENABLED = true;
     public static final boolean CHEN_NOTATION_ERD_ENABLED = true;
     public static final boolean YOURDON_COAD_DFD_ENABLED = true;
-    public static final boolean YOURDON_COAD_DFD_SUPPORTED = true;
     public static final boolean YOURDON_DEMARCO_DFD_ENABLED = true;
-    public static final boolean YOURDON_DEMARCO_DFD_SUPPORTED = true;
     public static final boolean CONVERT_OLD_PROJECTS = true;
     public static final boolean EDITOR_ENABLED = true;
     public static final boolean LOCAL_ONLINE_SUPPORTED = true;
@@ -40,6 +35,13 @@ public final class FeatureFlags {
     public static final int C4_SYSTEM_LANDSCAPE_DIAGRAM_ORDER = 2;
     public static final int C4_DYNAMIC_DIAGRAM_ORDER = 3;
     public static final int CHEN_NOTATION_ERD_ORDER = 4;
+    public static final int C4_CONTAINER_DIAGRAM_SUPPORTED = 5;
+    public static final int C4_COMPONENT_DIAGRAM_SUPPORTED = 6;
+    public static final int C4_DEPLOYMENT_DIAGRAM_SUPPORTED = 7;
+    public static final int YOURDON_COAD_DFD_SUPPORTED = 8;
+    public static final int YOURDON_DEMARCO_DFD_SUPPORTED = 9;
+    public static final int flowchartVisible = 10;
+    public static final int ganeSarsonDfdVisible = 11;
 
     // Diagram types the AI generator offers.
     public static final boolean activityDiagram = true;
@@ -92,9 +94,7 @@ public final class FeatureFlags {
     public static final boolean canCreateDiagrams = true;
     public static final boolean diagramToggleEnabled = true;
     public static final boolean flowchartEnabled = true;
-    public static final boolean flowchartVisible = true;
     public static final boolean ganeSarsonDfdEnabled = true;
-    public static final boolean ganeSarsonDfdVisible = true;
     public static final boolean glossaryEnabled = true;
     public static final boolean helperEnabled = true;
     public static final boolean layoutSettingsEnabled = true;

@@ -186,7 +186,7 @@ public class DiagramExporter
 		return d;
 	}
 
-	/** A diagram of the class registered for the type in diagram-types.properties (type=class), else a plain Diagram2. */
+	/** A diagram of the class registered for the type in diagram-types.properties (type=class), or of the class the diagram catalog gives a notation type, else a plain Diagram2. */
 	private static Diagram2 newDiagram( String type )
 	{
 		java.util.Properties p = new java.util.Properties();
@@ -202,6 +202,10 @@ public class DiagramExporter
 			app.util.Logger.warn( e );
 		}
 		String cls = type == null ? null : p.getProperty( type );
+		if( cls == null && app.diagram.notation.NotationTypes.getModelClass( type ) != null )
+		{
+			cls = app.diagram.notation.NotationTypes.getModelClass( type ).getName();
+		}
 		if( cls != null )
 		{
 			try

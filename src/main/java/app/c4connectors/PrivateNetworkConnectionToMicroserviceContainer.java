@@ -1,0 +1,22 @@
+package app.c4connectors;
+
+import java.awt.BasicStroke;
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The connector icon of a private network connection to a microservice container: a dashed line to its shape. */
+public class PrivateNetworkConnectionToMicroserviceContainer extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 2f, 1.5f }, 0f));
+        g.setColor(LINE);
+        g.drawLine(1, 14, 7, 8);
+        g.setStroke(new BasicStroke(1f));
+        g.setColor(FILL);
+        g.fillPolygon(new int[] { 9, 13, 15, 13, 9, 8 }, new int[] { 2, 2, 4, 6, 6, 4 }, 6);
+        g.setColor(LINE);
+        g.drawPolygon(new int[] { 9, 13, 15, 13, 9, 8 }, new int[] { 2, 2, 4, 6, 6, 4 }, 6);
+    }
+}

@@ -1,0 +1,29 @@
+package app.c4connectors;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The connector icon of a C4 relationship to a backend container: a dashed arrow to its shape. */
+public class RelationshipToBackendContainer extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 2f, 1.5f }, 0f));
+        g.setColor(LINE);
+        g.drawLine(1, 14, 6, 9);
+        g.setStroke(new BasicStroke(1f));
+        g.setColor(LINE);
+        g.fillPolygon(new int[] { 8, 7, 3 }, new int[] { 7, 12, 8 }, 3);
+        g.setColor(FILL);
+        g.fillRect(8, 2, 7, 4);
+        g.setColor(LINE);
+        g.drawRect(8, 2, 7, 4);
+        g.setColor(Color.WHITE);
+        g.fillOval(9, 2, 4, 4);
+        g.setColor(LINE);
+        g.drawOval(9, 2, 4, 4);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chenconnectoricons;
+
+import java.awt.BasicStroke;
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The Chen ERD connector icon of a attribute link to a derived attribute. */
+public class AttributeLinkToDerivedAttributeIcon extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(LINE);
+        g.drawLine(1, 14, 7, 8);
+        g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 2f, 1.5f }, 0f));
+        g.setColor(FILL);
+        g.fillOval(8, 2, 7, 3);
+        g.setColor(LINE);
+        g.drawOval(8, 2, 7, 3);
+        g.setStroke(new BasicStroke(1f));
+    }
+}

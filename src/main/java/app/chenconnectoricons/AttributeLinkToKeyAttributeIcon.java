@@ -1,0 +1,20 @@
+package app.chenconnectoricons;
+
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The Chen ERD connector icon of a attribute link to a key attribute. */
+public class AttributeLinkToKeyAttributeIcon extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(LINE);
+        g.drawLine(1, 14, 7, 8);
+        g.setColor(FILL);
+        g.fillOval(8, 2, 7, 3);
+        g.setColor(LINE);
+        g.drawOval(8, 2, 7, 3);
+        g.drawLine(9, 6, 13, 6);
+    }
+}

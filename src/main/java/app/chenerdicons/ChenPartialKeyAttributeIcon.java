@@ -1,0 +1,21 @@
+package app.chenerdicons;
+
+import java.awt.BasicStroke;
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The Chen ERD partial key attribute icon. */
+public class ChenPartialKeyAttributeIcon extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(FILL);
+        g.fillOval(1, 4, 14, 7);
+        g.setColor(LINE);
+        g.drawOval(1, 4, 14, 7);
+        g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 2f, 1.5f }, 0f));
+        g.drawLine(4, 10, 11, 10);
+        g.setStroke(new BasicStroke(1f));
+    }
+}

@@ -1,0 +1,22 @@
+package app.dfdimages;
+
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The Gane-Sarson DFD connector icon of a data flow to a process. */
+public class GsDfdDataFlowToProcessImage extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(LINE);
+        g.drawLine(1, 14, 6, 9);
+        g.setColor(LINE);
+        g.fillPolygon(new int[] { 8, 7, 3 }, new int[] { 7, 12, 8 }, 3);
+        g.setColor(FILL);
+        g.fillRoundRect(8, 1, 7, 7, 4, 4);
+        g.setColor(LINE);
+        g.drawRoundRect(8, 1, 7, 7, 4, 4);
+        g.drawLine(8, 3, 15, 3);
+    }
+}

@@ -1,0 +1,19 @@
+package app.flowchartshapes;
+
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The flowchart summing junction icon. */
+public class FlowchartSummingJunctionShape extends VectorIcon {
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(FILL);
+        g.fillOval(3, 3, 9, 9);
+        g.setColor(LINE);
+        g.drawOval(3, 3, 9, 9);
+        g.drawLine(5, 5, 10, 10);
+        g.drawLine(10, 5, 5, 10);
+    }
+}

@@ -1,0 +1,30 @@
+package app.papericons;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+
+import app.icons.VectorIcon;
+
+/** The tree icon of a C4 system landscape diagram: a sheet with the notation's mark. */
+public class C4SystemLandscapeDiagramPaperIcon extends VectorIcon {
+
+    private static final Color DARK = new Color(0x1168BD);
+
+    @Override
+    protected void paintShape(Graphics2D g) {
+        g.setColor(Color.WHITE);
+        g.fillPolygon(new int[] { 2, 10, 14, 14, 2 }, new int[] { 1, 1, 5, 15, 15 }, 5);
+        g.setColor(LINE);
+        g.drawPolygon(new int[] { 2, 10, 14, 14, 2 }, new int[] { 1, 1, 5, 15, 15 }, 5);
+        g.drawLine(10, 1, 10, 5);
+        g.drawLine(10, 5, 14, 5);
+        g.setColor(DARK);
+        g.fillOval(6, 6, 3, 3);
+        g.setColor(LINE);
+        g.drawOval(6, 6, 3, 3);
+        g.setColor(DARK);
+        g.fillRoundRect(6, 8, 4, 6, 2, 2);
+        g.setColor(LINE);
+        g.drawRoundRect(6, 8, 4, 6, 2, 2);
+    }
+}
