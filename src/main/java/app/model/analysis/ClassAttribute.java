@@ -58,6 +58,12 @@ public class ClassAttribute extends ModelElementBase {
         return c == null ? null : new ForeignKeys(c);
     }
 
+    /** The foreign key constraints of this column; null when it has none and create is false. */
+    public ConstraintList getConstraints(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection("foreignKeyConstraints", create);
+        return c == null ? null : new ConstraintList(c);
+    }
+
     /** The links of this (foreign key) column to the columns it refers to. */
     public v.model.AttributeLink[] getLinks() {
         final ElementCollection c = getModelPropertyAsMetaModelElementCollection("links", false);
