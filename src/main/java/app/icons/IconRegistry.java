@@ -2,9 +2,17 @@ package app.icons;
 
 import javax.swing.ImageIcon;
 
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
+
+import app.diagram.catalog.DiagramIconSetInfo;
+import app.diagram.catalog.DiagramTypeRegistry;
+import app.project.ElementIconRegistry;
+import app.util.Logger;
+
 /**
  * The icons of diagram types and model types, from the images "icons/diagram/&lt;type&gt;.png" and
- * "icons/model/&lt;type&gt;.png" (a blank placeholder where an image is missing).
+ * "icons/model/&lt;type&gt;.png"; where an image is missing, the icon the diagram catalog paints for
+ * the type (its paper icon, its element icon), else a blank placeholder.
  */
 public final class IconRegistry {
 
@@ -18,11 +26,28 @@ public final class IconRegistry {
     }
 
     public ImageIcon getDiagramIcon(String diagramType) {
-        return IconLoader.load("icons/diagram/" + diagramType + ".png");
+        Class<? extends ResizableIcon> painter = null;
+        for (DiagramIconSetInfo icons : DiagramTypeRegistry.getInstance().getTreeNodes()) {
+            if (icons.getName().equals(diagramType)) {
+                painter = icons.getPaperIconClass();
+            }
+        }
+        return load("icons/diagram/" + diagramType + ".png", painter);
     }
 
     public ImageIcon getModelTypeIcon(String modelType) {
-        return IconLoader.load("icons/model/" + modelType + ".png");
+        return load("icons/model/" + modelType + ".png", ElementIconRegistry.getInstance().getIconClass(modelType));
+    }
+
+    private static ImageIcon load(String path, Class<? extends ResizableIcon> painter) {
+        if (painter != null && IconRegistry.class.getClassLoader().getResource(path) == null) {
+            try {
+                return IconUtils.createIcon(painter.getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                Logger.error(e);
+            }
+        }
+        return IconLoader.load(path);
     }
 
     /**
