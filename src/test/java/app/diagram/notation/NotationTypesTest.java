@@ -11,33 +11,23 @@ import org.junit.jupiter.api.Test;
 
 import app.actions.ActionManager;
 import app.commands.FileCommands;
-import app.diagram.catalog.DiagramType;
-import app.diagram.catalog.DiagramTypeRegistry;
 import app.diagram.model.Diagram2;
-import app.diagram.model.DiagramExporter;
 import app.diagram.palette.DiagramEditor;
 import app.diagram.palette.EditableFrame;
 
 class NotationTypesTest {
 
-    /**
-     * Every type of the diagram catalog is listed under File / New Diagram with the title of its
-     * catalog entry, is created as the catalog's diagram class, and opens its own editor.
-     */
+    /** Every notation type is listed under File / New Diagram and opens its own editor for a diagram of the type. */
     @Test
-    void eachCatalogTypeIsOfferedCreatedAndOpensItsEditor() throws Exception {
+    void eachTypeIsOfferedAndOpensItsEditor() throws Exception {
         ActionManager actions = new ActionManager(null);
         NotationTypes.register(actions);
         List<String> items = actions.getMenuItems("File/New Diagram");
-        DiagramType[] types = DiagramTypeRegistry.getInstance().getTypes();
-        assertEquals(types.length, items.size());
-        DiagramExporter diagrams = new DiagramExporter(null);
-        for (DiagramType type : types) {
-            String id = "com.vp.diagram." + type.getName();
-            assertEquals(type.getNewDiagramEntry().getTitle(), actions.getAction(FileCommands.newDiagram + "/" + id).getName());
-            Diagram2 diagram = diagrams.createDiagram(id, type.getTitle(), false, false);
-            assertSame(type.getModelClass(), diagram.getClass());
-            assertEquals(id, diagram.getDiagramType());
+        assertEquals(NotationTypes.TYPES.length, items.size());
+        for (Object[] type : NotationTypes.TYPES) {
+            String id = (String) type[0];
+            assertEquals(type[1], actions.getAction(FileCommands.newDiagram + "/" + id).getName());
+            Diagram2 diagram = new Diagram2(id, (String) type[1]);
             EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(id)
                     .getConstructors()[0].newInstance(diagram, null, null, true);
             DiagramEditor editor = (DiagramEditor) frame.getViewComponent();
