@@ -6,7 +6,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The connector icon of a private network connection to a infrastructure node: a dashed line to its shape. */
+/** The connector icon of a private network connection to an infrastructure node: a dashed line to its shape. */
 public class PrivateNetworkConnectionToInfrastructureNode extends VectorIcon {
 
     @Override

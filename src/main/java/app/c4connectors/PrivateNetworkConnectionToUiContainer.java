@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The connector icon of a private network connection to a ui container: a dashed line to its shape. */
+/** The connector icon of a private network connection to a UI container: a dashed line to its shape. */
 public class PrivateNetworkConnectionToUiContainer extends VectorIcon {
 
     @Override

@@ -6,7 +6,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The connector icon of a C4 relationship to a infrastructure node: a dashed arrow to its shape. */
+/** The connector icon of a C4 relationship to an infrastructure node: a dashed arrow to its shape. */
 public class RelationshipToInfrastructureNode extends VectorIcon {
 
     @Override

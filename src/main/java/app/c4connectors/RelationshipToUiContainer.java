@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The connector icon of a C4 relationship to a ui container: a dashed arrow to its shape. */
+/** The connector icon of a C4 relationship to a UI container: a dashed arrow to its shape. */
 public class RelationshipToUiContainer extends VectorIcon {
 
     @Override

@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a attribute link to a associative entity. */
+/** The Chen ERD connector icon of an attribute link to an associative entity. */
 public class AttributeLinkToAssociativeEntityIcon extends VectorIcon {
 
     @Override

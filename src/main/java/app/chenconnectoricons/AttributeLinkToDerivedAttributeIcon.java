@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a attribute link to a derived attribute. */
+/** The Chen ERD connector icon of an attribute link to a derived attribute. */
 public class AttributeLinkToDerivedAttributeIcon extends VectorIcon {
 
     @Override

@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a attribute link to a multivalued attribute. */
+/** The Chen ERD connector icon of an attribute link to a multivalued attribute. */
 public class AttributeLinkToMultivaluedAttributeIcon extends VectorIcon {
 
     @Override

@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a attribute link to a partial key attribute. */
+/** The Chen ERD connector icon of an attribute link to a partial key attribute. */
 public class AttributeLinkToPartialKeyAttributeIcon extends VectorIcon {
 
     @Override

@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a attribute link to a weak entity. */
+/** The Chen ERD connector icon of an attribute link to a weak entity. */
 public class AttributeLinkToWeakEntityIcon extends VectorIcon {
 
     @Override

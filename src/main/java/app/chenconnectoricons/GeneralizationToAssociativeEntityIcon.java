@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a generalization to a associative entity. */
+/** The Chen ERD connector icon of a generalization to an associative entity. */
 public class GeneralizationToAssociativeEntityIcon extends VectorIcon {
 
     @Override

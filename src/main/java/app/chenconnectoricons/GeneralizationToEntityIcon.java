@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a generalization to a entity. */
+/** The Chen ERD connector icon of a generalization to an entity. */
 public class GeneralizationToEntityIcon extends VectorIcon {
 
     @Override

@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a optional participation to a associative entity. */
+/** The Chen ERD connector icon of an optional participation to an associative entity. */
 public class OptionalParticipationToAssociativeEntityIcon extends VectorIcon {
 
     @Override

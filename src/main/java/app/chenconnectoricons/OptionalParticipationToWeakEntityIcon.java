@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a optional participation to a weak entity. */
+/** The Chen ERD connector icon of an optional participation to a weak entity. */
 public class OptionalParticipationToWeakEntityIcon extends VectorIcon {
 
     @Override

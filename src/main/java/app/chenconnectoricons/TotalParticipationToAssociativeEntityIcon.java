@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a total participation to a associative entity. */
+/** The Chen ERD connector icon of a total participation to an associative entity. */
 public class TotalParticipationToAssociativeEntityIcon extends VectorIcon {
 
     @Override

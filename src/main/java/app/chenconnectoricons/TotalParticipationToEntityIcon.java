@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Chen ERD connector icon of a total participation to a entity. */
+/** The Chen ERD connector icon of a total participation to an entity. */
 public class TotalParticipationToEntityIcon extends VectorIcon {
 
     @Override

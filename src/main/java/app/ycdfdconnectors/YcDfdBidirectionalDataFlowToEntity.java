@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Yourdon & Coad DFD connector icon of a bidirectional data flow to a entity. */
+/** The Yourdon & Coad DFD connector icon of a bidirectional data flow to an entity. */
 public class YcDfdBidirectionalDataFlowToEntity extends VectorIcon {
 
     @Override

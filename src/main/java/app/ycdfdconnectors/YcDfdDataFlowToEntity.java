@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Yourdon & Coad DFD connector icon of a data flow to a entity. */
+/** The Yourdon & Coad DFD connector icon of a data flow to an entity. */
 public class YcDfdDataFlowToEntity extends VectorIcon {
 
     @Override

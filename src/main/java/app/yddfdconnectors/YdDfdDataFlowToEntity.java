@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 import app.icons.VectorIcon;
 
-/** The Yourdon DeMarco DFD connector icon of a data flow to a entity. */
+/** The Yourdon DeMarco DFD connector icon of a data flow to an entity. */
 public class YdDfdDataFlowToEntity extends VectorIcon {
 
     @Override
