@@ -12,10 +12,11 @@ import app.diagram.palette.NotationRegistry;
 import app.diagram3.Diagram;
 import app.diagram3.Figure;
 import app.diagram3.PaletteEntry;
+import app.icons.IconRegistry;
 
 /**
  * The palette of a notation shown beside a diagram's canvas: one tool per entry the notation's
- * palette registers, in its order. The entry's figure (its shape type) is applied to the canvas, so
+ * palette registers, in its order, with the icon of its element type. The entry's figure (its shape type) is applied to the canvas, so
  * shapes of the type are drawn by it; choosing the tool arms the canvas to create one (a connector
  * type: to join two shapes). The tool lets go once the canvas made the element.
  */
@@ -32,7 +33,7 @@ public class PaletteBar extends JToolBar {
                 figure.visit(canvas);
             final Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
             final boolean connector = type instanceof ConnectorElement;
-            JToggleButton button = new JToggleButton(entry.label);
+            JToggleButton button = new JToggleButton(entry.label, IconRegistry.getInstance().getModelTypeIcon(type.getName()));
             button.setToolTipText(type.getDescription());
             button.setEnabled(editable);
             button.addActionListener(e -> canvas.setCreationTool(type.getName(), size, connector));
