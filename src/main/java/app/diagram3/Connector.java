@@ -344,4 +344,31 @@ public class Connector extends Shape2 {
             g.drawString(name, (m.x + n.x) / 2 + 3, (m.y + n.y) / 2 - 3);
         }
     }
+
+    // --- path edits in one update, the interaction in progress ---
+
+    private int updateDepth;
+    private Interaction interaction;
+
+    /** The bend points of the line as an editable path. */
+    public StereotypeObjectTask getPath() {
+        return new StereotypeObjectTask(getConnectorShape());
+    }
+
+    public void beginUpdate() {
+        updateDepth++;
+    }
+
+    /** Ends an update; the outermost end tells the canvas the connector changed. */
+    public void endUpdate() {
+        if (updateDepth > 0 && --updateDepth == 0) notifyChanged();
+    }
+
+    public Interaction getInteraction() {
+        return interaction;
+    }
+
+    public void setInteraction(Interaction interaction) {
+        this.interaction = interaction;
+    }
 }

@@ -117,6 +117,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     private void rebuildViews() {
         Map<DiagramElement2, Shape2> keep = new IdentityHashMap<DiagramElement2, Shape2>(views);
+        List<Shape2> added = new ArrayList<Shape2>();
         views.clear();
         for (DiagramElement2 e : model.getChildren()) {
             Shape2 v = keep.get(e);
@@ -126,6 +127,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
                         ? ((ConnectorType) type).createView(this, (ConnectorShape) e) : new Connector(this, (ConnectorShape) e))
                         : createPort(type, (DiagramShape) e);
                 if (v instanceof Port) ((Port) v).onLoaded();
+                if (!diagramListeners.isEmpty()) added.add(v);
             } else {
                 v.updateBounds();
                 if (v instanceof Port) ((Port) v).onRedraw(true);
@@ -134,7 +136,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         }
         for (Map.Entry<DiagramElement2, Shape2> dropped : keep.entrySet()) {
             if (!views.containsKey(dropped.getKey()) && dropped.getValue() instanceof Port) ((Port) dropped.getValue()).onDetached();
+            if (!views.containsKey(dropped.getKey())) fireShapeRemoved(dropped.getValue());
         }
+        for (Shape2 v : added) fireShapeAdded(v);
         for (Object o : selection.toArray()) {
             if (!views.containsValue(o)) selection.remove(o);
         }
@@ -1032,5 +1036,84 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     /** The shape the user is working on now (the focused one), or null. */
     public Shape2 getActiveElement() {
         return getFocusedShape();
+    }
+
+    // --- diagram listeners, drop zones, pending action, layout style ---
+
+    private final java.util.List<app.event.DiagramListener> diagramListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private app.layout.LayoutStyle layoutStyle = new app.layout.LayoutStyle();
+    private Rectangle dropZone;
+    private int dropSide;
+    private app.dock.Guide dropGuide;
+
+    /** The action waiting for its timer: the shape it applies to, its detail and the timer. */
+    final PendingAction pending = new PendingAction();
+
+    static class PendingAction {
+        Shape2 shape;
+        Object detail;
+        javax.swing.Timer timer;
+
+        void set(Shape2 shape, Object detail, javax.swing.Timer timer) {
+            this.shape = shape;
+            this.detail = detail;
+            this.timer = timer;
+        }
+    }
+
+    public void addDiagramListener(app.event.DiagramListener listener) {
+        if (listener != null && !diagramListeners.contains(listener)) diagramListeners.add(listener);
+    }
+
+    public void removeDiagramListener(app.event.DiagramListener listener) {
+        diagramListeners.remove(listener);
+    }
+
+    protected void fireShapeAdded(Shape2 shape) {
+        app.event.DiagramEvent e = new app.event.DiagramEvent(this, shape);
+        for (app.event.DiagramListener l : diagramListeners) l.shapeAdded(e);
+    }
+
+    protected void fireShapeRemoved(Shape2 shape) {
+        app.event.DiagramEvent e = new app.event.DiagramEvent(this, shape);
+        for (app.event.DiagramListener l : diagramListeners) l.shapeRemoved(e);
+    }
+
+    public app.layout.LayoutStyle getLayoutStyle() {
+        return layoutStyle;
+    }
+
+    /** Shows the zone a dragged shape would dock to (side: 1 bottom, 3 left, 5 top, 7 right). */
+    public void showDropZone(Rectangle zone, int side, app.dock.Guide guide) {
+        dropZone = zone;
+        dropSide = side;
+        dropGuide = guide;
+        repaint();
+    }
+
+    public Rectangle getDropZone() {
+        return dropZone;
+    }
+
+    /** Puts the surrounded shape inside the frame shape's element. */
+    public void enclose(Shape2 surrounded, Shape2 frame) {
+        DiagramElement2 child = surrounded.getDiagramElement();
+        DiagramElement2 parent = frame.getDiagramElement();
+        if (child instanceof app.diagram.model.DiagramShape && parent != null && child != parent) {
+            DiagramElement2 old = child.getParent();
+            if (old != null) old.removeChild((app.diagram.model.DiagramShape) child);
+            parent.addChild((app.diagram.model.DiagramShape) child);
+            refreshView();
+        }
+    }
+
+    /** Applies a pending selection: the shape is selected, added to the selection when detail is TRUE. */
+    void applyPending(Shape2 shape, Object detail) {
+        select(shape, Boolean.TRUE.equals(detail));
+    }
+
+    /** True while something is selected. */
+    public Boolean getStateValue() {
+        return Boolean.valueOf(hasSelection());
     }
 }

@@ -401,4 +401,19 @@ public class Port extends Shape2 {
         }
         paintIndicators(g);
     }
+
+    /** The text of the caption. */
+    public String getLabelText() {
+        return getCaption().getText();
+    }
+
+    public void setLabelText(String text) {
+        getCaption().setText(text);
+    }
+
+    /** The name as shown: the caption's text, else the element's name. */
+    public String getDisplayName() {
+        String text = getLabelText();
+        return text != null ? text : getName();
+    }
 }

@@ -31,5 +31,7 @@ public interface SelectionModel {
 	void setSelected (Object object, boolean selected);
 	
 	Boolean getFlag (Object object);
+
+	int size();
 	
 }

@@ -9,6 +9,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
 import app.model.analysis.MetaModelElement;
 
 /**
@@ -587,5 +588,44 @@ public abstract class Shape2 extends JComponent {
     }
 
     public void onChooserShown(app.ui.ChooserPopup popup, app.tools.ConnectorTool tool) {
+    }
+
+    // --- events handed on by the shared mouse dispatcher ---
+
+    public void onMouseClick(java.awt.event.MouseEvent e) {
+        if (diagram != null) diagram.handleMouseClicked(toCanvas(e));
+    }
+
+    public void onMousePress(java.awt.event.MouseEvent e) {
+        handleMousePressed(e);
+    }
+
+    public void onMouseRelease(java.awt.event.MouseEvent e) {
+        handleMouseReleased(e);
+    }
+
+    public void onMouseDrag(java.awt.event.MouseEvent e) {
+        onMouseDragged(e);
+    }
+
+    public void onMouseMove(java.awt.event.MouseEvent e) {
+        onMouseMoved(e);
+    }
+
+    /** A shape shown as a window that must not close now says so here. */
+    public boolean isCloseBlocked() {
+        return false;
+    }
+
+    /** Sets the rendering hint from a hint pair (null: none). */
+    public void setHint(Hint hint) {
+        if (hint == null) setHint(null, null);
+        else setHint(hint.getKey(), hint.getValue());
+        repaint();
+    }
+
+    /** The diagram shape this view shows, or null for a connector. */
+    public DiagramShape toShape() {
+        return element instanceof DiagramShape ? (DiagramShape) element : null;
     }
 }
