@@ -25,4 +25,11 @@ public class CmmnCaseFileItemFigure extends DiagramShape {
   public String getDiagramType() {
     return "CMMNDiagram";
   }
+
+  /** The model element as the case figure reads it. */
+  @Override
+  public app.model.analysis.MetaModelElementRef getModelElement() {
+    app.model.analysis.MetaModelElement m = super.getModelElement();
+    return m instanceof app.model.analysis.MetaModelElementRef ? (app.model.analysis.MetaModelElementRef) m : null;
+  }
 }

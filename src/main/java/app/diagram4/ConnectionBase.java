@@ -112,4 +112,38 @@ public abstract class ConnectionBase extends ConnectorShape {
         String text = r_loadGetPropertyAsString(node, key, null);
         return text == null ? fallback : parsePoints(text);
     }
+
+    /** Asks this edge for the "is within edge shape parent" flag: the edge sits inside a shape. */
+    public static final String IS_WITHIN_EDGE_SHAPE_PARENT = "1IsWiEgSpPr";
+
+    /** Whether the user routed the line by hand (automatic routing leaves it alone then). */
+    public boolean isManualRoute() {
+        return getBooleanProperty("manualRoute");
+    }
+
+    public void setManualRoute(boolean manual) {
+        setBooleanProperty("manualRoute", manual);
+    }
+
+    /** The routing style of the line (0 when unset). */
+    public int getRouteStyle() {
+        return Math.max(0, getIntProperty("routeStyle"));
+    }
+
+    public void setRouteStyle(int style) {
+        setIntProperty("routeStyle", style);
+    }
+
+    /** Whether the line is routed automatically around shapes. */
+    public boolean usesAutoRouting() {
+        return false;
+    }
+
+    /** Answers a command of an editor; IS_WITHIN_EDGE_SHAPE_PARENT fills the given properties. */
+    public void performCommand(String command, Object argument) {
+        if (IS_WITHIN_EDGE_SHAPE_PARENT.equals(command) && argument instanceof java.util.Properties) {
+            ((java.util.Properties) argument).setProperty("isWithinEdgeShapeParent",
+                    String.valueOf(getParent() instanceof app.diagram.model.DiagramShape));
+        }
+    }
 }

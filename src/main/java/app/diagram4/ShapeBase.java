@@ -181,4 +181,17 @@ public abstract class ShapeBase extends DiagramShape {
             style.setLineWidth(lineStyle.getWidth());
         return style;
     }
+
+    /** Called once the shape belongs to a project; shapes with project styles apply them here. */
+    public void initialize(app.project.DiagramProject project) {
+    }
+
+    /** Registers the adapters this shape offers; the base offers none. */
+    public void registerAdapters(app.adapter.AdapterRegistry registry) {
+    }
+
+    /** Whether an element the walker visits is related to this shape's element; the base knows none. */
+    public boolean hasRelatedElement(app.element.ElementWalker finder) {
+        return false;
+    }
 }

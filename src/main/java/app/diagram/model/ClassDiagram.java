@@ -3,7 +3,7 @@ package app.diagram.model;
 /**
  * A class diagram.
  */
-public class ClassDiagram extends Diagram2
+public class ClassDiagram extends Diagram2 implements ObjectOptions
 {
 	public ClassDiagram()
 	{
@@ -12,5 +12,12 @@ public class ClassDiagram extends Diagram2
 	public ClassDiagram( String typeName, String name )
 	{
 		super( typeName, name );
+	}
+
+	/** The display style the diagram gives its elements (1 when unset). */
+	public int getDisplayStyle()
+	{
+		int v = getIntProperty( "displayStyle" );
+		return v > 0 ? v : 1;
 	}
 }

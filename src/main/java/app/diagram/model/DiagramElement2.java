@@ -494,6 +494,12 @@ public abstract class DiagramElement2 implements ElementOwner
 		}
 	}
 
+	/** The element's owner changed: the canvases showing the element draw it again. */
+	public void update( ElementOwner owner )
+	{
+		refresh();
+	}
+
 	public boolean isDisposed()
 	{
 		return disposed;

@@ -187,7 +187,7 @@ public class DiagramExporter
 	}
 
 	/** A diagram of the class registered for the type in diagram-types.properties (type=class), or of the class the diagram catalog gives a notation type, else a plain Diagram2. */
-	private static Diagram2 newDiagram( String type )
+	public static Diagram2 newDiagram( String type )
 	{
 		java.util.Properties p = new java.util.Properties();
 		try( java.io.InputStream in = DiagramExporter.class.getResourceAsStream( "diagram-types.properties" ) )

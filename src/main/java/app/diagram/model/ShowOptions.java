@@ -6,6 +6,9 @@ package app.diagram.model;
  */
 public class ShowOptions {
 
+    /** The display option a new element takes when neither it nor its diagram sets one. */
+    public int getInitialOption() { return 0; }
+
     public boolean getShowTransitionTriggers() { return true; }
     public boolean getStateShowParametersOfInternalActivities() { return false; }
     public boolean getStateShowPreconditionPostconditionAndBodyOfInternalActivities() { return false; }

@@ -3,7 +3,7 @@ package app.model.analysis;
 import alvotor.next.profile.Host;
 
 /** The model element of type "CMMNCaseFileItem". */
-public class CaseFileItemMetaElement extends ModelElementImpl {
+public class CaseFileItemMetaElement extends ModelElementImpl implements CaseFileItem {
 
     private static final Object[][] PROPERTIES = {
         { "definition", 9, "Definition" },

@@ -5,7 +5,7 @@ package app.model.analysis;
  * registers the relationship with that element ({@link ModelElementBase#r_addFromRelationship},
  * {@link ModelElementBase#r_addToRelationship}), which lists it among its from/to relationships.
  */
-public interface SimpleRelationship extends MetaModelElement {
+public interface SimpleRelationship extends RelationElement {
 
     MetaModelElement getFrom();
 

@@ -1,0 +1,5 @@
+package app.model.analysis;
+
+/** A CMMN case file item. */
+public interface CaseFileItem extends MetaModelElementRef {
+}
