@@ -10,9 +10,39 @@ import app.model.analysis.MetaModelElement;
  * Finds the shapes the breadcrumb labels of an element panel stand for, and goes to them: a label
  * names a shape or model element of a diagram, and clicking it selects that shape.
  */
-public final class Navigator {
+public class Navigator {
 
-    private Navigator() {
+    /** A navigator that walks a diagram and hands what it finds to the collect methods. */
+    protected Navigator() {
+    }
+
+    /**
+     * Walks the diagram: the model element that owns it, the diagram, then each element (with its
+     * view where it has a model element, else the view alone as an object).
+     */
+    public void walk(Diagram2 diagram) {
+        if (diagram.getOwner() != null) collect(diagram.getOwner());
+        collect(diagram);
+        for (DiagramElement2 view : diagram.getChildren()) {
+            MetaModelElement element = view.getModelElement();
+            if (element != null) {
+                collect(element, view);
+            } else {
+                collect((Object) view);
+            }
+        }
+    }
+
+    protected void collect(Diagram2 view) {
+    }
+
+    protected void collect(MetaModelElement element, DiagramElement2 view) {
+    }
+
+    protected void collect(MetaModelElement element) {
+    }
+
+    protected void collect(Object source) {
     }
 
     /** The shape of the diagram, when the diagram holds it; else null. */

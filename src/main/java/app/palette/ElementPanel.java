@@ -30,6 +30,9 @@ public class ElementPanel extends JPanel {
     public final Diagram2 diagram;
     /** The text field of the name being edited in the panel, or null when no edit is open. */
     public JTextField nameField;
+
+    /** What a walk of the diagram collected for the panel's breadcrumbs. */
+    public final java.util.List<Object> items = new java.util.ArrayList<Object>();
     private final Diagram canvas;
     private final JLabel title = new JLabel();
     private boolean expanded = true;

@@ -597,6 +597,34 @@ public class Diagram2 extends Diagram implements ElementOwner
 		setStringProperty( "nickname", nickname );
 	}
 
+	/**
+	 * Whether another diagram of the context's project already has the nickname; a blank name is
+	 * always free. A taken name is reported over the editing component, which gets the focus back.
+	 */
+	public static boolean isNameFree( String name, EditorContext context )
+	{
+		if( name == null || name.trim().isEmpty() )
+		{
+			return true;
+		}
+		Diagram2 self = context.getDiagram();
+		DiagramExporter exporter = self == null ? null : self.getExporter();
+		if( exporter != null )
+		{
+			for( Diagram2 d : exporter.getDiagrams() )
+			{
+				if( d != self && name.trim().equals( d.getNickname() ) )
+				{
+					javax.swing.JOptionPane.showMessageDialog( context.getComponent(),
+							app.i18n.Localizer.translate( "The name is already used by another diagram." ) );
+					context.focusAndSelect();
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
 	/** A read-only diagram (for example one opened from a locked project) can't be edited. */
 	public boolean isEditable()
 	{

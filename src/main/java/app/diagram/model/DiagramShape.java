@@ -184,6 +184,12 @@ public class DiagramShape extends DiagramElement2
 		setAutoSize( autoSize );
 	}
 
+	/** The name the shape shows instead of its element's name (null: the element's name). */
+	public void setDisplayName( String name )
+	{
+		setStringProperty( "displayName", name );
+	}
+
 	/** Applies a named style of the canvas to this shape: "0fs" fits the shape to its content (auto size). */
 	public void applyStyle( String styleId )
 	{

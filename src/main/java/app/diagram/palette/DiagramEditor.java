@@ -162,4 +162,28 @@ public class DiagramEditor extends JPanel {
         diagram.clearSelection();
         removeAll();
     }
+
+    /**
+     * Finishes a save of the edits made in the editor: with changes looked up, the diagram is
+     * marked modified so that the project saves it; the canvas shows the result.
+     */
+    public void completeSave(boolean withChanges) {
+        if (withChanges) diagram.getModel().setModified(true);
+        diagram.refreshView();
+    }
+
+    /** Creates a model element of the chosen kind (type and name) as a child of the target. */
+    public void createElement(app.model.analysis.MetaModelElement target, app.model.analysis.TaggedValueContainer chosen) {
+        app.model.analysis.ModelRepository repository = target.getModelRepository();
+        if (repository == null || !editable) return;
+        UndoGroup group = new UndoGroup("Create");
+        group.begin(0);
+        try {
+            app.model.analysis.MetaModelElement created = repository.createElement(chosen.getModelType(), chosen.getName());
+            target.addChild(created);
+        } finally {
+            group.end();
+        }
+        diagram.refreshView();
+    }
 }

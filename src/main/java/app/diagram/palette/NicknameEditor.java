@@ -25,8 +25,8 @@ class NicknameEditor extends TrackedComponentBase {
     }
 
     @Override
-    protected void onEnd() {
-        super.onEnd();
+    protected void dispose() {
+        super.dispose();
         // Cleared so the editor host's focus request becomes a no-op once the editor is gone.
         panel.nameField = null;
     }
@@ -37,12 +37,12 @@ class NicknameEditor extends TrackedComponentBase {
     }
 
     @Override
-    protected boolean isValidName(String name) {
+    protected boolean accepts(String name) {
         return Diagram2.isNameFree(name, new EditorHost(this));
     }
 
     @Override
-    protected void commitName(String newName) {
+    protected void onChange(String newName) {
         // A locked diagram that does not allow modification silently drops the new name.
         if (!panel.diagram.isAllowModifyForLocked()) {
             return;
@@ -78,6 +78,6 @@ class NicknameEditor extends TrackedComponentBase {
     }
 
     private void setNickname(String newName) {
-        panel.diagram.applyNickname(newName);
+        panel.diagram.setNickname(newName);
     }
 }
