@@ -317,6 +317,12 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         if (!model.containsChild(c.getElement())) model.addChild(c.getElement());
     }
 
+    /** Adds a shape view made for this canvas, with its element. */
+    public void addPort(Port p) {
+        views.put(p.getElement(), p);
+        if (!model.containsChild(p.getElement())) model.addChild(p.getElement());
+    }
+
     /** Connector ends are not dragged on this canvas (connectors follow their shapes). */
     boolean isDraggingConnector(Connector c) {
         return false;

@@ -145,6 +145,12 @@ public class Port extends Shape2 {
         repaint();
     }
 
+    /** Sets the view up once it is on its canvas: sized to its element, then told it was loaded. */
+    public void initialize() {
+        updateBounds();
+        onLoaded();
+    }
+
     /** The view was made for its element on the canvas. */
     protected void onLoaded() {
     }

@@ -32,9 +32,10 @@ import app.storage.SaveNode;
  * An element drawn on a diagram: a shape or a connector. It has an id, a type name, bounds, an
  * optional model element it shows, nested shapes, and named visual properties. It saves itself to
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
- * save, load, addPropertyDescriptors, createCopy and recordChanges.
+ * save, load, addPropertyDescriptors, createCopy and recordChanges. It is an AWT container, as
+ * painters that take an element in place of a component expect; its parent is its owner element.
  */
-public abstract class DiagramElement2 implements ElementOwner
+public abstract class DiagramElement2 extends java.awt.Container implements ElementOwner
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";

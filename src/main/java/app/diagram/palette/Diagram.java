@@ -226,4 +226,14 @@ public class Diagram extends app.editor.ModelDiagram {
             }
         };
     }
+
+    /** Makes the view of a new shape of the model type, whose element takes the id given (when not null). */
+    public app.diagram3.ShapeButtonBase.PortFactory getCreator(String metaClass, String code) {
+        return d -> {
+            app.diagram.model.DiagramShape shape = new app.diagram.model.DiagramShape(metaClass);
+            if (code != null) shape.setId(code);
+            shape.setBounds(0, 0, 100, 50);
+            return new app.diagram3.Port(d, shape);
+        };
+    }
 }
