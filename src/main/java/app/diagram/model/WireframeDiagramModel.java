@@ -30,4 +30,16 @@ public class WireframeDiagramModel extends Diagram2
 		ModelRepository repository = getModelRepository();
 		return repository == null ? null : repository.findElement( getRootStateAddress() );
 	}
+
+	/** Whether the wireframe is linked to a model element (its id in "linkedElementId"). */
+	public boolean isLinked()
+	{
+		return getStringProperty( "linkedElementId" ) != null;
+	}
+
+	/** Finds the element the wireframe is linked to; null when it is not linked. */
+	public app.resolution.ModelElementResolver getResolver()
+	{
+		return isLinked() ? new app.resolution.ModelElementResolver( getModelRepository(), getStringProperty( "linkedElementId" ) ) : null;
+	}
 }

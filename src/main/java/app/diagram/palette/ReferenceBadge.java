@@ -19,6 +19,7 @@ import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
 import app.diagram.model.Diagram2;
 import app.diagram.model.WireframeDiagramModel;
+import app.palette.ElementPanel;
 import app.resolution.ModelElementResolver;
 import app.references.Reference;
 import app.referencing.ReferenceService;
@@ -182,7 +183,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
 
     public void detach() {
         // release listeners
-        diagram.removeListener(this);
+        diagram.removePropertyChangeListener(this);
         if (key.getSource() != null) {
             key.getSource().removePropertyChangeListener(this);
         }
