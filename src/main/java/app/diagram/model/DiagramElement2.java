@@ -32,10 +32,11 @@ import app.storage.SaveNode;
  * An element drawn on a diagram: a shape or a connector. It has an id, a type name, bounds, an
  * optional model element it shows, nested shapes, and named visual properties. It saves itself to
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
- * save, load, addPropertyDescriptors, createCopy and recordChanges. It is an AWT container, as
- * painters that take an element in place of a component expect; its parent is its owner element.
+ * save, load, addPropertyDescriptors, createCopy and recordChanges. It is the view of its model
+ * element, an AWT container as painters that take an element in place of a component expect; its
+ * parent is its owner element.
  */
-public abstract class DiagramElement2 extends java.awt.Container implements ElementOwner
+public abstract class DiagramElement2 extends app.model.analysis.ModelView implements ElementOwner
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -428,10 +429,37 @@ public abstract class DiagramElement2 extends java.awt.Container implements Elem
 		return metaElement;
 	}
 
+	/** Shows the model element: while on a diagram this element is one of its views (and no longer one of the old element's). */
 	public void setModelElement( MetaModelElement element )
 	{
+		registerView( false );
 		this.metaElement = element;
+		registerView( getDiagram() != null );
 		firePropertyChanged( MODEL_KEY );
+	}
+
+	/** Adds this element to (or removes it from) the views of its model element. */
+	void registerView( boolean shown )
+	{
+		if( metaElement instanceof app.model.analysis.ModelElementBase )
+		{
+			if( shown )
+			{
+				( (app.model.analysis.ModelElementBase) metaElement ).addModelView( this );
+			}
+			else
+			{
+				( (app.model.analysis.ModelElementBase) metaElement ).removeModelView( this );
+			}
+		}
+	}
+
+	/** As a view of its model element, this element is the diagram element that shows it. */
+	@Override
+	@SuppressWarnings( "unchecked" )
+	public <T> T getDiagramElement()
+	{
+		return (T) this;
 	}
 
 	public boolean isLayoutNeeded()
