@@ -31,7 +31,7 @@ import app.settings.HandlingMode;
 import app.views.ActiveView;
 import jaltator.launch.LaunchFlags;
 import v.undo.ChangeLog;
-import jaltator.startpage.StartPage;
+import app.ads.StartPage;
 
 /**
  * The main window of a session: a menu bar built from the actions registered with the
@@ -117,10 +117,19 @@ public class ProjectSession {
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA), "Active Diagram to Jira..."));
+        actions.register(app.commands.DiagramOptions.exportToJiraAsComment, "Tools/Export", named(new ExportDiagramTask(ctx, ExportDiagramTask.JIRA_COMMENT), "Active Diagram to Jira as Comment..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToConfluence, "Tools/Export",
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
+        actions.register("UnifiedPlatform", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openDalvoLin(ctx.getCurrentProject()); } }, "Unified Platform"));
+        actions.register("Apps", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openApp(ctx.getCurrentProject(), null); } }, "Apps"));
+        actions.register("QueryBase", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openQuery(ctx.getCurrentProject()); } }, "QueryBase"));
+        actions.register("SequenceDiagramSimulator", "Tools/Web", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); app.diagram.data.ElementFinder.openSequenceAnimator(ctx.getCurrentProject(), f instanceof app.diagram.palette.DiagramFrame && ((app.diagram.palette.DiagramFrame) f).getModelDiagram() != null ? ((app.diagram.palette.DiagramFrame) f).getModelDiagram().getName() : null); } }, "Smart Sequence Diagram Animator"));
+        actions.register("e95", "Tools/Web", named(new UiAction() { public void perform() { ctx.getSessionService().showLogin(ctx.getWindow()); } }, "Log in to Teamwork Server..."));
+        actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         NotationTypes.register(actions);
+        actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();
     }
 

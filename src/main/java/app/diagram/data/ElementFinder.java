@@ -23,6 +23,80 @@ public final class ElementFinder
 	}
 
 	/** Forgets the elements found for diagrams. */
+	/**
+	 * Opens the chatbot frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openChatbot( DiagramProject project )
+	{
+		showWebFrame( project, app.chatbot.ChatbotFrame.class,
+				ctx -> new app.chatbot.ChatbotFrame( new app.chatbot.ChatbotPanel( project, ctx ) ) );
+	}
+
+	/**
+	 * Opens the Unified Platform frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openDalvoLin( DiagramProject project )
+	{
+		showWebFrame( project, app.dalvolin.DalvoLinFrame.class,
+				ctx -> new app.dalvolin.DalvoLinFrame( new app.dalvolin.DalvoLinPanel( project, ctx ) ) );
+	}
+
+	/**
+	 * Opens the QueryBase frame of the project on the desktop, or brings forward the one open.
+	 */
+	public static void openQuery( DiagramProject project )
+	{
+		showWebFrame( project, app.query.QueryFrame.class,
+				ctx -> new app.query.QueryFrame( new app.query.QueryPanel( project, ctx ) ) );
+	}
+
+	/**
+	 * Opens the sequence diagram animator of the project for the named diagram on the desktop, or
+	 * brings forward the one open.
+	 */
+	public static void openSequenceAnimator( DiagramProject project, String diagramName )
+	{
+		showWebFrame( project, app.sequence2.SequenceDiagramFrame.class,
+				ctx -> new app.sequence2.SequenceDiagramFrame( new app.sequence2.SequenceDiagramPanel( project, diagramName, ctx ),
+						"Smart Sequence Diagram Animator" ) );
+	}
+
+	/**
+	 * Opens the Apps frame of the project on the desktop (or brings forward the one open) and, given
+	 * the address of an app, shows that app in it.
+	 */
+	public static void openApp( DiagramProject project, String url )
+	{
+		app.diagram.palette.DiagramFrame frame = showWebFrame( project, app.diagram.importer.AppsInternalFrame.class,
+				ctx -> new app.diagram.importer.AppsInternalFrame( new app.diagram.importer.AppsPanel( project, ctx ) ) );
+		if( frame != null && url != null )
+		{
+			( (app.diagram.importer.AppsInternalFrame) frame ).navigate( url );
+		}
+	}
+
+	private static app.diagram.palette.DiagramFrame showWebFrame( DiagramProject project, Class<? extends app.diagram.palette.DiagramFrame> kind,
+			java.util.function.Function<app.actions.AppContext, app.diagram.palette.DiagramFrame> create )
+	{
+		app.actions.AppContext context = app.actions.AppContext.getInstance();
+		app.desktop2.DesktopPane desktop = context.getFrameManager();
+		if( project == null || desktop == null )
+		{
+			return null;
+		}
+		for( javax.swing.JInternalFrame f : desktop.getAllFrames() )
+		{
+			if( kind.isInstance( f ) && ( (app.diagram.palette.DiagramFrame) f ).getProject() == project )
+			{
+				( (app.diagram.palette.DiagramFrame) f ).select();
+				return (app.diagram.palette.DiagramFrame) f;
+			}
+		}
+		app.diagram.palette.DiagramFrame frame = create.apply( context );
+		desktop.showFrame( frame );
+		return frame;
+	}
+
 	public static synchronized void reset()
 	{
 		owners.clear();
@@ -167,5 +241,119 @@ public final class ElementFinder
 	public static void runGeneration( java.awt.Component parent, app.diagram.model.Diagram2 diagram, DiagramType type )
 	{
 		v.diagramwizard.GenerateDiagramDialog.showDialogFor( parent, diagram.<app.project.DiagramProject>getProject(), diagram, type );
+	}
+
+	/** The online service is reached by a login this program does not have: only a teamwork project passes. */
+	public static v.data.AvailabilityStatus checkAvailability( DiagramProject project, String feature )
+	{
+		return project != null && project.isOnline() ? v.data.AvailabilityStatus.Yes : v.data.AvailabilityStatus.NotLogin;
+	}
+
+	/** A new diagram in the project, which becomes the open one: of the type, or of one the user picks. */
+	public static Diagram2 openNewDiagram( DiagramProject project, String type )
+	{
+		app.actions.AppContext ctx = app.actions.AppContext.getInstance();
+		if( type == null )
+		{
+			Object picked = javax.swing.JOptionPane.showInputDialog( ctx.getWindow(), app.i18n.Localizer.translate( "Diagram type:" ),
+				app.i18n.Localizer.translate( "New Diagram" ), javax.swing.JOptionPane.QUESTION_MESSAGE, null, ctx.getAllDiagramTypes(), null );
+			if( picked == null )
+			{
+				return null;
+			}
+			type = picked.toString();
+		}
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		return ctx.createDiagram( type, true, null, true, true );
+	}
+
+	/** An element of the project of the type key (any element for null; "Diagram": a diagram), or null. */
+	public static Object findElement( java.awt.Component component, int kind, String typeKey, String name, DiagramProject project,
+		v.data.SearchMode mode, boolean create, v.analytics.ActionSource source )
+	{
+		if( project == null )
+		{
+			return null;
+		}
+		if( "Diagram".equals( typeKey ) )
+		{
+			Diagram2[] diagrams = project.getModel().getDiagrams();
+			return diagrams.length == 0 ? null : diagrams[ 0 ];
+		}
+		for( MetaModelElement e : project.getModelRepository().getAllElements() )
+		{
+			if( ( typeKey == null || typeKey.equals( e.getModelType() ) ) && ( name == null || name.equals( e.getName() ) ) )
+			{
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** The project's work project of the type (and name, when given), or null. */
+	public static app.model.analysis.DiagramContext findExisting( java.awt.Component component, int type, String name, int build, int mode,
+		DiagramProject project, v.data.SearchMode searchMode, v.analytics.ActionSource source )
+	{
+		for( MetaModelElement e : project.getModelRepository().getElementsOfType( app.model.analysis.DiagramContext.MODEL_TYPE ) )
+		{
+			if( e instanceof app.model.analysis.DiagramContext && ( (app.model.analysis.DiagramContext) e ).getType() == type
+				&& ( name == null || name.equals( e.getName() ) ) )
+			{
+				return (app.model.analysis.DiagramContext) e;
+			}
+		}
+		return null;
+	}
+
+	/** Opens the project and the first diagram of the work project. */
+	public static void openExisting( app.model.analysis.DiagramContext context, DiagramProject project )
+	{
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		for( Diagram2 d : project.getModel().getDiagrams() )
+		{
+			if( d.getOwner() == context )
+			{
+				project.getModel().showDiagram( d );
+				return;
+			}
+		}
+	}
+
+	/** Makes a work project of the type, named as given or as the user answers, in the project, which becomes the open one. */
+	public static app.model.analysis.DiagramContext showElementDialog( java.awt.Component component, int type, String name, int build, int mode,
+		DiagramProject project, v.analytics.ActionSource source )
+	{
+		String n = name != null ? name : app.ui.Dialogs.showInput( component, app.i18n.Localizer.translate( "Name of the work project:" ) );
+		if( n == null || n.trim().isEmpty() )
+		{
+			return null;
+		}
+		MetaModelElement created = project.getModelRepository().createElement( app.model.analysis.DiagramContext.MODEL_TYPE, n.trim() );
+		if( !( created instanceof app.model.analysis.DiagramContext ) )
+		{
+			return null;
+		}
+		app.model.analysis.DiagramContext context = (app.model.analysis.DiagramContext) created;
+		context.setType( type );
+		v.core.DiagramRegistry.getInstance().getApp().activate( project );
+		return context;
+	}
+
+	/** Tells that the edition cannot create work projects of the type. */
+	public static void showElementType( java.awt.Component component, int type )
+	{
+		app.ui.Dialogs.showMessage( component, app.i18n.Localizer.format( "Work projects of type {0} cannot be created in this edition.", String.valueOf( type ) ) );
+	}
+
+	/** Opens the project file in the main window, as File > Open does with the chosen file. */
+	public static boolean open( java.io.File file )
+	{
+		app.actions.AppContext context = app.actions.AppContext.getInstance();
+		if( !context.openProject( file ) )
+		{
+			return false;
+		}
+		context.refresh();
+		return true;
 	}
 }
