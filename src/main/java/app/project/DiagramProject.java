@@ -13309,6 +13309,28 @@ public class DiagramProject implements DiagramOptions {
         return this.getProjectFile();
     }
 
+    /** The project file on this machine. */
+    public File getLocalFile() {
+        return getFile();
+    }
+
+    /** The shared copy of the project: its file in the folder of the setting "sharedLocationFolder" (null when unset or unsaved). */
+    public File getSharedFile() {
+        String folder = app.preferences.UserSettings.getCurrent().getString("sharedLocationFolder", null);
+        File file = getFile();
+        return folder == null || folder.isEmpty() || file == null ? null : new File(folder, file.getName());
+    }
+
+    /** The key the caches of this project are kept under: its id. */
+    public Object getCacheKey() {
+        return getProjectId();
+    }
+
+    /** The project that hosts this one (a project opened from another); a project on its own is its own host. */
+    public DiagramProject getProject() {
+        return this;
+    }
+
     public String getName() {
         return this.getDefaultName();
     }

@@ -356,4 +356,67 @@ public final class ElementFinder
 		context.refresh();
 		return true;
 	}
+
+	// --- refresh of generated artifacts ---
+
+	/** The work project (context) an element was generated in: the nearest owner that is one; null when none. */
+	public static app.model.analysis.DiagramContext resolveContext( MetaModelElement element )
+	{
+		for( MetaModelElement e = element; e != null; e = e.getParent() )
+		{
+			if( e instanceof app.model.analysis.DiagramContext )
+			{
+				return (app.model.analysis.DiagramContext) e;
+			}
+		}
+		return null;
+	}
+
+	/** Whether the element's artifact can be generated again: it belongs to a work project and a diagram shows it. */
+	public static boolean canRefresh( app.model.analysis.ModelView view, MetaModelElement element )
+	{
+		return element != null && view != null && resolveContext( element ) != null;
+	}
+
+	/** Asks whether to refresh the diagrams generated from the context's description: TRUE, FALSE, or null when cancelled. */
+	public static Boolean confirmRefreshWith( java.awt.Component parent, app.model.analysis.DiagramContext context, String description )
+	{
+		return answer( app.ui.Dialogs.confirm( parent, app.i18n.Localizer.format( "The description of {0} changed:\n{1}\nRefresh its diagrams?",
+				context.getName(), description ), app.i18n.Localizer.translate( "Refresh" ), javax.swing.JOptionPane.YES_NO_CANCEL_OPTION ) );
+	}
+
+	/** Asks whether to refresh the element's artifact: TRUE, FALSE, or null when cancelled. */
+	public static Boolean confirmRefresh( java.awt.Component parent, MetaModelElement element )
+	{
+		return answer( app.ui.Dialogs.confirm( parent, app.i18n.Localizer.format( "Refresh the artifact {0}?", element.getName() ),
+				app.i18n.Localizer.translate( "Refresh Artifact" ), javax.swing.JOptionPane.YES_NO_CANCEL_OPTION ) );
+	}
+
+	private static Boolean answer( int option )
+	{
+		return option == javax.swing.JOptionPane.YES_OPTION ? Boolean.TRUE : option == javax.swing.JOptionPane.NO_OPTION ? Boolean.FALSE : null;
+	}
+
+	/**
+	 * Generates the element's artifact again: the generate dialog opens for the diagram the element
+	 * owns, of its type (the title names the artifact); with no such diagram or type it says so.
+	 */
+	public static void showRefreshDialog( java.awt.Component parent, MetaModelElement element, String name, String title, Object options )
+	{
+		DiagramProject project = element.getModelRepository() == null ? null : element.getModelRepository().getProject();
+		if( project != null )
+		{
+			for( Diagram2 d : project.getModel().getDiagrams() )
+			{
+				DiagramType type = d.getOwner() == element && d.getDiagramType() != null ? app.diagram.ai.DiagramRegistry.findType( d.getDiagramType() ) : null;
+				if( type != null )
+				{
+					runGeneration( parent, d, type );
+					return;
+				}
+			}
+		}
+		app.ui.Dialogs.showMessage( parent, app.i18n.Localizer.format( "{0} has no generated diagram to refresh.", name ), title,
+				javax.swing.JOptionPane.INFORMATION_MESSAGE );
+	}
 }

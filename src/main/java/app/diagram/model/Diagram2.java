@@ -625,6 +625,31 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return true;
 	}
 
+	/** Whether the diagram's model is there (the diagram belongs to a model repository). */
+	public boolean isModelLoaded()
+	{
+		return getModelRepository() != null;
+	}
+
+	/** The first model element shown on the diagram, looking in nested shapes when the query is recursive; null when none. */
+	public MetaModelElement findElement( ElementQuery query )
+	{
+		java.util.Deque<DiagramElement2> todo = new java.util.ArrayDeque<DiagramElement2>( java.util.Arrays.asList( getChildren() ) );
+		while( !todo.isEmpty() )
+		{
+			DiagramElement2 e = todo.poll();
+			if( e.getModelElement() != null )
+			{
+				return e.getModelElement();
+			}
+			if( query.recursive )
+			{
+				todo.addAll( java.util.Arrays.asList( e.getChildren() ) );
+			}
+		}
+		return null;
+	}
+
 	/** A read-only diagram (for example one opened from a locked project) can't be edited. */
 	/** Whether the diagram can be transformed into another; this build has no model transformation. */
 	public boolean supportsTransformation()

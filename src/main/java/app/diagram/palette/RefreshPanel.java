@@ -48,7 +48,7 @@ class RefreshPanel extends JPanel implements Refreshable {
                     // A blank description means there is nothing to offer, so no prompt is shown.
                     if (desc.length() > 0) {
                         String contextKey = ctx.getId();
-                        DiagramProject host = panel.diagram.getProjectHolder().getProject();
+                        DiagramProject host = panel.diagram.getExporter().getProject();
                         File file;
                         if (ProjectSettings.instance().isSharedLocation()) {
                             file = host.getSharedFile();

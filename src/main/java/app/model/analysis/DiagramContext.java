@@ -92,4 +92,9 @@ public class DiagramContext extends ModelElementBase {
     private static boolean isProcess(final int type, final String subType, final String kind) {
         return !isStandardType(type) && kind.equalsIgnoreCase(subType);
     }
+
+    /** The description the context's artifacts were generated from. */
+    public String getDescription() {
+        return getModelPropertyAsString("description");
+    }
 }
