@@ -5,7 +5,7 @@ import javax.swing.border.EmptyBorder;
 
 import app.icons.EmptyIcon;
 import app.icons.IconUtils;
-import app.vector.CollapseShape;
+import app.glyphs.CollapseGlyph;
 
 /**
  * Rebuilds the header's scaled borders and icon after a scale change. It mirrors
@@ -27,8 +27,7 @@ class OverlayHeaderUpdater extends Scaler<OverlayHeader> {
       if (this.header.isExpanded()) {
          this.header.legendLabel.setBorder(new EmptyBorder(0, this.header.updater.scale(6), 0, 0));
          if (this.header.isAlternateIcon()) {
-            // Draws the icon with CollapseShape, whereas updateIcon uses CollapseGlyph.
-            icon = IconUtils.createIcon(new CollapseShape(), this.header.updater.scale(12), this.header.updater.scale(12));
+            icon = IconUtils.createIcon(new CollapseGlyph(), this.header.updater.scale(12), this.header.updater.scale(12));
          } else {
             icon = new EmptyIcon(this.header.updater.scale(12), this.header.updater.scale(12));
          }
