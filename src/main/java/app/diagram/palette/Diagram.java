@@ -236,4 +236,51 @@ public class Diagram extends app.editor.ModelDiagram {
             return new app.diagram3.Port(d, shape);
         };
     }
+
+    // --- style palette ---
+
+    /** Drops the tool in use (a shape or connector being made), as a click in a palette does. */
+    public void cancelCurrentAction() {
+        setCreationTool(null, null, false);
+    }
+
+    /** The window the canvas is in, as a frame (null when it is in no frame). */
+    public java.awt.Frame getParentFrame() {
+        java.awt.Window w = javax.swing.SwingUtilities.getWindowAncestor(this);
+        return w instanceof java.awt.Frame ? (java.awt.Frame) w : null;
+    }
+
+    /** The project of the diagram, or null. */
+    public app.project.DiagramProject getProject() {
+        app.diagram.model.DiagramExporter exporter = getModel().getExporter();
+        Object project = exporter == null ? null : exporter.getProject();
+        return project instanceof app.project.DiagramProject ? (app.project.DiagramProject) project : null;
+    }
+
+    /**
+     * Applies the style's colours to the selected shapes, or with all to every shape of the
+     * diagram, as one undoable step (a clear style takes the shapes' own colours away).
+     */
+    public void applyStyle(app.model.Style style, boolean all) {
+        java.util.List<app.diagram.model.DiagramShape> targets = new java.util.ArrayList<>();
+        if (all) {
+            targets.addAll(java.util.Arrays.asList(getModel().getShapes()));
+        } else {
+            for (Shape2 s : getSelectedShapes())
+                if (s.getElement() instanceof app.diagram.model.DiagramShape) targets.add((app.diagram.model.DiagramShape) s.getElement());
+        }
+        if (targets.isEmpty()) return;
+        boolean clear = style instanceof app.format.ClearStyle;
+        app.undo.UndoGroup group = new app.undo.UndoGroup("Apply Style");
+        group.begin(0);
+        try {
+            for (app.diagram.model.DiagramShape shape : targets) {
+                if (clear || style.getFillColor() != null) shape.setFillColor(clear ? null : style.getFillColor());
+                if (clear || style.getLineColor() != null) shape.setOutlineColor(clear ? null : style.getLineColor());
+            }
+        } finally {
+            group.end();
+        }
+        refreshView();
+    }
 }
