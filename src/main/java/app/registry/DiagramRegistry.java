@@ -31,4 +31,9 @@ public final class DiagramRegistry {
     public BpmnImporter getImporter() {
         return getBpmnImporter();
     }
+
+    /** Makes the element panels of diagram frames. */
+    public PanelFactory getPanelFactory() {
+        return new PanelFactory();
+    }
 }

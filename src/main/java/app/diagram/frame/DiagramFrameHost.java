@@ -26,8 +26,8 @@ class DiagramFrameHost extends AbstractFrameHost {
 
     @Override
     public DiagramProject getProject() {
-        // Throws if the diagram or its project view is null.
-        return frame.getDiagram().getProjectView().getProject();
+        // Throws if the diagram or its exporter is null.
+        return frame.getDiagram().getExporter().getProject();
     }
 
     @Override
