@@ -4,17 +4,25 @@ import java.awt.Component;
 
 import javax.swing.JComponent;
 
-import app.diagram.model.Diagram2;
-import app.project.DiagramProject;
+import app.displayoptions.DiagramHost;
 
-/** What a diagram frame offers the panels made for it: its canvas, project, diagram and frame. */
-public abstract class AbstractFrameHost {
+/**
+ * What a diagram frame offers the panels made for it: its canvas (the content component), project,
+ * diagram and frame (the view component).
+ */
+public abstract class AbstractFrameHost extends DiagramHost {
 
 	public abstract JComponent getCanvas();
 
-	public abstract DiagramProject getProject();
-
-	public abstract Diagram2 getDiagram();
-
 	public abstract Component getFrameComponent();
+
+	@Override
+	public JComponent getContentComponent() {
+		return getCanvas();
+	}
+
+	@Override
+	public Component getViewComponent() {
+		return getFrameComponent();
+	}
 }

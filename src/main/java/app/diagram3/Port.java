@@ -422,4 +422,19 @@ public class Port extends Shape2 {
         String text = getLabelText();
         return text != null ? text : getName();
     }
+
+    /** Whether shapes are nested in this port's shape. */
+    public boolean hasNestedShapes() {
+        return getShape() != null && getShape().getChildCount() > 0;
+    }
+
+    /** Whether the port stands free on the canvas (its shape is nested in no other shape). */
+    public boolean isFloating() {
+        return getParentShape() == null;
+    }
+
+    /** Whether this port's bounds hold the other port's bounds whole. */
+    public boolean encloses(Port other) {
+        return other != null && other != this && getBounds().contains(other.getBounds());
+    }
 }

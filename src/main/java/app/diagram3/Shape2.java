@@ -16,7 +16,7 @@ import app.model.analysis.MetaModelElement;
  * The view of one diagram element on a {@link Diagram} canvas. Its bounds are the element's
  * bounds in diagram coordinates (unzoomed); the canvas paints it with its zoom applied.
  */
-public abstract class Shape2 extends JComponent {
+public abstract class Shape2 extends JComponent implements Element {
 
     protected final Diagram diagram;
     protected DiagramElement2 element;
@@ -113,6 +113,15 @@ public abstract class Shape2 extends JComponent {
     public Shape2 getParentShape() {
         DiagramElement2 parent = element.getParent();
         return parent == null || diagram == null ? null : diagram.getView(parent);
+    }
+
+    /** True when this shape is nested (at any depth) in the other one. */
+    @Override
+    public boolean isLinkedTo(Element other) {
+        for (Shape2 p = getParentShape(); p != null; p = p.getParentShape()) {
+            if (p == other) return true;
+        }
+        return false;
     }
 
     /** Moves and sizes the element (diagram coordinates) and follows it. */
@@ -626,6 +635,11 @@ public abstract class Shape2 extends JComponent {
 
     /** The diagram shape this view shows, or null for a connector. */
     public DiagramShape toShape() {
-        return element instanceof DiagramShape ? (DiagramShape) element : null;
+        return getDiagramShape();
+    }
+
+    /** The shape this view shows, or null when its element is no shape (a connector). */
+    public app.diagram.model.DiagramShape getDiagramShape() {
+        return element instanceof app.diagram.model.DiagramShape ? (app.diagram.model.DiagramShape) element : null;
     }
 }

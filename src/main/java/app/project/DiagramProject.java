@@ -3920,6 +3920,13 @@ public class DiagramProject implements DiagramOptions {
         return this.defaultHtmlDocFont;
     }
 
+    private final java.util.Properties projectProperties = new java.util.Properties();
+
+    /** The project's descriptive properties, such as its "author". */
+    public java.util.Properties getProjectProperties() {
+        return projectProperties;
+    }
+
     /**
      * 设置项目的默认HTML文档字体颜色
      */
@@ -10571,6 +10578,11 @@ public class DiagramProject implements DiagramOptions {
 		return teamworkProjectId;
 	}
 
+	/** What the teamwork server knows the project by, or null while it has no server project. */
+	public app.project.ProjectInfo getProjectInfo() {
+		return teamworkProjectId == null ? null : new app.project.ProjectInfo(teamworkProjectId);
+	}
+
 	public Integer getTeamworkProjectNumber() {
 		return teamworkProjectNumber;
 	}
@@ -11774,6 +11786,12 @@ public class DiagramProject implements DiagramOptions {
 
     public boolean isReadOnly(){
         return this.readOnly;
+    }
+
+    /** Whether the project may be changed: it is not flagged read-only and its file, if any, can be written. */
+    public boolean isEditable() {
+        java.io.File file = getFile();
+        return !isReadOnlyFlag() && (file == null || !file.exists() || file.canWrite());
     }
 
     public void setVersionState(ProcessModel imode) {

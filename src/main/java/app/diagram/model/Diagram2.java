@@ -558,6 +558,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		flags.add( key );
 	}
 
+	/** Whether the diagram is marked to have its view refreshed later rather than on each change. */
+	public boolean isRefreshDeferred()
+	{
+		return hasFlag( "deferRefresh" );
+	}
+
 	public boolean hasFlag( String key )
 	{
 		return flags.contains( key );
@@ -732,6 +738,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 		element.setZOrder( nextZOrder++ );
 		elements.put( element.getId(), element );
 		element.setDiagram( this );
+		element.registerView( true );
 		for( DiagramShape child : element.getSubShapes() )
 		{
 			addChild( child );
@@ -772,6 +779,7 @@ public class Diagram2 extends Diagram implements ElementOwner
 			}
 		}
 		element.setDiagram( null );
+		element.registerView( false );
 		notifyChanged();
 	}
 
@@ -1005,6 +1013,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return !flags.isEmpty();
 	}
 
+	/** Tells the diagram's listeners (its views) of an event, such as a request to refresh. */
+	public void fireEvent( String event )
+	{
+		listeners.firePropertyChange( event, null, this );
+	}
+
 	public void notifyChanged()
 	{
 		if( !updating )
@@ -1076,8 +1090,8 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return lastRecord;
 	}
 
-	/** Loads a diagram saved by {@link #save(SaveContext)}. */
-	public static Diagram2 load( SaveNode node, LoadContext context )
+	/** Reads a diagram saved by {@link #save(SaveContext)}: one of the class it was saved as, loaded from the node. */
+	public static Diagram2 read( SaveNode node, LoadContext context )
 		throws IOException, LoadException
 	{
 		Object cls = node.getPropertyValue( ELEMENT_CLASS_KEY );
@@ -1095,8 +1109,15 @@ public class Diagram2 extends Diagram implements ElementOwner
 		{
 			d.setId( (String) id );
 		}
-		d.restore( node, context );
+		d.load( node, context );
 		return d;
+	}
+
+	/** Loads the diagram from its node (its shapes, then what a diagram type keeps of its own). */
+	protected void load( SaveNode node, LoadContext context )
+		throws IOException, LoadException
+	{
+		restore( node, context );
 	}
 
 	@Override
@@ -1136,6 +1157,12 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public void addCommand( ShapeGroupsCommand shapesCommand )
 	{
 		pending.add( shapesCommand );
+	}
+
+	/** Views don't redraw while the diagram is locked: while it is being read or updated as a whole. */
+	public boolean isLocked()
+	{
+		return isLoading() || isUpdating();
 	}
 
 	/** Whether the diagram is being read from a saved record now. */
@@ -1251,5 +1278,26 @@ public class Diagram2 extends Diagram implements ElementOwner
 			addChild( e );
 		}
 		return e;
+	}
+
+	/** The diagram's display flags (bits the shapes size themselves by, such as shown compartments); listeners hear "flags". */
+	public int getFlags()
+	{
+		Object v = typed.get( "flags" );
+		return v instanceof Integer ? ( (Integer) v ).intValue() : 0;
+	}
+
+	public void setFlags( int flags )
+	{
+		setTyped( "flags", Integer.valueOf( flags ) );
+	}
+
+	/** Tells the diagram's listeners that one of its own properties changed. */
+	protected void firePropertyChange( String key, Object oldValue, Object newValue )
+	{
+		if( !updating )
+		{
+			listeners.firePropertyChange( key, oldValue, newValue );
+		}
 	}
 }

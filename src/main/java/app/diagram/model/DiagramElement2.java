@@ -36,7 +36,7 @@ import app.storage.SaveNode;
  * element, an AWT container as painters that take an element in place of a component expect; its
  * parent is its owner element.
  */
-public abstract class DiagramElement2 extends app.model.analysis.ModelView implements ElementOwner
+public abstract class DiagramElement2 extends app.model.analysis.ModelView implements ElementOwner, app.resolve.ModelElementResolver
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -365,6 +365,17 @@ public abstract class DiagramElement2 extends app.model.analysis.ModelView imple
 
 	// --- state ---
 
+	/** State bits of {@link #hasFlag}: the element is shown, it is selected. */
+	public static final int FLAG_VISIBLE = 1;
+	public static final int FLAG_SELECTED = 2;
+
+	/** Whether each of the state bits given holds for the element. */
+	public boolean hasFlag( int flags )
+	{
+		int state = ( visible ? FLAG_VISIBLE : 0 ) | ( selectionMark ? FLAG_SELECTED : 0 );
+		return ( state & flags ) == flags;
+	}
+
 	public boolean isVisible()
 	{
 		return visible;
@@ -407,6 +418,13 @@ public abstract class DiagramElement2 extends app.model.analysis.ModelView imple
 	public MetaModelElement getMetaModelElement()
 	{
 		return metaElement;
+	}
+
+	/** The model element the shape stands for: its model element. */
+	@Override
+	public MetaModelElement getElement()
+	{
+		return getModelElement();
 	}
 
 	public MetaModelElement getModelElement()

@@ -148,6 +148,17 @@ public class DiagramExporter
 		listeners.removePropertyChangeListener( l );
 	}
 
+	/** Listens to the diagrams being created, opened, activated and closed. */
+	public void addDiagramListener( PropertyChangeListener l )
+	{
+		addPropertyChangeListener( l );
+	}
+
+	public void removeDiagramListener( PropertyChangeListener l )
+	{
+		removePropertyChangeListener( l );
+	}
+
 	public void setSuppressEvents( boolean suppress )
 	{
 		suppressEvents = suppress;
@@ -180,6 +191,28 @@ public class DiagramExporter
 			showDiagram( d );
 		}
 		if( activate )
+		{
+			activateDiagram( d );
+		}
+		return d;
+	}
+
+	/**
+	 * Creates the diagram the spec describes: with its name (a free one made from its type when it
+	 * has none), owned by its parent, opened and activated as the spec asks.
+	 */
+	public Diagram2 createDiagram( app.diagram.DiagramSpec spec )
+	{
+		Diagram2 d = createDiagram( spec.diagramType, spec.name != null ? spec.name : resolveName( spec.diagramType ), false, false );
+		if( spec.parent != null )
+		{
+			d.setOwner( spec.parent );
+		}
+		if( spec.autoOpen )
+		{
+			showDiagram( d );
+		}
+		if( spec.autoSelect )
 		{
 			activateDiagram( d );
 		}
@@ -621,7 +654,7 @@ public class DiagramExporter
 		{
 			for( SaveNode child : node.getChildren() )
 			{
-				addDiagram( Diagram2.load( child, context ) );
+				addDiagram( Diagram2.read( child, context ) );
 			}
 		}
 	}

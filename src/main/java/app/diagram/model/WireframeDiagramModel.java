@@ -31,15 +31,16 @@ public class WireframeDiagramModel extends Diagram2
 		return repository == null ? null : repository.findElement( getRootStateAddress() );
 	}
 
-	/** Whether the wireframe is linked to a model element (its id in "linkedElementId"). */
-	public boolean isLinked()
+	/** The model element the wireframe is linked to (its address is the "link" property), or null. */
+	public app.model.ModelElementResolver getLink()
 	{
-		return getStringProperty( "linkedElementId" ) != null;
+		String address = getStringProperty( "link" );
+		return address == null ? null : new app.model.ModelElementResolver( getModelRepository(), address );
 	}
 
-	/** Finds the element the wireframe is linked to; null when it is not linked. */
-	public app.resolution.ModelElementResolver getResolver()
+	/** Whether the wireframe is linked to a model element. */
+	public boolean isLinked()
 	{
-		return isLinked() ? new app.resolution.ModelElementResolver( getModelRepository(), getStringProperty( "linkedElementId" ) ) : null;
+		return getStringProperty( "link" ) != null;
 	}
 }

@@ -67,6 +67,16 @@ public class Diagram extends app.editor.ModelDiagram {
         return attachments;
     }
 
+    /** Whether an action runs on this canvas: one that edits only while the diagram may be edited. */
+    public boolean supports(boolean editing) {
+        return !editing || isModifiable();
+    }
+
+    /** Whether the diagram may be edited. */
+    public boolean isModifiable() {
+        return !isReadOnly();
+    }
+
     /** Whether the diagram may not be edited. */
     public boolean isReadOnly() {
         return getModel() != null && !getModel().isEditable();
@@ -91,6 +101,17 @@ public class Diagram extends app.editor.ModelDiagram {
 
     public void setFrame(DiagramFrame frame) {
         this.frame = frame;
+    }
+
+    /** The id of a type within a tool group ("type@group"), distinct for each group. */
+    public String qualifyId(String typeId, String groupId) {
+        return groupId == null ? typeId : typeId + "@" + groupId;
+    }
+
+    /** The type of a qualified id. */
+    public static String unqualifyId(String qualifiedId) {
+        int at = qualifiedId.indexOf('@');
+        return at < 0 ? qualifiedId : qualifiedId.substring(0, at);
     }
 
     /** The views of all the diagram's shapes and connectors. */

@@ -20,7 +20,7 @@ import app.model.analysis.TaggedValueContainer;
 import app.diagram.model.Diagram2;
 import app.diagram.model.WireframeDiagramModel;
 import app.palette.ElementPanel;
-import app.resolution.ModelElementResolver;
+import app.model.ModelElementResolver;
 import app.references.Reference;
 import app.referencing.ReferenceService;
 import app.referencing.ReferenceFormatter;
@@ -139,7 +139,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
         if (diagram instanceof WireframeDiagramModel) {
             WireframeDiagramModel wireframe = (WireframeDiagramModel) diagram;
             if (wireframe.isLinked()) {
-                ModelElementResolver resolver = wireframe.getResolver();
+                ModelElementResolver resolver = wireframe.getLink();
                 if (resolver != null) {
                     newKey = ElementKey.of((Object) resolver.getTarget());
                 } else {

@@ -481,6 +481,14 @@ public class ModelRepository implements ModelSource {
     }
 
     /** Every element of the model. */
+    /** The chart type ("ChartType" element) of that name, or null. */
+    public MetaModelElement getProfile(final String name) {
+        for (final MetaModelElement e : getElementsOfType("ChartType"))
+            if (name != null && name.equals(e.getName()))
+                return e;
+        return null;
+    }
+
     public MetaModelElement[] getAllElements() {
         return byId.values().toArray(new MetaModelElement[byId.size()]);
     }
@@ -520,6 +528,25 @@ public class ModelRepository implements ModelSource {
 
     public void addPropertyChangeListener(final PropertyChangeListener listener) {
         addModelListener(listener);
+    }
+
+    /** The repository's elements as they are added and removed. */
+    public ElementRegistry getElementRegistry() {
+        return new ElementRegistry();
+    }
+
+    /** Tells its element listeners of each element added to or removed from the repository. */
+    public final class ElementRegistry {
+
+        public void addElementListener(final PropertyChangeListener listener) {
+            listeners.addPropertyChangeListener(ELEMENT_ADDED, listener);
+            listeners.addPropertyChangeListener(ELEMENT_REMOVED, listener);
+        }
+
+        public void removeElementListener(final PropertyChangeListener listener) {
+            listeners.removePropertyChangeListener(ELEMENT_ADDED, listener);
+            listeners.removePropertyChangeListener(ELEMENT_REMOVED, listener);
+        }
     }
 
     public void removePropertyChangeListener(final PropertyChangeListener listener) {
