@@ -50,6 +50,9 @@ public class BaseMergeProjectAction extends UiAction {
 
     /** Asks for the project file to merge, merges it and then tells the callback (also when cancelled). */
     protected void merge(Component comp, CompletionCallback c) {
+        if (jaltator.session.MergeSession.getInstance() == null && jaltator.launch.LaunchOptions.getInstance().isStandaloneMerge()) {
+            jaltator.session.MergeSession.start(context, context.getSession().getFrame());
+        }
         DiagramProject target = context.getCurrentProject();
         if (target != null) {
             JFileChooser chooser = new JFileChooser();

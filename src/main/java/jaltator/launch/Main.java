@@ -89,12 +89,18 @@ public final class Main {
 
     /**
      * Opens the main window; the start calls it behind the licence check, and tries and tests
-     * begin here. The project given with -project is opened in it.
+     * begin here. The project given with -project is opened in it. A merge launch (-merge,
+     * -standalone-merge, -resource-merge) opens the merge window and its merge session.
      */
     public static ProjectSession openMainWindow() {
         AppContext context = AppContext.getInstance();
-        ProjectSession session = new ProjectSession(context, 0);
-        String project = LaunchOptions.getInstance().getProject();
+        LaunchOptions launch = LaunchOptions.getInstance();
+        boolean merging = launch.isEmbeddedMerge() || launch.isStandaloneMerge() || launch.isResourceMerge();
+        ProjectSession session = merging ? new v.mergeproject.MergeProjectWindow(context, 0) : new ProjectSession(context, 0);
+        String project = launch.getProject();
+        if (merging && (project != null || launch.isResourceMerge())) {
+            jaltator.session.MergeSession.start(context, session.getFrame());
+        }
         if (project != null) {
             context.openProject(new File(project));
             session.refresh();

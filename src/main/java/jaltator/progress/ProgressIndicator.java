@@ -1,0 +1,9 @@
+package jaltator.progress;
+
+/**
+ * Shows how far a step of a long task is.
+ */
+public interface ProgressIndicator {
+
+    void setStatus(String text);
+}

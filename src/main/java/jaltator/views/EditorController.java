@@ -1,0 +1,7 @@
+package jaltator.views;
+
+/**
+ * What drives an editor view.
+ */
+public interface EditorController {
+}
