@@ -26,6 +26,11 @@ public class ArtifactRevision extends ModelElementBase {
         setModelPropertyAsMetaModelElement(ARTIFACT, artifact);
     }
 
+    /** The artifact definition the revision refers to. */
+    public app.model.analysis.MetaModelElement getElementRef() {
+        return getArtifact();
+    }
+
     /** The work item revision this artifact revision belongs to. */
     public WorkItemRevision getRevision() {
         return (WorkItemRevision) getModelPropertyAsMetaModelElement(WORK_ITEM_REVISION);

@@ -50,6 +50,10 @@ public abstract class ProcessAction {
 
 	/** The process actions of the program. */
 	public static synchronized List<ProcessAction> getActions() {
+		if (ACTIONS.isEmpty()) {
+			ACTIONS.add(new app.userstory.UserStoriesApproved());
+			ACTIONS.add(new app.userstory.SyncUserStoriesToTasifier());
+		}
 		return ACTIONS;
 	}
 

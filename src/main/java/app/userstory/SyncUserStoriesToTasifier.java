@@ -121,7 +121,7 @@ public class SyncUserStoriesToTasifier extends ProcessAction {
 
 			if (null != diagram) {
 				String diagramId = diagram.getDiagramId();
-				Diagram2 diag = repo.getDiagramRepository().findDiagram(diagramId);
+				Diagram2 diag = repo.getDiagramRepository().findDiagramById(diagramId);
 				if (diag instanceof QueryDiagram) {
 					QueryResolver resolver = new QueryResolver();
 					QueryResult[] items = resolver.resolve((QueryDiagram) diag);
@@ -184,11 +184,11 @@ public class SyncUserStoriesToTasifier extends ProcessAction {
 										}
 										
 										// Store due dates.
-										if (story.getId() != -1) {
+										if (story.getUserStoryId() != -1) {
 											Date due = ModelElementUtil.getDateAttribute(story, "Due Date");
 											// A story listed more than once keeps one entry,
 											// holding the last value written.
-											dates.put(story.getId(), due == null ? null : due.getTime());
+											dates.put(story.getUserStoryId(), due == null ? null : due.getTime());
 										}
 									}
 								}

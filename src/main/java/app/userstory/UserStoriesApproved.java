@@ -92,7 +92,7 @@ public class UserStoriesApproved extends ProcessAction {
 		
 		if (null != diagram) {
 			String diagramId = diagram.getDiagramId();
-			Diagram2 diag = repo.getDiagramRepository().findDiagram(diagramId);
+			Diagram2 diag = repo.getDiagramRepository().findDiagramById(diagramId);
 			if (diag instanceof QueryDiagram) {
 				QueryResolver resolver = new QueryResolver();
 				QueryResult[] items = resolver.resolve((QueryDiagram) diag);

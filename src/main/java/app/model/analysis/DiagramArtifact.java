@@ -65,6 +65,31 @@ public class DiagramArtifact extends app.json.Artifact {
         setModelPropertyAsCompositeMetaModelElement(CHART_SETTING, setting);
     }
 
+    public static final String SPRINT = "sprint";
+    public static final String BACKLOG = "backlog";
+
+    /** Whether the diagram lists a sprint's backlog. */
+    public boolean isSprintDiagram() {
+        return getModelPropertyAsBoolean(SPRINT);
+    }
+
+    public void setSprintDiagram(final boolean sprint) {
+        setModelPropertyAsBoolean(SPRINT, sprint);
+    }
+
+    /** Whether the diagram lists the product backlog. */
+    public boolean isBacklogDiagram() {
+        return getModelPropertyAsBoolean(BACKLOG);
+    }
+
+    public void setBacklogDiagram(final boolean backlog) {
+        setModelPropertyAsBoolean(BACKLOG, backlog);
+    }
+
+    public EtlTableDiagram getEtlTable() {
+        return getEtlTableDiagram();
+    }
+
     public EtlTableDiagram getEtlTableDiagram() {
         return (EtlTableDiagram) getModelPropertyAsCompositeMetaModelElement(ETL_TABLE_DIAGRAM);
     }

@@ -13,4 +13,24 @@ public class EtlTableDiagram extends ModelElementBase {
         super(context);
         setModelType(MODEL_TYPE);
     }
+
+    public static final String ELEMENT_SPECS = "elementSpecs";
+
+    /** The element types of the table's rows: each a type name, or "GenericModel:" and the generic type's name. */
+    public app.json.ElementSpec[] getElementSpecs() {
+        final String[] names = getModelPropertyAsStringArray(ELEMENT_SPECS);
+        if (names == null)
+            return null;
+        final app.json.ElementSpec[] specs = new app.json.ElementSpec[names.length];
+        for (int i = 0; i < names.length; i++) {
+            final int colon = names[i].indexOf(':');
+            specs[i] = colon < 0 ? app.json.ElementSpec.fromTypeAndName(names[i], null)
+                    : app.json.ElementSpec.fromTypeAndName(names[i].substring(0, colon), names[i].substring(colon + 1));
+        }
+        return specs;
+    }
+
+    public void setElementSpecs(final String... names) {
+        setModelPropertyAsStringArray(ELEMENT_SPECS, names);
+    }
 }

@@ -180,6 +180,11 @@ public class ModelRepository implements ModelSource {
         return (P) project;
     }
 
+    /** The diagrams of the project the model belongs to, or null for a standalone model. */
+    public app.diagram.model.DiagramExporter getDiagramRepository() {
+        return project instanceof app.project.DiagramProject ? ((app.project.DiagramProject) project).getDiagramExporter() : null;
+    }
+
     public <P> P getDiagramProject() {
         return getProject();
     }

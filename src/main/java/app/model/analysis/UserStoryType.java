@@ -20,6 +20,42 @@ public class UserStoryType extends ModelElementImpl {
         return getModelPropertyAsMetaModelElement("status");
     }
 
+    /** The story's number (its id on the server), or -1 when it has none. */
+    public int getUserStoryId() {
+        return getBagValue("userStoryId") == null ? -1 : getModelPropertyAsInt("userStoryId");
+    }
+
+    public void setUserStoryId(final int id) {
+        setModelPropertyAsInt("userStoryId", id);
+    }
+
+    /** Whether the story may be filed under the element: a conflict when it is null or the story or one of its children. */
+    public OwnerCheck validateOwner(final MetaModelElement owner) {
+        MetaModelElement e = owner;
+        while (e != null && e != this) {
+            e = e.getParent();
+        }
+        return new OwnerCheck(owner == null || e == this);
+    }
+
+    /** Files the story under the element. */
+    public void setOwner(final MetaModelElement owner) {
+        owner.addChild(this);
+    }
+
+    /** The outcome of {@link #validateOwner}. */
+    public static final class OwnerCheck {
+        private final boolean conflict;
+
+        OwnerCheck(final boolean conflict) {
+            this.conflict = conflict;
+        }
+
+        public boolean hasConflict() {
+            return conflict;
+        }
+    }
+
     /** The element the story is filed under besides its owner, or null. */
     public MetaModelElement getSecondaryOwner() {
         return getModelPropertyAsMetaModelElement("secondaryOwner");
