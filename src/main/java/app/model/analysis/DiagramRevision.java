@@ -10,6 +10,8 @@ public class DiagramRevision extends app.json.ArtifactRevision {
     public static final String DIAGRAM_ID = "diagramId";
     public static final String DIAGRAM_NAME = "diagramName";
 
+    public static final String MODEL_TYPE = "EAWorkItemDiagramRevision";
+
     public DiagramRevision(ProjectContext context) {
         super(context);
         setModelType(MODEL_TYPE);
