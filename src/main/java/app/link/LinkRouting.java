@@ -1,0 +1,8 @@
+package app.link;
+
+/**
+ * The type of how a link is routed, as the host operations of {@link app.diagram.data.DiagramActions} name it;
+ * no caller uses a member of it.
+ */
+public class LinkRouting {
+}
