@@ -40,7 +40,7 @@ final class TogafCopyAction extends PostProcessAction {
 	@Override
 	public void execute(JComponent targetComp, WorkItemRevision source, WorkItemRevision capture, ActionContext aCtx) {
 		
-		DiagramContext ctx = ModelAccess.contextOf(source);
+		DiagramContext ctx = ModelAccess.getDiagramContext(source);
 		
 		// the source diagram comes from a fixed work item of the process
 		WorkItemRevision revision = findWorkItem(ctx, new ElementLocator("VsU96FqGAqAKaicV-P06", "L1", "A4", "S1"), "A4.S1.W1").getRevision();
@@ -48,7 +48,7 @@ final class TogafCopyAction extends PostProcessAction {
 		DiagramRevision source_rev = findDiagramRevision(revision, "Transition Architectures");
 		String diagramId = source_rev.getDiagramName();
 		if (null != diagramId && diagramId.length() > 0) {
-			DiagramElement source_diagram = (DiagramElement) source_rev.getModelRepository().getProject().getModelRoot().findElementById(diagramId);
+			DiagramElement source_diagram = (DiagramElement) source_rev.getModelRepository().<app.project.DiagramProject>getProject().getModelRoot().findDiagramById(diagramId);
 			if (null != source_diagram) {
 
 				boolean readOnly = false;
@@ -61,7 +61,7 @@ final class TogafCopyAction extends PostProcessAction {
 			
 				// The process step is two owner levels above the capture.
 				ProcessStep step = capture.getOwner().getOwner().getStep();
-				ConnectionOptions cOptions = new ConnectionOptions(ModelAccess.contextOf(targetDetail));
+				ConnectionOptions cOptions = new ConnectionOptions(ModelAccess.getDiagramContext(targetDetail));
 				// Including self lets the target detail's own diagram be resolved as the target.
 				cOptions.setIncludeSelf(true);
 				ResolvedTarget result = ElementFinder.findTarget(step, targetDetail, cOptions);

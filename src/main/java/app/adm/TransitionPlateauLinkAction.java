@@ -33,7 +33,7 @@ final class TransitionPlateauLinkAction extends PostProcessAction {
 		// copies nothing.
 		String source_diagram_id = source_rev.getDiagramName();
 		if (null != source_diagram_id && source_diagram_id.length() > 0) {
-			DiagramElement source_diagram = (DiagramElement) source_rev.getModelRepository().getProject().getModelRoot().findElementById(source_diagram_id);
+			DiagramElement source_diagram = (DiagramElement) source_rev.getModelRepository().<app.project.DiagramProject>getProject().getModelRoot().findDiagramById(source_diagram_id);
 			if (null != source_diagram) {
 				PlateauCopier.copyPlateau(source_diagram, "AlvoTorPlateau", "AlvoTorDiagram", true, findSupportedArtifact(capture, "Architecture States"), "Architecture States");
 			}

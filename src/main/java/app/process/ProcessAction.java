@@ -53,6 +53,7 @@ public abstract class ProcessAction {
 		if (ACTIONS.isEmpty()) {
 			ACTIONS.add(new app.userstory.UserStoriesApproved());
 			ACTIONS.add(new app.userstory.SyncUserStoriesToTasifier());
+			ACTIONS.add(new app.adm.TogafProcessAction());
 		}
 		return ACTIONS;
 	}

@@ -213,6 +213,81 @@ public final class ElementFinder
 		return element.getNickname();
 	}
 
+	/**
+	 * The diagram a step writes its copy to: the target detail's own diagram when the options
+	 * include it. The step only reads it when its access type is read only (0) or the diagram is
+	 * not editable.
+	 */
+	public static ResolvedTarget findTarget( app.model.analysis.ProcessStep step, app.model.analysis.DiagramRevision targetDetail, ConnectionOptions options )
+	{
+		Diagram2 diagram = null;
+		if( options.isIncludeSelf() && targetDetail != null && targetDetail.getDiagramId() != null )
+		{
+			app.diagram.model.DiagramExporter diagrams = targetDetail.getModelRepository().getDiagramRepository();
+			diagram = diagrams == null ? null : diagrams.findDiagramById( targetDetail.getDiagramId() );
+		}
+		boolean readOnly = ( step != null && step.getAccessType() == 0 ) || ( diagram != null && !diagram.isEditable() );
+		return new ResolvedTarget( diagram, readOnly );
+	}
+
+	/**
+	 * Copies the shapes of the source diagram into the target diagram, as one undo step (the
+	 * label names the copy): each model element shown on the source and not yet on the target gets a shape of
+	 * its own (a new copy of the element with createNew), and the copier takes each element copied.
+	 * Nothing is copied into a missing or read-only target.
+	 *
+	 * @return the number of shapes added
+	 */
+	public static int copyElements( String label, MetaModelElement sourceElement, Diagram2 source, MetaModelElement targetSelf, Diagram2 target,
+			app.settings.CopyOptions options, app.copy.PlateauCopier copier )
+	{
+		if( source == null || target == null || options.isReadOnly() )
+		{
+			return 0;
+		}
+		java.util.Set<MetaModelElement> shown = new java.util.HashSet<MetaModelElement>();
+		for( DiagramElement2 shape : target.getDiagramElements() )
+		{
+			shown.add( shape.getModelElement() );
+		}
+		int added = 0;
+		app.model.analysis.ModelTransaction.begin();
+		try
+		{
+			for( DiagramElement2 shape : source.getDiagramElements() )
+			{
+				MetaModelElement element = shape.getModelElement();
+				if( element == null || element == sourceElement || shown.contains( element ) )
+				{
+					continue;
+				}
+				if( options.isCreateNew() )
+				{
+					MetaModelElement copy = element.getModelRepository().createInstance( element.getModelType() );
+					copy.setName( element.getName() );
+					if( targetSelf != null )
+					{
+						targetSelf.addChild( copy );
+					}
+					element = copy;
+				}
+				DiagramElement2 added2 = target.createDiagramElement( shape.getTypeName() );
+				added2.setModelElement( element );
+				shown.add( element );
+				added++;
+				if( copier != null )
+				{
+					copier.copy( element );
+				}
+			}
+		}
+		finally
+		{
+			app.model.analysis.ModelTransaction.end();
+		}
+		return added;
+	}
+
 	/** The work project (diagram context) a process step belongs to. */
 	public static app.model.analysis.DiagramContext findContext( app.model.analysis.ProcessStep step )
 	{

@@ -16,7 +16,7 @@ public final class ModelAccess
 	{
 	}
 
-	/** The work project the element belongs to, found up its parents and owners; null if none. */
+	/** The work project the element belongs to, found up its parents, owners and process links; null if none. */
 	public static DiagramContext getDiagramContext( MetaModelElement element )
 	{
 		MetaModelElement e = element;
@@ -27,9 +27,31 @@ public final class ModelAccess
 			{
 				up = ( (ModelElementBase) e ).getOwner();
 			}
+			if( up == null )
+			{
+				up = processOwner( e );
+			}
 			e = up;
 		}
 		return (DiagramContext) e;
+	}
+
+	/** Up the process: a detail step's process step, its lane, the lane's phase, the phase's work project. */
+	private static MetaModelElement processOwner( MetaModelElement e )
+	{
+		if( e instanceof app.model.analysis.DetailStep )
+		{
+			return ( (app.model.analysis.DetailStep) e ).getProcessStep();
+		}
+		if( e instanceof app.model.analysis.ProcessStep )
+		{
+			return ( (app.model.analysis.ProcessStep) e ).getLane();
+		}
+		if( e instanceof app.model.analysis.Lane )
+		{
+			return ( (app.model.analysis.Lane) e ).getPhase();
+		}
+		return e instanceof app.model.analysis.Phase ? ( (app.model.analysis.Phase) e ).getContext() : null;
 	}
 
 	public static void delete( MetaModelElement element )

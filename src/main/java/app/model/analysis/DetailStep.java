@@ -37,6 +37,10 @@ public class DetailStep extends ModelElementBase {
         return (ProcessStep) getModelPropertyAsMetaModelElement(PROCESS_STEP);
     }
 
+    public ProcessStep getStep() {
+        return getProcessStep();
+    }
+
     public void setProcessStep(final ProcessStep step) {
         setModelPropertyAsMetaModelElement(PROCESS_STEP, step);
     }

@@ -5,7 +5,7 @@ import alvotor.next.profile.ProjectContext;
 /**
  * A diagram a work item produces; it may be attached to the element it was made for, and show a data table.
  */
-public class DiagramArtifact extends app.json.Artifact {
+public class DiagramArtifact extends app.json.Artifact implements AiSupportedArtifact {
 
     public static final String MODEL_TYPE = "EAWorkItemDiagramArtifact";
 
@@ -19,6 +19,17 @@ public class DiagramArtifact extends app.json.Artifact {
     public DiagramArtifact(final ProjectContext context) {
         super(context);
         setModelType(MODEL_TYPE);
+    }
+
+    /** The model types of the rows of the artifact's ETL table, else the generic element type. */
+    @Override
+    public Descriptor getDescriptor() {
+        final EtlTableDiagram table = getEtlTableDiagram();
+        final app.json.ElementSpec[] specs = table == null ? null : table.getElementSpecs();
+        final String[] names = specs == null || specs.length == 0 ? new String[] { GenericModelElement.MODEL_TYPE } : new String[specs.length];
+        for (int i = 0; specs != null && i < specs.length; i++)
+            names[i] = specs[i].modelTypeName();
+        return () -> names;
     }
 
     public boolean isAttached() {

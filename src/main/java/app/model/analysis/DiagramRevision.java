@@ -8,7 +8,6 @@ import alvotor.next.profile.ProjectContext;
 public class DiagramRevision extends app.json.ArtifactRevision {
 
     public static final String DIAGRAM_ID = "diagramId";
-    public static final String DIAGRAM_NAME = "diagramName";
 
     public static final String MODEL_TYPE = "EAWorkItemDiagramRevision";
 
@@ -31,11 +30,8 @@ public class DiagramRevision extends app.json.ArtifactRevision {
         setModelPropertyAsString(DIAGRAM_ID, id);
     }
 
+    /** The name the diagram is looked up by in the project: its id. */
     public String getDiagramName() {
-        return getModelPropertyAsString(DIAGRAM_NAME);
-    }
-
-    public void setDiagramName(String name) {
-        setModelPropertyAsString(DIAGRAM_NAME, name);
+        return getDiagramId();
     }
 }

@@ -57,6 +57,19 @@ public class WorkItem extends ModelElementBase {
         return (WorkItemRevision) getModelPropertyAsMetaModelElement(NEW_REVISION);
     }
 
+    /** The revision being worked on, else the current one. */
+    public WorkItemRevision getRevision() {
+        final WorkItemRevision working = getWorkingRevision();
+        return working != null ? working : getBaselineRevision();
+    }
+
+    /** The detail step the item belongs to. */
+    @Override
+    public DetailStep getOwner() {
+        final MetaModelElement owner = super.getOwner();
+        return owner instanceof DetailStep ? (DetailStep) owner : getDetailStep();
+    }
+
     public void setNewRevision(final WorkItemRevision revision) {
         setModelPropertyAsMetaModelElement(NEW_REVISION, revision);
     }

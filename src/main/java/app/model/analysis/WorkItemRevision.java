@@ -20,6 +20,13 @@ public class WorkItemRevision extends ModelElementBase {
         return (WorkItem) getModelPropertyAsMetaModelElement(WORK_ITEM);
     }
 
+    /** The work item this is a revision of. */
+    @Override
+    public WorkItem getOwner() {
+        final MetaModelElement owner = super.getOwner();
+        return owner instanceof WorkItem ? (WorkItem) owner : getWorkItem();
+    }
+
     public void setWorkItem(final WorkItem workItem) {
         setModelPropertyAsMetaModelElement(WORK_ITEM, workItem);
     }
