@@ -22,6 +22,67 @@ public class DiagramContext extends ModelElementBase {
         return c == null ? null : new PhaseSet(c);
     }
 
+    public static final String FILE_MODE = "fileMode";
+    public static final String FOLDER_NAME = "folderName";
+    public static final String FOLDER_INDEX = "folderIndex";
+    public static final String FOLDER_COUNT = "folderCount";
+
+    /** How the paths of the project's files are kept: 0 filed under the folder, 2 to be filed anew. */
+    public int getMode() {
+        return getModelPropertyAsInt(FILE_MODE);
+    }
+
+    public void setMode(final int mode) {
+        setModelPropertyAsInt(FILE_MODE, mode);
+    }
+
+    public String getFolderName() {
+        return getModelPropertyAsString(FOLDER_NAME);
+    }
+
+    public void setFolderName(final String name) {
+        setModelPropertyAsString(FOLDER_NAME, name);
+    }
+
+    public int getFolderIndex() {
+        return getModelPropertyAsInt(FOLDER_INDEX);
+    }
+
+    public void setFolderIndex(final int index) {
+        setModelPropertyAsInt(FOLDER_INDEX, index);
+    }
+
+    public int getFolderCount() {
+        return getModelPropertyAsInt(FOLDER_COUNT);
+    }
+
+    public void setFolderCount(final int count) {
+        setModelPropertyAsInt(FOLDER_COUNT, count);
+    }
+
+    /** The files of the file artifacts of the work items of the lane, or of every lane when it is null. */
+    public static java.util.ArrayList<FileEntry> collectEntries(final DiagramContext ctx, final Lane only) {
+        final java.util.ArrayList<FileEntry> entries = new java.util.ArrayList<FileEntry>();
+        final PhaseSet phases = ctx.getPhaseSet(false);
+        for (final Phase phase : phases == null ? new Phase[0] : phases.getPhases()) {
+            for (final Lane lane : phase.getLaneSet(true).getLanes()) {
+                if (only != null && lane != only)
+                    continue;
+                for (final ProcessStep step : lane.getProcessStepSet(true).getProcessSteps()) {
+                    for (final MetaModelElement detail : step.getChildElements(true).toMetaModelElementArray()) {
+                        final WorkItemRevision revision = ((DetailStep) detail).getWorkItem().getRevision();
+                        final ElementCollection c = revision == null ? null : revision.getArtifactRevisions(false);
+                        for (final MetaModelElement e : c == null ? new MetaModelElement[0] : c.toMetaModelElementArray()) {
+                            if (e instanceof app.json.ArtifactRevision && ((app.json.ArtifactRevision) e).getArtifact() instanceof FileArtifact)
+                                entries.add(new FileEntry(lane, (app.json.ArtifactRevision) e));
+                        }
+                    }
+                }
+            }
+        }
+        return entries;
+    }
+
     public static final String TYPE = "type";
     public static final String SUB_TYPE = "subType";
 
