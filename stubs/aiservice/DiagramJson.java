@@ -115,13 +115,19 @@ final class DiagramJson {
         return reply;
     }
 
-    /** PlantUML activity source: start, one action per element (a question becomes an if), stop. */
+    /**
+     * PlantUML activity source: start, one action per element (a question becomes an if), stop, drawn
+     * in the colours by which the activity diagram importer tells its shapes apart.
+     */
     private static JsonObject activity(Described d) {
-        StringBuilder source = new StringBuilder("@startuml\nstart\n");
+        StringBuilder source = new StringBuilder("@startuml\n<style>\nactivityDiagram {\n"
+                + "start { BackgroundColor #EFFFFE }\nstop { BackgroundColor #EFFFFD }\n"
+                + "activity { BackgroundColor #EFFFFC }\ndiamond { BackgroundColor #EFFFFB }\n"
+                + "arrow { LineColor #EFFFFA }\n}\n</style>\nstart\n");
         int open = 0;
         for (String element : d.names) {
             if (element.endsWith("?")) {
-                source.append("if (").append(element).append(") then (yes)\n");
+                source.append("if (").append(element).append(") then\n");
                 open++;
             } else {
                 source.append(':').append(element).append(";\n");

@@ -75,11 +75,8 @@ class ArrowHandler extends ShapeHandler {
                 // coords match into which direction?
                 float x1 = following.getFloatAttribute("x1");
                 float x2 = following.getFloatAttribute("x2");
-                // x and y are read crosswise here (x1 with y2, x2 with y1), so the segment after a
-                // head is matched by its start x and end y, and its end point is taken as (x2,
-                // y1).
-                float y1 = following.getFloatAttribute("y2");
-                float y2 = following.getFloatAttribute("y1");
+                float y1 = following.getFloatAttribute("y1");
+                float y2 = following.getFloatAttribute("y2");
 
                 if (x1 != points.get(points.size() - 1).getAsJsonObject().get("x").getAsFloat() ||
                         y1 != points.get(points.size() - 1).getAsJsonObject().get("y").getAsFloat())

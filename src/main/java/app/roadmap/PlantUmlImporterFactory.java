@@ -41,7 +41,7 @@ public class PlantUmlImporterFactory extends BaseImporterFactory {
     // Sends the source, diagram type and output format together as one JSON request body.
     String dataJson = new Gson().toJson(data);
 
-    URL url = new URL("https://text2diagram.example/");
+    URL url = new URL(System.getProperty("plantuml.render.url", "https://text2diagram.example/"));
     HttpURLConnection con = (HttpURLConnection) url.openConnection();
     con.setRequestMethod("POST");
     con.setRequestProperty("Content-Type", "application/json");

@@ -23,6 +23,7 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.project.DiagramProject;
+import textdiagram.TextDiagramService;
 
 class DiagramGeneratorTest {
 
@@ -30,6 +31,7 @@ class DiagramGeneratorTest {
     static final Class<?>[] FLOWLINE = { app.model.analysis.FlowchartFlowline.class, app.diagram.notation.FlowchartFlowlineElement.class };
 
     private static AiDiagramService service;
+    private static TextDiagramService renderer;
 
     @BeforeAll
     static void startService() throws IOException {
@@ -37,11 +39,15 @@ class DiagramGeneratorTest {
         service.start();
         System.setProperty("ai.service.url", service.getUrl());
         System.setProperty("bpmn.assistant.url", service.getUrl());
+        renderer = new TextDiagramService(0);
+        renderer.start();
+        System.setProperty("plantuml.render.url", renderer.getUrl());
     }
 
     @AfterAll
     static void stopService() {
         service.stop();
+        renderer.stop();
     }
 
     private static Diagram2 generate(TemplateContext params) throws Exception {
@@ -76,6 +82,29 @@ class DiagramGeneratorTest {
         assertEquals(5, flows.length);
         assertSame(diagram.getShapes()[2], flows[2].getSource());
         assertEquals("Yes", flows[2].getModelElement().getName());
+    }
+
+    @Test
+    void activityDiagramIsImportedFromTheRenderedPlantUmlAnswer() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Order handling");
+        params.setSystemDescription("Receive the order. Is it paid? Ship the goods.");
+
+        Diagram2 diagram = generate("ActivityDiagram", params);
+
+        List<String> shapes = new ArrayList<>();
+        for (DiagramShape shape : diagram.getShapes()) {
+            shapes.add(shape.getTypeName() + ":" + shape.getModelElement().getName());
+        }
+        assertEquals(List.of("InitialNode:", "ActivityFinalNode:", "ActivityAction:Receive the order",
+                "ActivityAction:Ship the goods", "DecisionNode:Is it paid?", "DecisionNode:"), shapes);
+        List<String> flows = new ArrayList<>();
+        for (ConnectorShape flow : diagram.getConnectors()) {
+            flows.add(flow.getSource().getModelElement().getName() + "->" + flow.getTarget().getModelElement().getName());
+        }
+        // the flow past the action when not paid bends round an arrow head drawn on its way
+        assertEquals(List.of("->Receive the order", "Is it paid?->Ship the goods", "Is it paid?->", "Ship the goods->",
+                "Receive the order->Is it paid?", "->"), flows);
     }
 
     @Test
