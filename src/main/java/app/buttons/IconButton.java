@@ -2,14 +2,23 @@ package app.buttons;
 
 import java.awt.Cursor;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
 
 import app.text.TextStyle;
 
 /**
- * A flat, borderless button drawn as its styled caption, like a link.
+ * A flat, borderless button drawn as its styled caption (like a link) or as its icon.
  */
 public class IconButton extends JButton {
+
+    public IconButton(Icon icon) {
+        super(icon);
+        setBorderPainted(false);
+        setContentAreaFilled(false);
+        setFocusPainted(false);
+        setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+    }
 
     public IconButton(TextStyle style) {
         super(style.getText());

@@ -26,6 +26,9 @@ public abstract class ActionDialog extends DialogPanel {
     /** OK and Cancel buttons. */
     public static final int DEFAULT_STYLE = 0;
 
+    /** The default style: OK and Cancel in a row. */
+    public static final int H = DEFAULT_STYLE;
+
     public static final int RESULT_OK = 0;
     public static final int RESULT_CANCEL = 2;
 
@@ -146,6 +149,11 @@ public abstract class ActionDialog extends DialogPanel {
 
     /** Brings the dialog up to date with its settings. */
     protected void refresh() {
+    }
+
+    /** Brings the dialog's state up to date after OK or Cancel. */
+    protected void refreshState() {
+        refresh();
     }
 
     /** Lets go of listeners the dialog added. */

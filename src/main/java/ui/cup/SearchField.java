@@ -12,7 +12,7 @@ public class SearchField {
         this.controller = controller;
         this.textField = new app.text.HintTextField(new QueryListener(this), hint);
 
-        clearButton = new app.button.IconButton(new app.icon.ResizedIcon(app.icons.IconUtils.createIcon(new app.glyph.ClearIconSource())));
+        clearButton = new app.buttons.IconButton(new app.graphics.ResizedIcon(app.icons.IconUtils.createIcon(new app.icons2.CancelIcon())));
 
         clearButton.addActionListener(new ClearActionListener(this));
 
