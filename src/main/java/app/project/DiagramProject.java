@@ -13411,6 +13411,11 @@ public class DiagramProject implements DiagramOptions {
         return requirementIndex;
     }
 
+    /** Whether elements converted away (as specifications made text) are removed from the model. */
+    public boolean isCleanupEnabled() {
+        return app.preferences.UserSettings.getCurrent().getBoolean("cleanupConvertedElements", true);
+    }
+
     public UndoSession getUndoSession() {
         return this.commandStack instanceof UndoSession ? (UndoSession) this.commandStack : null;
     }

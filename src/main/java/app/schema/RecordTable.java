@@ -14,6 +14,10 @@ public class RecordTable {
         byId.put(record.getId(), record);
     }
 
+    public synchronized void remove(String id) {
+        byId.remove(id);
+    }
+
     public synchronized RecordInfo find(String id) {
         return byId.get(id);
     }

@@ -11,6 +11,7 @@ public class UndoSession extends DbProject {
 
     private final File originalFile;
     private boolean busy;
+    private final app.store.Store store = new app.store.Store();
 
     protected UndoSession(File originalFile) {
         this.originalFile = originalFile;
@@ -18,6 +19,11 @@ public class UndoSession extends DbProject {
 
     public static UndoSession open(File file) {
         return new UndoSession(file);
+    }
+
+    /** The stored items (glossary entries and the like) of the project. */
+    public app.store.Store getStore() {
+        return store;
     }
 
     public File getOriginalFile() {

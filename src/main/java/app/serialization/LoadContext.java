@@ -5,10 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.loading.LoadException;
+import app.model.analysis.CompositeElement;
 import app.model.analysis.DeferredElement;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelElementBase;
 import app.model.analysis.ModelElementRef;
+import app.persist.PropertyValue;
 import app.model.analysis.ModelRepository;
 import app.storage.SaveNode;
 
@@ -51,6 +53,12 @@ public class LoadContext {
     public ModelElementRef resolve(final String id) {
         final MetaModelElement e = repository.getElementById(id);
         return e != null ? e : new DeferredElement(id, repository);
+    }
+
+    /** The element a saved reference names, when it is one that can stand as a value; else null. */
+    public CompositeElement resolve(final PropertyValue property) {
+        final ModelElementRef e = resolve(property.getId());
+        return e instanceof CompositeElement ? (CompositeElement) e : null;
     }
 
     /** Creates the element a node describes, under its saved id, and reads it. */

@@ -131,6 +131,14 @@ public class SaveNode implements Serializable {
             properties.put(propertyName, new SaveProperty(propertyName, value));
     }
 
+    /** Sets a property; with keepNull a null value stays as a property of no value. */
+    public void setProperty(final String propertyName, final Object value, final boolean keepNull) {
+        if (value == null && keepNull)
+            properties.put(propertyName, new SaveProperty(propertyName, null));
+        else
+            setProperty(propertyName, value);
+    }
+
     public void removeProperty(final String propertyName) {
         properties.remove(propertyName);
     }

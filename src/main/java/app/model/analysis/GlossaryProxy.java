@@ -5,4 +5,7 @@ package app.model.analysis;
  * save node, not from an element object).
  */
 public interface GlossaryProxy extends TaggedValueContainer {
+
+    /** The model element the glossary entry stands for. */
+    MetaModelElement getTarget();
 }

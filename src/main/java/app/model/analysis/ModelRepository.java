@@ -469,6 +469,10 @@ public class ModelRepository implements ModelSource {
         return java.util.Arrays.asList(getElementsOfType(modelType)).iterator();
     }
 
+    public Iterator<MetaModelElement> elementsOfTypes(final String[] modelTypes) {
+        return java.util.Arrays.asList(getElementsOfTypes(modelTypes)).iterator();
+    }
+
     public Iterator<TaggedValueContainer> iterateModelsOfType(final String modelType) {
         return iterateModels(new String[] { modelType });
     }

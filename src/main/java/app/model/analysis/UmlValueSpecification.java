@@ -17,6 +17,12 @@ public class UmlValueSpecification extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
+    /** The element given as the value, or null when the value is text or unset. */
+    public CompositeElement getValueElement() {
+        final MetaModelElement v = getModelPropertyAsMetaModelElement(VALUE);
+        return v instanceof CompositeElement ? (CompositeElement) v : null;
+    }
+
     public void setValueText(final String text) {
         setModelPropertyAsString(VALUE, text);
     }

@@ -154,7 +154,7 @@ class SpecificationConvertDialog extends BaseDialog {
                         // the editor.
                         if (obj != owner.element) {
                             final MetaModelElementRef element = (MetaModelElementRef) obj;
-                            MetaModelElementRef property =
+                            MetaModelElementRef property = (MetaModelElementRef)
                                 element.getModelPropertyAsCompositeMetaModelElement("specification");
                             // Only specifications that are value specifications with a non-null
                             // composite value are converted. Anything else is left as it is.
