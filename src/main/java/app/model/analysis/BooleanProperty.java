@@ -12,7 +12,7 @@ public class BooleanProperty extends ModelProperty {
     }
 
     @Override
-    public Object getValue() {
+    public Boolean getValue() {
         return getOwner().getModelPropertyAsBoolean(getName());
     }
 

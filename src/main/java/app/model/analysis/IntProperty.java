@@ -12,7 +12,7 @@ public class IntProperty extends ModelProperty {
     }
 
     @Override
-    public Object getValue() {
+    public Integer getValue() {
         return getOwner().getModelPropertyAsInt(getName());
     }
 

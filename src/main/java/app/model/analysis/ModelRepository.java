@@ -286,8 +286,8 @@ public class ModelRepository implements ModelSource {
      * Creates an element of the type; with addToRoot it becomes a root element, else the caller
      * adds it to a parent or an owning property.
      */
-    public MetaModelElement createElement(final String modelType, final boolean addToRoot) {
-        final MetaModelElement e = instantiate(modelType);
+    public MetaModelElementRef createElement(final String modelType, final boolean addToRoot) {
+        final MetaModelElementRef e = (MetaModelElementRef) instantiate(modelType);
         register(e);
         if (addToRoot)
             roots.add(e);

@@ -12,7 +12,7 @@ public class StringProperty extends ModelProperty {
     }
 
     @Override
-    public Object getValue() {
+    public String getValue() {
         return getOwner().getModelPropertyAsString(getName());
     }
 

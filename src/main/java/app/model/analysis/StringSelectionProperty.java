@@ -22,7 +22,7 @@ public class StringSelectionProperty extends StringProperty {
     }
 
     @Override
-    public Object getValue() {
+    public String getValue() {
         return getOwner().getModelPropertyAsStringSelection(getName());
     }
 

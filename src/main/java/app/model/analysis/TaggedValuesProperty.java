@@ -25,8 +25,8 @@ public class TaggedValuesProperty extends ModelProperty {
     }
 
     @Override
-    public Object getValue() {
-        return getOwner().getModelPropertyAsCompositeMetaModelElement(getName());
+    public MetaModelElementRef getValue() {
+        return (MetaModelElementRef) getOwner().getModelPropertyAsCompositeMetaModelElement(getName());
     }
 
     @Override

@@ -16,6 +16,7 @@ public class UmlAttribute extends ModelElementBase {
     public static final String INITIAL_VALUE = "initialValue";
     public static final String SCOPE = "scope";
     public static final String VISIBILITY = "visibility";
+    public static final String DOTNET_CODE_DETAIL = "dotnetCodeDetail";
 
     public UmlAttribute(final ProjectContext context) {
         super(context);
@@ -48,6 +49,15 @@ public class UmlAttribute extends ModelElementBase {
 
     public void setVisibility(final VisibilityKind visibility) {
         setModelPropertyAsString(VISIBILITY, visibility.getName());
+    }
+
+    /** Besides the base's, the .NET code detail: an owned DotNetAttributeCodeDetail. */
+    @Override
+    public ModelProperty getModelPropertyByName(final String propertyName) {
+        if (DOTNET_CODE_DETAIL.equals(propertyName))
+            return new TaggedValuesProperty(this, DOTNET_CODE_DETAIL, ".NET Code Detail", true,
+                    new String[] {DotNetAttributeCodeDetail.MODEL_TYPE}, true);
+        return super.getModelPropertyByName(propertyName);
     }
 
     /** The stereotypes of the attribute (created empty when asked for). */
