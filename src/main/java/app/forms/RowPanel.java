@@ -12,8 +12,8 @@ import javax.swing.JComponent;
 import javax.swing.border.Border;
 
 import app.ai.ui.UnitValue;
-import app.components.BasePanel;
-import app.components.ClientProperties;
+import app.widgets.BasePanel;
+import app.widgets.ClientProperties;
 import app.data.ItemDescriptor;
 import app.util.DisplayScaling;
 import app.navigation.ItemNavigator;

@@ -12,6 +12,13 @@ public final class ModelQuery {
     }
 
     /** The display name of a user-defined (generic) type: its own name. */
+    /** Whether two texts are equal (both null too); with trim, surrounding spaces do not count. */
+    public static boolean equal(final String a, final String b, final boolean trim) {
+        if (a == null || b == null)
+            return a == b;
+        return trim ? a.trim().equals(b.trim()) : a.equals(b);
+    }
+
     public static String genericTypeDisplayName(final String name) {
         return name;
     }
