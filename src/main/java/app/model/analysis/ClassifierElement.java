@@ -5,7 +5,7 @@ import alvotor.next.profile.ProjectContext;
 /**
  * A UML class ("Class"); "Attribute" and "Operation" children; an abstract class is shown in italics.
  */
-public class ClassifierElement extends ModelElementBase {
+public class ClassifierElement extends ModelElementBase implements Classifier {
 
     public static final String MODEL_TYPE = "Class";
 
