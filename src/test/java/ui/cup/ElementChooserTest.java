@@ -77,4 +77,26 @@ class ElementChooserTest {
         tree.setSelectionPath(new TreePath(node.getPath()));
         assertArrayEquals(new TaggedValueContainer[] {green}, heard[0]);
     }
+
+    @Test
+    void theListDialogSetsTheChoiceOnlyWithEditPermission() {
+        DiagramProject project = new DiagramProject();
+        ModelElementDefinition definition = (ModelElementDefinition) project.getRepository()
+                .createElement(ModelElementDefinition.MODEL_TYPE, true);
+        ElementKind red = kind(definition, "r", "Red");
+        CandidateElementProvider provider = new CandidateElementProvider(project,
+                new DiagramContext(definition.getId()), Collections.emptySet());
+
+        ElementChooser viewer = new ElementChooser(definition, provider, app.permission.EditPermissions.VIEW);
+        ElementChooserPanel dialog = new ElementChooserPanel(viewer);
+        find(dialog.createContent(), javax.swing.JList.class).setSelectedIndex(0);
+        dialog.onOk();
+        assertEquals(0, viewer.getSelected().length);
+
+        ElementChooser editor = new ElementChooser(definition, provider, app.permission.EditPermissions.EDIT);
+        dialog = new ElementChooserPanel(editor);
+        find(dialog.createContent(), javax.swing.JList.class).setSelectedIndex(0);
+        dialog.onOk();
+        assertArrayEquals(new TaggedValueContainer[] {red}, editor.getSelected());
+    }
 }

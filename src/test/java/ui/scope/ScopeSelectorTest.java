@@ -3,6 +3,7 @@ package ui.scope;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
@@ -60,5 +61,18 @@ class ScopeSelectorTest {
         // Nothing changed: no reload
         selector.getNodeSelector().setChecked(shop, true, true, true);
         assertEquals(2, reloads[0]);
+    }
+
+    @Test
+    void aReadOnlySelectorChangesNothing() {
+        DiagramProject project = new DiagramProject();
+        DiagramExporter diagrams = project.getDiagramExporter();
+        Diagram2 main = diagrams.createDiagram("ClassDiagram", "Main", false, false);
+        ScopeModel scope = new ScopeModel(Scope.Diagrams);
+        ScopeSelector selector = new ScopeSelector(diagrams, scope, null, true, null);
+        selector.selectDiagrams(new Diagram2[] {main});
+        assertFalse(selector.applyChanges());
+        assertNull(scope.getDiagrams());
+        assertFalse(scope.isChanged());
     }
 }
