@@ -128,6 +128,7 @@ public class ProjectSession {
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
+        actions.register("ConvertSpecifications", "Tools", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) app.spec.convert.ConvertOwner.convertModel(frame, ctx.getCurrentProject().getRepository()); } }, "Convert Specifications to Text..."));
         NotationTypes.register(actions);
         actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();

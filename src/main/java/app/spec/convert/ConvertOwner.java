@@ -2,9 +2,11 @@ package app.spec.convert;
 
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
+import java.awt.Component;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -71,6 +73,24 @@ public class ConvertOwner extends JPanel {
             }
         });
         showContent(value instanceof CompositeElement ? OLD_CONTENT : NEW_CONTENT);
+    }
+
+    /**
+     * Opens the convert dialog on the first constraint of the model whose specification is a model
+     * element; tells when there is none.
+     */
+    public static void convertModel(Component parent, ModelRepository model) {
+        for (MetaModelElement c : model.getElementsOfTypes(new String[] {"ConstraintElement", "TimeConstraint",
+                "InteractionDiagramDurationConstraint"})) {
+            ConvertOwner owner = new ConvertOwner(model, (MetaModelElementRef) c);
+            if (owner.getSpecificationValue() instanceof CompositeElement) {
+                DialogWindow window = DialogWindow.create(parent, true);
+                window.setContent(new SpecificationConvertDialog(owner));
+                window.showDialog();
+                return;
+            }
+        }
+        JOptionPane.showMessageDialog(parent, Messages.getInstance().getString("No constraint has a model element as its specification."));
     }
 
     /** The text of an element given as a value: its name. */
