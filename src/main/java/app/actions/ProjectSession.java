@@ -147,6 +147,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
         actions.register(ToolsMenuCommands.template, "Tools/Report", named(app.report.template.ReportPanel.openAction(ctx), "Report Template..."));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
+        actions.register("ConvertSpecifications", "Tools", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) app.spec.convert.ConvertOwner.convertModel(frame, ctx.getCurrentProject().getRepository()); } }, "Convert Specifications to Text..."));
         NotationTypes.register(actions);
         actions.registerDiagramType(app.diagram.Diagram3.TYPE, "Sequence Diagram");
         alvotor.displayoptions.AlvoTorPopupMenus.register();

@@ -15,15 +15,38 @@ import app.richtext.DocumentStyle;
 
 /**
  * Editor of a rich text document, kept as HTML; the document's heading is the text of its first
- * heading (h1 to h6).
+ * heading (h1 to h6). Made with an external editor's settings and markup, it edits that markup as
+ * plain text and keeps the saved state it resumes from (the markup the edit started from).
  */
 public class TextEditorComponent extends JPanel {
 
-    private final JEditorPane text = new JEditorPane("text/html", "");
+    private final JEditorPane text;
+    private String baseContent;
 
     public TextEditorComponent() {
+        this(null, null, "text/html");
+    }
+
+    public TextEditorComponent(String settings, String content) {
+        this(settings, content, "text/plain");
+    }
+
+    private TextEditorComponent(String settings, String content, String type) {
         super(new BorderLayout());
+        this.baseContent = content;
+        text = new JEditorPane(type, content == null ? "" : content);
         add(new JScrollPane(text), BorderLayout.CENTER);
+    }
+
+    public void restoreState(String state) {
+        if (state != null) {
+            baseContent = state;
+        }
+    }
+
+    /** The markup the edit started from; with orContent, the content when there is none. */
+    public String getBaseContent(boolean orContent) {
+        return baseContent == null && orContent ? getContent() : baseContent;
     }
 
     /** The pane the text is edited in. */

@@ -14,7 +14,14 @@ public final class ModelQuery {
     /** The display name of a user-defined (generic) type: its own name. */
     /** Whether the two strings are equal, two nulls included. */
     public static boolean isEqual(final String first, final String second) {
-        return first == null ? second == null : first.equals(second);
+        return equal(first, second, false);
+    }
+
+    /** Whether two texts are equal (both null too); with trim, surrounding spaces do not count. */
+    public static boolean equal(final String a, final String b, final boolean trim) {
+        if (a == null || b == null)
+            return a == b;
+        return trim ? a.trim().equals(b.trim()) : a.equals(b);
     }
 
     public static String genericTypeDisplayName(final String name) {

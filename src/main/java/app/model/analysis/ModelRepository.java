@@ -291,8 +291,8 @@ public class ModelRepository implements ModelSource {
      * Creates an element of the type; with addToRoot it becomes a root element, else the caller
      * adds it to a parent or an owning property.
      */
-    public MetaModelElement createElement(final String modelType, final boolean addToRoot) {
-        final MetaModelElement e = instantiate(modelType);
+    public MetaModelElementRef createElement(final String modelType, final boolean addToRoot) {
+        final MetaModelElementRef e = (MetaModelElementRef) instantiate(modelType);
         register(e);
         if (addToRoot)
             roots.add(e);
@@ -472,6 +472,10 @@ public class ModelRepository implements ModelSource {
 
     public Iterator<MetaModelElement> elementsOf(final String modelType) {
         return java.util.Arrays.asList(getElementsOfType(modelType)).iterator();
+    }
+
+    public Iterator<MetaModelElement> elementsOfTypes(final String[] modelTypes) {
+        return java.util.Arrays.asList(getElementsOfTypes(modelTypes)).iterator();
     }
 
     public Iterator<TaggedValueContainer> iterateModelsOfType(final String modelType) {
