@@ -1,9 +1,11 @@
 // Stand-in for the outside text-to-diagram rendering service: a small HTTP server on the loopback
 // address that takes the JSON request the activity diagram importer posts ({"diagram_source": ...,
 // "diagram_type": "plantuml", "output_format": "svg"}) and answers the SVG that the PlantUML library
-// renders from the source. Other diagram types or output formats, and a body holding no diagram, get
-// HTTP 400. Point the client at it with the system property plantuml.render.url,
-// http://127.0.0.1:<port>/
+// renders from the source; diagram_type "graphviz" is rendered by Graphviz's dot program. Other
+// diagram types or output formats, and a body holding no diagram, get HTTP 400. Point the client at
+// it with the system property plantuml.render.url, http://127.0.0.1:<port>/. It also stands in for
+// the diagram server's text-diagram conversion (TextDiagramToDot): point the setting
+// diagramServerUrl at http://127.0.0.1:<port>
 package textdiagram;
 
 import com.google.gson.JsonObject;
@@ -30,6 +32,16 @@ public class TextDiagramService {
     public TextDiagramService(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/rest/diagrams/vp/text-diagram-to-vp-dot", exchange -> {
+            String text = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("text-diagram").getAsString();
+            byte[] body = TextDiagramToDot.convert(text).toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
     }
 
     public void start() {
@@ -65,8 +77,19 @@ public class TextDiagramService {
 
     /** The SVG of the PlantUML source; PlantUML draws its own error picture for a faulty source. */
     static byte[] render(JsonObject request) throws IOException {
+        if ("graphviz".equals(text(request, "diagram_type")) && "svg".equals(text(request, "output_format"))) {
+            Process dot = new ProcessBuilder("dot", "-Tsvg").start();
+            try (OutputStream in = dot.getOutputStream()) {
+                in.write(text(request, "diagram_source").getBytes(StandardCharsets.UTF_8));
+            }
+            byte[] svg = dot.getInputStream().readAllBytes();
+            if (svg.length == 0) {
+                throw new IllegalArgumentException(new String(dot.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            return svg;
+        }
         if (!"plantuml".equals(text(request, "diagram_type")) || !"svg".equals(text(request, "output_format"))) {
-            throw new IllegalArgumentException("Only diagram_type plantuml with output_format svg is rendered.");
+            throw new IllegalArgumentException("Only diagram_type plantuml or graphviz with output_format svg is rendered.");
         }
         ByteArrayOutputStream svg = new ByteArrayOutputStream();
         if (new SourceStringReader(text(request, "diagram_source")).outputImage(svg, new FileFormatOption(FileFormat.SVG)) == null) {

@@ -122,7 +122,7 @@ public class ImportDiagramPreparationFunction extends BrowserFunction {
                 params2.put("diagram_source", textDiagram);
                 params2.put("diagram_type", diagramType2);
                 params2.put("output_format", outputFormat);
-                String url2 = "https://text2diagram.modelsuite.example/";
+                String url2 = System.getProperty("plantuml.render.url", "https://text2diagram.modelsuite.example/");
                 String svgString = JsonHttpClient.postJson(url2, params2);
                 // Escapes the SVG so it can sit inside a single-quoted JavaScript string literal.
                 final String escapedSvg = svgString.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
@@ -181,6 +181,10 @@ public class ImportDiagramPreparationFunction extends BrowserFunction {
                         + "})();";
 
                 Object boundsMappingObj = BrowserScripts.evaluate(this.browser, callJS);
+                // A browser without a page engine measures nothing: the SVG's own renderer measures.
+                if (boundsMappingObj == null) {
+                    boundsMappingObj = SvgBounds.measure(svgString);
+                }
 
                 // pass through to ImportDiagramFunction
                 JsonObject result = new JsonObject();
