@@ -49,7 +49,7 @@ class TextDiagramToDot {
             } else if ((m = ELEMENT.matcher(line)).matches()) {
                 String name = m.group(2) != null ? m.group(2) : m.group(3);
                 String id = m.group(4) != null ? m.group(4) : name;
-                String stereotype = m.group(6) == null ? null : m.group(6).toLowerCase();
+                String stereotype = m.group(6) == null ? "" : m.group(6).toLowerCase();
                 String kind = KINDS.getOrDefault(stereotype, KINDS.getOrDefault(m.group(1), "Class"));
                 JsonObject element = new JsonObject();
                 element.addProperty("id", id);

@@ -38,7 +38,7 @@ class ImportDiagramPreparationFunctionTest {
         try {
             BrowserFunction prepare = Arrays.stream(FunctionFactory.createFunctions(new Browser(), null, null, ctx))
                     .filter(f -> f.getFunctionName().equals("importDiagramPreparation")).findFirst().get();
-            String source = "Here it is:\n@startuml\nclass Car <<block>> {\n  +speed: int\n  +drive()\n}\nclass Wheel <<block>>\n"
+            String source = "Here it is:\n@startuml\nclass Car {\n  +speed: int\n  +drive()\n}\nclass Wheel\n"
                     + "Car *-- Wheel : wheels\n@enduml\nDone.";
 
             assertNull(prepare.call(source, "BlockDefinitionDiagram"));
