@@ -2,7 +2,7 @@ package app.diagram3;
 
 
 /**
- * Carries no state or behavior of its own. Figure creates one by default.
+ * The drawing style of a figure: its line style (null: the default). Figure creates one by default.
  */
 public class Style2 {
 
@@ -17,6 +17,16 @@ public class Style2 {
 
 
 	public Style2() {
+	}
+
+	private Object lineStyle;
+
+	public Object getLineStyle() {
+		return lineStyle;
+	}
+
+	public void setLineStyle(Object lineStyle) {
+		this.lineStyle = lineStyle;
 	}
 
 

@@ -1,7 +1,7 @@
 package v.flowchart;
 
 import app.diagram3.Connector;
-import v.diagram.Diagram;
+import app.diagram3.Diagram;
 import v.diagram.LineStyle;
 import v.node.LineNode;
 import v.theme.Theme;
