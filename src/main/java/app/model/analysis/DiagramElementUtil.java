@@ -12,6 +12,11 @@ public final class DiagramElementUtil {
     private DiagramElementUtil() {
     }
 
+    /** The text the shape shows as its label. */
+    public static String getLabel(final DiagramElement2 element) {
+        return element.getLabel();
+    }
+
     /**
      * The elements of the diagram that show a model element of the state (its "elements"), in the
      * diagram's order.

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * type), generic access to its properties by name, stereotypes, "referenced by" bookkeeping and
  * the views that show it. {@link ModelElementBase} implements it; the model classes extend that.
  */
-public interface MetaModelElement extends ModelElementRef, TaggedValueContainer, ModelContainer2 {
+public interface MetaModelElement extends ModelElement, ModelElementRef, TaggedValueContainer, ModelContainer2 {
 
     // ---- identity
 
