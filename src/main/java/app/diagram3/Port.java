@@ -145,6 +145,12 @@ public class Port extends Shape2 {
         repaint();
     }
 
+    /** Sets the view up once it is on its canvas: sized to its element, then told it was loaded. */
+    public void initialize() {
+        updateBounds();
+        onLoaded();
+    }
+
     /** The view was made for its element on the canvas. */
     protected void onLoaded() {
     }
@@ -400,6 +406,21 @@ public class Port extends Shape2 {
             }
         }
         paintIndicators(g);
+    }
+
+    /** The text of the caption. */
+    public String getLabelText() {
+        return getCaption().getText();
+    }
+
+    public void setLabelText(String text) {
+        getCaption().setText(text);
+    }
+
+    /** The name as shown: the caption's text, else the element's name. */
+    public String getDisplayName() {
+        String text = getLabelText();
+        return text != null ? text : getName();
     }
 
     /** Whether shapes are nested in this port's shape. */

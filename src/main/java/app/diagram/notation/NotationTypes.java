@@ -30,11 +30,35 @@ public final class NotationTypes {
     private NotationTypes() {
     }
 
-    /** Adds each notation type to File / New Diagram. */
+    /**
+     * Adds each notation type to File / New Diagram. A type of the diagram catalog is offered while
+     * the catalog enables it, under the title of its New Diagram entry.
+     */
     public static void register(ActionManager actions) {
         for (Object[] type : TYPES) {
-            actions.registerDiagramType((String) type[0], (String) type[1]);
+            app.diagram.catalog.DiagramType entry = getCatalogType((String) type[0]);
+            if (entry == null) {
+                actions.registerDiagramType((String) type[0], (String) type[1]);
+            } else if (entry.isEnabled()) {
+                actions.registerDiagramType((String) type[0], entry.getNewDiagramEntry().getTitle());
+            }
         }
+    }
+
+    /** The catalog type of a type id ("com.vp.diagram." and the catalog name), or null. */
+    static app.diagram.catalog.DiagramType getCatalogType(String typeId) {
+        for (app.diagram.catalog.DiagramType type : app.diagram.catalog.DiagramTypeRegistry.getInstance().getTypes()) {
+            if (("com.vp.diagram." + type.getName()).equals(typeId)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The diagram class the catalog gives a type, or null when it is no catalog type. */
+    public static Class<? extends app.diagram.model.Diagram2> getModelClass(String typeId) {
+        app.diagram.catalog.DiagramType type = getCatalogType(typeId);
+        return type != null ? type.getModelClass() : null;
     }
 
     /** The editor frame class of a diagram type, or null when it is no notation type. */
