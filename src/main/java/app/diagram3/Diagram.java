@@ -101,6 +101,27 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         return model;
     }
 
+    /** How the canvas presents its diagram now. */
+    public app.diagram.DiagramPresentation getPresentation() {
+        return model == null ? null : new app.diagram.DiagramPresentation(model);
+    }
+
+    /** The project of the diagram, or null. */
+    public app.project.DiagramProject getProject() {
+        return model == null || model.getExporter() == null ? null : model.getExporter().<app.project.DiagramProject>getProject();
+    }
+
+    /** The child components put in a layer (see {@link javax.swing.JLayeredPane#putLayer}). */
+    public java.awt.Component[] getComponentsInLayer(int layer) {
+        List<java.awt.Component> found = new ArrayList<java.awt.Component>();
+        for (java.awt.Component c : getComponents()) {
+            if (c instanceof JComponent && javax.swing.JLayeredPane.getLayer((JComponent) c) == layer) {
+                found.add(c);
+            }
+        }
+        return found.toArray(new java.awt.Component[found.size()]);
+    }
+
     /** Stops following the model (the canvas is no longer shown). */
     public void dispose() {
         model.removePropertyChangeListener(modelListener);

@@ -26,11 +26,17 @@ public class DiagramView extends JPanel {
         add(diagram, BorderLayout.CENTER);
         add(diagram.getVerticalScroll(), BorderLayout.EAST);
         add(diagram.getHorizontalScroll(), BorderLayout.SOUTH);
+        // the diagram's toolbar floats in the canvas' overlay layer, at its top right
+        final app.diagram.ui.DiagramToolbar toolbar = new app.diagram.ui.DiagramToolbar(diagram);
+        javax.swing.JLayeredPane.putLayer(toolbar, app.canvas.DiagramLayers.OVERLAY_LAYER);
+        diagram.add(toolbar);
+        toolbar.repositionOverlay();
         // the scroll ranges depend on the canvas size
         diagram.addComponentListener(new ComponentAdapter() {
             @Override
             public void componentResized(ComponentEvent e) {
                 DiagramView.this.diagram.onModelChanged();
+                toolbar.repositionOverlay();
             }
         });
     }

@@ -8618,6 +8618,11 @@ public class DiagramProject implements DiagramOptions {
         return false;
     }
 
+    /** Whether process diagrams show the process side bar (setting {@code processSidebar}). */
+    public boolean hasSidebar() {
+        return app.preferences.UserSettings.getCurrent().getBoolean("processSidebar", false);
+    }
+
     public boolean isLocked() {
         return false;
     }

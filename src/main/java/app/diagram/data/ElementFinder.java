@@ -214,6 +214,12 @@ public final class ElementFinder
 	}
 
 	/** The work project (diagram context) a process step belongs to. */
+	/** The process step a detail step details, or null. */
+	public static MetaModelElement find( app.model.analysis.DetailStep step )
+	{
+		return step.getProcessStep();
+	}
+
 	public static app.model.analysis.DiagramContext findContext( app.model.analysis.ProcessStep step )
 	{
 		return ModelAccess.getDiagramContext( step );

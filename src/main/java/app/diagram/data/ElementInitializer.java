@@ -55,9 +55,18 @@ public final class ElementInitializer
 		}
 	}
 
-	/** Whether the user may edit the diagram: it is not read-only and its owner element may be changed. */
+	/** Whether the element is one of the business layer (its model type names it). */
+	public static boolean isBusinessElement( MetaModelElement element )
+	{
+		return element != null && element.getModelType() != null && element.getModelType().contains( "Business" );
+	}
+
+	/**
+	 * Whether the user may edit the diagram from its toolbar: it is made from a work item's artifact,
+	 * it is not read-only and its owner element may be changed.
+	 */
 	public static boolean canEdit( app.diagram.model.Diagram2 model )
 	{
-		return model != null && model.isEditable() && permits( null, model.getOwner() );
+		return model != null && model.getOwner() instanceof app.json.ArtifactRevision && model.isEditable() && permits( null, model.getOwner() );
 	}
 }

@@ -384,4 +384,10 @@ public class DiagramShape extends DiagramElement2
 	{
 		setIntProperty( "modelElementNameAlignment", alignment );
 	}
+
+	/** The role the shape's element plays on its diagram (its "role" property), or null. */
+	public String getRole()
+	{
+		return getStringProperty( "role" );
+	}
 }

@@ -17,7 +17,7 @@ import app.project.ElementLinker;
 import app.i18n.Localizer;
 import app.templates.Template;
 import app.templates.TemplateField;
-import app.overlay.OverlayPanel;
+import app.diagram.palette.OverlayPanel;
 import app.icons.IconUtils;
 import app.glyphs.EditIcon;
 import app.glyphs.EndEditIcon;

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JPopupMenu;
 
 import app.support.DiagramHelper;
-import app.support.Reference;
+import app.references.Reference;
 import app.diagram.model.Diagram2;
 import app.ui.Dialogs;
 import app.menu.BaseMenu;

@@ -48,4 +48,11 @@ public class DetailStep extends ModelElementBase {
     public void setReadOnly(final boolean readOnly) {
         setModelPropertyAsBoolean(READ_ONLY, readOnly);
     }
+
+    public static final String BUSINESS_STEP = "businessStep";
+
+    /** Whether the step belongs to the business part of the process. */
+    public boolean isBusinessStep() {
+        return getModelPropertyAsBoolean(BUSINESS_STEP);
+    }
 }
