@@ -11,7 +11,7 @@ import app.model.analysis.ElementCollection;
  * A work item artifact (definition) of a process step: a diagram, text, file, form ... that the
  * step produces; it keeps the revision it is at.
  */
-public class Artifact extends ModelElementBase {
+public class Artifact extends ModelElementBase implements app.model.analysis.ArtifactPageOwner {
 
     public static final String REVISION = "revision";
 
@@ -26,6 +26,29 @@ public class Artifact extends ModelElementBase {
 
     public void setRevision(ArtifactRevision revision) {
         setModelPropertyAsMetaModelElement(REVISION, revision);
+    }
+
+    public static final String DEFAULT_PAGE = "defaultPage";
+    public static final String PAGES = "pages";
+
+    @Override
+    public app.model.analysis.ArtifactPage getDefaultPage() {
+        return (app.model.analysis.ArtifactPage) getModelPropertyAsMetaModelElement(DEFAULT_PAGE);
+    }
+
+    @Override
+    public void setDefaultPage(app.model.analysis.ArtifactPage page) {
+        setModelPropertyAsMetaModelElement(DEFAULT_PAGE, page);
+    }
+
+    @Override
+    public app.model.analysis.ArtifactPageSet getPageList(boolean create) {
+        MetaModelElement pages = getModelPropertyAsCompositeMetaModelElement(PAGES);
+        if (pages == null && create) {
+            pages = getModelRepository().createModelElement(app.model.analysis.ArtifactPageSet.MODEL_TYPE);
+            setModelPropertyAsCompositeMetaModelElement(PAGES, pages);
+        }
+        return (app.model.analysis.ArtifactPageSet) pages;
     }
 
     public static final String WORK_ITEM = "workItem";

@@ -21,6 +21,13 @@ public class DiagramArtifact extends app.json.Artifact {
         setModelType(MODEL_TYPE);
     }
 
+    public static final String SYNC_ENABLED = "syncEnabled";
+
+    /** Whether the pages added to the artifact are synchronised. */
+    public boolean isSyncEnabled() {
+        return getModelPropertyAsBoolean(SYNC_ENABLED);
+    }
+
     public boolean isAttached() {
         return getLinkedElement() != null;
     }
