@@ -44,4 +44,40 @@ public class DiagramController extends JComponent {
 		if (view != null) view.dispose();
 		removeAll();
 	}
+
+	public Diagram2 getDiagram() {
+		return diagram;
+	}
+
+	private double savedZoom = 1;
+
+	/** Keeps the canvas's zoom, for restore. */
+	public void save() {
+		if (view != null) savedZoom = view.getZoom();
+	}
+
+	public void restore() {
+		if (view != null) view.setZoom(savedZoom);
+	}
+
+	/** Whether the diagram may not be changed through its canvas. */
+	public void setReadOnly(Boolean readOnly) {
+		diagram.setEditable(!readOnly.booleanValue());
+	}
+
+	/** Lays the shown canvas out again. */
+	public void updateLayout() {
+		revalidate();
+		repaint();
+	}
+
+	/** Drops the canvas; it is made again on next use. */
+	public void unload() {
+		close();
+		view = null;
+	}
+
+	public void dispose() {
+		unload();
+	}
 }

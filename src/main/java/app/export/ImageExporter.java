@@ -49,6 +49,19 @@ public final class ImageExporter {
         return getDiagramSize(diagram, DEFAULT_MARGIN);
     }
 
+    /** The size of the exported image of a controller's diagram. */
+    public static Dimension getDiagramSize(app.controller.DiagramController controller) {
+        return getDiagramSize(controller.getDiagram());
+    }
+
+    /**
+     * The image of a controller's diagram for the format: PNG keeps a transparent background, the
+     * others get a white one. The component asking is not needed to paint it.
+     */
+    public static java.awt.Image exportImage(app.controller.DiagramController controller, ImageFormat format, java.awt.Component component) {
+        return renderImage(controller.getDiagram(), format != ImageFormat.png, true, DEFAULT_MARGIN);
+    }
+
     /**
      * Paints the diagram into a new image. With opaque the background is white (else transparent);
      * with antialias lines and text are smoothed; margin pixels are left around the content.

@@ -32,12 +32,20 @@ public final class DiagramRegistry {
         return PANELS;
     }
 
+    public PanelFactory getFactory() {
+        return PANELS;
+    }
+
     private static final PanelFactory PANELS = new PanelFactory();
 
     /** Makes the element panel (the header with the diagram's name and owner) of a frame's diagram. */
     public static final class PanelFactory {
         public javax.swing.JComponent createPanel(app.displayoptions.DiagramHost host) {
             return new app.palette.ElementPanel(host.getDiagram(), null);
+        }
+
+        public javax.swing.JComponent create(app.displayoptions.DiagramHost host) {
+            return createPanel(host);
         }
     }
 

@@ -580,6 +580,13 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return exporter == null ? null : exporter.<T>getProject();
 	}
 
+	/** The context of this diagram's project (its model's), or null outside a project. */
+	public alvotor.next.profile.ProjectContext getProjectContext()
+	{
+		app.model.analysis.ModelRepository repository = getModelRepository();
+		return repository == null ? null : repository.getProjectContext();
+	}
+
 	/** The model of this diagram's project, or null outside a project. */
 	public app.model.analysis.ModelRepository getModelRepository()
 	{

@@ -26,11 +26,24 @@ public abstract class AbstractFlagShape extends JInternalFrame {
 					onInit();
 				}
 				afterOpen();
+				onAfterLoad();
+			}
+
+			@Override
+			public void internalFrameActivated(InternalFrameEvent e) {
+				AbstractFlagShape.this.internalFrameActivated(e);
+			}
+
+			@Override
+			public void internalFrameDeactivated(InternalFrameEvent e) {
+				AbstractFlagShape.this.internalFrameDeactivated(e);
 			}
 
 			@Override
 			public void internalFrameClosed(InternalFrameEvent e) {
 				cleanUp();
+				onCleanup();
+				release();
 			}
 		});
 	}
@@ -51,19 +64,26 @@ public abstract class AbstractFlagShape extends JInternalFrame {
 	}
 
 	/** The canvas of the diagram as a palette diagram, when the frame has one. */
-	protected abstract Diagram getDiagramContext();
+	protected Diagram getDiagramContext() {
+		return null;
+	}
 
 	/** The component the diagram is drawn in. */
-	public abstract JComponent getCanvasComponent();
+	public JComponent getCanvasComponent() {
+		return null;
+	}
 
 	/** Puts the canvas back in the frame (after it was shown elsewhere). */
-	public abstract void attachCanvas();
+	public void attachCanvas() {
+	}
 
 	/** Opens the diagram in the frame. */
-	public abstract void open();
+	public void open() {
+	}
 
 	/** Called once, when the frame is first shown. */
-	public abstract void onInit();
+	public void onInit() {
+	}
 
 	/** Called each time the frame has been opened. */
 	protected void afterOpen() {
@@ -72,5 +92,40 @@ public abstract class AbstractFlagShape extends JInternalFrame {
 	/** Releases what the frame holds once it is closed. */
 	public void cleanUp() {
 		getContentPane().removeAll();
+	}
+
+	// The chart frames name their steps differently; each step runs both names.
+
+	private app.actions.DiagramActions actions;
+
+	public void setActions(app.actions.DiagramActions actions) {
+		this.actions = actions;
+	}
+
+	public app.actions.DiagramActions getActions() {
+		return actions;
+	}
+
+	/** The canvas of the diagram as a palette diagram, when the frame makes one. */
+	protected Diagram createDiagram() {
+		return null;
+	}
+
+	/** Called each time the frame has been opened, after afterOpen. */
+	protected void onAfterLoad() {
+	}
+
+	/** Called once the frame is closed, after cleanUp. */
+	protected void onCleanup() {
+	}
+
+	/** Releases the frame's parts once it is closed, last. */
+	public void release() {
+	}
+
+	public void internalFrameActivated(InternalFrameEvent e) {
+	}
+
+	public void internalFrameDeactivated(InternalFrameEvent e) {
 	}
 }
