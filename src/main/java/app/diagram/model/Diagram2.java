@@ -1026,6 +1026,18 @@ public class Diagram2 extends Diagram implements ElementOwner
 		listeners.firePropertyChange( event, null, this );
 	}
 
+	/** Tells the diagram's views to read it again. */
+	public void reload()
+	{
+		fireEvent( "reload" );
+	}
+
+	/** The diagrams of the project this diagram belongs to, or null. */
+	public DiagramExporter getWorkspace()
+	{
+		return getExporter();
+	}
+
 	public void notifyChanged()
 	{
 		if( !updating )
