@@ -580,6 +580,13 @@ public class Diagram2 extends Diagram implements ElementOwner
 		return exporter == null ? null : exporter.<T>getProject();
 	}
 
+	/** The context of this diagram's project (its model's), or null outside a project. */
+	public alvotor.next.profile.ProjectContext getProjectContext()
+	{
+		app.model.analysis.ModelRepository repository = getModelRepository();
+		return repository == null ? null : repository.getProjectContext();
+	}
+
 	/** The model of this diagram's project, or null outside a project. */
 	public app.model.analysis.ModelRepository getModelRepository()
 	{
@@ -1017,6 +1024,18 @@ public class Diagram2 extends Diagram implements ElementOwner
 	public void fireEvent( String event )
 	{
 		listeners.firePropertyChange( event, null, this );
+	}
+
+	/** Tells the diagram's views to read it again. */
+	public void reload()
+	{
+		fireEvent( "reload" );
+	}
+
+	/** The diagrams of the project this diagram belongs to, or null. */
+	public DiagramExporter getWorkspace()
+	{
+		return getExporter();
 	}
 
 	public void notifyChanged()
