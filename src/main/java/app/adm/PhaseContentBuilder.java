@@ -16,7 +16,7 @@ import app.json.ElementSpec;
 import app.lookup.PropertyLookup;
 import app.model.analysis.DiagramContext;
 import app.model.analysis.ElementCollection;
-import app.model.analysis.ElementFilter;
+import app.model.analysis.ModelFilter;
 import app.model.analysis.ElementFolder;
 import app.model.analysis.ElementProxy;
 import app.model.analysis.GenericValue;
@@ -181,7 +181,7 @@ class PhaseContentBuilder {
 		// Collected before addScoped runs, so this array holds the information needs as they were
 		// before copying. These are the elements deleted further down once the roles point at the
 		// copies.
-		MetaModelElement[] columnElementsList = ElementSpec.findChildrenWith(itStakeholders, new ElementSpec[] { ElementSpec.genericModel("EACommunicationInformationNeed") }, (ElementFilter) null);
+		MetaModelElement[] columnElementsList = ElementSpec.findChildrenWith(itStakeholders, new ElementSpec[] { ElementSpec.genericModel("EACommunicationInformationNeed") }, (ModelFilter) null);
 
 		ScopedSender<ModelElement> nssICR = new ScopedSender<>(ElementSpec.genericModel("EACommunicationInformationNeed"));
 		final ReferenceItem[] aoAReConnections = new ReferenceItem[] {
@@ -197,7 +197,7 @@ class PhaseContentBuilder {
 		// Nothing was copied, so the roles keep their original references and the original columns
 		// are not deleted.
 		if(nssICR.matched.size() > 0) {
-			MetaModelElement[] rowElementsList = ElementSpec.findChildrenWith(itStakeholders, new ElementSpec[] { ElementSpec.builtIn("Role") }, (ElementFilter) null);
+			MetaModelElement[] rowElementsList = ElementSpec.findChildrenWith(itStakeholders, new ElementSpec[] { ElementSpec.builtIn("Role") }, (ModelFilter) null);
 
 			// check if copied entities are used in related model entities
 			for(MetaModelElement rowModelElement: rowElementsList) {

@@ -12,9 +12,9 @@ import app.model.Deliverable;
 import app.model.analysis.DetailStep;
 import app.model.analysis.DiagramContext;
 import app.model.Drawer;
-import app.model.ElementFilter;
+import app.model.analysis.ModelFilter;
 import app.model.analysis.MetaModelElement;
-import app.model.ModelFolder;
+import app.model.analysis.ModelFolder;
 
 //~--- classes ----------------------------------------------------------------
 
@@ -50,9 +50,9 @@ class RepositoryIndex {
 
         // All six maps are keyed so that a ReferenceItem's stepId can be used directly. A
         // duplicate key keeps only the last element found.
-        ElementSpec es[] = new ElementSpec[] { ElementSpec.ofType("EADetailStep") };
+        ElementSpec es[] = new ElementSpec[] { ElementSpec.builtIn("EADetailStep") };
 
-        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) model, es, (ElementFilter) null)) {
+        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) model, es, (ModelFilter) null)) {
             DetailStep step = (DetailStep) element;
 
             // The step is indexed before the content check. If the check throws, the constructor
@@ -65,7 +65,7 @@ class RepositoryIndex {
             }
         }
 
-        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) repository, es, (ElementFilter) null)) {
+        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) repository, es, (ModelFilter) null)) {
             DetailStep step = (DetailStep) element;
 
             this.repositorySteps.put(StepKeys.key(step), step);
@@ -73,31 +73,31 @@ class RepositoryIndex {
 
         // Drawers are keyed by display name rather than StepKeys, so two drawers with the same
         // name collapse to one entry.
-        ElementSpec dcs[] = new ElementSpec[] { ElementSpec.ofType("DocumentationCabinetDrawer") };
+        ElementSpec dcs[] = new ElementSpec[] { ElementSpec.builtIn("DocumentationCabinetDrawer") };
 
-        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) model, dcs, (ElementFilter) null)) {
+        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) model, dcs, (ModelFilter) null)) {
             Drawer drawer = (Drawer) element;
 
             this.modelDrawers.put(drawer.getName(), drawer);
         }
 
-        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) repository, dcs, (ElementFilter) null)) {
+        for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) repository, dcs, (ModelFilter) null)) {
             Drawer drawer = (Drawer) element;
 
             this.repositoryDrawers.put(drawer.getName(), drawer);
         }
 
-        ElementSpec deliverables[] = new ElementSpec[] { ElementSpec.ofType("EADeliverable") };
+        ElementSpec deliverables[] = new ElementSpec[] { ElementSpec.builtIn("EADeliverable") };
 
         for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) model, deliverables,
-                        (ElementFilter) null)) {
+                        (ModelFilter) null)) {
             Deliverable deliverable = (Deliverable) element;
 
             this.modelDeliverables.put(StepKeys.key(deliverable), deliverable);
         }
 
         for (MetaModelElement element : ElementSpec.findChildrenWith((MetaModelElement) repository, deliverables,
-                        (ElementFilter) null)) {
+                        (ModelFilter) null)) {
             Deliverable deliverable = (Deliverable) element;
 
             this.repositoryDeliverables.put(StepKeys.key(deliverable), deliverable);
@@ -106,7 +106,7 @@ class RepositoryIndex {
 
     //~--- methods ----------------------------------------------------------
 
-    private MetaModelElement phaseFolder(ReferenceItem i) {
+    MetaModelElement phaseFolder(ReferenceItem i) {
         String folderName;
 
         // These two step ids place the "Architecture Repository" element at the repository root
@@ -172,7 +172,7 @@ class RepositoryIndex {
         return phaseFolder;
     }
 
-    public ArtifactRevision findElement(ReferenceItem path[]) throws SyncConflictException {
+    public ArtifactRevision findRevision(ReferenceItem path[]) throws SyncConflictException {
         ReferenceItem pendingStep = selectPendingStep(path);
 
         // The element is resolved in the model step's residence, at the pending step's revision,
@@ -244,7 +244,7 @@ class RepositoryIndex {
         return path[path.length - 1];
     }
 
-    private Artifact lookupTargetElement(ReferenceItem id) {
+    Artifact findElement(ReferenceItem id) {
         return (Artifact) repositorySteps.get(id.stepId).getResidence().getModel(false).getMetaModelElementByName(id.elementName);
     }
 

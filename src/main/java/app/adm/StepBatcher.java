@@ -74,4 +74,14 @@ class StepBatcher {
             this.byStepRef2Id.elementBuilder.buildWith(sender, bucket.toArray(new ReferenceItem[bucket.size()]));
         }
     }
+
+    /** The deliverables of the paths get the content of their pending step, one batch a phase. */
+    void addSection(ReferenceItem... paths) throws SyncConflictException {
+        dispatchGroups(paths);
+    }
+
+    /** As addSection, only the elements the spec matches. */
+    void addElement(ElementSpec spec, ReferenceItem... paths) throws SyncConflictException {
+        dispatchGroupsWith(spec, paths);
+    }
 }

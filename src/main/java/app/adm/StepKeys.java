@@ -1,6 +1,7 @@
 package app.adm;
 
 import app.diagram.data.ElementLocator;
+import app.model.Deliverable;
 import app.model.analysis.DetailStep;
 
 /**
@@ -15,5 +16,10 @@ final class StepKeys {
     static String key(DetailStep step) {
         String place = new ElementLocator(step).toString();
         return Phase.codeOf(step.getProcessStep().getLane().getPhase().getName()) + place.substring(place.indexOf(".L"));
+    }
+
+    /** A deliverable has the key of the step that makes it. */
+    static String key(Deliverable deliverable) {
+        return key(deliverable.getDetailStep());
     }
 }

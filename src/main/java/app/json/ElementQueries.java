@@ -23,6 +23,21 @@ public final class ElementQueries {
     private ElementQueries() {
     }
 
+    /** The elements at the addresses (see {@link MetaModelElement#getAddress()}) that the repository holds; null for no addresses. */
+    public static app.model.analysis.RepositoryElement[] resolve(String[] addresses, ModelRepository repository) {
+        if (addresses == null) {
+            return null;
+        }
+        List<app.model.analysis.RepositoryElement> result = new ArrayList<app.model.analysis.RepositoryElement>();
+        for (String address : addresses) {
+            final MetaModelElement e = repository.findByAddress(address);
+            if (e != null) {
+                result.add(() -> e);
+            }
+        }
+        return result.toArray(new app.model.analysis.RepositoryElement[result.size()]);
+    }
+
     /** The project's repository, and with linked the repositories of the projects it refers to. */
     public static ModelRepository[] getRepositories(DiagramExporter modelRoot, boolean linked) {
         DiagramProject project = modelRoot.getProject();

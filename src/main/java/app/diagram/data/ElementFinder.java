@@ -103,6 +103,16 @@ public final class ElementFinder
 	}
 
 	/**
+	 * Whether the work item holds content that came in after its current revision: a new
+	 * revision beside the current one.
+	 */
+	public static boolean hasNewContent( app.model.analysis.WorkItem item )
+	{
+		return item != null && item.getBaselineRevision() != null && item.getWorkingRevision() != null
+				&& item.getWorkingRevision() != item.getBaselineRevision();
+	}
+
+	/**
 	 * The element a diagram belongs to: its owner, else the owner of the model element of its first
 	 * shape that has one; null when there is none.
 	 */

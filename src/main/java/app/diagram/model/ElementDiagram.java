@@ -28,6 +28,15 @@ public class ElementDiagram extends Diagram2
 		return !hasProperty( key ) || getBooleanProperty( key );
 	}
 
+	/** The model element that owns the diagram (see {@link app.diagram.data.ElementFinder#findElement(Diagram2)}). */
+	public app.model.analysis.MetaModelElement getOwnerElement() { return app.diagram.data.ElementFinder.findElement( this ); }
+
+	/** The addresses of the model elements the diagram shows: the primary and the secondary list. */
+	public String[] getPrimaryAddresses() { return (String[]) getAttribute( "primaryAddresses" ); }
+	public void setPrimaryAddresses( String[] addresses ) { setAttribute( "primaryAddresses", addresses ); }
+	public String[] getSecondaryAddresses() { return (String[]) getAttribute( "secondaryAddresses" ); }
+	public void setSecondaryAddresses( String[] addresses ) { setAttribute( "secondaryAddresses", addresses ); }
+
 	public int getDisplayStyle() { return style( "displayStyle" ); }
 	public boolean isAttributesShown() { return shown( "showAttributes" ); }
 	public boolean isOperationsShown() { return shown( "showOperations" ); }

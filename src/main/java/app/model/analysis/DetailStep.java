@@ -45,6 +45,48 @@ public class DetailStep extends ModelElementBase {
         setModelPropertyAsMetaModelElement(PROCESS_STEP, step);
     }
 
+    public static final String DONE = "done";
+    public static final String SKIPPED = "skipped";
+    public static final String CHECKED = "checked";
+    public static final String VERIFIED = "verified";
+
+    public boolean isDone() {
+        return getModelPropertyAsBoolean(DONE);
+    }
+
+    public void setDone(final boolean done) {
+        setModelPropertyAsBoolean(DONE, done);
+    }
+
+    public boolean isSkipped() {
+        return getModelPropertyAsBoolean(SKIPPED);
+    }
+
+    public void setSkipped(final boolean skipped) {
+        setModelPropertyAsBoolean(SKIPPED, skipped);
+    }
+
+    public boolean isChecked() {
+        return getModelPropertyAsBoolean(CHECKED);
+    }
+
+    public void setChecked(final boolean checked) {
+        setModelPropertyAsBoolean(CHECKED, checked);
+    }
+
+    public boolean isVerified() {
+        return getModelPropertyAsBoolean(VERIFIED);
+    }
+
+    public void setVerified(final boolean verified) {
+        setModelPropertyAsBoolean(VERIFIED, verified);
+    }
+
+    /** The work item where the step's content lives. */
+    public WorkItem getResidence() {
+        return getWorkItem();
+    }
+
     public boolean isReadOnly() {
         return getModelPropertyAsBoolean(READ_ONLY);
     }

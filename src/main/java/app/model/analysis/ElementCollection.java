@@ -13,6 +13,11 @@ public interface ElementCollection {
 
     void insertMetaModelElement(MetaModelElement element, int index);
 
+    /** Adds the element at the index (see {@link #insertMetaModelElement}). */
+    default void addMetaModelElement(MetaModelElement element, int index) {
+        insertMetaModelElement(element, index);
+    }
+
     boolean removeMetaModelElement(MetaModelElement element);
 
     MetaModelElement removeMetaModelElementAt(int index);

@@ -6,7 +6,7 @@ import alvotor.next.profile.ProjectContext;
  * An element of a user-defined type ("GenericModel"): the type it stands for is its generic
  * model type, and its properties are held by name.
  */
-public class GenericModelElement extends ModelElementBase {
+public class GenericModelElement extends ModelElementBase implements ReferenceTarget {
 
     public static final String MODEL_TYPE = "GenericModel";
 

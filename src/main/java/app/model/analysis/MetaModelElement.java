@@ -47,6 +47,20 @@ public interface MetaModelElement extends ModelElementRef, TaggedValueContainer,
     /** Removes the element, its children and its references from the model. */
     void delete();
 
+    /** Deletes the element; the argument (the caller's transaction, or null) is not needed here. */
+    default void delete(Object transaction) {
+        delete();
+    }
+
+    /** The id that this element shares with the elements it is linked to by baggage, or null. */
+    default String getBaggageInstanceId() {
+        return getModelPropertyAsString("baggageInstanceId");
+    }
+
+    default void setBaggageInstanceId(String id) {
+        setModelPropertyAsString("baggageInstanceId", id);
+    }
+
     // ---- tree
 
     MetaModelElement getParent();

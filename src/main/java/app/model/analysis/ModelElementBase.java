@@ -34,7 +34,7 @@ import app.storage.SaveProperty;
  * child node per child element. A reference to another element is saved as a
  * {@link PropertyValue} (its id); a composite (owned) element is saved as a nested node.</p>
  */
-public abstract class ModelElementBase implements MetaModelElement2 {
+public abstract class ModelElementBase implements MetaModelElement2, ModelElement, ElementProxy {
 
     public static final String NAME = "name";
     public static final String NICKNAME = "nickname";

@@ -3,7 +3,7 @@ package app.model.analysis;
 import alvotor.next.profile.Host;
 
 /** The model element of type "ModelFolder": a folder that model elements are filed under. */
-public class ModelFolder extends BaseModelElement {
+public class ModelFolder extends BaseModelElement implements ElementFolder {
 
     public ModelFolder(final Host host) {
         super(host);

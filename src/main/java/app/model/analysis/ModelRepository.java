@@ -180,6 +180,16 @@ public class ModelRepository implements ModelSource {
         return (P) project;
     }
 
+    /** The diagrams of the project the model belongs to (none for a standalone model). */
+    public DiagramSet getDiagramSet() {
+        return new DiagramSet(getDiagramRepository());
+    }
+
+    /** The folder of the workspace the program runs in. */
+    public java.io.File getWorkspace() {
+        return v.workspace.Workspace.getInstance().getDirectory();
+    }
+
     /** The diagrams of the project the model belongs to, or null for a standalone model. */
     public app.diagram.model.DiagramExporter getDiagramRepository() {
         return project instanceof app.project.DiagramProject ? ((app.project.DiagramProject) project).getDiagramExporter() : null;

@@ -70,6 +70,11 @@ public class WorkItem extends ModelElementBase {
         return owner instanceof DetailStep ? (DetailStep) owner : getDetailStep();
     }
 
+    /** The revision whose artifacts make the item's content (see {@link #getRevision()}). */
+    public WorkItemRevision getModel(final boolean create) {
+        return getRevision();
+    }
+
     public void setNewRevision(final WorkItemRevision revision) {
         setModelPropertyAsMetaModelElement(NEW_REVISION, revision);
     }

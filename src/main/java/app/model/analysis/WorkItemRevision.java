@@ -31,6 +31,17 @@ public class WorkItemRevision extends ModelElementBase {
         setModelPropertyAsMetaModelElement(WORK_ITEM, workItem);
     }
 
+    /** The artifact of that name among the artifacts of this revision, or null. */
+    public MetaModelElement getMetaModelElementByName(final String name) {
+        final ElementCollection c = getArtifactRevisions(false);
+        for (final MetaModelElement e : c == null ? new MetaModelElement[0] : c.toMetaModelElementArray()) {
+            final MetaModelElement a = e instanceof app.json.ArtifactRevision ? ((app.json.ArtifactRevision) e).getArtifact() : null;
+            if (a != null && name.equals(a.getName()))
+                return a;
+        }
+        return null;
+    }
+
     public WorkItemRevision(final ProjectContext context) {
         super(context);
         setModelType(MODEL_TYPE);

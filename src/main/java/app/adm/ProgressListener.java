@@ -1,0 +1,7 @@
+package app.adm;
+
+/** Told before each step of the phase content sync. */
+interface ProgressListener {
+
+	void advance();
+}

@@ -1,0 +1,5 @@
+package app.model.analysis;
+
+/** A model element that a shortcut may point at. */
+public interface ReferenceTarget extends MetaModelElement {
+}
