@@ -54,6 +54,7 @@ public abstract class ProcessAction {
 			ACTIONS.add(new app.userstory.UserStoriesApproved());
 			ACTIONS.add(new app.userstory.SyncUserStoriesToTasifier());
 			ACTIONS.add(new app.adm.TogafProcessAction());
+			ACTIONS.add(new app.adm.PhaseContentAction());
 		}
 		return ACTIONS;
 	}

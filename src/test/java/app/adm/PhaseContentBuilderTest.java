@@ -21,7 +21,10 @@ import app.model.analysis.ModelRepository;
 import app.model.analysis.Phase;
 import app.model.analysis.ProcessStep;
 import app.model.analysis.WorkItemRevision;
+import app.process.ProcessAction;
 import app.project.DiagramProject;
+import app.settings.CopyOptions;
+import app.action.ActionContext;
 
 class PhaseContentBuilderTest {
 
@@ -46,6 +49,7 @@ class PhaseContentBuilderTest {
             activity.getChildElements(true).addMetaModelElement(step);
             c.addChild(step);
             WorkItemRevision revision = (WorkItemRevision) repo.createInstance(WorkItemRevision.MODEL_TYPE);
+            revision.setWorkItem(step.getWorkItem());
             step.getWorkItem().setNewRevision(revision);
         }
         return c;
@@ -114,9 +118,14 @@ class PhaseContentBuilderTest {
     }
 
     @Test
-    void newContentInAModelStepStopsTheSyncBeforeItStarts() {
-        step(model, 1).getWorkItem().setCurrentRevision((WorkItemRevision) repo.createInstance(WorkItemRevision.MODEL_TYPE));
+    void finishingTheArchitectureRepositoryStepStopsAtNewContentBeforeCopying() {
+        Artifact impacts = artifact(step(model, 2), "Description of Impacts");
+        impacts.createChild("AlvoTorBusinessActor", "Customer");
+        Artifact target = artifact(step(model, 1), "Impacted Organization Units");
+        artifact(step(model, 1), "Architecture Repository").getRevision().setName("Architecture Repository");
+        step(model, 2).getWorkItem().setCurrentRevision((WorkItemRevision) repo.createInstance(WorkItemRevision.MODEL_TYPE));
 
-        assertThrows(SyncConflictException.class, () -> builder(new int[1]));
+        assertEquals(1, ProcessAction.finishStep(null, model, step(model, 1), new ActionContext(new CopyOptions())));
+        assertEquals(List.of(), children(target));
     }
 }
