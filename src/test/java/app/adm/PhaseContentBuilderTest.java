@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import app.json.Artifact;
 import app.json.ArtifactRevision;
@@ -84,7 +89,7 @@ class PhaseContentBuilderTest {
     }
 
     @Test
-    void impactedOrganizationUnitsGoToTheRepositoryWithTheirLegendAndTheStepsFlags() throws Exception {
+    void impactedOrganizationUnitsGoToTheRepositoryWithTheirLegendAndTheStepsFlagsAndAreExported(@TempDir Path folder) throws Exception {
         Artifact impacts = artifact(step(model, 2), "Description of Impacts");
         artifact(step(model, 1), "Impacted Organization Units");
         Artifact target = artifact(step(repository, 1), "Impacted Organization Units");
@@ -97,7 +102,12 @@ class PhaseContentBuilderTest {
         step(model, 2).setChecked(true);
         int[] advances = { 0 };
 
-        builder(advances).defineImpactedOrganizationUnits();
+        target.setNickname("Units");
+        target.setModelPropertyAsString("description", "who is hit");
+        PhaseContentBuilder builder = builder(advances);
+        builder.defineImpactedOrganizationUnits();
+        v.workspace.Workspace.setDirectory(folder.toFile());
+        builder.exportPhases();
 
         assertEquals(1, advances[0]);
         assertEquals(List.of("AlvoTorBusinessActor Customer"), children(target));
@@ -106,6 +116,12 @@ class PhaseContentBuilderTest {
         MetaModelElement module = repository.getChildByName("Model", "Preliminary Phase").getChildByName("Model", "Impacted Organization Units");
         assertNotNull(module);
         assertEquals(target.getBaggageInstanceId(), module.getBaggageInstanceId());
+        Properties exported = new Properties();
+        try (Reader in = Files.newBufferedReader(folder.resolve("phase-definitions.properties"))) {
+            exported.load(in);
+        }
+        assertEquals("Units", exported.getProperty(module.getAddress() + ".name"));
+        assertEquals("who is hit", exported.getProperty(module.getAddress() + ".description"));
     }
 
     @Test
