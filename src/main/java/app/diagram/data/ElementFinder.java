@@ -103,13 +103,34 @@ public final class ElementFinder
 	}
 
 	/**
-	 * Whether the work item holds content that came in after its current revision: a new
-	 * revision beside the current one.
+	 * Whether the work item holds content that came in after its current revision: an artifact in
+	 * its new revision that the current revision has no revision of.
 	 */
 	public static boolean hasNewContent( app.model.analysis.WorkItem item )
 	{
-		return item != null && item.getBaselineRevision() != null && item.getWorkingRevision() != null
-				&& item.getWorkingRevision() != item.getBaselineRevision();
+		if( item == null || item.getBaselineRevision() == null || item.getWorkingRevision() == null )
+		{
+			return false;
+		}
+		java.util.Set<MetaModelElement> current = new java.util.HashSet<MetaModelElement>();
+		for( MetaModelElement e : artifactRevisions( item.getBaselineRevision() ) )
+		{
+			current.add( ( (app.json.ArtifactRevision) e ).getArtifact() );
+		}
+		for( MetaModelElement e : artifactRevisions( item.getWorkingRevision() ) )
+		{
+			if( !current.contains( ( (app.json.ArtifactRevision) e ).getArtifact() ) )
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static MetaModelElement[] artifactRevisions( app.model.analysis.WorkItemRevision revision )
+	{
+		app.model.analysis.ElementCollection c = revision.getArtifactRevisions( false );
+		return c == null ? new MetaModelElement[ 0 ] : c.toMetaModelElementArray();
 	}
 
 	/**
