@@ -106,8 +106,13 @@ class PhaseContentBuilderTest {
         target.setModelPropertyAsString("description", "who is hit");
         PhaseContentBuilder builder = builder(advances);
         builder.defineImpactedOrganizationUnits();
+        java.io.File workspace = v.workspace.Workspace.getInstance().getDirectory();
         v.workspace.Workspace.setDirectory(folder.toFile());
-        builder.exportPhases();
+        try {
+            builder.exportPhases();
+        } finally {
+            v.workspace.Workspace.setDirectory(workspace);
+        }
 
         assertEquals(1, advances[0]);
         assertEquals(List.of("AlvoTorBusinessActor Customer"), children(target));
