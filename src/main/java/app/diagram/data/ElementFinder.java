@@ -103,6 +103,37 @@ public final class ElementFinder
 	}
 
 	/**
+	 * Whether the work item holds content that came in after its current revision: an artifact in
+	 * its new revision that the current revision has no revision of.
+	 */
+	public static boolean hasNewContent( app.model.analysis.WorkItem item )
+	{
+		if( item == null || item.getBaselineRevision() == null || item.getWorkingRevision() == null )
+		{
+			return false;
+		}
+		java.util.Set<MetaModelElement> current = new java.util.HashSet<MetaModelElement>();
+		for( MetaModelElement e : artifactRevisions( item.getBaselineRevision() ) )
+		{
+			current.add( ( (app.json.ArtifactRevision) e ).getArtifact() );
+		}
+		for( MetaModelElement e : artifactRevisions( item.getWorkingRevision() ) )
+		{
+			if( !current.contains( ( (app.json.ArtifactRevision) e ).getArtifact() ) )
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static MetaModelElement[] artifactRevisions( app.model.analysis.WorkItemRevision revision )
+	{
+		app.model.analysis.ElementCollection c = revision.getArtifactRevisions( false );
+		return c == null ? new MetaModelElement[ 0 ] : c.toMetaModelElementArray();
+	}
+
+	/**
 	 * The element a diagram belongs to: its owner, else the owner of the model element of its first
 	 * shape that has one; null when there is none.
 	 */
