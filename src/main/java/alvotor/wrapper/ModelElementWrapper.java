@@ -92,9 +92,15 @@ public class ModelElementWrapper implements IModelElement {
         this.element = element;
     }
 
-    /** The model element wrapped. */
-    public MetaModelElement getElement() {
-        return element;
+    /** The model element wrapped (typed by the caller). */
+    @SuppressWarnings("unchecked")
+    public <T extends MetaModelElement> T getElement() {
+        return (T) element;
+    }
+
+    /** The views that show the wrapped element on diagrams. */
+    public app.model.analysis.ModelView[] toModelViewArray() {
+        return element instanceof app.model.analysis.ModelElementBase ? ((app.model.analysis.ModelElementBase) element).toModelViewArray() : new app.model.analysis.ModelView[0];
     }
 
     /** The wrapper of the element (null for null). */

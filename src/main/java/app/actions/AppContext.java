@@ -67,6 +67,11 @@ public class AppContext {
     }
 
     /** The user's settings of the current workspace, read on first use. */
+    /** The options of the application. */
+    public app.config.ApplicationOptions.Options getConfig() {
+        return app.config.ApplicationOptions.getInstance().getOptions();
+    }
+
     public UserSettings getPreferences() {
         return UserSettings.getCurrent();
     }

@@ -319,4 +319,31 @@ public class ProjectSession extends app.session.TeamworkSession {
         }
         desktop.restoreLayout(ctx.getCurrentProject());
     }
+
+    private app.model.analysis.MetaModelElement[] modelSelection = new app.model.analysis.MetaModelElement[0];
+
+    /** The elements selected in the model pane. */
+    public app.model.analysis.MetaModelElement[] getModelSelection() {
+        return modelSelection.clone();
+    }
+
+    /** Selects the elements in the model pane; the actions follow the new selection. */
+    void selectInModel(app.model.analysis.MetaModelElement[] elements) {
+        modelSelection = elements.clone();
+        ctx.fireChange(null, null, modelSelection);
+    }
+
+    /** Only elements of the open project that are not deleted can be selected in the model. */
+    boolean canSelectInModel(app.model.analysis.MetaModelElement element) {
+        DiagramProject project = ctx.getCurrentProject();
+        return element != null && project != null && !element.isDeleted() && element.getModelRepository() == project.getModelRepository();
+    }
+
+    /** Opens the diagram of the element and selects the element on it. */
+    void selectDiagramElement(app.diagram.model.DiagramElement2 element) {
+        DiagramProject project = editor.getProject();
+        if (project != null) {
+            project.getDiagramExporter().openElement(element);
+        }
+    }
 }

@@ -85,5 +85,16 @@ public final class ApplicationOptions {
         public void setLegacyPreferenceEnabled(boolean enabled) {
             settings().setBoolean("legacyPreferenceEnabled", enabled);
         }
+
+        private volatile boolean modelSelected;
+
+        /** Whether the last selection made from the model tree found a shape on a diagram. */
+        public boolean isModelSelected() {
+            return modelSelected;
+        }
+
+        public void setModelSelected(boolean selected) {
+            modelSelected = selected;
+        }
     }
 }

@@ -31,7 +31,7 @@ class ProcessItemListener implements ItemListener {
         owner.elementPanel.removeAll();
         ComboItem proceso = (ComboItem) owner.processCombo.getSelectedItem();
         if (proceso != null) {
-            ArrayList<Trapezoid> elements = owner.elementsByProcess.get(proceso.getKey());
+            ArrayList<Trapezoid> elements = owner.elementsByProcess.get(proceso.getValue());
             if (elements != null) {
                 owner.elementPanel.setLayout(new GridBagLayout());
                 int row = 0;

@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import v.analysis.DiagramContext;
+import app.model.analysis.DiagramContext;
 import app.diagram.data.ElementAdapter;
 import app.diagram.data.ElementFinder;
 import app.diagram.data.Trapezoid;

@@ -214,6 +214,19 @@ public final class ElementFinder
 	}
 
 	/** The work project (diagram context) a process step belongs to. */
+	/**
+	 * The process type of a process (work project): its methodology type number is the id, its sub
+	 * type the name; null for no process.
+	 */
+	public static ElementAdapter find( java.awt.Component modal, app.model.analysis.DiagramContext context )
+	{
+		if( context == null )
+		{
+			return null;
+		}
+		return new ElementAdapter( new com.vp.vpserver.shared.processmap.VpProcessTypeDTO( String.valueOf( context.getType() ), context.getSubType() ) );
+	}
+
 	public static app.model.analysis.DiagramContext findContext( app.model.analysis.ProcessStep step )
 	{
 		return ModelAccess.getDiagramContext( step );

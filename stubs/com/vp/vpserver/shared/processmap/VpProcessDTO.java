@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the teamwork server's shared object VpProcessDTO (the server can't be had here): a process
+ * of a process map, as the host operations of app.diagram.data.DiagramActions name it; no caller
+ * uses a member of it.
+ */
+package com.vp.vpserver.shared.processmap;
+
+public class VpProcessDTO {
+}
