@@ -23,4 +23,12 @@ public class ForeignKeyConstraint extends ModelElementImpl {
     public void setForeignKey(final ClassifierModel foreignKey) {
         setModelPropertyAsMetaModelElement("foreignKey", foreignKey);
     }
+
+    public MetaModelElement getFromAttribute() {
+        return getModelPropertyAsMetaModelElement("fromAttribute");
+    }
+
+    public MetaModelElement getForeignKey() {
+        return getModelPropertyAsMetaModelElement("foreignKey");
+    }
 }
