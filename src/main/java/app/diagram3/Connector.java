@@ -345,6 +345,33 @@ public class Connector extends Shape2 implements app.palette.ConnectorFigure {
         }
     }
 
+    // --- path edits in one update, the interaction in progress ---
+
+    private int updateDepth;
+    private Interaction interaction;
+
+    /** The bend points of the line as an editable path. */
+    public StereotypeObjectTask getPath() {
+        return new StereotypeObjectTask(getConnectorShape());
+    }
+
+    public void beginUpdate() {
+        updateDepth++;
+    }
+
+    /** Ends an update; the outermost end tells the canvas the connector changed. */
+    public void endUpdate() {
+        if (updateDepth > 0 && --updateDepth == 0) notifyChanged();
+    }
+
+    public Interaction getInteraction() {
+        return interaction;
+    }
+
+    public void setInteraction(Interaction interaction) {
+        this.interaction = interaction;
+    }
+
     /** Brings the connector's look in line with its ends (after one of them changed its state). */
     public void refreshState() {
         updateView();

@@ -213,6 +213,81 @@ public final class ElementFinder
 		return element.getNickname();
 	}
 
+	/**
+	 * The diagram a step writes its copy to: the target detail's own diagram when the options
+	 * include it. The step only reads it when its access type is read only (0) or the diagram is
+	 * not editable.
+	 */
+	public static ResolvedTarget findTarget( app.model.analysis.ProcessStep step, app.model.analysis.DiagramRevision targetDetail, ConnectionOptions options )
+	{
+		Diagram2 diagram = null;
+		if( options.isIncludeSelf() && targetDetail != null && targetDetail.getDiagramId() != null )
+		{
+			app.diagram.model.DiagramExporter diagrams = targetDetail.getModelRepository().getDiagramRepository();
+			diagram = diagrams == null ? null : diagrams.findDiagramById( targetDetail.getDiagramId() );
+		}
+		boolean readOnly = ( step != null && step.getAccessType() == 0 ) || ( diagram != null && !diagram.isEditable() );
+		return new ResolvedTarget( diagram, readOnly );
+	}
+
+	/**
+	 * Copies the shapes of the source diagram into the target diagram, as one undo step (the
+	 * label names the copy): each model element shown on the source and not yet on the target gets a shape of
+	 * its own (a new copy of the element with createNew), and the copier takes each element copied.
+	 * Nothing is copied into a missing or read-only target.
+	 *
+	 * @return the number of shapes added
+	 */
+	public static int copyElements( String label, MetaModelElement sourceElement, Diagram2 source, MetaModelElement targetSelf, Diagram2 target,
+			app.settings.CopyOptions options, app.copy.PlateauCopier copier )
+	{
+		if( source == null || target == null || options.isReadOnly() )
+		{
+			return 0;
+		}
+		java.util.Set<MetaModelElement> shown = new java.util.HashSet<MetaModelElement>();
+		for( DiagramElement2 shape : target.getDiagramElements() )
+		{
+			shown.add( shape.getModelElement() );
+		}
+		int added = 0;
+		app.model.analysis.ModelTransaction.begin();
+		try
+		{
+			for( DiagramElement2 shape : source.getDiagramElements() )
+			{
+				MetaModelElement element = shape.getModelElement();
+				if( element == null || element == sourceElement || shown.contains( element ) )
+				{
+					continue;
+				}
+				if( options.isCreateNew() )
+				{
+					MetaModelElement copy = element.getModelRepository().createInstance( element.getModelType() );
+					copy.setName( element.getName() );
+					if( targetSelf != null )
+					{
+						targetSelf.addChild( copy );
+					}
+					element = copy;
+				}
+				DiagramElement2 added2 = target.createDiagramElement( shape.getTypeName() );
+				added2.setModelElement( element );
+				shown.add( element );
+				added++;
+				if( copier != null )
+				{
+					copier.copy( element );
+				}
+			}
+		}
+		finally
+		{
+			app.model.analysis.ModelTransaction.end();
+		}
+		return added;
+	}
+
 	/** The work project (diagram context) a process step belongs to. */
 	/**
 	 * The process type of a process (work project): its methodology type number is the id, its sub
@@ -368,5 +443,68 @@ public final class ElementFinder
 		}
 		context.refresh();
 		return true;
+	}
+
+	// --- refresh of generated artifacts ---
+
+	/** The work project (context) an element was generated in: the nearest owner that is one; null when none. */
+	public static app.model.analysis.DiagramContext resolveContext( MetaModelElement element )
+	{
+		for( MetaModelElement e = element; e != null; e = e.getParent() )
+		{
+			if( e instanceof app.model.analysis.DiagramContext )
+			{
+				return (app.model.analysis.DiagramContext) e;
+			}
+		}
+		return null;
+	}
+
+	/** Whether the element's artifact can be generated again: it belongs to a work project and a diagram shows it. */
+	public static boolean canRefresh( app.model.analysis.ModelView view, MetaModelElement element )
+	{
+		return element != null && view != null && resolveContext( element ) != null;
+	}
+
+	/** Asks whether to refresh the diagrams generated from the context's description: TRUE, FALSE, or null when cancelled. */
+	public static Boolean confirmRefreshWith( java.awt.Component parent, app.model.analysis.DiagramContext context, String description )
+	{
+		return answer( app.ui.Dialogs.confirm( parent, app.i18n.Localizer.format( "The description of {0} changed:\n{1}\nRefresh its diagrams?",
+				context.getName(), description ), app.i18n.Localizer.translate( "Refresh" ), javax.swing.JOptionPane.YES_NO_CANCEL_OPTION ) );
+	}
+
+	/** Asks whether to refresh the element's artifact: TRUE, FALSE, or null when cancelled. */
+	public static Boolean confirmRefresh( java.awt.Component parent, MetaModelElement element )
+	{
+		return answer( app.ui.Dialogs.confirm( parent, app.i18n.Localizer.format( "Refresh the artifact {0}?", element.getName() ),
+				app.i18n.Localizer.translate( "Refresh Artifact" ), javax.swing.JOptionPane.YES_NO_CANCEL_OPTION ) );
+	}
+
+	private static Boolean answer( int option )
+	{
+		return option == javax.swing.JOptionPane.YES_OPTION ? Boolean.TRUE : option == javax.swing.JOptionPane.NO_OPTION ? Boolean.FALSE : null;
+	}
+
+	/**
+	 * Generates the element's artifact again: the generate dialog opens for the diagram the element
+	 * owns, of its type (the title names the artifact); with no such diagram or type it says so.
+	 */
+	public static void showRefreshDialog( java.awt.Component parent, MetaModelElement element, String name, String title, Object options )
+	{
+		DiagramProject project = element.getModelRepository() == null ? null : element.getModelRepository().getProject();
+		if( project != null )
+		{
+			for( Diagram2 d : project.getModel().getDiagrams() )
+			{
+				DiagramType type = d.getOwner() == element && d.getDiagramType() != null ? app.diagram.ai.DiagramRegistry.findType( d.getDiagramType() ) : null;
+				if( type != null )
+				{
+					runGeneration( parent, d, type );
+					return;
+				}
+			}
+		}
+		app.ui.Dialogs.showMessage( parent, app.i18n.Localizer.format( "{0} has no generated diagram to refresh.", name ), title,
+				javax.swing.JOptionPane.INFORMATION_MESSAGE );
 	}
 }

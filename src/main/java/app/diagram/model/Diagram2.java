@@ -603,6 +603,59 @@ public class Diagram2 extends Diagram implements ElementOwner
 		setStringProperty( "nickname", nickname );
 	}
 
+	/**
+	 * Whether another diagram of the context's project already has the nickname; a blank name is
+	 * always free. A taken name is reported over the editing component, which gets the focus back.
+	 */
+	public static boolean isNameFree( String name, EditorContext context )
+	{
+		if( name == null || name.trim().isEmpty() )
+		{
+			return true;
+		}
+		Diagram2 self = context.getDiagram();
+		DiagramExporter exporter = self == null ? null : self.getExporter();
+		if( exporter != null )
+		{
+			for( Diagram2 d : exporter.getDiagrams() )
+			{
+				if( d != self && name.trim().equals( d.getNickname() ) )
+				{
+					javax.swing.JOptionPane.showMessageDialog( context.getComponent(),
+							app.i18n.Localizer.translate( "The name is already used by another diagram." ) );
+					context.focusAndSelect();
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	/** Whether the diagram's model is there (the diagram belongs to a model repository). */
+	public boolean isModelLoaded()
+	{
+		return getModelRepository() != null;
+	}
+
+	/** The first model element shown on the diagram, looking in nested shapes when the query is recursive; null when none. */
+	public MetaModelElement findElement( ElementQuery query )
+	{
+		java.util.Deque<DiagramElement2> todo = new java.util.ArrayDeque<DiagramElement2>( java.util.Arrays.asList( getChildren() ) );
+		while( !todo.isEmpty() )
+		{
+			DiagramElement2 e = todo.poll();
+			if( e.getModelElement() != null )
+			{
+				return e.getModelElement();
+			}
+			if( query.recursive )
+			{
+				todo.addAll( java.util.Arrays.asList( e.getChildren() ) );
+			}
+		}
+		return null;
+	}
+
 	/** A read-only diagram (for example one opened from a locked project) can't be edited. */
 	/** Whether the diagram can be transformed into another; this build has no model transformation. */
 	public boolean supportsTransformation()

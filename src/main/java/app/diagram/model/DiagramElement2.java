@@ -32,9 +32,11 @@ import app.storage.SaveNode;
  * An element drawn on a diagram: a shape or a connector. It has an id, a type name, bounds, an
  * optional model element it shows, nested shapes, and named visual properties. It saves itself to
  * a SaveNode and loads back from one; subclasses add their own properties through the hooks
- * save, load, addPropertyDescriptors, createCopy and recordChanges.
+ * save, load, addPropertyDescriptors, createCopy and recordChanges. It is the view of its model
+ * element, an AWT container as painters that take an element in place of a component expect; its
+ * parent is its owner element.
  */
-public abstract class DiagramElement2 implements ElementOwner, app.resolve.ModelElementResolver, app.model.analysis.ModelView
+public abstract class DiagramElement2 extends app.model.analysis.ModelView implements ElementOwner, app.resolve.ModelElementResolver
 {
 	public static final String BOUNDS_KEY = "bounds";
 	public static final String NAME_KEY = "name";
@@ -537,6 +539,12 @@ public abstract class DiagramElement2 implements ElementOwner, app.resolve.Model
 		{
 			diagram.elementChanged( this, "refresh" );
 		}
+	}
+
+	/** The element's owner changed: the canvases showing the element draw it again. */
+	public void update( ElementOwner owner )
+	{
+		refresh();
 	}
 
 	public boolean isDisposed()

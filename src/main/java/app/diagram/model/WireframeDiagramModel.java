@@ -37,4 +37,10 @@ public class WireframeDiagramModel extends Diagram2
 		String address = getStringProperty( "link" );
 		return address == null ? null : new app.model.ModelElementResolver( getModelRepository(), address );
 	}
+
+	/** Whether the wireframe is linked to a model element. */
+	public boolean isLinked()
+	{
+		return getStringProperty( "link" ) != null;
+	}
 }

@@ -19,7 +19,8 @@ import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
 import app.diagram.model.Diagram2;
 import app.diagram.model.WireframeDiagramModel;
-import app.resolution.ModelElementResolver;
+import app.palette.ElementPanel;
+import app.model.ModelElementResolver;
 import app.references.Reference;
 import app.referencing.ReferenceService;
 import app.referencing.ReferenceFormatter;
@@ -138,7 +139,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
         if (diagram instanceof WireframeDiagramModel) {
             WireframeDiagramModel wireframe = (WireframeDiagramModel) diagram;
             if (wireframe.isLinked()) {
-                ModelElementResolver resolver = wireframe.getResolver();
+                ModelElementResolver resolver = wireframe.getLink();
                 if (resolver != null) {
                     newKey = ElementKey.of((Object) resolver.getTarget());
                 } else {
@@ -182,7 +183,7 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
 
     public void detach() {
         // release listeners
-        diagram.removeListener(this);
+        diagram.removePropertyChangeListener(this);
         if (key.getSource() != null) {
             key.getSource().removePropertyChangeListener(this);
         }

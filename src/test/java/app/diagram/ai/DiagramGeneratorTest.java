@@ -16,12 +16,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import aiservice.AiDiagramService;
+import app.actions.AppContext;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
 import app.project.DiagramProject;
+import textdiagram.TextDiagramService;
 
 class DiagramGeneratorTest {
 
@@ -29,22 +31,34 @@ class DiagramGeneratorTest {
     static final Class<?>[] FLOWLINE = { app.model.analysis.FlowchartFlowline.class, app.diagram.notation.FlowchartFlowlineElement.class };
 
     private static AiDiagramService service;
+    private static TextDiagramService renderer;
 
     @BeforeAll
     static void startService() throws IOException {
         service = new AiDiagramService(0);
         service.start();
         System.setProperty("ai.service.url", service.getUrl());
+        System.setProperty("bpmn.assistant.url", service.getUrl());
+        renderer = new TextDiagramService(0);
+        renderer.start();
+        System.setProperty("plantuml.render.url", renderer.getUrl());
     }
 
     @AfterAll
     static void stopService() {
         service.stop();
+        renderer.stop();
     }
 
     private static Diagram2 generate(TemplateContext params) throws Exception {
+        return generate("Flowchart", params);
+    }
+
+    private static Diagram2 generate(String typeId, TemplateContext params) throws Exception {
         List<Diagram2> done = new ArrayList<>();
-        new DiagramGenerator(new DiagramProject()).showDiagram(null, DiagramRegistry.findType("Flowchart"), params, null, done::add, message -> { });
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType(typeId), params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, done.size());
         return done.get(0);
@@ -68,6 +82,58 @@ class DiagramGeneratorTest {
         assertEquals(5, flows.length);
         assertSame(diagram.getShapes()[2], flows[2].getSource());
         assertEquals("Yes", flows[2].getModelElement().getName());
+    }
+
+    @Test
+    void activityDiagramIsImportedFromTheRenderedPlantUmlAnswer() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Order handling");
+        params.setSystemDescription("Receive the order. Is it paid? Ship the goods.");
+
+        Diagram2 diagram = generate("ActivityDiagram", params);
+
+        List<String> shapes = new ArrayList<>();
+        for (DiagramShape shape : diagram.getShapes()) {
+            shapes.add(shape.getTypeName() + ":" + shape.getModelElement().getName());
+        }
+        assertEquals(List.of("InitialNode:", "ActivityFinalNode:", "ActivityAction:Receive the order",
+                "ActivityAction:Ship the goods", "DecisionNode:Is it paid?", "DecisionNode:"), shapes);
+        List<String> flows = new ArrayList<>();
+        for (ConnectorShape flow : diagram.getConnectors()) {
+            flows.add(flow.getSource().getModelElement().getName() + "->" + flow.getTarget().getModelElement().getName());
+        }
+        // the flow past the action when not paid bends round an arrow head drawn on its way
+        assertEquals(List.of("->Receive the order", "Is it paid?->Ship the goods", "Is it paid?->", "Ship the goods->",
+                "Receive the order->Is it paid?", "->"), flows);
+    }
+
+    @Test
+    void eachImporterFamilyBuildsTheDescribedElementsThroughTheService() throws Exception {
+        // type id, shape type (start) of the described elements, connectors expected between them
+        Object[][] cases = {
+            { "ClassDiagram", "Class", 3 },
+            { "ERDiagram", "DBTable", 3 },
+            { "BusinessProcessDiagram", "BPTask", 5 },
+            { "C4modelSystemContextDiagram", "C4model", 3 },
+            { "MindMapDiagram", "MindMapNode", 3 },
+        };
+        for (Object[] c : cases) {
+            TemplateContext params = new TemplateContext();
+            params.setSystemName("Shop");
+            params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+            Diagram2 diagram = generate((String) c[0], params);
+
+            List<String> names = new ArrayList<>();
+            for (DiagramShape shape : diagram.getShapes()) {
+                if (shape.getTypeName().startsWith((String) c[1])) {
+                    names.add(shape.getModelElement().getName());
+                }
+            }
+            names.sort(null);
+            assertEquals(List.of("Customer", "Invoice", "Item", "Order"), names, (String) c[0]);
+            assertEquals(c[2], diagram.getConnectors().length, (String) c[0]);
+        }
     }
 
     @Test
