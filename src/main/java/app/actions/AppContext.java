@@ -164,7 +164,81 @@ public class AppContext {
 
     /** Tells the application what changed: the actions bring their enabled state up to date. */
     public void fireChange(ChangeType type, DiagramElement2[] shapes, MetaModelElement[] elements) {
-        CommandBus.getInstance().refresh();
+        if (notifier.isActive() && !UpdateGuard.getInstance().isSuspended()) {
+            CommandBus.getInstance().refresh();
+        }
+    }
+
+    private final Notifier notifier = new Notifier();
+    private final ModelWatcher modelWatcher = new ModelWatcher();
+    private final Persistence persistence = new Persistence(this);
+    private volatile boolean teamworkEnabled;
+
+    /** Whether changes are told to the actions and views (off during a bulk update). */
+    public Notifier getNotifier() {
+        return notifier;
+    }
+
+    public ModelWatcher getModelWatcher() {
+        return modelWatcher;
+    }
+
+    public Persistence getPersistence() {
+        return persistence;
+    }
+
+    /** Whether the open project may be changed. */
+    public boolean isWritable() {
+        DiagramProject project = currentProject;
+        return project != null && !project.isReadOnly();
+    }
+
+    public boolean isTeamworkEnabled() {
+        return teamworkEnabled;
+    }
+
+    public void setTeamworkEnabled(boolean enabled) {
+        teamworkEnabled = enabled;
+    }
+
+    /**
+     * Opens the project file as the open project (the one open before is closed without asking);
+     * the progress flag and owner are for the display of a long load.
+     */
+    public boolean loadProject(String path, boolean showProgress, boolean replace, Component progressOwner) {
+        DiagramProject old = currentProject;
+        DiagramProject project = new DiagramProject();
+        if (!project.openFile(new File(path), false)) {
+            return false;
+        }
+        if (replace && old != null) {
+            old.close();
+        }
+        setCurrentProject(project);
+        refresh();
+        return true;
+    }
+
+    /**
+     * Reads the open project from its file again, into the same project, whose listeners are told
+     * it loaded.
+     */
+    public void reopenProject() {
+        DiagramProject project = currentProject;
+        if (project != null && project.getProjectFile() != null) {
+            project.openFile(project.getProjectFile(), project.isReadOnly());
+            refreshWindows();
+        }
+    }
+
+    /** Brings the window and its diagram frames up to date with the project. */
+    public void refreshWindows() {
+        refresh();
+        if (session != null) {
+            for (app.diagram.palette.DiagramFrame frame : session.getDesktop().getFrames(true)) {
+                frame.refreshView();
+            }
+        }
     }
 
     /** The last frame closed: the session shows its start page again. */

@@ -69,6 +69,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         this.desktop = DesktopPane.create(ctx);
         this.frame = new SessionFrame(ProductInfo.getName());
         actions.setWindow(frame);
+        app.windows.WindowRegistry.register(frame, this);
         registerActions();
         undoStatus = new UndoStatus(actions.getAction(EditCommands.undo), actions.getAction(EditCommands.redo));
         UndoListener undoListener = new UndoListener(this);
@@ -88,6 +89,7 @@ public class ProjectSession extends app.session.TeamworkSession {
                     CommandBus.getInstance().removeListener(refresher);
                     ChangeLog.getInstance().removeUndoManagerListener(undoListener);
                     frame.dispose();
+                    app.windows.WindowRegistry.unregister(frame);
                 }
             }
         });
@@ -344,6 +346,47 @@ public class ProjectSession extends app.session.TeamworkSession {
         DiagramProject project = editor.getProject();
         if (project != null) {
             project.getDiagramExporter().openElement(element);
+        }
+    }
+
+    private app.controls.ControlPanel controls;
+    private app.dependencies.DependencyView dependencies;
+    private final DiagramFrames diagramFrames = new DiagramFrames(this);
+
+    /** The control panel shown in the window, or null. */
+    app.controls.ControlPanel getControls() {
+        return controls;
+    }
+
+    void setControls(app.controls.ControlPanel controls) {
+        this.controls = controls;
+    }
+
+    /** The dependency view shown in the window, or null. */
+    app.dependencies.DependencyView getDependencies() {
+        return dependencies;
+    }
+
+    void setDependencies(app.dependencies.DependencyView dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    DiagramFrames getDiagramFrames() {
+        return diagramFrames;
+    }
+
+    /**
+     * Closes the frames of the kind ("Diagram": the diagram frames) in the session's window; force
+     * closes them without asking.
+     */
+    void closeWindow(Component window, String kind, boolean force) {
+        if (window != frame || !"Diagram".equals(kind)) {
+            return;
+        }
+        for (app.diagram.palette.DiagramFrame f : desktop.getFrames(true)) {
+            if (force || f.isClosable()) {
+                f.closeFrame();
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import app.panes.ViewPane;
  * The main window of a session; its property "fullScreenPane" is the pane shown on the whole
  * screen, or null.
  */
-class SessionFrame extends JFrame {
+class SessionFrame extends JFrame implements app.diagram.model.ProjectWindow {
 
     private ViewPane fullScreenPane;
 

@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.Set;
 
 import v.undo.ChangeLog;
-import app.config.UserDirectories;
 import app.controls.ControlPanel;
 import app.dependencies.DependencyView;
 import app.diagram.model.Diagram2;
@@ -38,6 +37,7 @@ import app.teamworkclient.ProjectLink;
 import app.teamworkclient.TeamworkHost;
 import app.schema.UndoSession;
 import app.windows.WindowRegistry;
+import v.workspace.Workspace;
 
 /**
  * Teamwork host for the open application: builds workspace paths, reopens and syncs the project,
@@ -234,14 +234,14 @@ public class TeamworkController implements TeamworkHost {
         // selection is tried only once.
         if (this.pendingSourceAddress != null && this.pendingTargetAddress != null) {
             DiagramProject appModel = this.context.getCurrentProject();
-            DiagramContext model = (DiagramContext)appModel.getElementIndex().lookup(this.pendingSourceAddress.getValue());
+            DiagramContext model = (DiagramContext)appModel.getModelRepository().findByAddress(this.pendingSourceAddress.getValue());
             if (model != null) {
                 Diagram2 diagram = ElementFinder.findDiagram(model, appModel);
                 if (diagram != null) {
                     DiagramFrame diagramFrame = this.context.getSession().getDiagramFrames().openDiagram(diagram, false, true, true);
                     if (diagramFrame != null) {
                         ModelRegistry modelRegistry = new ModelRegistry();
-                        modelRegistry.add(this.pendingTargetAddress);
+                        modelRegistry.add(this.pendingTargetAddress.getValue());
                         diagramFrame.select(modelRegistry);
                     }
                 }
@@ -298,11 +298,11 @@ public class TeamworkController implements TeamworkHost {
 
     public String getTeamworkDir() {
         // The path is built with "/" regardless of the platform separator.
-        return (new StringBuffer(UserDirectories.getWorkspaceDirectory().getPath())).append("/teamwork_client/").toString();
+        return (new StringBuffer(Workspace.getInstance().getDirectory().getPath())).append("/teamwork_client/").toString();
     }
 
     public String getUserFile() {
-        return (new StringBuffer(UserDirectories.getWorkspaceDirectory().getPath())).append("/teamworkUser.xml").toString();
+        return (new StringBuffer(Workspace.getInstance().getDirectory().getPath())).append("/teamworkUser.xml").toString();
     }
 
     @Override

@@ -13758,8 +13758,38 @@ public class DiagramProject implements DiagramOptions {
         }
     }
 
+    private int eventsSuspended;
+    private LoadMode loadMode = LoadMode.NORMAL;
+
+    /** Holds back the project-updated events until resumeEvents (calls nest). */
+    public synchronized void suspendEvents() {
+        eventsSuspended++;
+    }
+
+    /** Ends a suspendEvents; the last one tells the listeners of the update held back. */
+    public void resumeEvents() {
+        synchronized (this) {
+            if (eventsSuspended == 0 || --eventsSuspended > 0) {
+                return;
+            }
+        }
+        fireProjectUpdated();
+    }
+
+    /** How the project is read again (a teamwork update clears it first). */
+    public LoadMode getLoadMode() {
+        return loadMode;
+    }
+
+    public void setLoadMode(LoadMode loadMode) {
+        this.loadMode = loadMode;
+    }
+
     /** Tells the project listeners that the project was updated (from its teamwork server). */
     public void fireProjectUpdated() {
+        if (eventsSuspended > 0) {
+            return;
+        }
         for (ProjectLifecycleListener listener : this.listeners) {
             if (listener instanceof ProjectListener) {
                 ((ProjectListener) listener).projectUpdated(this);

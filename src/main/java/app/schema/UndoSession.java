@@ -20,6 +20,32 @@ public class UndoSession extends DbProject {
         return new UndoSession(file);
     }
 
+    /** The session of the project file; the file is read, not changed, whatever the flags. */
+    public static UndoSession open(File file, boolean readOnly, boolean create) {
+        return new UndoSession(file);
+    }
+
+    /** What the project file holds: the root of its saved tree. */
+    public Contents getContents() throws java.io.IOException {
+        try (java.io.InputStream in = new java.io.BufferedInputStream(new java.io.FileInputStream(originalFile))) {
+            return new Contents(app.storage.SaveNode.readFrom(in));
+        }
+    }
+
+    /** The saved tree of a project file. */
+    public static final class Contents {
+        private final app.storage.SaveNode root;
+
+        Contents(app.storage.SaveNode root) {
+            this.root = root;
+        }
+
+        /** The kind of the saved tree (the type of its root, "Project" for a project). */
+        public String getSchema() {
+            return root.getType();
+        }
+    }
+
     public File getOriginalFile() {
         return originalFile;
     }

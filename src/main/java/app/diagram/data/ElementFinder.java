@@ -302,6 +302,42 @@ public final class ElementFinder
 		return new ElementAdapter( new com.vp.vpserver.shared.processmap.VpProcessTypeDTO( String.valueOf( context.getType() ), context.getSubType() ) );
 	}
 
+	/** The work projects of the project (the deleted ones too when asked); nested ones are held by other elements. */
+	public static app.model.analysis.DiagramContext[] findContexts( DiagramProject project, boolean nested, boolean includeDeleted )
+	{
+		java.util.List<app.model.analysis.DiagramContext> found = new java.util.ArrayList<app.model.analysis.DiagramContext>();
+		for( MetaModelElement e : project.getModelRepository().getElementsOfType( app.model.analysis.DiagramContext.MODEL_TYPE ) )
+		{
+			if( e instanceof app.model.analysis.DiagramContext && ( includeDeleted || !e.isDeleted() ) && ( nested || e.getParent() == null ) )
+			{
+				found.add( (app.model.analysis.DiagramContext) e );
+			}
+		}
+		return found.toArray( new app.model.analysis.DiagramContext[ found.size() ] );
+	}
+
+	/** The first diagram of the work project that the project still holds, or null. */
+	public static Diagram2 findDiagram( app.model.analysis.DiagramContext context, DiagramProject project )
+	{
+		String[] ids = context.getDiagramIds();
+		for( int i = 0; ids != null && i < ids.length; i++ )
+		{
+			Diagram2 diagram = project.getDiagramExporter().getDiagram( ids[ i ] );
+			if( diagram != null )
+			{
+				return diagram;
+			}
+		}
+		for( Diagram2 d : project.getDiagramExporter().getDiagrams() )
+		{
+			if( d.getOwner() == context )
+			{
+				return d;
+			}
+		}
+		return null;
+	}
+
 	public static app.model.analysis.DiagramContext findContext( app.model.analysis.ProcessStep step )
 	{
 		return ModelAccess.getDiagramContext( step );

@@ -44,6 +44,11 @@ public class DiagramEditor extends JPanel {
         add(new JScrollPane(diagram), BorderLayout.CENTER);
     }
 
+    /** The editing of the diagram while the editor may change it, else null. */
+    public app.diagram.session.DiagramEditSession getEditSession() {
+        return editable && diagram.getModel() != null ? new app.diagram.session.DiagramEditSession(diagram.getModel()) : null;
+    }
+
     /** The canvas the diagram is drawn on. */
     public Diagram getDiagramInfo() {
         return diagram;

@@ -259,6 +259,22 @@ public class DiagramFrame extends JInternalFrame {
         onDeactivate();
     }
 
+    /** Selects the shapes of the diagram whose model elements have the addresses of the registry. */
+    public void select(app.diagram.model.ModelRegistry addresses) {
+        Diagram2 diagram = getModelDiagram();
+        DiagramProject project = getProject();
+        if (diagram == null || project == null) {
+            return;
+        }
+        java.util.List<app.diagram.model.DiagramElement2> shapes = new java.util.ArrayList<>();
+        for (app.diagram.model.DiagramElement2 shape : diagram.getDiagramElements()) {
+            if (shape.getModelElement() != null && addresses.contains(shape.getModelElement().getAddress())) {
+                shapes.add(shape);
+            }
+        }
+        project.getDiagramExporter().openElements(shapes.toArray(new app.diagram.model.DiagramElement2[0]));
+    }
+
     /** Selects the frame, ignoring a veto. */
     public void select() {
         try {

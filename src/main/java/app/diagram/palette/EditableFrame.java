@@ -19,6 +19,11 @@ import app.frames.ExtendedFrame;
 public class EditableFrame extends ExtendedFrame {
 
     private final JComponent view;
+
+    /** The editor the frame shows, or null when its view is not an editor. */
+    public DiagramEditor getEditor() {
+        return view instanceof DiagramEditor ? (DiagramEditor) view : null;
+    }
     private final boolean editable;
 
     public EditableFrame(Class<?> diagramClass, Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView,

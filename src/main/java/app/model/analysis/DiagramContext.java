@@ -16,6 +16,19 @@ public class DiagramContext extends ModelElementBase {
         setModelType(MODEL_TYPE);
     }
 
+    /** The ids of the work project's diagrams (its sub diagrams), or null when it has none. */
+    public String[] getDiagramIds() {
+        final Object[] diagrams = toSubDiagramArray();
+        if (diagrams == null || diagrams.length == 0) {
+            return null;
+        }
+        final String[] ids = new String[diagrams.length];
+        for (int i = 0; i < diagrams.length; i++) {
+            ids[i] = ((app.diagram.model.Diagram2) diagrams[i]).getId();
+        }
+        return ids;
+    }
+
     /** The phases, or null when there are none and create is false. */
     public PhaseSet getPhaseSet(final boolean create) {
         final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(PHASES, create);

@@ -1,0 +1,7 @@
+package app.project;
+
+/** How a project is read again: over what it holds, or cleared first. */
+public enum LoadMode {
+    NORMAL,
+    CLEAR
+}
