@@ -221,11 +221,14 @@ public class AppContext {
 
     /**
      * Reads the open project from its file again, into the same project, whose listeners are told
-     * it loaded.
+     * it loaded; in the load mode CLEAR its diagrams are dropped first.
      */
     public void reopenProject() {
         DiagramProject project = currentProject;
         if (project != null && project.getProjectFile() != null) {
+            if (project.getLoadMode() == app.project.LoadMode.CLEAR) {
+                project.setModelRoot(new app.diagram.model.DiagramExporter(project));
+            }
             project.openFile(project.getProjectFile(), project.isReadOnly());
             refreshWindows();
         }
