@@ -6,8 +6,8 @@ import java.util.Iterator;
 import app.actions.AppContext;
 import app.diagram.model.Diagram2;
 import app.diagrammodel.DiagramFolder;
-import app.links.ProjectLink;
-import app.links.ProjectLinks;
+import app.projectlink.ProjectLink;
+import app.projectlink.ProjectStore;
 import app.model.Model;
 import app.model.ModelPropertyAdapter;
 import app.notify.ModelChangeNotifier;
@@ -60,10 +60,10 @@ class ModelPropertyListener extends ModelPropertyAdapter {
                     // non-null nickname. Links that do not resolve are skipped, and items may
                     // still be null when passed on.
                     if (taskList != null && !taskList.isDisposed()) {
-                        ProjectLinks list = taskList.getLinks(false);
+                        ProjectStore list = taskList.getLinkProjectsInfo(false);
 
                         if (list != null) {
-                            ProjectLink[] linkedTaskLists = list.getEntries();
+                            ProjectLink[] linkedTaskLists = list.getLinks();
 
                             if (linkedTaskLists != null) {
                                 String p = model.getNickname();

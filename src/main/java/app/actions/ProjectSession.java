@@ -88,6 +88,7 @@ public class ProjectSession extends app.session.TeamworkSession {
                 if (ctx.getCurrentProject() == null || ctx.closeProject(frame, HandlingMode.DEFAULT)) {
                     CommandBus.getInstance().removeListener(refresher);
                     ChangeLog.getInstance().removeUndoManagerListener(undoListener);
+                    active = false;
                     frame.dispose();
                     app.windows.WindowRegistry.unregister(frame);
                 }
@@ -222,6 +223,12 @@ public class ProjectSession extends app.session.TeamworkSession {
     public void refresh() {
         DiagramProject project = ctx.getCurrentProject();
         if (project != autoSaved) {
+            if (autoSaved != null) {
+                app.model.Model.of(autoSaved).removeModelPropertyListener(modelListener);
+            }
+            if (project != null) {
+                app.model.Model.of(project).addModelPropertyListener(modelListener);
+            }
             AutoSave.stop(autoSaved);
             autoSaved = project;
             AutoSave.start();
@@ -233,7 +240,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         }
         boolean open = ctx.getCurrentProject() != null;
         ((CardLayout) mainPanel.getLayout()).show(mainPanel, open || mainPanel.getComponentCount() < 2 ? DESKTOP : START);
-        frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
+        updateTitle();
         actions.updateAll();
         repaintListener.onUpdate();
     }
@@ -282,7 +289,68 @@ public class ProjectSession extends app.session.TeamworkSession {
     }
 
     public void show() {
+        active = true;
         frame.setVisible(true);
+    }
+
+    /** Whether the window is shown (until it closes). */
+    boolean active;
+    private final ModelPropertyListener modelListener = new ModelPropertyListener(this);
+
+    /** The title: the product, and the open project's name with its nickname. */
+    void updateTitle() {
+        DiagramProject project = ctx.getCurrentProject();
+        String title = ProductInfo.getName();
+        if (project != null) {
+            String nickname = app.model.Model.of(project).getNickname();
+            title += " - " + project.getName() + (nickname != null ? " (" + nickname + ")" : "");
+        }
+        frame.setTitle(title);
+    }
+
+    /** The view of the open project (the diagram frames of the desktop); null when no project is open. */
+    app.views.SessionView getView(boolean create) {
+        return ctx.getCurrentProject() == null ? null : ctx::refreshWindows;
+    }
+
+    /** The linked projects with the one added (a new list when there was none). */
+    static java.util.ArrayList<DiagramProject> addLinked(String nickname, java.util.ArrayList<DiagramProject> items, DiagramProject linked) {
+        if (items == null) {
+            items = new java.util.ArrayList<>();
+        }
+        if (!items.contains(linked)) {
+            items.add(linked);
+        }
+        return items;
+    }
+
+    /**
+     * The links of the linked projects to the project take the project's nickname as their name; in
+     * mode 1 the user is asked first, in mode 0 it is done at once.
+     */
+    static void propagateNickname(byte mode, String nickname, DiagramProject project, java.util.ArrayList<DiagramProject> linked, Component parent) {
+        if (linked == null || project == null) {
+            return;
+        }
+        if (mode == 1 && app.ui.Dialogs.confirm(parent, app.i18n.Localizer.format("Rename the links to this project to {0}?", nickname),
+                app.i18n.Localizer.translate("Nickname"), javax.swing.JOptionPane.YES_NO_OPTION) != javax.swing.JOptionPane.YES_OPTION) {
+            return;
+        }
+        for (DiagramProject other : linked) {
+            app.projectlink.ProjectStore store = other.getLinkProjectsInfo(false);
+            if (store == null) {
+                continue;
+            }
+            for (app.projectlink.ProjectLink link : store.getLinks()) {
+                if (link.resolve(other) == project && !nickname.equals(link.getName())) {
+                    store.removeLink(link);
+                    app.projectlink.ProjectLink renamed = new app.projectlink.ProjectLink(link.getId(), nickname, link.getProjectId(), link.getPath());
+                    renamed.setLocked(link.isLocked());
+                    renamed.setSkipped(link.isSkipped());
+                    store.addLink(renamed);
+                }
+            }
+        }
     }
 
     /** The panel of the flows of events. */

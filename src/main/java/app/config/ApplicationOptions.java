@@ -88,6 +88,14 @@ public final class ApplicationOptions {
 
         private volatile boolean modelSelected;
 
+        /**
+         * How a new nickname of a project reaches the links of its linked projects: 0 at once, 1
+         * after asking, 2 not at all.
+         */
+        public byte getMode() {
+            return (byte) getInt("nicknameMode", 0);
+        }
+
         /** Whether the last selection made from the model tree found a shape on a diagram. */
         public boolean isModelSelected() {
             return modelSelected;
