@@ -11,7 +11,9 @@
  * /rest/webdiagram/projects/{id}/diagrams it keeps the web diagrams sent to it: GET lists them,
  * POST creates one (answers its id, with its uuid for the table-like types), and below /{diagram}
  * GET gives one with its content, PUT replaces it, PUT /name renames it, PUT and GET /locked set
- * and tell its lock, DELETE removes it. Point the setting teamworkServerUrl (the login form's
+ * and tell its lock, DELETE removes it. Under /rest/files/{project id} it keeps the revisions of
+ * a project's file that teamwork commits: PUT adds one and answers its number, GET gives the last
+ * with its number in the header X-Revision. Point the setting teamworkServerUrl (the login form's
  * server) at getBaseUrl().
  */
 package teamwork.standin;
@@ -154,7 +156,7 @@ public class TeamworkServerStandIn {
   }
 
   private void handle(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
-    JsonNode json = body.length > 0 && !path.startsWith("/rest/webdiagram/") ? JSON.readTree(body) : null;
+    JsonNode json = body.length > 0 && !path.startsWith("/rest/webdiagram/") && !path.startsWith("/rest/files/") ? JSON.readTree(body) : null;
     if ("/rest/login".equals(path)) {
       String user = json.path("user").asText();
       String[] account = users.get(user);
@@ -191,6 +193,8 @@ public class TeamworkServerStandIn {
       send(exchange, 200, projectTops.getOrDefault(parts[3], JSON.createArrayNode()));
     } else if (parts.length >= 6 && "webdiagram".equals(parts[2]) && "projects".equals(parts[3]) && "diagrams".equals(parts[5])) {
       diagrams(exchange, method, parts, body);
+    } else if (parts.length == 4 && "files".equals(parts[2])) {
+      files(exchange, method, parts[3], body);
     } else if ("POST".equals(method) && path.equals("/rest/pages")) {
       pages(exchange, json);
     } else if ("/rest/projects".equals(path) && "POST".equals(method)) {
@@ -371,6 +375,22 @@ public class TeamworkServerStandIn {
     copy.put("poolId", task.get("poolId").asInt());
     return copy;
   }
+
+  /** The committed revisions of a project's file: PUT adds one (answers its number), GET gives the last with X-Revision. */
+  private void files(HttpExchange exchange, String method, String projectId, byte[] body) throws IOException {
+    List<byte[]> revisions = projectFiles.computeIfAbsent(projectId, k -> new ArrayList<>());
+    if ("PUT".equals(method)) {
+      revisions.add(body);
+      send(exchange, 200, String.valueOf(revisions.size()));
+    } else if ("GET".equals(method) && !revisions.isEmpty()) {
+      exchange.getResponseHeaders().set("X-Revision", String.valueOf(revisions.size()));
+      write(exchange, 200, revisions.get(revisions.size() - 1));
+    } else {
+      send(exchange, 404, "No file committed for " + projectId);
+    }
+  }
+
+  private final Map<String, List<byte[]>> projectFiles = new LinkedHashMap<>();
 
   private static void send(HttpExchange exchange, int status, JsonNode node) throws IOException {
     byte[] data = node == null ? new byte[0] : JSON.writeValueAsBytes(node);

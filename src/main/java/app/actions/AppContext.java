@@ -175,6 +175,11 @@ public class AppContext {
     private volatile boolean teamworkEnabled;
 
     /** Whether changes are told to the actions and views (off during a bulk update). */
+    /** Whether the window of the application is up (a session exists). */
+    public boolean isReady() {
+        return session != null;
+    }
+
     public Notifier getNotifier() {
         return notifier;
     }

@@ -457,4 +457,25 @@ public class ProjectSession extends app.session.TeamworkSession {
             }
         }
     }
+
+    private app.datasource.DataSource dataSource;
+    private app.installer.Installer installer;
+
+    /** The data source the session holds open for its project, or null. */
+    app.datasource.DataSource getDataSource() {
+        return dataSource;
+    }
+
+    void setDataSource(app.datasource.DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /** The installer the session runs for its project, or null. */
+    app.installer.Installer getInstaller() {
+        return installer;
+    }
+
+    void setInstaller(app.installer.Installer installer) {
+        this.installer = installer;
+    }
 }

@@ -3,9 +3,8 @@ package app.actions;
 import java.awt.Component;
 import java.io.File;
 
-import app.config.AppConfig;
 import app.datasource.DataSource;
-import app.env.AppDirectories;
+import v.workspace.Workspace;
 import app.installer.Installer;
 import app.io.FileResolver;
 import app.project.DiagramProject;
@@ -36,7 +35,7 @@ class TeamworkCallbacks extends TeamworkEnvironment {
     }
     
     public void refreshViews() {
-        owner.context.refreshViews();
+        owner.context.refreshWindows();
     }
     
     public DiagramProject getProject() {
@@ -45,7 +44,7 @@ class TeamworkCallbacks extends TeamworkEnvironment {
     
     public String getConfigFolder() {
         // Resolves to the user directory followed by "/teamwork_client/".
-        StringBuffer b = new StringBuffer(AppDirectories.getUserDirectory().getPath());
+        StringBuffer b = new StringBuffer(Workspace.getInstance().getDirectory().getPath());
         b.append("/teamwork_client/");
         return b.toString();
     }
@@ -76,7 +75,7 @@ class TeamworkCallbacks extends TeamworkEnvironment {
     }
     
     public String getUserFile() {
-        StringBuffer b = new StringBuffer(AppDirectories.getUserDirectory().getPath());
+        StringBuffer b = new StringBuffer(Workspace.getInstance().getDirectory().getPath());
         b.append("/teamworkUser.xml");
         return b.toString();
     }
@@ -145,14 +144,14 @@ class TeamworkCallbacks extends TeamworkEnvironment {
         try {
             // The current session's data source and installer are released before another project
             // is opened.
-            ProjectSession session = owner.context.getProjectSession();
+            ProjectSession session = owner.context.getSession();
             if (session != null) {
                 DataSource dataSource = session.getDataSource();
                 if (dataSource != null) dataSource.release();
                 Installer installer = session.getInstaller();
                 if (installer != null) installer.release();
             }
-            owner.context.openProject(location, parent != null, true, parent);
+            owner.context.loadProject(location, parent != null, true, parent);
         } finally {
             // The resolver context is cleared even if opening fails.
             FileResolver.setContext(null);
@@ -164,7 +163,7 @@ class TeamworkCallbacks extends TeamworkEnvironment {
     }
     
     public boolean isGuiMode() {
-        return !AppConfig.getInstance().isHeadless();
+        return !java.awt.GraphicsEnvironment.isHeadless();
     }
     
     TeamworkCallbacks(TeamworkBridge owner) {

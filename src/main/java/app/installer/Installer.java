@@ -1,0 +1,7 @@
+package app.installer;
+
+/** An installer a session runs for its project; released before another project opens. */
+public interface Installer {
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package app.teamwork;
+
+/** Told of a project that teamwork opened. */
+public interface LoadListener {
+}

@@ -1,0 +1,90 @@
+package app.teamwork;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.file.Files;
+
+import app.actions.AppContext;
+import app.project.DiagramProject;
+import app.snapshot.Snapshot;
+import app.teamwork.remote.RemoteRepositoryService;
+import app.util.Logger;
+
+/** Teamwork lookups and the update from the server, over one teamwork manager. */
+public class TeamworkHelper {
+
+    private final TeamworkManager manager;
+
+    public TeamworkHelper(TeamworkManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * The server location of a local file: "project/revision" when it is the open project's file
+     * and the project was committed, else null.
+     */
+    public String getLocation(String path) {
+        DiagramProject project = manager.getCallbacks().getProject();
+        if (project == null || project.getProjectFile() == null || project.getProjectId() == null
+                || !new File(path).getAbsoluteFile().equals(project.getProjectFile().getAbsoluteFile())) {
+            return null;
+        }
+        int revision = manager.getRevision(project.getProjectId());
+        return revision == 0 ? null : project.getProjectId() + "/" + revision;
+    }
+
+    /**
+     * Fetches the last revision of the open project from the server; when it is newer than the one
+     * held, it is written to the project's file and opened.
+     */
+    public void update() {
+        DiagramProject project = manager.getCallbacks().getProject();
+        RemoteRepositoryService service = service();
+        if (project == null || project.getProjectId() == null || project.getProjectFile() == null || service == null) {
+            return;
+        }
+        try {
+            HttpURLConnection conn = service.open("GET", "/rest/files/" + project.getProjectId());
+            if (conn.getResponseCode() != 200) {
+                return;
+            }
+            int revision = Integer.parseInt(conn.getHeaderField("X-Revision"));
+            if (revision <= manager.getRevision(project.getProjectId())) {
+                return;
+            }
+            try (InputStream in = conn.getInputStream()) {
+                Files.write(project.getProjectFile().toPath(), in.readAllBytes());
+            }
+            manager.setRevision(project.getProjectId(), revision);
+            manager.getCallbacks().loadProject(project.getProjectFile().getPath());
+            manager.getCallbacks().notifyProjectUpdated();
+        } catch (IOException e) {
+            Logger.error(e);
+        }
+    }
+
+    /** The label with the open project's revision, when it has one. */
+    public String formatLabel(String text) {
+        DiagramProject project = manager.getCallbacks().getProject();
+        int revision = project == null ? 0 : manager.getRevision(project.getProjectId());
+        return revision == 0 ? text : text + " (r" + revision + ")";
+    }
+
+    /** The project's name with its revision, when it has one. */
+    public String formatProjectName(DiagramProject project) {
+        int revision = manager.getRevision(project.getProjectId());
+        return revision == 0 ? project.getName() : project.getName() + " (r" + revision + ")";
+    }
+
+    /** A saved state of the project (teamwork keeps the revisions on the server). */
+    public Snapshot getSnapshot() {
+        return new Snapshot();
+    }
+
+    static RemoteRepositoryService service() {
+        Object service = AppContext.getInstance().getSessionService().getService();
+        return service instanceof RemoteRepositoryService ? (RemoteRepositoryService) service : null;
+    }
+}
