@@ -69,6 +69,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         this.desktop = DesktopPane.create(ctx);
         this.frame = new SessionFrame(ProductInfo.getName());
         actions.setWindow(frame);
+        app.windows.WindowRegistry.register(frame, this);
         registerActions();
         undoStatus = new UndoStatus(actions.getAction(EditCommands.undo), actions.getAction(EditCommands.redo));
         UndoListener undoListener = new UndoListener(this);
@@ -87,7 +88,9 @@ public class ProjectSession extends app.session.TeamworkSession {
                 if (ctx.getCurrentProject() == null || ctx.closeProject(frame, HandlingMode.DEFAULT)) {
                     CommandBus.getInstance().removeListener(refresher);
                     ChangeLog.getInstance().removeUndoManagerListener(undoListener);
+                    active = false;
                     frame.dispose();
+                    app.windows.WindowRegistry.unregister(frame);
                 }
             }
         });
@@ -222,6 +225,12 @@ public class ProjectSession extends app.session.TeamworkSession {
     public void refresh() {
         DiagramProject project = ctx.getCurrentProject();
         if (project != autoSaved) {
+            if (autoSaved != null) {
+                app.model.Model.of(autoSaved).removeModelPropertyListener(modelListener);
+            }
+            if (project != null) {
+                app.model.Model.of(project).addModelPropertyListener(modelListener);
+            }
             AutoSave.stop(autoSaved);
             autoSaved = project;
             AutoSave.start();
@@ -233,7 +242,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         }
         boolean open = ctx.getCurrentProject() != null;
         ((CardLayout) mainPanel.getLayout()).show(mainPanel, open || mainPanel.getComponentCount() < 2 ? DESKTOP : START);
-        frame.setTitle(open ? ProductInfo.getName() + " - " + ctx.getCurrentProject().getName() : ProductInfo.getName());
+        updateTitle();
         actions.updateAll();
         repaintListener.onUpdate();
     }
@@ -282,7 +291,68 @@ public class ProjectSession extends app.session.TeamworkSession {
     }
 
     public void show() {
+        active = true;
         frame.setVisible(true);
+    }
+
+    /** Whether the window is shown (until it closes). */
+    boolean active;
+    private final ModelPropertyListener modelListener = new ModelPropertyListener(this);
+
+    /** The title: the product, and the open project's name with its nickname. */
+    void updateTitle() {
+        DiagramProject project = ctx.getCurrentProject();
+        String title = ProductInfo.getName();
+        if (project != null) {
+            String nickname = app.model.Model.of(project).getNickname();
+            title += " - " + project.getName() + (nickname != null ? " (" + nickname + ")" : "");
+        }
+        frame.setTitle(title);
+    }
+
+    /** The view of the open project (the diagram frames of the desktop); null when no project is open. */
+    app.views.SessionView getView(boolean create) {
+        return ctx.getCurrentProject() == null ? null : ctx::refreshWindows;
+    }
+
+    /** The linked projects with the one added (a new list when there was none). */
+    static java.util.ArrayList<DiagramProject> addLinked(String nickname, java.util.ArrayList<DiagramProject> items, DiagramProject linked) {
+        if (items == null) {
+            items = new java.util.ArrayList<>();
+        }
+        if (!items.contains(linked)) {
+            items.add(linked);
+        }
+        return items;
+    }
+
+    /**
+     * The links of the linked projects to the project take the project's nickname as their name; in
+     * mode 1 the user is asked first, in mode 0 it is done at once.
+     */
+    static void propagateNickname(byte mode, String nickname, DiagramProject project, java.util.ArrayList<DiagramProject> linked, Component parent) {
+        if (linked == null || project == null) {
+            return;
+        }
+        if (mode == 1 && app.ui.Dialogs.confirm(parent, app.i18n.Localizer.format("Rename the links to this project to {0}?", nickname),
+                app.i18n.Localizer.translate("Nickname"), javax.swing.JOptionPane.YES_NO_OPTION) != javax.swing.JOptionPane.YES_OPTION) {
+            return;
+        }
+        for (DiagramProject other : linked) {
+            app.projectlink.ProjectStore store = other.getLinkProjectsInfo(false);
+            if (store == null) {
+                continue;
+            }
+            for (app.projectlink.ProjectLink link : store.getLinks()) {
+                if (link.resolve(other) == project && !nickname.equals(link.getName())) {
+                    store.removeLink(link);
+                    app.projectlink.ProjectLink renamed = new app.projectlink.ProjectLink(link.getId(), nickname, link.getProjectId(), link.getPath());
+                    renamed.setLocked(link.isLocked());
+                    renamed.setSkipped(link.isSkipped());
+                    store.addLink(renamed);
+                }
+            }
+        }
     }
 
     /** The panel of the flows of events. */
@@ -320,5 +390,94 @@ public class ProjectSession extends app.session.TeamworkSession {
             refresh();
         }
         desktop.restoreLayout(ctx.getCurrentProject());
+    }
+
+    private app.model.analysis.MetaModelElement[] modelSelection = new app.model.analysis.MetaModelElement[0];
+
+    /** The elements selected in the model pane. */
+    public app.model.analysis.MetaModelElement[] getModelSelection() {
+        return modelSelection.clone();
+    }
+
+    /** Selects the elements in the model pane; the actions follow the new selection. */
+    void selectInModel(app.model.analysis.MetaModelElement[] elements) {
+        modelSelection = elements.clone();
+        ctx.fireChange(null, null, modelSelection);
+    }
+
+    /** Only elements of the open project that are not deleted can be selected in the model. */
+    boolean canSelectInModel(app.model.analysis.MetaModelElement element) {
+        DiagramProject project = ctx.getCurrentProject();
+        return element != null && project != null && !element.isDeleted() && element.getModelRepository() == project.getModelRepository();
+    }
+
+    /** Opens the diagram of the element and selects the element on it. */
+    void selectDiagramElement(app.diagram.model.DiagramElement2 element) {
+        DiagramProject project = editor.getProject();
+        if (project != null) {
+            project.getDiagramExporter().openElement(element);
+        }
+    }
+
+    private app.controls.ControlPanel controls;
+    private app.dependencies.DependencyView dependencies;
+    private final DiagramFrames diagramFrames = new DiagramFrames(this);
+
+    /** The control panel shown in the window, or null. */
+    app.controls.ControlPanel getControls() {
+        return controls;
+    }
+
+    void setControls(app.controls.ControlPanel controls) {
+        this.controls = controls;
+    }
+
+    /** The dependency view shown in the window, or null. */
+    app.dependencies.DependencyView getDependencies() {
+        return dependencies;
+    }
+
+    void setDependencies(app.dependencies.DependencyView dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    DiagramFrames getDiagramFrames() {
+        return diagramFrames;
+    }
+
+    /**
+     * Closes the frames of the kind ("Diagram": the diagram frames) in the session's window; force
+     * closes them without asking.
+     */
+    void closeWindow(Component window, String kind, boolean force) {
+        if (window != frame || !"Diagram".equals(kind)) {
+            return;
+        }
+        for (app.diagram.palette.DiagramFrame f : desktop.getFrames(true)) {
+            if (force || f.isClosable()) {
+                f.closeFrame();
+            }
+        }
+    }
+
+    private app.datasource.DataSource dataSource;
+    private app.installer.Installer installer;
+
+    /** The data source the session holds open for its project, or null. */
+    app.datasource.DataSource getDataSource() {
+        return dataSource;
+    }
+
+    void setDataSource(app.datasource.DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /** The installer the session runs for its project, or null. */
+    app.installer.Installer getInstaller() {
+        return installer;
+    }
+
+    void setInstaller(app.installer.Installer installer) {
+        this.installer = installer;
     }
 }
