@@ -134,10 +134,6 @@ public class BusinessLayerController {
         toggleSelected = selected;
     }
 
-    boolean isToggleSelected() {
-        return toggleSelected;
-    }
-
     /** The action of a menu item id; its handler is set by the menu that adds the item. */
     MenuAction getAction(String id) {
         MenuAction action = actions.get(id);

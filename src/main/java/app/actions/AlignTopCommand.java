@@ -1,9 +1,7 @@
 package app.actions;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 
 /**
@@ -25,12 +23,12 @@ class AlignTopCommand extends AlignCommand {
     /** Two selected shapes or more, and the action's own rule. */
     @Override
     boolean isEnabled() {
-        return action.isBaseEnabled() && selectedShapes().size() > 1;
+        return action.isBaseEnabled() && editor.getContext().getSelectedElements().size() > 1;
     }
 
     @Override
     void run() {
-        List<DiagramElement2> shapes = selectedShapes();
+        List<DiagramElement2> shapes = editor.getContext().getSelectedElements();
         if (shapes.size() < 2) {
             return;
         }
@@ -44,18 +42,5 @@ class AlignTopCommand extends AlignCommand {
             changes.move(shape, shape.getX(), top);
         }
         action.commitChanges();
-    }
-
-    private List<DiagramElement2> selectedShapes() {
-        List<DiagramElement2> shapes = new ArrayList<>();
-        Diagram2 diagram = editor.getContext().getActiveDiagram();
-        if (diagram != null && diagram.getElements() != null) {
-            for (DiagramElement2 element : diagram.getElements()) {
-                if (element.isSelected()) {
-                    shapes.add(element);
-                }
-            }
-        }
-        return shapes;
     }
 }

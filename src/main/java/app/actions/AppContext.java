@@ -283,6 +283,20 @@ public class AppContext {
         return project != null ? project.getModel().getActiveDiagram() : null;
     }
 
+    /** The selected shapes of the active diagram. */
+    java.util.List<DiagramElement2> getSelectedElements() {
+        java.util.List<DiagramElement2> selected = new java.util.ArrayList<>();
+        Diagram2 diagram = getActiveDiagram();
+        if (diagram != null && diagram.getElements() != null) {
+            for (DiagramElement2 element : diagram.getElements()) {
+                if (element.isSelected()) {
+                    selected.add(element);
+                }
+            }
+        }
+        return selected;
+    }
+
     /** Shows or hides the selected shapes of the diagram, as one undo step. */
     public void toggleDiagram(Diagram2 diagram, boolean visible) {
         if (diagram == null || diagram.getElements() == null) {

@@ -2,13 +2,11 @@ package app.actions;
 
 import java.awt.Color;
 import java.awt.Window;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JColorChooser;
 import javax.swing.JOptionPane;
 
-import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
@@ -47,7 +45,7 @@ public class DialogService {
 
     /** Asks for a fill colour and gives it to the selected shapes of the active diagram. */
     public void showFormatDialog(Window owner) {
-        List<DiagramElement2> selected = selectedElements();
+        List<DiagramElement2> selected = context.getSelectedElements();
         if (selected.isEmpty()) {
             return;
         }
@@ -62,7 +60,7 @@ public class DialogService {
 
     /** Asks for a new name of the selected shape of the active diagram. */
     public void showEditDialog(Window owner) {
-        List<DiagramElement2> selected = selectedElements();
+        List<DiagramElement2> selected = context.getSelectedElements();
         if (selected.size() != 1) {
             return;
         }
@@ -72,19 +70,5 @@ public class DialogService {
             element.setName(name.trim());
             context.refresh();
         }
-    }
-
-    private List<DiagramElement2> selectedElements() {
-        List<DiagramElement2> selected = new ArrayList<>();
-        DiagramProject project = context.getCurrentProject();
-        Diagram2 diagram = project != null ? project.getModel().getActiveDiagram() : null;
-        if (diagram != null && diagram.getElements() != null) {
-            for (DiagramElement2 element : diagram.getElements()) {
-                if (element.isSelected()) {
-                    selected.add(element);
-                }
-            }
-        }
-        return selected;
     }
 }

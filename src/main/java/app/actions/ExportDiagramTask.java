@@ -10,8 +10,8 @@ import app.confluence.ConfluenceExporter;
 import atlassian.jira.IssueCreateAction;
 
 /**
- * Tools / Export: sends the diagram of the selected frame to Jira as a new issue or a comment, or publishes it
- * to a Confluence page.
+ * Tools / Export: sends the diagram of the selected frame to the issue tracker as a new issue or a comment, or publishes it
+ * to a wiki page.
  */
 class ExportDiagramTask extends UiAction {
 

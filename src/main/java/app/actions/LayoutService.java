@@ -4,7 +4,6 @@ import java.awt.Window;
 
 import app.diagram.model.Diagram2;
 import app.model.analysis.ModelTransaction;
-import app.project.DiagramProject;
 
 /**
  * The automatic layout of the application's diagrams: arranges the shapes of the active diagram
@@ -26,8 +25,7 @@ public class LayoutService {
      * happens. The owner window is the parent of what the layout may show.
      */
     public void applyLayout(Window owner) {
-        DiagramProject project = context.getCurrentProject();
-        Diagram2 diagram = project != null ? project.getDiagramExporter().getActiveDiagram() : null;
+        Diagram2 diagram = context.getActiveDiagram();
         if (diagram == null) {
             return;
         }

@@ -16,10 +16,6 @@ class SessionFrame extends JFrame {
         super(title);
     }
 
-    ViewPane getFullScreenPane() {
-        return fullScreenPane;
-    }
-
     void setFullScreenPane(ViewPane pane) {
         ViewPane old = fullScreenPane;
         fullScreenPane = pane;

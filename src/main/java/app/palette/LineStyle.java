@@ -21,14 +21,6 @@ public class LineStyle {
         this.arrowhead = arrowhead;
     }
 
-    public Arrowhead getStartMarker() {
-        return startMarker;
-    }
-
-    public Arrowhead getArrowhead() {
-        return arrowhead;
-    }
-
     /** The arrowhead at the end of the line. */
     public void setArrowhead(Arrowhead arrowhead) {
         this.arrowhead = arrowhead;

@@ -38,7 +38,6 @@ public class SessionService implements Session {
     private final Map<String, ProjectAccess> access = new ConcurrentHashMap<>();
     private volatile Repository repository;
     private volatile RemoteRepositoryService service;
-    private boolean offline;
 
     public void login(RemoteRepositoryService service) {
         this.service = service;
@@ -109,19 +108,9 @@ public class SessionService implements Session {
         access.put(path, projectAccess);
     }
 
-    public void setOffline(boolean offline) {
-        this.offline = offline;
-        fireChanged();
-    }
-
     @Override
     public boolean isLoggedIn() {
         return service != null;
-    }
-
-    @Override
-    public boolean isOffline() {
-        return offline;
     }
 
     @Override

@@ -64,10 +64,6 @@ public class TeamworkSession implements Session {
         session().setProjectAccess(path, projectAccess);
     }
 
-    public boolean isOffline() {
-        return session().isOffline();
-    }
-
     public Server getServer() {
         return session().getServer();
     }

@@ -138,10 +138,7 @@ public abstract class ElementView extends Port implements CharLabelHost {
 		 }
 		
 		/** Whether the caption is laid out inside this view (rather than on the canvas). */
-		public boolean isCaptionParent()
-		{
-			return getCaption().getParent() == this;
-		}
+		public abstract boolean isCaptionParent();
 
 		/** The size the user gave the shape, or null when the view has no shape. */
 		public SizeOverride getSizeOverride()
@@ -648,9 +645,6 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			return r;
 		}
 	
-		/**
-		 * The character label is painted after the inherited content, so it is drawn on top.
-		 */
 		/** Draws the shape, then the letter of its domain when its diagram shows the letters. */
 		@Override
 		public void paintShape(Graphics2D graphics, boolean selected)
@@ -659,6 +653,9 @@ public abstract class ElementView extends Port implements CharLabelHost {
 			painter.paint(graphics);
 		}
 
+		/**
+		 * The character label is painted after the inherited content, so it is drawn on top.
+		 */
 		protected final void paintContent(Graphics2D graphics)
 		{
 			super.paintContent(graphics);

@@ -49,7 +49,7 @@ class DalvoLinFrameTest {
         assertEquals(cloud.getPagesOpened().get(0), panel.getBrowser().url());
 
         frame.release();
-        app.getSessionService().setOffline(false);
+        app.getSessionService().logout();
         assertEquals(1, cloud.getPagesOpened().size(), "a released frame no longer follows the session");
     }
 }
