@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import javax.swing.BoxLayout;
 import javax.swing.ButtonGroup;
+import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -37,15 +38,30 @@ public class DiagramEntry extends DiagramEditor {
             for (Iterator it = ((PaletteBase) diagram).getPaletteGroups(); it.hasNext();) {
                 Object item = it.next();
                 if (item instanceof PaletteDrawer && item != PaletteDrawer.SEPARATOR) {
-                    addDrawer((PaletteDrawer) item, diagram, group, editable);
+                    addDrawer((PaletteDrawer) item, diagram, group);
                 }
             }
-            diagram.addPropertyChangeListener("creationType", e -> {
-                if (e.getNewValue() == null)
-                    group.clearSelection();
-            });
+            clearWhenCreated(group);
             add(new JScrollPane(drawers), BorderLayout.WEST);
         }
+    }
+
+    /** The group's tool is let go when the canvas ends a creation. */
+    protected void clearWhenCreated(ButtonGroup group) {
+        getDiagram().addPropertyChangeListener("creationType", e -> {
+            if (e.getNewValue() == null)
+                group.clearSelection();
+        });
+    }
+
+    /** A tool of the group that arms the canvas to create a shape (or connector) of the type. */
+    protected JToggleButton createTool(String label, Icon icon, String type, Dimension size, boolean connector, ButtonGroup group) {
+        JToggleButton button = new JToggleButton(label, icon);
+        button.setName(type);
+        button.setEnabled(isEditable());
+        button.addActionListener(e -> getDiagram().setCreationTool(type, size, connector));
+        group.add(button);
+        return button;
     }
 
     /** The drawers shown beside the canvas (a titled section per drawer, nested drawers within). */
@@ -53,27 +69,21 @@ public class DiagramEntry extends DiagramEditor {
         return drawers;
     }
 
-    private void addDrawer(PaletteDrawer drawer, Diagram canvas, ButtonGroup group, boolean editable) {
+    private void addDrawer(PaletteDrawer drawer, Diagram canvas, ButtonGroup group) {
         JLabel title = new JLabel(drawer.getName(), drawer.getIcon(), JLabel.LEFT);
         title.setName(drawer.getName());
         drawers.add(title);
         for (Iterator it = drawer.items(); it.hasNext();) {
             Object item = it.next();
             if (item instanceof PaletteDrawer) {
-                addDrawer((PaletteDrawer) item, canvas, group, editable);
+                addDrawer((PaletteDrawer) item, canvas, group);
             } else if (item instanceof PaletteEntry) {
                 final PaletteEntry type = (PaletteEntry) item;
                 Figure figure = type.getFigure();
                 if (figure != null)
                     figure.visit(canvas);
                 final Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
-                final boolean connector = type instanceof ConnectorElement;
-                JToggleButton button = new JToggleButton(type.getName(), type.getIcon());
-                button.setName(type.getName());
-                button.setEnabled(editable);
-                button.addActionListener(e -> canvas.setCreationTool(type.getName(), size, connector));
-                group.add(button);
-                drawers.add(button);
+                drawers.add(createTool(type.getName(), type.getIcon(), type.getName(), size, type instanceof ConnectorElement, group));
             }
         }
     }

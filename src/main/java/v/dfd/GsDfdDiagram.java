@@ -5,7 +5,6 @@ import java.awt.Dimension;
 
 import javax.swing.ButtonGroup;
 import javax.swing.Icon;
-import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 
 import app.palette.DiagramEntry;
@@ -57,17 +56,9 @@ public class GsDfdDiagram extends DiagramEntry {
 				figure.visit(canvas);
 			final boolean connector = figure == null || figure instanceof ConnectorType;
 			final Dimension size = connector ? null : figure.getPreferredSize(canvas);
-			final JToggleButton button = new JToggleButton(element.getLabel());
-			button.setName(type);
-			button.setEnabled(isEditable());
-			button.addActionListener(e -> canvas.setCreationTool(type, size, connector));
-			group.add(button);
-			palette.add(button);
+			palette.add(createTool(element.getLabel(), null, type, size, connector, group));
 		}
-		canvas.addPropertyChangeListener("creationType", e -> {
-			if (e.getNewValue() == null)
-				group.clearSelection();
-		});
+		clearWhenCreated(group);
 		palette.setFloatable(false);
 		add(palette, BorderLayout.WEST);
 	}

@@ -39,20 +39,12 @@ public class FreehandDiagram extends DiagramEntry {
 		for (final ShapeCreator creator : ShapeRegistry.getInstance().getCreators()) {
 			final String key = creator.getKey();
 			canvas.setRenderer(key, new LibraryShapeRenderer(creator.createRenderer()));
-			final JToggleButton button = new JToggleButton(creator.getLabel());
-			button.setName(key);
+			final JToggleButton button = createTool(creator.getLabel(), creator.getImage() != null ? new ImageIcon(creator.getImage()) : null,
+					key, creator.getDefaultSize(), false, group);
 			button.setToolTipText(creator.getDescription());
-			if (creator.getImage() != null)
-				button.setIcon(new ImageIcon(creator.getImage()));
-			button.setEnabled(isEditable());
-			button.addActionListener(e -> canvas.setCreationTool(key, creator.getDefaultSize(), false));
-			group.add(button);
 			palette.add(button);
 		}
-		canvas.addPropertyChangeListener("creationType", e -> {
-			if (e.getNewValue() == null)
-				group.clearSelection();
-		});
+		clearWhenCreated(group);
 		palette.setFloatable(false);
 		add(palette, BorderLayout.WEST);
 	}
