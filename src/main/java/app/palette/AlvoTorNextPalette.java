@@ -102,10 +102,6 @@ import app.technology.TechnologySystemSoftwareShape;
  * figures on the diagram.
  */
 public class AlvoTorNextPalette extends PaletteBase {
-    /**
-     * The constructor has package-private access, so only code in app.palette can build this
-     * palette. All four collaborators are passed straight to PaletteBase.
-     */
     /** The figure types of the NEXT elements that have their own figures, by element type id. */
     static {
         FigureRegistry registry = FigureRegistry.getInstance();
@@ -120,6 +116,10 @@ public class AlvoTorNextPalette extends PaletteBase {
         registry.register("AlvoTorNEXTMotivationRequirement", alvotor.motivation.RequirementType.class);
     }
 
+    /**
+     * The constructor has package-private access, so only code in app.palette can build this
+     * palette. All four collaborators are passed straight to PaletteBase.
+     */
     AlvoTorNextPalette(final Diagram2 diagram, final DiagramModel diagramModel, final ProjectView projectView, final ModelRegistry modelRegistry) {
         super(diagram, diagramModel, projectView, modelRegistry);
     }

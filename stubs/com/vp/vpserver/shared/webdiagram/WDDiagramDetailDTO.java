@@ -1,5 +1,5 @@
 // Stand-in for a data object of the teamwork server's shared library, which can't be had here:
-// a web diagram with its content (mxGraph XML) and thumbnail as the server keeps it, with the
+// a web diagram with its content (diagram XML) and thumbnail as the server keeps it, with the
 // members the program calls.
 package com.vp.vpserver.shared.webdiagram;
 
