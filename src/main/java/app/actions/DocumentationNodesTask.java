@@ -6,7 +6,6 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 
-import app.command.UiAction;
 import app.diagram.nav.NodeTree;
 import app.i18n.Localizer;
 import app.model.analysis.DiagramContext;
@@ -18,17 +17,10 @@ import app.ui.Dialogs;
  * View / Documentation Nodes: shows the documentation node tree of the open project's process, in
  * a window beside the main one; read-only projects show it read-only.
  */
-class DocumentationNodesTask extends UiAction {
-
-    private final AppContext context;
+class DocumentationNodesTask extends ProjectTask {
 
     DocumentationNodesTask(AppContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isActionEnabled() {
-        return context.getCurrentProject() != null;
+        super(context);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.actions;
 
 import javax.swing.JInternalFrame;
 
-import app.command.UiAction;
 import app.desktop2.DesktopPane;
 import app.diagram.model.Diagram2;
 import app.diagram.palette.DiagramFrame;
@@ -13,23 +12,17 @@ import atlassian.jira.IssueCreateAction;
  * Tools / Export: sends the diagram of the selected frame to the issue tracker as a new issue or a comment, or publishes it
  * to a wiki page.
  */
-class ExportDiagramTask extends UiAction {
+class ExportDiagramTask extends ProjectTask {
 
     static final int JIRA = 0;
     static final int CONFLUENCE = 1;
     static final int JIRA_COMMENT = 2;
 
-    private final AppContext context;
     private final int target;
 
     ExportDiagramTask(AppContext context, int target) {
-        this.context = context;
+        super(context);
         this.target = target;
-    }
-
-    @Override
-    public boolean isActionEnabled() {
-        return context.getCurrentProject() != null;
     }
 
     @Override

@@ -5,24 +5,16 @@ import java.util.List;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
-import app.command.UiAction;
 import app.i18n.Localizer;
 import app.model.analysis.UmlOperation;
 import app.spec.SpecLoader;
 import app.ui.Dialogs;
 
 /** Tools / Import / OpenAPI: the operations of an OpenAPI or Swagger file become model elements. */
-class SpecImportTask extends UiAction {
-
-    private final AppContext context;
+class SpecImportTask extends ProjectTask {
 
     SpecImportTask(AppContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isActionEnabled() {
-        return context.getCurrentProject() != null;
+        super(context);
     }
 
     @Override

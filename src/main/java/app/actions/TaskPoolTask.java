@@ -7,7 +7,6 @@ import com.vp.vpserver.shared.tasifier.TmTaskPoolDTO;
 
 import app.command.DrawingMode;
 import app.command.TeamworkProjectAction;
-import app.command.UiAction;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
 import app.ui.Dialogs;
@@ -16,18 +15,12 @@ import app.ui.Dialogs;
  * Tools / Teamwork / New Task Pool: adds a task pool to the project's teamwork server project
  * (logging in and creating that project first where needed) and lists the project's pools.
  */
-class TaskPoolTask extends UiAction implements TeamworkProjectAction {
+class TaskPoolTask extends ProjectTask implements TeamworkProjectAction {
 
-    private final AppContext context;
     private TeamworkRestClient client;
 
     TaskPoolTask(AppContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isActionEnabled() {
-        return context.getCurrentProject() != null;
+        super(context);
     }
 
     @Override

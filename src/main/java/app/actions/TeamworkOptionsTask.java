@@ -1,21 +1,12 @@
 package app.actions;
 
-import app.command.UiAction;
-
 /**
  * Tools / Teamwork / Teamwork Options: the teamwork dialog of the open project.
  */
-class TeamworkOptionsTask extends UiAction {
-
-    private final AppContext context;
+class TeamworkOptionsTask extends ProjectTask {
 
     TeamworkOptionsTask(AppContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isActionEnabled() {
-        return context.getCurrentProject() != null;
+        super(context);
     }
 
     @Override
