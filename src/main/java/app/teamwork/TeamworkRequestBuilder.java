@@ -10,20 +10,16 @@ import app.diagram.model.DiagramExporter;
  */
 public final class TeamworkRequestBuilder {
 
-    final DiagramExporter diagrams;
     final String projectName;
     final String projectInfo;
-    final Window owner;
     final AccessCheck access;
     boolean interactive;
     Properties options = new Properties();
     boolean readOnly = true;
 
     public TeamworkRequestBuilder(DiagramExporter diagrams, String projectName, String projectInfo, Window owner, AccessCheck access) {
-        this.diagrams = diagrams;
         this.projectName = projectName;
         this.projectInfo = projectInfo;
-        this.owner = owner;
         this.access = access;
     }
 
