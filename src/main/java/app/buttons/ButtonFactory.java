@@ -23,7 +23,7 @@ public final class ButtonFactory {
 
     /** An icon button of the start page's cards. */
     public static AbstractButton createIconButton(IconPair icons) {
-        return createButton(new ButtonIcons(icons.normal, icons.hover));
+        return createButton(icons);
     }
 
     /** A text button in the background and text colours, turning to the hover colours under the mouse. */
