@@ -1,16 +1,15 @@
 package app.sidepanel;
 
 import java.awt.Component;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
-import javax.imageio.ImageIO;
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import app.diagram.model.Diagram2;
+import app.export.ImageExporter;
+import app.export.ImageFormat;
 import app.i18n.Localizer;
 import app.ui.Dialogs;
 import app.util.Logger;
@@ -40,7 +39,7 @@ class DiagramSidebar extends AbstractDiagramSidebar
 	}
 
 	/**
-	 * Writes the diagram as it is drawn to a PNG file the user picks.
+	 * Writes the diagram as a PNG image to a file the user picks.
 	 */
 	@Override
 	protected void exportDiagram()
@@ -56,33 +55,13 @@ class DiagramSidebar extends AbstractDiagramSidebar
 			file = new File(file.getPath() + ".png");
 		try
 		{
-			writeImage(view, file);
+			ImageExporter.export(diagram, ImageFormat.png, file);
 		}
 		catch (IOException e)
 		{
 			Logger.error(e);
 			Dialogs.showMessage(view, Localizer.format("Unable to write {0}.", file.getPath()));
 		}
-	}
-
-	/**
-	 * Paints the component into a PNG file of its size.
-	 */
-	static void writeImage(Component view, File file) throws IOException
-	{
-		BufferedImage image = new BufferedImage(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = image.createGraphics();
-		try
-		{
-			g.setColor(java.awt.Color.white);
-			g.fillRect(0, 0, image.getWidth(), image.getHeight());
-			view.paint(g);
-		}
-		finally
-		{
-			g.dispose();
-		}
-		ImageIO.write(image, "png", file);
 	}
 
 	private final Diagram2 diagram;
