@@ -2,11 +2,6 @@ package app.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
-
-import java.awt.GraphicsEnvironment;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
@@ -28,34 +23,25 @@ class AlignTopActionTest {
 
     @Test
     void selectedShapesTakeTheTopmostTopAsOneUndoStep() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless());
-        AppContext ctx = AppContext.getInstance();
-        SwingUtilities.invokeAndWait(() -> {
-            ProjectSession session = new ProjectSession(ctx, 0);
-            try {
-                ctx.newProject();
-                DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
-                IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
-                DiagramElement2 a = ((DiagramElementWrapper) manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor")).getDiagramElement();
-                DiagramElement2 b = ((DiagramElementWrapper) manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessRole")).getDiagramElement();
-                manager.openDiagram(diagram);
-                a.setLocation(10, 40);
-                b.setLocation(200, 120);
-                UiAction align = session.getActions().getAction(AlignCommands.alignTop);
-                a.setSelected(true);
-                assertFalse(align.isEnabled(), "one selected shape");
-                b.setSelected(true);
+        DiagramMenuActionsTest.inSession(session -> {
+            DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
+            IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
+            DiagramElement2 a = ((DiagramElementWrapper) manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor")).getDiagramElement();
+            DiagramElement2 b = ((DiagramElementWrapper) manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessRole")).getDiagramElement();
+            manager.openDiagram(diagram);
+            a.setLocation(10, 40);
+            b.setLocation(200, 120);
+            UiAction align = session.getActions().getAction(AlignCommands.alignTop);
+            a.setSelected(true);
+            assertFalse(align.isEnabled(), "one selected shape");
+            b.setSelected(true);
 
-                align.perform();
+            align.perform();
 
-                assertEquals(40, b.getY());
-                assertEquals(200, b.getX());
-                ChangeLog.getInstance().undo();
-                assertEquals(120, b.getY());
-            } finally {
-                ctx.setCurrentProject(null);
-                session.getFrame().dispose();
-            }
+            assertEquals(40, b.getY());
+            assertEquals(200, b.getX());
+            ChangeLog.getInstance().undo();
+            assertEquals(120, b.getY());
         });
     }
 }

@@ -30,7 +30,8 @@ import v.undo.ChangeLog;
 @Tag("window")
 class DiagramMenuActionsTest {
 
-    private static void inSession(Consumer<ProjectSession> body) throws Exception {
+    /** Runs the body in a new window session with a new project, which it closes after. */
+    static void inSession(Consumer<ProjectSession> body) throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         AppContext ctx = AppContext.getInstance();
         SwingUtilities.invokeAndWait(() -> {

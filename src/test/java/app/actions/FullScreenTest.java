@@ -3,11 +3,6 @@ package app.actions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
-
-import java.awt.GraphicsEnvironment;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
@@ -18,24 +13,15 @@ class FullScreenTest {
 
     @Test
     void diagramsGoFullScreenAndBackToTheirPlace() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless());
-        AppContext ctx = AppContext.getInstance();
-        SwingUtilities.invokeAndWait(() -> {
-            ProjectSession session = new ProjectSession(ctx, 0);
-            try {
-                ctx.newProject();
-                int listeners = session.frame.getPropertyChangeListeners("fullScreenPane").length;
+        DiagramMenuActionsTest.inSession(session -> {
+            int listeners = session.frame.getPropertyChangeListeners("fullScreenPane").length;
 
-                session.getActions().getAction("FullScreen").perform();
-                assertNotSame(session.frame.getContentPane(), session.mainPanel.getParent());
+            session.getActions().getAction("FullScreen").perform();
+            assertNotSame(session.frame.getContentPane(), session.mainPanel.getParent());
 
-                session.frame.setFullScreenPane(null);
-                assertSame(session.frame.getContentPane(), session.mainPanel.getParent());
-                assertEquals(listeners, session.frame.getPropertyChangeListeners("fullScreenPane").length);
-            } finally {
-                ctx.setCurrentProject(null);
-                session.getFrame().dispose();
-            }
+            session.frame.setFullScreenPane(null);
+            assertSame(session.frame.getContentPane(), session.mainPanel.getParent());
+            assertEquals(listeners, session.frame.getPropertyChangeListeners("fullScreenPane").length);
         });
     }
 }

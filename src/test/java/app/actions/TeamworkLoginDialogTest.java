@@ -3,8 +3,6 @@ package app.actions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.util.concurrent.CompletableFuture;
@@ -25,6 +23,19 @@ class TeamworkLoginDialogTest {
         assumeFalse(GraphicsEnvironment.isHeadless());
         CompletableFuture<LoginOutcome> outcome = new CompletableFuture<>();
         SwingUtilities.invokeLater(() -> outcome.complete(TeamworkLoginDialog.show(null, "Title", null)));
+        JDialog shown = showingDialog();
+        SwingUtilities.invokeAndWait(() -> {
+            if (button != null) {
+                TeamworkOptionsTest.find(shown.getContentPane(), AbstractButton.class, button).doClick();
+            } else {
+                shown.dispose();
+            }
+        });
+        return outcome.get(10, TimeUnit.SECONDS);
+    }
+
+    /** The dialog shown, waited for up to five seconds. */
+    static JDialog showingDialog() throws InterruptedException {
         JDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(50);
@@ -34,30 +45,7 @@ class TeamworkLoginDialogTest {
                 }
             }
         }
-        JDialog shown = dialog;
-        SwingUtilities.invokeAndWait(() -> {
-            if (button != null) {
-                find(shown.getContentPane(), button).doClick();
-            } else {
-                shown.dispose();
-            }
-        });
-        return outcome.get(10, TimeUnit.SECONDS);
-    }
-
-    private static AbstractButton find(Container container, String text) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
-                return (AbstractButton) c;
-            }
-            if (c instanceof Container) {
-                AbstractButton found = find((Container) c, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return dialog;
     }
 
     @Test

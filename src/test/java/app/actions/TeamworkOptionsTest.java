@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -40,16 +39,7 @@ class TeamworkOptionsTest {
                 session[0].getActions().getAction("TeamworkOptions").perform();
                 done.complete(null);
             });
-            JDialog dialog = null;
-            for (int i = 0; i < 100 && dialog == null; i++) {
-                Thread.sleep(50);
-                for (Window window : Window.getWindows()) {
-                    if (window instanceof JDialog && window.isShowing()) {
-                        dialog = (JDialog) window;
-                    }
-                }
-            }
-            JDialog shown = dialog;
+            JDialog shown = TeamworkLoginDialogTest.showingDialog();
             SwingUtilities.invokeAndWait(() -> {
                 JTable table = find(shown.getContentPane(), JTable.class, null);
                 for (int row = 0; row < table.getRowCount(); row++) {
@@ -70,7 +60,7 @@ class TeamworkOptionsTest {
         }
     }
 
-    private static <T extends Component> T find(Container container, Class<T> type, String text) {
+    static <T extends Component> T find(Container container, Class<T> type, String text) {
         for (Component c : container.getComponents()) {
             if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
                 return type.cast(c);
