@@ -13,8 +13,4 @@ public class UsageCounter {
     public synchronized void increment(String id) {
         counts.merge(id, 1, Integer::sum);
     }
-
-    public synchronized int getCount(String id) {
-        return counts.getOrDefault(id, 0);
-    }
 }
