@@ -49,14 +49,16 @@ public class ConnectorShape extends DiagramElement2
 		return target;
 	}
 
-	public DiagramElement2 getSourceShape()
+	/** The shape the connector starts at; null when it starts at another connector. */
+	public DiagramShape getSourceShape()
 	{
-		return source;
+		return source instanceof DiagramShape ? (DiagramShape) source : null;
 	}
 
-	public DiagramElement2 getTargetShape()
+	/** The shape the connector ends at; null when it ends at another connector. */
+	public DiagramShape getTargetShape()
 	{
-		return target;
+		return target instanceof DiagramShape ? (DiagramShape) target : null;
 	}
 
 	public void setSource( DiagramElement2 source )

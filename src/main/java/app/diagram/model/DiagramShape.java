@@ -14,7 +14,7 @@ import app.storage.SaveNode;
  * A node shape on a diagram: a box with bounds, a name, fill and outline colours, and the
  * connectors that start or end on it.
  */
-public class DiagramShape extends DiagramElement2
+public class DiagramShape extends DiagramElement2 implements app.diagram4.DiagramView
 {
 	public static final String FILL_KEY = "fillColor";
 	public static final String OUTLINE_KEY = "outlineColor";
@@ -278,6 +278,28 @@ public class DiagramShape extends DiagramElement2
 	public ConnectorShape[] getIncomingConnectors()
 	{
 		return connectors( false, true );
+	}
+
+	/** The connectors that leave this shape. */
+	public java.util.Iterator attachedPaths()
+	{
+		return java.util.Arrays.asList( getOutgoingConnectors() ).iterator();
+	}
+
+	/** The connectors that end at this shape. */
+	public java.util.Iterator attachedLinks()
+	{
+		return java.util.Arrays.asList( getIncomingConnectors() ).iterator();
+	}
+
+	/** Removes this shape, its nested shapes and its connectors from its diagram. */
+	public void delete( app.model.analysis.DeleteContext context )
+	{
+		Diagram2 d = getDiagram();
+		if( d != null )
+		{
+			d.removeChild( this );
+		}
 	}
 
 	public ConnectorShape[] getConnectors()

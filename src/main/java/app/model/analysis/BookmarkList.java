@@ -65,9 +65,11 @@ public class BookmarkList extends MetaModelElementList {
             owner.reorderChildren(order);
     }
 
-    public void removeMetaModelElement(final MetaModelElement element) {
-        remove(element);
+    @Override
+    public boolean removeMetaModelElement(final MetaModelElement element) {
+        final boolean removed = remove(element);
         if (owner != null)
             owner.removeChild(element);
+        return removed;
     }
 }

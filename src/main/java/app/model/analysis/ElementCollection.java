@@ -7,7 +7,7 @@ import java.util.Iterator;
  * models, ...). Once bound to its owner with {@link #r_setPropertyReference}, adding or removing
  * an element updates the element's "referenced by" entries and marks the owner modified.
  */
-public interface ElementCollection {
+public interface ElementCollection extends MetaModelElementCollection {
 
     void addMetaModelElement(MetaModelElement element);
 

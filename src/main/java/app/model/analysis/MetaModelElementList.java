@@ -3,7 +3,7 @@ package app.model.analysis;
 import java.util.ArrayList;
 
 /** An ordered list of model elements, as passed to {@link MetaModelElement#reorderChildren}. */
-public class MetaModelElementList extends ArrayList<MetaModelElement> {
+public class MetaModelElementList extends ArrayList<MetaModelElement> implements MetaModelElementCollection {
 
     private static final long serialVersionUID = 1L;
 
@@ -16,6 +16,14 @@ public class MetaModelElementList extends ArrayList<MetaModelElement> {
 
     public void addMetaModelElement(final MetaModelElement element) {
         add(element);
+    }
+
+    public boolean removeMetaModelElement(final MetaModelElement element) {
+        return remove(element);
+    }
+
+    public boolean containsMetaModelElement(final MetaModelElement element) {
+        return contains(element);
     }
 
     public MetaModelElement getMetaModelElementAt(final int index) {

@@ -34,7 +34,7 @@ import app.storage.SaveProperty;
  * child node per child element. A reference to another element is saved as a
  * {@link PropertyValue} (its id); a composite (owned) element is saved as a nested node.</p>
  */
-public abstract class ModelElementBase implements MetaModelElement2, CompositeElement {
+public abstract class ModelElementBase implements MetaModelElement2, CompositeElement, ModelRepositoryOwner {
 
     public static final String NAME = "name";
     public static final String NICKNAME = "nickname";
@@ -609,6 +609,18 @@ public abstract class ModelElementBase implements MetaModelElement2, CompositeEl
 
     public void removeModelView(final ModelView view) {
         views.remove(view);
+    }
+
+    /** The constraints of the repository whose constrained elements hold this element. */
+    @Override
+    public Iterator constraintsIterator(final ModelRepository repository) {
+        final List<MetaModelElement> result = new ArrayList<MetaModelElement>();
+        for (final MetaModelElement e : repository.getElementsOfType(Constraint.MODEL_TYPE)) {
+            final MetaModelElementCollection c = e instanceof Constraint ? ((Constraint) e).getConstrainedElements() : null;
+            if (c != null && c.containsMetaModelElement(this))
+                result.add(e);
+        }
+        return result.iterator();
     }
 
     @Override

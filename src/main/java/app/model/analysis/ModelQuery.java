@@ -69,6 +69,26 @@ public final class ModelQuery {
         return null;
     }
 
+    /** The nearest model element at or above the container, or null. */
+    public static MetaModelElementRef findOwner(final ModelContainer2 container) {
+        for (ModelContainer2 c = container; c != null; c = c.getParent())
+            if (c instanceof MetaModelElementRef)
+                return (MetaModelElementRef) c;
+        return null;
+    }
+
+    /**
+     * A constraint's text: its specification (its name when it has none), in braces if asked,
+     * after its name and a colon if asked.
+     */
+    public static String formatConstraint(final Constraint constraint, final boolean withName, final boolean withBraces) {
+        String spec = constraint.getSpecification();
+        if (spec == null || spec.isEmpty())
+            spec = constraint.getName() == null ? "" : constraint.getName();
+        final String text = withBraces ? "{" + spec + "}" : spec;
+        return withName && constraint.getName() != null ? constraint.getName() + ": " + text : text;
+    }
+
     /** The children of the parent of the given types (all types for null) that the filter keeps (all for null). */
     public static MetaModelElement[] findChildren(final MetaModelElement parent, final String[] types, final ModelFilter filter) {
         final List<MetaModelElement> result = new ArrayList<MetaModelElement>();

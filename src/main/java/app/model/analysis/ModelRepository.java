@@ -474,6 +474,10 @@ public class ModelRepository implements ModelSource {
         return java.util.Arrays.asList(getElementsOfType(modelType)).iterator();
     }
 
+    public Iterator<MetaModelElement> elementsOfType(final String modelType) {
+        return elementsOf(modelType);
+    }
+
     public Iterator<MetaModelElement> elementsOfTypes(final String[] modelTypes) {
         return java.util.Arrays.asList(getElementsOfTypes(modelTypes)).iterator();
     }
@@ -711,6 +715,15 @@ public class ModelRepository implements ModelSource {
         if (parent != null)
             parent.addChild(element);
         else if (!roots.contains(element))
+            roots.add(element);
+        modified = true;
+        listeners.firePropertyChange(new PropertyChangeEvent(this, ELEMENT_ADDED, null, element));
+    }
+
+    /** Adds an element made outside the repository; one without a parent becomes a root. */
+    public void addElement(final MetaModelElement element) {
+        register(element);
+        if (element.getParent() == null && !roots.contains(element))
             roots.add(element);
         modified = true;
         listeners.firePropertyChange(new PropertyChangeEvent(this, ELEMENT_ADDED, null, element));

@@ -1,0 +1,69 @@
+package app.spec.convert;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Iterator;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramShape;
+import app.editor.EditorContext;
+import app.model.UndoRecorder;
+import app.model.analysis.Constraint;
+import app.model.analysis.MetaModelElementRef;
+import app.model.analysis.ModelRepository;
+import app.project.DiagramProject;
+
+/**
+ * Attaching a constraint to an element lists it among the element's constraints; detaching it
+ * deletes the constraint's views whose connectors lead only to that element.
+ */
+class ConstraintDeleterTest {
+
+    private final ModelRepository model = new DiagramProject().getRepository();
+    private final Diagram2 diagram = new Diagram2("ClassDiagram", "Classes");
+
+    private DiagramShape show(MetaModelElementRef element) {
+        DiagramShape shape = (DiagramShape) diagram.createDiagramElement("Shape");
+        shape.setModelElement(element);
+        return shape;
+    }
+
+    private void anchor(DiagramShape from, DiagramShape to) {
+        ConnectorShape c = (ConnectorShape) diagram.createElement("Anchor", false);
+        c.setSource(from);
+        c.setTarget(to);
+    }
+
+    @Test
+    void detachingDeletesTheViewsAnchoredOnlyToTheElement() {
+        MetaModelElementRef order = model.createElement("Class", true);
+        MetaModelElementRef invoice = model.createElement("Class", true);
+        Constraint constraint = (Constraint) model.createElement("ConstraintElement", true);
+        ConstraintDeleter deleter = new ConstraintDeleter(new EditorContext(false), model, order);
+
+        deleter.attachElement(new UndoRecorder(), null, constraint);
+        assertTrue(deleter.isAttached(constraint));
+        Iterator attached = deleter.allElements();
+        assertSame(constraint, attached.next());
+        assertFalse(attached.hasNext());
+
+        DiagramShape orderShape = show(order);
+        DiagramShape onlyOrder = show(constraint);
+        anchor(orderShape, onlyOrder);
+        DiagramShape alsoInvoice = show(constraint);
+        anchor(show(invoice), alsoInvoice);
+        anchor(orderShape, alsoInvoice);
+
+        deleter.detachElement(new UndoRecorder(), null, constraint);
+        assertTrue(deleter.isDetached(constraint));
+        assertNull(onlyOrder.getDiagram());
+        assertNotNull(alsoInvoice.getDiagram());
+    }
+}
