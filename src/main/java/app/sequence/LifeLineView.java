@@ -1,0 +1,117 @@
+package app.sequence;
+
+import javax.swing.Icon;
+
+import app.diagram.model.DiagramShape;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+import app.diagram3.Caption;
+import app.diagram3.Port;
+
+/**
+ * The canvas view of an interaction lifeline: a head box with the name, above a dashed line down
+ * to its foot. Messages attach below the head. A stopped lifeline is destroyed (drawn with a cross
+ * at its foot); an active one has its head doubled.
+ */
+public class LifeLineView extends Port
+{
+    /** Space above and below the caption in the head, unzoomed. */
+    public static final int HEADER_GAP = 6;
+    /** Space between the name icon and the head's edge, unzoomed. */
+    public static final int ICON_OFFSET = 4;
+    /** The least head height, unzoomed. */
+    static final int MIN_HEADER_HEIGHT = 40;
+
+    private boolean stopped;
+    private boolean active;
+
+    public LifeLineView(Diagram diagram, ProfiledDiagram type)
+    {
+        super(diagram, type);
+    }
+
+    /** The head's height in view pixels: the caption between two gaps, at least the least height. */
+    public int getHeaderHeight()
+    {
+        Caption caption = getCaption();
+        int text = caption == null ? 0 : caption.getTextHeight();
+        return (int)(Math.max(MIN_HEADER_HEIGHT, text + 2 * HEADER_GAP) * getZoom());
+    }
+
+    /** Where the head ends and the line begins, below the view's top: zoomed, or in diagram units. */
+    public double getFootY(boolean zoomed)
+    {
+        return zoomed ? getHeaderHeight() : getHeaderHeight() / getZoom();
+    }
+
+    /** The highest canvas y a message may attach at: the foot of the head. */
+    public double getMinY()
+    {
+        return getY() + getFootY(true);
+    }
+
+    public int getContentX()
+    {
+        return getX();
+    }
+
+    public int getContentWidth()
+    {
+        return getWidth();
+    }
+
+    /** The head is the part that holds the name and the decorations. */
+    public int getContentHeight()
+    {
+        return getHeaderHeight();
+    }
+
+    public DiagramShape getModel()
+    {
+        return getShape();
+    }
+
+    /** The icon of the lifeline's model type, drawn beside the name; null when it has none. */
+    public Icon getNameIcon()
+    {
+        if (getShape() == null || getMetaElement() == null)
+            return null;
+        IconInfo info = IconPainter.lookup(getShape(), getMetaElement());
+        return info == null ? null : info.getIcon();
+    }
+
+    public void setCaptionText(String text)
+    {
+        Caption caption = getCaption();
+        if (caption != null)
+            caption.setText(text);
+    }
+
+    /** Lays the view out again after its head changed height. */
+    public void refreshLayout()
+    {
+        revalidate();
+        updateView();
+    }
+
+    public void setStopped(boolean stopped)
+    {
+        this.stopped = stopped;
+        repaint();
+    }
+
+    public boolean isDestroyed()
+    {
+        return stopped;
+    }
+
+    public void setActive(boolean active)
+    {
+        this.active = active;
+    }
+
+    public boolean isDoubled()
+    {
+        return active;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sequence;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.Diagram2;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.ProfiledDiagram;
+
+/** Messages attach to a lifeline only below its head, whose height follows the caption. */
+class LifeLineViewTest {
+
+    @Test
+    void messagesAttachBelowTheHead() {
+        Diagram canvas = new Diagram(new Diagram2("InteractionDiagram", "Order"), null, null, null, null);
+        LifeLineView view = new LifeLineView(canvas, new ProfiledDiagram("InteractionLifeLine"));
+        view.setBounds(100, 20, 70, 150);
+
+        assertTrue(view.getHeaderHeight() >= LifeLineView.MIN_HEADER_HEIGHT);
+        assertEquals(20 + view.getHeaderHeight(), view.getMinY(), 0.001);
+    }
+}
