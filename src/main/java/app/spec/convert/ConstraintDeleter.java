@@ -175,9 +175,9 @@ public class ConstraintDeleter extends ConstraintEditor {
     @Override
     protected void insertElement(UndoRecorder undoRecorder, ChangeLog changeLog, MetaModelElementRef metaElement) {
         Constraint constraint = (Constraint) metaElement;
-        // A constraint that already has a repository has already been inserted, so nothing is
+        // A constraint that already has a parent has already been inserted, so nothing is
         // recorded or added again.
-        if (constraint.getModelRepository() == null) {
+        if (constraint.getParent() == null) {
             // Record the new element for undo
             if (changeLog != null) {
                 undoRecorder.add(changeLog.wrap(new ModelEvent(

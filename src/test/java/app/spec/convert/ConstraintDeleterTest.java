@@ -66,4 +66,18 @@ class ConstraintDeleterTest {
         assertNull(onlyOrder.getDiagram());
         assertNotNull(alsoInvoice.getDiagram());
     }
+
+    @Test
+    void addMakesANewConstraintOwnedBesideTheElement() {
+        MetaModelElementRef shop = model.createElement("Package", true);
+        MetaModelElementRef order = model.createElement("Class", false);
+        shop.addChild(order);
+        ConstraintDeleter deleter = new ConstraintDeleter(new EditorContext(false), model, order);
+
+        deleter.addButton.doClick();
+
+        Constraint constraint = (Constraint) deleter.allElements().next();
+        assertSame(shop, constraint.getParent());
+        assertTrue(deleter.isAttached(constraint));
+    }
 }
