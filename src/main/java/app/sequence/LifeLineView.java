@@ -19,8 +19,8 @@ public class LifeLineView extends Port
     public static final int HEADER_GAP = 6;
     /** Space between the name icon and the head's edge, unzoomed. */
     public static final int ICON_OFFSET = 4;
-    /** The least head height, unzoomed. */
-    static final int MIN_HEADER_HEIGHT = 40;
+    /** The least head height, unzoomed (the renderer draws the head by the same rule). */
+    static final int MIN_HEADER_HEIGHT = 35;
 
     private boolean stopped;
     private boolean active;
@@ -30,12 +30,13 @@ public class LifeLineView extends Port
         super(diagram, type);
     }
 
-    /** The head's height in view pixels: the caption between two gaps, at least the least height. */
+    /** The head's height in view pixels: the caption's height, at least the least height. */
     public int getHeaderHeight()
     {
         Caption caption = getCaption();
-        int text = caption == null ? 0 : caption.getTextHeight();
-        return (int)(Math.max(MIN_HEADER_HEIGHT, text + 2 * HEADER_GAP) * getZoom());
+        double zoom = getZoom();
+        double text = caption == null ? 0 : caption.getPreferredSize().getHeight() / zoom;
+        return (int)(Math.max(MIN_HEADER_HEIGHT, text) * zoom);
     }
 
     /** Where the head ends and the line begins, below the view's top: zoomed, or in diagram units. */
