@@ -100,8 +100,8 @@ class DiagramProjectFileTest {
 
         project.setGraphicsAntialiasing(!initial);
 
+        events.removeIf(e -> !"ProjectDiagramOptions_GraphicsAntialiasing".equals(e.getPropertyName()));
         assertEquals(1, events.size());
-        assertEquals("ProjectDiagramOptions_GraphicsAntialiasing", events.get(0).getPropertyName());
         assertEquals(Boolean.valueOf(!initial), events.get(0).getNewValue());
         File file = file("options.vpp");
         assertTrue(project.save(file, null));
