@@ -14,11 +14,11 @@ import app.xml.DiagramElement;
 public class DocWriter {
 
     private final List<Run> content = new ArrayList<Run>();
-    private ContentBuilder paragraph;
+    private ParagraphContext paragraph;
 
     /** Starts a new paragraph with the given style id (null for the default style). */
     public ContentBuilder beginParagraph(String style) {
-        paragraph = new ContentBuilder();
+        paragraph = new ParagraphContext();
         if (style != null) {
             paragraph.setStyle(style);
         }
@@ -27,7 +27,7 @@ public class DocWriter {
     }
 
     /** The open paragraph; a new one is started when none is open. */
-    public ContentBuilder getParagraph() {
+    public ParagraphContext getParagraph() {
         if (paragraph == null) {
             beginParagraph(null);
         }
@@ -36,6 +36,13 @@ public class DocWriter {
 
     public void endParagraph() {
         paragraph = null;
+    }
+
+    /** Ends the given paragraph when it is the open one. */
+    public void endParagraph(ParagraphContext context) {
+        if (paragraph == context) {
+            endParagraph();
+        }
     }
 
     /**

@@ -14,6 +14,10 @@ public final class Units {
         return points * 20.0D;
     }
 
+    public static int toTwips(int points) {
+        return points * 20;
+    }
+
     public static long round(double units) {
         return Math.round(units);
     }

@@ -127,6 +127,16 @@ public class DiagramElement extends XmlElement {
         return child;
     }
 
+    /** Sets w:spacing's before and after (in twips), made on first use. */
+    public void setSpacing(int before, int after) {
+        DiagramElement spacing = getChild("w:spacing", 0);
+        if (spacing == null) {
+            spacing = addChild("w:spacing");
+        }
+        spacing.setIntAttribute("w:before", before);
+        spacing.setIntAttribute("w:after", after);
+    }
+
     /** Appends a text node after the present children. */
     public void appendText(String text) {
         if (text != null) {

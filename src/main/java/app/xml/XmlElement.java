@@ -16,6 +16,9 @@ public abstract class XmlElement extends XmlNode {
 
     public abstract List<XmlNode> getChildren();
 
+    /** Sets the space before and after (in twips) in this properties element. */
+    public abstract void setSpacing(int before, int after);
+
     /** The attribute, or the given value when it is absent. */
     public String getAttributeOr(String name, String defaultValue) {
         String value = getAttribute(name);
