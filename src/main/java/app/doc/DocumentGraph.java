@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.docx.DocWriter;
+import app.docx.ImageFactory;
 import app.layout.Layer;
+import app.model.PageContext;
 import app.word.ooxml.DocumentConverter;
 
 /**
@@ -29,6 +31,16 @@ public class DocumentGraph {
     /** The document images are embedded in, or null. */
     public DocumentConverter getDocument() {
         return document;
+    }
+
+    /** The page the document is laid out on. */
+    public PageContext getPage() {
+        return new PageContext();
+    }
+
+    /** Stores pictures in the document. */
+    public ImageFactory getImageFactory() {
+        return new ImageFactory(document);
     }
 
     public DocWriter getBody() {

@@ -3,9 +3,12 @@ package app.docx;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.doc.DocumentGraph;
 import app.word.ooxml.ContentBuilder;
 import app.word.ooxml.Run;
 import app.xml.DiagramElement;
+import app.xml.ImageRef;
+import app.xml.XmlElement;
 
 /**
  * A frame of a written document (the body, or a table cell): its paragraphs and tables in order,
@@ -15,6 +18,8 @@ public class DocWriter {
 
     private final List<Run> content = new ArrayList<Run>();
     private ParagraphContext paragraph;
+    /** The left indent (twips) of the paragraphs written here; a frame has none of its own. */
+    private final int indent = 0;
 
     /** Starts a new paragraph with the given style id (null for the default style). */
     public ContentBuilder beginParagraph(String style) {
@@ -65,6 +70,42 @@ public class DocWriter {
             beginParagraph(null);
         }
         endParagraph();
+    }
+
+    public int getIndent() {
+        return indent;
+    }
+
+    /** The element of the open paragraph (w:p), for properties set on it directly. */
+    public XmlElement getParent() {
+        return (XmlElement) getParagraph().open(this).getParent();
+    }
+
+    /**
+     * Adds the picture to the open paragraph: inline, or when wrapped placed at left/top (pixels,
+     * from the paragraph; null for 0) with the text wrapping around it.
+     */
+    public void addImage(ImageRef image, Integer left, Integer top, boolean wrapped, DocumentGraph document) {
+        StringBuilder style = new StringBuilder();
+        if (wrapped) {
+            style.append("position:absolute;mso-position-horizontal-relative:text;mso-position-vertical-relative:text;");
+            style.append("margin-left:").append(pt((left != null ? left : 0) + image.getLeft())).append("pt;");
+            style.append("margin-top:").append(pt((top != null ? top : 0) + image.getTop())).append("pt;");
+        }
+        style.append("width:").append(pt(image.getWidth())).append("pt;height:").append(pt(image.getHeight())).append("pt");
+        getParagraph().add(parent -> {
+            DiagramElement shape = parent.addChild("w:r").addChild("w:pict").addChild("v:shape");
+            shape.setAttribute("style", style.toString());
+            shape.addChild("v:imagedata").setAttribute("r:id", image.getRelationshipId());
+            if (wrapped) {
+                shape.addChild("w10:wrap").setAttribute("type", "square");
+            }
+        });
+    }
+
+    /** Pixels (96 per inch) to points. */
+    private static long pt(double pixels) {
+        return Math.round(pixels * 3 / 4);
     }
 
     /** Adds a block such as a table; it closes the open paragraph. */

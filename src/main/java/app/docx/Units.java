@@ -18,6 +18,11 @@ public final class Units {
         return points * 20;
     }
 
+    /** Twips to pixels at 96 per inch (15 twips a pixel). */
+    public static int fromTwips(int twips) {
+        return twips / 15;
+    }
+
     public static long round(double units) {
         return Math.round(units);
     }

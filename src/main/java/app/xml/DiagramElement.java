@@ -129,12 +129,39 @@ public class DiagramElement extends XmlElement {
 
     /** Sets w:spacing's before and after (in twips), made on first use. */
     public void setSpacing(int before, int after) {
-        DiagramElement spacing = getChild("w:spacing", 0);
-        if (spacing == null) {
-            spacing = addChild("w:spacing");
-        }
+        DiagramElement spacing = property("w:spacing");
         spacing.setIntAttribute("w:before", before);
         spacing.setIntAttribute("w:after", after);
+    }
+
+    public void setAlign(String align) {
+        property("w:jc").setAttribute("w:val", align);
+    }
+
+    public void setKeepNext() {
+        property("w:keepNext");
+    }
+
+    /** The order the schema gives the paragraph properties written here. */
+    private static final List<String> PROPERTY_ORDER = java.util.Arrays.asList("w:pStyle", "w:keepNext", "w:spacing", "w:ind", "w:jc", "w:rPr");
+
+    /** The property child of the tag, made on first use in its place in the schema's order. */
+    private DiagramElement property(String tagName) {
+        DiagramElement property = getChild(tagName, 0);
+        if (property == null) {
+            property = createChild(tagName, false);
+            int rank = PROPERTY_ORDER.indexOf(tagName);
+            int index = children.size();
+            for (int i = 0; i < children.size(); i++) {
+                XmlNode child = children.get(i);
+                if (child instanceof DiagramElement && PROPERTY_ORDER.indexOf(((DiagramElement) child).getTagName()) > rank) {
+                    index = i;
+                    break;
+                }
+            }
+            insertChild(property, index);
+        }
+        return property;
     }
 
     /** Appends a text node after the present children. */

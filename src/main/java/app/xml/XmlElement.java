@@ -19,6 +19,12 @@ public abstract class XmlElement extends XmlNode {
     /** Sets the space before and after (in twips) in this properties element. */
     public abstract void setSpacing(int before, int after);
 
+    /** Sets the paragraph alignment (w:jc): left, center, right or both. */
+    public abstract void setAlign(String align);
+
+    /** Keeps this paragraph on the page of the next one (w:keepNext). */
+    public abstract void setKeepNext();
+
     /** The attribute, or the given value when it is absent. */
     public String getAttributeOr(String name, String defaultValue) {
         String value = getAttribute(name);

@@ -66,6 +66,7 @@ public class DocumentConverter
         document.setAttribute("xmlns:r", REL_NS);
         document.setAttribute("xmlns:v", "urn:schemas-microsoft-com:vml");
         document.setAttribute("xmlns:o", "urn:schemas-microsoft-com:office:office");
+        document.setAttribute("xmlns:w10", "urn:schemas-microsoft-com:office:word");
         DiagramElement bodyEl = document.addChild("w:body");
         for (Run content : body) {
             content.write(bodyEl);
