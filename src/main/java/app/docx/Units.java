@@ -14,6 +14,15 @@ public final class Units {
         return points * 20.0D;
     }
 
+    public static int toTwips(int points) {
+        return points * 20;
+    }
+
+    /** Twips to pixels at 96 per inch (15 twips a pixel). */
+    public static int fromTwips(int twips) {
+        return twips / 15;
+    }
+
     public static long round(double units) {
         return Math.round(units);
     }
