@@ -32,7 +32,7 @@ import app.icons.DropDownIcon;
 import app.icons.IconDirection;
 import app.icons.IconFactory;
 import app.editor.TextEditorComponent;
-import app.text.PlainDocument;
+import javax.swing.text.PlainDocument;
 import app.buttons.IconButton;
 import v.swingutil.BorderFactory2;
 import app.dialog.DialogWindow;
@@ -41,7 +41,7 @@ import app.util.DisplayScaling;
 import app.util.Logger;
 import app.dates.DateFormats;
 import app.toolbar.FormatToolbar;
-import app.swing.ClientProperties;
+import app.widgets.ClientProperties;
 
 public class RichTextField extends TextEditorComponent implements FocusListener, StyledInput {
 	private int widthRatio;
