@@ -21,7 +21,7 @@ import app.model.analysis.MetaModelElement;
  * The header panel above a diagram: the diagram's name and the element that owns it, collapsible.
  * Its labels open what they name: the open canvas of a diagram selects and scrolls to a shape.
  */
-public class ElementPanel extends JPanel {
+public class ElementPanel extends JPanel implements app.resolve.Refreshable {
 
     /** The canvas each diagram is open in, for navigation to its shapes. */
     private static final Map<Diagram2, Diagram> canvases = new WeakHashMap<>();
@@ -34,6 +34,8 @@ public class ElementPanel extends JPanel {
     /** What a walk of the diagram collected for the panel's breadcrumbs. */
     public final java.util.List<Object> items = new java.util.ArrayList<Object>();
     private final Diagram canvas;
+    /** The project whose elements the panel offers, or null. */
+    private app.project.DiagramProject project;
     private final JLabel title = new JLabel();
     private boolean expanded = true;
 
@@ -45,6 +47,19 @@ public class ElementPanel extends JPanel {
             canvases.put(diagram, canvas);
         add(title);
         refresh();
+    }
+
+    /** A panel of no diagram that offers the project's elements. */
+    public ElementPanel(app.project.DiagramProject project) {
+        this(null, null);
+        this.project = project;
+    }
+
+    /** The elements of the panel's project; none without one. */
+    @Override
+    public MetaModelElement[] getElements() {
+        return project == null || project.getModelRepository() == null ? new MetaModelElement[0]
+                : project.getModelRepository().getAllElements();
     }
 
     /** A size in pixels at the screen's resolution (sizes are given for 96 dpi). */

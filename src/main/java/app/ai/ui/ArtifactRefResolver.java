@@ -49,7 +49,7 @@ public class ArtifactRefResolver implements ValueResolver {
     // neither looks for candidates.
     ResolveStatus status = ElementResolver.resolve(context, value, source, false, null, null);
     if (status.isError) {
-      return ResolveResult.of(Localizer.localize(status.message));
+      return ResolveResult.of(Localizer.translate(status.message));
     }
     if (status.isInfo) {
       return ResolveResult.of("", status.message);
