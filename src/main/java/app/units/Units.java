@@ -20,6 +20,11 @@ public final class Units {
         return pixels * 72.0D / 96.0D;
     }
 
+    /** Points to whole pixels: 72 pt is 96 px. */
+    public static int toPixels(double points) {
+        return (int) Math.round(points * 96.0D / 72.0D);
+    }
+
     /** English Metric Units to points. */
     public static double toPoints(long emu) {
         return emu / EMU_PER_POINT;

@@ -1,8 +1,15 @@
 package app.ai.ui;
 
+import java.util.ArrayList;
+
 /**
- * A panel that keeps part of its width for itself; the fields in it size from the rest.
+ * A panel of inputs laid out as a table of rows; it keeps part of its width for itself, and the
+ * fields in it size from the rest.
  */
-public interface ParentPanel {
+public interface ParentPanel<R extends ItemList<?>, C extends StyledInput> {
 	int getReservedWidth();
+
+	ArrayList<R> getRows();
+
+	int getColumnCount();
 }

@@ -25,4 +25,14 @@ public interface StyledInput {
 	 * borders are combined outer then inner.
 	 */
 	public void applyStyle(UnitValue fontSize, Boolean bold, Boolean italic, Boolean underline, boolean handleValue, Color foreground, Color background, Border focusedBorder, Border border1, Border border2);
+
+	/** The id of the table row the input sits in, or null. */
+	default String getRowId() {
+		return null;
+	}
+
+	/** The number of table columns the input takes. */
+	default int getColumnSpan() {
+		return 1;
+	}
 }

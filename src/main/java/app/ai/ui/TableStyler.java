@@ -212,7 +212,7 @@ public class TableStyler
       final CellStyle[] prevCols = new CellStyle[1];
 
       int col = -1;
-      for (final StyledInput style : listCell.getCells())
+      for (final StyledInput style : listCell.toArray())
       {
         col++;
         applyCellStyle(style, row, col, firstRowFlag, firstColFlag, numRows, numCols, prevRows, prevCols, useHidden, isReportMode);
@@ -742,7 +742,7 @@ public class TableStyler
 
     // finally, apply it to the cell
 
-    final UnitValue pt = (fontPoint == null ? null : new UnitValue(fontPoint, Unit.pt));
+    final UnitValue pt = (fontPoint == null ? null : new UnitValue(fontPoint, Unit.points));
 
     component.applyStyle(pt, bold, italic, underline, isReportMode, exploreFore, exploreBack, finalBorder, eb, eb2);
   }
