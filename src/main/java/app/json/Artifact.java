@@ -105,4 +105,12 @@ public class Artifact extends ModelElementBase implements app.model.analysis.Art
         }
         return null;
     }
+
+    public static final String VIEWPOINT = "viewpoint";
+
+    /** The viewpoint the artifact is shown through, or null. */
+    public app.model.analysis.ViewpointType viewpoint() {
+        final app.model.analysis.MetaModelElement v = getModelPropertyAsMetaModelElement(VIEWPOINT);
+        return v instanceof app.model.analysis.ViewpointType ? (app.model.analysis.ViewpointType) v : null;
+    }
 }

@@ -49,4 +49,10 @@ public class ModelLookup {
         }
         return node;
     }
+
+    /** The saved record of the element with the id in the repository, or null when there is none. */
+    public SaveNode resolve(String id, boolean create, ModelRepository repository) {
+        final MetaModelElement e = repository.findById(id);
+        return e == null ? null : getSaveNode(e);
+    }
 }

@@ -22,7 +22,7 @@ import app.compare.GenericComparator;
 import app.compare.ModelComparator;
 import app.compare.NameComparator;
 import app.diagram.model.Diagram;
-import app.diagram.model.DiagramElement;
+import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.QueryRequest;
 import app.diagram4.StyleHolder;
@@ -64,7 +64,7 @@ import app.scope.handler.PrimaryScopeHandler;
 import app.scope.handler.ScopeCriteria;
 import app.scope.handler.ScopeHandler;
 import app.session.SchemaElement;
-import app.schema.UndoSession;
+import app.session.ModelSchema;
 import alvotor.next.profile.Host;
 import alvotor.next.profile.PropertyDefinition;
 import model.query.QueryResolver;
@@ -525,14 +525,14 @@ public class TypeScopeResolver {
                                     }
                                 }
                             }
-                            final DiagramElement[] elements = diagram.diagramElements();
+                            final DiagramElement2[] elements = diagram.getChildren();
                             if (elements == null) {
                                 continue;
                             }
-                            DiagramElement[] array2;
+                            DiagramElement2[] array2;
                             for (int length2 = (array2 = elements).length, j = 0; j < length2; ++j) {
-                                final DiagramElement de = array2[j];
-                                final MetaModelElement me = de.metaModel();
+                                final DiagramElement2 de = array2[j];
+                                final MetaModelElement me = de.getMetaModelElement();
                                 if (me == null) {
                                     continue;
                                 }
@@ -693,9 +693,9 @@ public class TypeScopeResolver {
         String lqName = null;
         if (a instanceof DiagramArtifact) {
             final DiagramArtifact da = (DiagramArtifact) a;
-            lqName = da.name();
+            lqName = da.getName();
             vp = da.viewpoint();
-            final DataTableElement dt = da.dataTableElement();
+            final DataTableElement dt = da.getDataTableElement();
             if (dt != null) {
                 for (final ElementSpec s : DataTableElement.elementSpecsOf(dt.elements(false))) {
                     if (!uniques.contains(s)) {
@@ -704,7 +704,7 @@ public class TypeScopeResolver {
                     }
                 }
             }
-            final EtlTableDiagram et = da.etlTable();
+            final EtlTableDiagram et = da.getEtlTable();
             if (et != null) {
                 for (final ElementSpec s : DataTableElement.elementSpecsOf(et.elements(false))) {
                     if (!uniques.contains(s)) {
@@ -725,11 +725,11 @@ public class TypeScopeResolver {
             }
         } else if (a instanceof ProcessNode) {
             final ProcessNode node = (ProcessNode) a;
-            lqName = node.name();
+            lqName = node.getName();
             vp = node.viewpoint();
         } else if (a instanceof TemporaryArtifact) {
             final TemporaryArtifact ta = (TemporaryArtifact) a;
-            lqName = ta.name();
+            lqName = ta.getName();
             vp = ta.viewpoint();
             // Source names become built-in specs and target names become generic-model specs, so
             // the same text can produce two distinct specs.
@@ -879,10 +879,9 @@ public class TypeScopeResolver {
         if (types == null) {
             final Collection<TypeEntry> uniques = new HashSet<TypeEntry>();
             for (final ModelRepository solr : solrs) {
-                final UndoSession us = solr.session().undoSession();
                 String[] types2;
                 if (fromScope) {
-                    types2 = us.schema().typeNames();
+                    types2 = new ModelSchema(solr).typeNames();
                 } else {
                     types2 = AppContext.getInstance().getAllModelTypes();
                 }
@@ -893,8 +892,8 @@ public class TypeScopeResolver {
                         uniques.add(new TypeEntry(ElementSpec.builtIn(type)));
                     } else {
                         final Collection<String> genericTypes = new HashSet<String>();
-                        final ModelLookup lookup = new ModelLookup(us);
-                        final SchemaElement[] ses = us.schema().elementsOf(type);
+                        final ModelLookup lookup = new ModelLookup(solr.<DiagramProject>getDiagramProject());
+                        final SchemaElement[] ses = new ModelSchema(solr).elementsOf(type);
                         if (ses == null) {
                             continue;
                         }
@@ -954,9 +953,8 @@ public class TypeScopeResolver {
                                     // second repository with the same type.
                                     final Collection<String> uniques2 = new HashSet<String>();
                                     for (final ModelRepository solr3 : solrs) {
-                                        final UndoSession us2 = solr3.session().undoSession();
-                                        final ModelLookup lookup2 = new ModelLookup(us2);
-                                        final SchemaElement[] ses2 = us2.schema().elementsOf("GenericModel");
+                                        final ModelLookup lookup2 = new ModelLookup(solr3.<DiagramProject>getDiagramProject());
+                                        final SchemaElement[] ses2 = new ModelSchema(solr3).elementsOf("GenericModel");
                                         if (ses2 == null) {
                                             continue;
                                         }
@@ -1091,7 +1089,7 @@ public class TypeScopeResolver {
         final Tally tally = new Tally();
         final String spec = type.spec.modelTypeName();
         for (final ModelRepository solr : solrs) {
-            final ModelLookup lookup = new ModelLookup(solr.session());
+            final ModelLookup lookup = new ModelLookup(solr.<DiagramProject>getDiagramProject());
             final Iterator iterator = solr.iterateModels(targetNames);
             while (iterator.hasNext()) {
                 SaveNode rec = null;
@@ -1109,8 +1107,8 @@ public class TypeScopeResolver {
                     }
                 }
                 if (cont instanceof GlossaryProxy) {
-                    rec = lookup.lookupRecord(cont);
-                    // rec is used without a null check, so lookupRecord must find a record for
+                    rec = lookup.getSaveNode(cont);
+                    // rec is used without a null check, so getSaveNode must find a record for
                     // every glossary proxy returned here.
                     final Object[] values = rec.getValues();
                     if (values == null) {

@@ -16,6 +16,7 @@ public class ScopeModel {
     private TaggedValueContainer[] packages;
     private boolean listOnlyInScope;
     private boolean changed;
+    private boolean includeReferenced;
 
     public ScopeModel(Scope scope) {
         this.scope = scope;
@@ -71,5 +72,61 @@ public class ScopeModel {
 
     private static Object[] emptyToNull(Object[] values) {
         return values == null || values.length == 0 ? null : values;
+    }
+
+    /** Whether the scope narrows the lists: any kind but None. */
+    public boolean isScoped() {
+        return scope != null && scope != Scope.None;
+    }
+
+    public Scope scope() {
+        return scope;
+    }
+
+    public app.diagram.model.Diagram[] diagrams() {
+        return diagrams;
+    }
+
+    /** The model packages (or process step) of the scope. */
+    public TaggedValueContainer[] elements() {
+        return packages;
+    }
+
+    /** Whether the models of referenced projects count too. */
+    public boolean includesReferenced() {
+        return includeReferenced;
+    }
+
+    public boolean setIncludeReferenced(boolean includeReferenced) {
+        if (this.includeReferenced == includeReferenced) {
+            return false;
+        }
+        this.includeReferenced = includeReferenced;
+        return true;
+    }
+
+    /**
+     * The types of the elements the containers hold, each once, in first-seen order; feature
+     * types of the elements' children count too.
+     */
+    public app.scope.TypeEntry[] typesFor(TaggedValueContainer[] containers, app.model.analysis.ModelRepository repository) {
+        final java.util.Collection<app.scope.TypeEntry> types = new java.util.LinkedHashSet<app.scope.TypeEntry>();
+        if (containers != null) {
+            for (final TaggedValueContainer c : containers) {
+                final app.model.analysis.MetaModelElement e = c.getMetaModelElement() != null ? c.getMetaModelElement()
+                        : repository.findById(c.getId());
+                if (e != null) {
+                    collectTypes(e.toChildrenArray(), types);
+                }
+            }
+        }
+        return types.toArray(new app.scope.TypeEntry[types.size()]);
+    }
+
+    private static void collectTypes(app.model.analysis.MetaModelElement[] elements, java.util.Collection<app.scope.TypeEntry> types) {
+        for (final app.model.analysis.MetaModelElement e : elements) {
+            types.add(new app.scope.TypeEntry(app.json.ElementSpec.fromElement(e)));
+            collectTypes(e.toChildrenArray(), types);
+        }
     }
 }

@@ -34,4 +34,15 @@ public class DataTableElement extends ModelElementBase {
     public app.store.ElementSelector getSelector() {
         return new app.store.ElementSelector(getModelRepository());
     }
+
+    /** The element specs the table lists; with create, an empty array rather than null when none. */
+    public ElementSpec[] elements(final boolean create) {
+        final ElementSpec[] specs = getSpecs();
+        return specs == null && create ? new ElementSpec[0] : specs;
+    }
+
+    /** The specs of a table's element list, empty for none. */
+    public static ElementSpec[] elementSpecsOf(final ElementSpec[] elements) {
+        return elements == null ? new ElementSpec[0] : elements;
+    }
 }

@@ -115,4 +115,9 @@ public class DiagramArtifact extends app.json.Artifact implements AiSupportedArt
     public void setEtlTableDiagram(final EtlTableDiagram diagram) {
         setModelPropertyAsCompositeMetaModelElement(ETL_TABLE_DIAGRAM, diagram);
     }
+
+    /** Whether the artifact holds scoped artifacts in its "scope" collection. */
+    public boolean hasScope() {
+        return ModelQuery.query(this, null, SCOPE, true) != null;
+    }
 }

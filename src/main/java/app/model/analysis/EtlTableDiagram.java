@@ -33,4 +33,10 @@ public class EtlTableDiagram extends ModelElementBase {
     public void setElementSpecs(final String... names) {
         setModelPropertyAsStringArray(ELEMENT_SPECS, names);
     }
+
+    /** The element specs of the table's rows; with create, an empty array rather than null when none. */
+    public app.json.ElementSpec[] elements(final boolean create) {
+        final app.json.ElementSpec[] specs = getElementSpecs();
+        return specs == null && create ? new app.json.ElementSpec[0] : specs;
+    }
 }

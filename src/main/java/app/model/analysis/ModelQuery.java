@@ -116,4 +116,29 @@ public final class ModelQuery {
             }
         }
     }
+
+    /**
+     * The elements held by the owner's property (composite or referenced) that pass the filter, or
+     * null when there are none.
+     */
+    public static MetaModelElement[] query(final MetaModelElement owner, final ModelFilter filter, final String property,
+            final boolean composite) {
+        final ElementCollection held = composite ? owner.getModelPropertyAsCompositeMetaModelElementCollection(property, false)
+                : owner.getModelPropertyAsMetaModelElementCollection(property, false);
+        if (held == null)
+            return null;
+        final List<MetaModelElement> result = new ArrayList<MetaModelElement>();
+        for (final MetaModelElement e : held.toMetaModelElementArray())
+            if (filter == null || filter.accept(e))
+                result.add(e);
+        return result.isEmpty() ? null : result.toArray(new MetaModelElement[result.size()]);
+    }
+
+    public static int[] toIntArray(final java.util.Collection<Integer> values) {
+        final int[] out = new int[values.size()];
+        int i = 0;
+        for (final Integer v : values)
+            out[i++] = v;
+        return out;
+    }
 }

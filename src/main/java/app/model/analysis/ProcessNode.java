@@ -5,7 +5,7 @@ import alvotor.next.profile.ProjectContext;
 /**
  * A node of a process artifact's flow; it names the diagram type it is drawn as.
  */
-public class ProcessNode extends ModelElementBase {
+public class ProcessNode extends app.json.Artifact {
 
     public static final String MODEL_TYPE = "EAProcessNode";
 

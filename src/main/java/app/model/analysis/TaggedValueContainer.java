@@ -20,4 +20,9 @@ public interface TaggedValueContainer {
 
     /** The id of the owning element, or null. */
     String getParentID();
+
+    /** Where the element is found: its id unless an implementation knows a path. */
+    default String getAddress() {
+        return getId();
+    }
 }

@@ -20,4 +20,19 @@ public class ViewpointType extends ModelElementBase {
         final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(ELEMENTS, create);
         return c == null ? null : new ViewpointElementSet(c);
     }
+
+    public static final String COLUMNS = "columns";
+    public static final String ATTRIBUTES = "attributes";
+
+    /** The table columns the viewpoint shows; null while there are none unless create is true. */
+    public ColumnSet columnSet(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(COLUMNS, create);
+        return c == null ? null : new ColumnSet(c);
+    }
+
+    /** The attributes the viewpoint shows; null while there are none unless create is true. */
+    public AttributeSet attributeSet(final boolean create) {
+        final ElementCollection c = getModelPropertyAsCompositeMetaModelElementCollection(ATTRIBUTES, create);
+        return c == null ? null : new AttributeSet(c);
+    }
 }
