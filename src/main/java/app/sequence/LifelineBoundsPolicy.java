@@ -5,11 +5,11 @@ import java.awt.Rectangle;
 
 import v.bounds.BoundsHelper;
 import v.bounds.BoundsPolicyBase;
-import v.bounds.Handle;
 import v.bounds.Painter;
 import v.bounds.ResizeMode;
 import v.bounds.Updater;
-import v.diagram.DiagramView;
+import app.diagram3.Diagram;
+import app.diagram3.Handle;
 import app.diagram3.Port;
 
 /**
@@ -33,11 +33,11 @@ public Rectangle  getBounds(Port target)
   // For example, with the visible area at y 0 and height 600, and a figure at y 100 with height
   // 300, the difference is 500, so the height becomes 500. Child figures keep their own height.
   Rectangle r = target.getBounds();
-  Port      owner = target.getParentFigure();
+  Port      owner = target.getParentShape();
 
   if (owner == null)
   {
-    DiagramView  view = target.getView();
+    Diagram  view = target.getView();
 
     Rectangle  pageBounds = view.getVisibleRect();
 

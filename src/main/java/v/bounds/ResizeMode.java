@@ -1,0 +1,7 @@
+package v.bounds;
+
+/** Which extent of a figure a resize would change. */
+public enum ResizeMode
+{
+  WIDTH, HEIGHT, BOTH
+}
