@@ -4,6 +4,7 @@ import java.awt.Rectangle;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
+import app.diagram3.Shape2;
 
 /**
  * Selects the shapes lying wholly on one side of a line: above or below a y, left or right of an
@@ -44,6 +45,16 @@ public class ShapeSelector {
 
     public void selectRight(Diagram2 diagram, int x, DiagramShape[] shapes) {
         select(shapes, Side.RIGHT, x);
+    }
+
+    /** Selects the given views on their canvases; without add, each canvas' selection is cleared first. */
+    public void select(Shape2[] views, boolean add) {
+        java.util.Set<app.diagram3.Diagram> cleared = new java.util.HashSet<>();
+        for (Shape2 view : views) {
+            app.diagram3.Diagram canvas = view == null ? null : view.getDiagram();
+            if (canvas != null)
+                canvas.select(view, add || !cleared.add(canvas));
+        }
     }
 
     private static void select(DiagramShape[] shapes, Side side, int line) {

@@ -1,7 +1,7 @@
 package app.sequence;
 
-import v.diagram.ShapeElement;
-import v.diagram.ShapeSelector;
+import app.arrange.ShapeSelector;
+import app.diagram3.Shape2;
 
 /**
  * Selects the given shapes when run; addLifeline posts it with invokeLater.
@@ -16,10 +16,10 @@ final class SelectionRefresher
     new ShapeSelector().select(selectedElements, true);
   }
 
-  SelectionRefresher(ShapeElement[]  elements)
+  SelectionRefresher(Shape2[]  elements)
   {
     selectedElements = elements;
   }
 
-  final ShapeElement[]  selectedElements;
+  final Shape2[]  selectedElements;
 }
