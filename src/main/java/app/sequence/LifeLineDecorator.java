@@ -6,13 +6,13 @@ import javax.swing.Icon;
 
 import v.changes.BoundsChange;
 import v.diagram.BoundsStrategy;
-import v.diagram.DiagramView;
 import v.diagram.IconRequest;
-import v.diagram.ShapeElement;
 import v.editor.FigureBase;
 import v.undo.ChangeLog;
 import v.model.DiagramModel;
 import app.diagram.model.DiagramShape;
+import app.diagram3.Diagram;
+import app.diagram3.Shape2;
 
 /**
  * Positions a lifeline's caption and icon, and logs its bounds when dragging changes.
@@ -21,7 +21,7 @@ public class LifeLineDecorator
 extends FigureBase
 {
 
-public LifeLineDecorator(ShapeElement f, DiagramView dg)
+public LifeLineDecorator(Shape2 f, Diagram dg)
 {
   super(f, dg);
 
@@ -72,7 +72,7 @@ protected BoundsStrategy  createBoundsStrategy()
 // forced lifeline caption placement.
 
 @Override
-protected void  positionFigure(ShapeElement figure)
+protected void  positionFigure(Shape2 figure)
 {
   Dimension size = getPreferredSize();
 
@@ -86,7 +86,7 @@ protected void  positionFigure(ShapeElement figure)
   DiagramShape  model = owner.getModel();
   if (model != null)
   {
-    int shapeType = model.getShapeType();
+    int shapeType = model.getShapeKind();
 
     // shape type 9 takes the type code of its subtype, if any
     if (shapeType == 9)
@@ -123,12 +123,12 @@ protected void  positionFigure(ShapeElement figure)
 // center the icon horizontally, below the header gap.
 
 @Override
-protected void  positionIcon(ShapeElement forFig, IconRequest iconReq,
+protected void  positionIcon(Shape2 forFig, IconRequest iconReq,
 					Icon icon)
 {
   Dimension  size = getPreferredSize();
 
-  DiagramView  view = forFig.getView();
+  Diagram  view = forFig.getDiagram();
   double zoom = view.getZoom();
 
   // The header gap scales with the zoom.

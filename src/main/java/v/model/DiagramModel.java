@@ -26,4 +26,15 @@ public class DiagramModel {
         this.edges = edges;
     }
 
+    private int typeCode;
+
+    /** The shape kind this model stands for when it is a shape's subtype. */
+    public int getTypeCode() {
+        return typeCode;
+    }
+
+    public void setTypeCode(int typeCode) {
+        this.typeCode = typeCode;
+    }
+
 }

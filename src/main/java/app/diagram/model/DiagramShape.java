@@ -412,4 +412,17 @@ public class DiagramShape extends DiagramElement2 implements app.diagram4.Diagra
 	{
 		return getStringProperty( "role" );
 	}
+
+	private v.model.DiagramModel subtype;
+
+	/** The model of the shape's subtype, or null; a shape of kind 9 takes its subtype's type code. */
+	public v.model.DiagramModel getSubtype()
+	{
+		return subtype;
+	}
+
+	public void setSubtype( v.model.DiagramModel subtype )
+	{
+		this.subtype = subtype;
+	}
 }
