@@ -368,8 +368,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         return model.getDiagramType();
     }
 
-    public java.util.Vector<Connector> getConnectors() {
-        java.util.Vector<Connector> out = new java.util.Vector<Connector>();
+    public ConnectorVector getConnectors() {
+        ConnectorVector out = new ConnectorVector();
         for (Shape2 s : getShapes()) {
             if (s instanceof Connector) out.add((Connector) s);
         }
@@ -1152,5 +1152,17 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     public ChangeNotifier getChangeNotifier() {
         if (changeNotifier == null) changeNotifier = new ChangeNotifier(this);
         return changeNotifier;
+    }
+
+    /** Connector views in z-order; callers ask for the first one by name. */
+    public static class ConnectorVector extends java.util.Vector<Connector> {
+
+        /** The first connector view; NoSuchElementException when there is none. */
+        public Connector getFirst() {
+            if (isEmpty()) {
+                throw new java.util.NoSuchElementException();
+            }
+            return get(0);
+        }
     }
 }
