@@ -24,20 +24,7 @@ public abstract class ProcessAction {
 
 	private static final List<ProcessAction> ACTIONS = new ArrayList<ProcessAction>();
 
-	private final String id;
-	private final int optionCount;
-
 	protected ProcessAction(String id, int optionCount) {
-		this.id = id;
-		this.optionCount = optionCount;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public int getOptionCount() {
-		return optionCount;
 	}
 
 	protected abstract String getLabel(int index);

@@ -7,30 +7,18 @@ package app.diagram.data;
 public class ActionSpec {
 
 	private final ElementLocator source;
-	private final String sourceName;
 	private final ElementLocator target;
-	private final String targetName;
 
 	public ActionSpec(ElementLocator source, String sourceName, ElementLocator target, String targetName) {
 		this.source = source;
-		this.sourceName = sourceName;
 		this.target = target;
-		this.targetName = targetName;
 	}
 
 	public ElementLocator getSource() {
 		return source;
 	}
 
-	public String getSourceName() {
-		return sourceName;
-	}
-
 	public ElementLocator getTarget() {
 		return target;
-	}
-
-	public String getTargetName() {
-		return targetName;
 	}
 }

@@ -19,8 +19,4 @@ public class CombinedFragmentModel extends ModelElementBase implements Component
     public void setOperator(final InteractionOperatorFactory operator) {
         setModelPropertyAsString(OPERATOR, operator == null ? null : operator.getKeyword());
     }
-
-    public InteractionOperatorFactory getOperator() {
-        return InteractionOperatorFactory.forName(getModelPropertyAsString(OPERATOR));
-    }
 }

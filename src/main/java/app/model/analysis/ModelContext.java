@@ -6,8 +6,8 @@ import java.util.Map;
 import app.profile.ProfileRules;
 
 /**
- * The rule sets of the connector kinds, by model type. A kind with no registered rules gets an
- * empty set, which allows no connection.
+ * The rule sets of the connector kinds, by model type. A kind's set starts empty, which allows no
+ * connection.
  */
 public final class ModelContext {
 
@@ -20,10 +20,6 @@ public final class ModelContext {
 
 	public static ModelContext getInstance() {
 		return INSTANCE;
-	}
-
-	public synchronized void registerRuleSet(String modelType, Object rules) {
-		ruleSets.put(modelType, rules);
 	}
 
 	public synchronized Object getRuleSet(String modelType) {
