@@ -433,10 +433,6 @@ public class Caption extends JComponent {
         this.layoutMode = layoutMode;
     }
 
-    public int getLayoutMode() {
-        return layoutMode;
-    }
-
     /** The text the caption shows for its owner (its name unless a text was set). */
     public String getAlias() {
         return getText();

@@ -1120,10 +1120,6 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         repaint();
     }
 
-    public Rectangle getDropZone() {
-        return dropZone;
-    }
-
     /** Puts the surrounded shape inside the frame shape's element. */
     public void enclose(Shape2 surrounded, Shape2 frame) {
         DiagramElement2 child = surrounded.getDiagramElement();
