@@ -102,10 +102,6 @@ public abstract class AbstractFlagShape extends JInternalFrame {
 		this.actions = actions;
 	}
 
-	public app.actions.DiagramActions getActions() {
-		return actions;
-	}
-
 	/** The canvas of the diagram as a palette diagram, when the frame makes one. */
 	protected Diagram createDiagram() {
 		return null;
