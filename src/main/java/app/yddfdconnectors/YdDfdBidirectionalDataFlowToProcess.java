@@ -1,23 +1,5 @@
 package app.yddfdconnectors;
 
-import java.awt.Graphics2D;
-
-import app.icons.VectorIcon;
-
 /** The Yourdon DeMarco DFD connector icon of a bidirectional data flow to a process. */
-public class YdDfdBidirectionalDataFlowToProcess extends VectorIcon {
-
-    @Override
-    protected void paintShape(Graphics2D g) {
-        g.setColor(LINE);
-        g.drawLine(2, 13, 6, 9);
-        g.setColor(LINE);
-        g.fillPolygon(new int[] { 8, 7, 3 }, new int[] { 7, 12, 8 }, 3);
-        g.setColor(LINE);
-        g.fillPolygon(new int[] { 0, 1, 5 }, new int[] { 15, 10, 14 }, 3);
-        g.setColor(FILL);
-        g.fillOval(8, 1, 7, 7);
-        g.setColor(LINE);
-        g.drawOval(8, 1, 7, 7);
-    }
+public class YdDfdBidirectionalDataFlowToProcess extends app.ycdfdconnectors.YcDfdBidirectionalDataFlowToProcess {
 }

@@ -1,21 +1,5 @@
 package app.yddfdconnectors;
 
-import java.awt.Graphics2D;
-
-import app.icons.VectorIcon;
-
 /** The Yourdon DeMarco DFD connector icon of a data flow to an entity. */
-public class YdDfdDataFlowToEntity extends VectorIcon {
-
-    @Override
-    protected void paintShape(Graphics2D g) {
-        g.setColor(LINE);
-        g.drawLine(1, 14, 6, 9);
-        g.setColor(LINE);
-        g.fillPolygon(new int[] { 8, 7, 3 }, new int[] { 7, 12, 8 }, 3);
-        g.setColor(FILL);
-        g.fillRect(8, 2, 7, 4);
-        g.setColor(LINE);
-        g.drawRect(8, 2, 7, 4);
-    }
+public class YdDfdDataFlowToEntity extends app.ycdfdconnectors.YcDfdDataFlowToEntity {
 }

@@ -1,17 +1,5 @@
 package app.yddfdicons;
 
-import java.awt.Graphics2D;
-
-import app.icons.VectorIcon;
-
 /** The Yourdon DeMarco DFD external entity icon. */
-public class YdDfdExternalEntityShape extends VectorIcon {
-
-    @Override
-    protected void paintShape(Graphics2D g) {
-        g.setColor(FILL);
-        g.fillRect(1, 3, 14, 9);
-        g.setColor(LINE);
-        g.drawRect(1, 3, 14, 9);
-    }
+public class YdDfdExternalEntityShape extends app.ycdfdicons.YcDfdExternalEntityShape {
 }
