@@ -143,10 +143,11 @@ public class DiagramElement extends XmlElement {
     }
 
     /** The order the schema gives the paragraph properties written here. */
-    private static final List<String> PROPERTY_ORDER = java.util.Arrays.asList("w:pStyle", "w:keepNext", "w:spacing", "w:ind", "w:jc", "w:rPr");
+    private static final List<String> PROPERTY_ORDER = java.util.Arrays.asList("w:pStyle", "w:keepNext", "w:spacing", "w:ind", "w:jc", "w:rPr",
+            "w:tcW", "w:gridSpan", "w:vMerge", "w:tcBorders", "w:shd", "w:textDirection", "w:vAlign", "w:cantSplit", "w:trHeight", "w:tblHeader");
 
     /** The property child of the tag, made on first use in its place in the schema's order. */
-    private DiagramElement property(String tagName) {
+    DiagramElement property(String tagName) {
         DiagramElement property = getChild(tagName, 0);
         if (property == null) {
             property = createChild(tagName, false);
@@ -225,6 +226,20 @@ public class DiagramElement extends XmlElement {
             }
         }
         return null;
+    }
+
+    @Override
+    protected DiagramElement properties() {
+        return this;
+    }
+
+    @Override
+    public Iterator<DiagramElement> childrenNamed(String tagName) {
+        return getChildren(tagName);
+    }
+
+    public int childCount() {
+        return children.size();
     }
 
     public XmlNode getChild(int index) {

@@ -87,7 +87,7 @@ public abstract class XmlElement extends XmlNode {
         return elements(tagName);
     }
 
-    public Iterator<XmlElement> childrenNamed(String tagName) {
+    public Iterator<? extends XmlElement> childrenNamed(String tagName) {
         return elements(tagName).iterator();
     }
 
@@ -113,5 +113,104 @@ public abstract class XmlElement extends XmlNode {
             }
         }
         return result;
+    }
+
+    /**
+     * The properties element (w:pPr, w:trPr, w:tcPr) the setters below write into; an element read
+     * from a parsed tree has none.
+     */
+    protected DiagramElement properties() {
+        throw new UnsupportedOperationException("not a properties element: " + getName());
+    }
+
+    /** The row height (twips), at least this high. */
+    public void setHeight(int twips) {
+        setHeight(new WidthAttr(twips, null));
+    }
+
+    /** The row height (w:trHeight) with its rule (null for at least). */
+    public void setHeight(WidthAttr height) {
+        DiagramElement element = properties().property("w:trHeight");
+        element.setAttribute("w:val", String.valueOf(height.getValue()));
+        if (height.getRule() != null) {
+            element.setAttribute("w:hRule", height.getRule());
+        }
+    }
+
+    /** Repeats the row at the top of each page. */
+    public void setHeaderRow() {
+        properties().property("w:tblHeader");
+    }
+
+    /** Keeps the row on one page. */
+    public void setCantSplit() {
+        properties().property("w:cantSplit");
+    }
+
+    /** The number of grid columns the cell spans. */
+    public void setGridSpan(int columns) {
+        properties().property("w:gridSpan").setIntAttribute("w:val", columns);
+    }
+
+    /** The cell background as hex RGB; null leaves it unshaded. */
+    public void setShading(String fill) {
+        if (fill != null) {
+            DiagramElement shading = properties().property("w:shd");
+            shading.setAttribute("w:val", "clear");
+            shading.setAttribute("w:color", "auto");
+            shading.setAttribute("w:fill", fill);
+        }
+    }
+
+    /** The cell borders; a null one is drawn as none. */
+    public void setBorders(BorderElement top, BorderElement left, BorderElement bottom, BorderElement right) {
+        DiagramElement borders = properties().property("w:tcBorders");
+        BorderElement.write(borders, "w:top", top);
+        BorderElement.write(borders, "w:left", left);
+        BorderElement.write(borders, "w:bottom", bottom);
+        BorderElement.write(borders, "w:right", right);
+    }
+
+    /** The vertical alignment of the cell content (top, center, bottom); null leaves it. */
+    public void setVAlign(String align) {
+        if (align != null) {
+            properties().property("w:vAlign").setAttribute("w:val", align);
+        }
+    }
+
+    /** Runs the cell text bottom to top. */
+    public void setVertical() {
+        properties().property("w:textDirection").setAttribute("w:val", "btLr");
+    }
+
+    /**
+     * The paragraph indents (twips; -1 leaves one unset); with replace false, values already set
+     * stay.
+     */
+    public void setIndent(long left, long right, long hanging, boolean replace) {
+        DiagramElement ind = properties().property("w:ind");
+        set(ind, "w:left", left, replace);
+        set(ind, "w:right", right, replace);
+        set(ind, "w:hanging", hanging, replace);
+    }
+
+    /** The space before and after (twips; -1 leaves one unset), as {@link #setIndent}. */
+    public void setSpacing(long before, long after, boolean replace) {
+        DiagramElement spacing = properties().property("w:spacing");
+        set(spacing, "w:before", before, replace);
+        set(spacing, "w:after", after, replace);
+    }
+
+    private static void set(DiagramElement element, String name, long value, boolean replace) {
+        if (value != -1 && (replace || !element.hasAttribute(name))) {
+            element.setAttribute(name, String.valueOf(value));
+        }
+    }
+
+    /** The cell width in twips; null leaves it automatic. */
+    public void setWidth(Long twips) {
+        DiagramElement width = properties().property("w:tcW");
+        width.setAttribute("w:w", twips == null ? "0" : String.valueOf(twips));
+        width.setAttribute("w:type", twips == null ? "auto" : "dxa");
     }
 }

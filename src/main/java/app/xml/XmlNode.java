@@ -19,6 +19,11 @@ public class XmlNode {
         return parent;
     }
 
+    /** The tag of an element; a text node has none. */
+    public String getTagName() {
+        return null;
+    }
+
     /** The text of a text node; for an element, the text of its children. */
     public String getText() {
         return text;

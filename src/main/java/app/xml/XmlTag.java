@@ -50,4 +50,9 @@ public class XmlTag extends XmlElement {
     public void setKeepNext() {
         element.setKeepNext();
     }
+
+    @Override
+    protected DiagramElement properties() {
+        return element;
+    }
 }
