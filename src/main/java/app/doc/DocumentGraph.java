@@ -7,6 +7,7 @@ import app.docx.DocWriter;
 import app.docx.ImageFactory;
 import app.layout.Layer;
 import app.model.PageContext;
+import app.word.style.StyleDefinitions;
 import app.word.ooxml.DocumentConverter;
 
 /**
@@ -17,6 +18,7 @@ public class DocumentGraph {
     private final DocWriter body = new DocWriter();
     private final Layers layers = new Layers();
     private final DocumentConverter document;
+    private ImageFactory imageFactory;
 
     /** A graph whose images are not embedded (they are rendered by their alternative text). */
     public DocumentGraph() {
@@ -40,7 +42,28 @@ public class DocumentGraph {
 
     /** Stores pictures in the document. */
     public ImageFactory getImageFactory() {
-        return new ImageFactory(document);
+        if (imageFactory == null) {
+            imageFactory = new ImageFactory(document);
+        }
+        return imageFactory;
+    }
+
+    /** The styles the document's content refers to. */
+    public StyleManager getStyleManager() {
+        return new StyleManager();
+    }
+
+    public static class StyleManager {
+        public Styles getStyles() {
+            return new Styles();
+        }
+    }
+
+    public static class Styles {
+        /** The id of the style of the given name (its letters and digits). */
+        public String resolveStyle(String name) {
+            return StyleDefinitions.toStyleId(name, true);
+        }
     }
 
     public DocWriter getBody() {

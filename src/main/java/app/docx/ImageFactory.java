@@ -18,6 +18,7 @@ import app.xml.ImageRef;
 public class ImageFactory {
 
     private final DocumentConverter document;
+    private final java.util.Map<String, ImageRef> images = new java.util.HashMap<>();
 
     public ImageFactory(DocumentConverter document) {
         this.document = document;
@@ -32,6 +33,13 @@ public class ImageFactory {
         File file = document.getEmbedManager().writeTempImage(picture, id + "-" + name);
         ImageEntry entry = document.getEmbedManager().registerImage(file);
         String relationshipId = document.getRelationships().addRelationship(Relationship.IMAGE_TYPE, "media/" + entry.getName()).getId();
-        return new ImageRef(relationshipId, width, height, left, top, ratio);
+        ImageRef image = new ImageRef(relationshipId, width, height, left, top, ratio);
+        images.put(id, image);
+        return image;
+    }
+
+    /** The picture stored under the id, or null when none is. */
+    public ImageRef findImage(String id) {
+        return images.get(id);
     }
 }

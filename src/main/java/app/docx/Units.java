@@ -1,5 +1,7 @@
 package app.docx;
 
+import java.awt.Color;
+
 import v.cya.DisplaySettings;
 
 /**
@@ -21,6 +23,29 @@ public final class Units {
     /** Twips to pixels at 96 per inch (15 twips a pixel). */
     public static int fromTwips(int twips) {
         return twips / 15;
+    }
+
+    public static int fromTwips(long twips) {
+        return (int) (twips / 15);
+    }
+
+    /** Pixels (96 per inch) to millimetres. */
+    public static double toMillimetres(int pixels) {
+        return pixels * 25.4D / 96D;
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
+    /** A border width in points as eighths of a point. */
+    public static int toBorderWidth(int points) {
+        return points * 8;
+    }
+
+    /** The colour as hex RGB (such as "FF8000"), or null for none. */
+    public static String toHex(Color color) {
+        return color == null ? null : String.format("%06X", color.getRGB() & 0xffffff);
     }
 
     public static long round(double units) {

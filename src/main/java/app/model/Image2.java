@@ -1,9 +1,11 @@
 package app.model;
 
 import java.awt.Dimension;
+import java.awt.Image;
 import java.awt.geom.Point2D;
 
 import app.diagram.model.Diagram2;
+import app.export.ImageExporter;
 
 /**
  * A report item showing a diagram's picture: its declared size (or a scale of the rendered one),
@@ -21,10 +23,19 @@ public class Image2 extends Element2 {
     private boolean wrapped;
     private String text;
     private String align;
+    private Image picture;
 
     public Image2(Diagram2 diagram) {
         super(ItemType.Image);
         this.diagram = diagram;
+    }
+
+    /** The diagram's picture at screen resolution, drawn once; null when there is no diagram. */
+    public Image getImage() {
+        if (picture == null && diagram != null) {
+            picture = ImageExporter.renderImage(diagram, false, true, ImageExporter.DEFAULT_MARGIN, 1);
+        }
+        return picture;
     }
 
     public Diagram2 getDiagram() {
