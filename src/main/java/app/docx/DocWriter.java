@@ -86,13 +86,25 @@ public class DocWriter {
      * from the paragraph; null for 0) with the text wrapping around it.
      */
     public void addImage(ImageRef image, Integer left, Integer top, boolean wrapped, DocumentGraph document) {
+        addImage(image, left, top, wrapped, false, 0, document);
+    }
+
+    /**
+     * Adds the picture as above; with fit, one higher than maxHeight (points) is shrunk to it,
+     * keeping its aspect.
+     */
+    public void addImage(ImageRef image, Integer left, Integer top, boolean wrapped, boolean fit, int maxHeight, DocumentGraph document) {
+        double scale = 1;
+        if (fit && maxHeight > 0 && pt(image.getHeight()) > maxHeight) {
+            scale = maxHeight / (image.getHeight() * 3 / 4);
+        }
         StringBuilder style = new StringBuilder();
         if (wrapped) {
             style.append("position:absolute;mso-position-horizontal-relative:text;mso-position-vertical-relative:text;");
             style.append("margin-left:").append(pt((left != null ? left : 0) + image.getLeft())).append("pt;");
             style.append("margin-top:").append(pt((top != null ? top : 0) + image.getTop())).append("pt;");
         }
-        style.append("width:").append(pt(image.getWidth())).append("pt;height:").append(pt(image.getHeight())).append("pt");
+        style.append("width:").append(pt(image.getWidth() * scale)).append("pt;height:").append(pt(image.getHeight() * scale)).append("pt");
         getParagraph().add(parent -> {
             DiagramElement shape = parent.addChild("w:r").addChild("w:pict").addChild("v:shape");
             shape.setAttribute("style", style.toString());
@@ -101,6 +113,25 @@ public class DocWriter {
                 shape.addChild("w10:wrap").setAttribute("type", "square");
             }
         });
+    }
+
+    /**
+     * Adds the text as a run of the open paragraph; with ownParagraph it stands in a paragraph of
+     * its own of the given style (null for the default).
+     */
+    public void addText(String text, String style, boolean ownParagraph) {
+        if (ownParagraph) {
+            beginParagraph(style);
+        }
+        getParagraph().add(new app.word.ooxml.Text(text));
+        if (ownParagraph) {
+            endParagraph();
+        }
+    }
+
+    /** A table to be written into this frame (added with {@link #add}). */
+    public TableWriter createTableWriter() {
+        return new TableWriter();
     }
 
     /** Pixels (96 per inch) to points. */

@@ -20,6 +20,10 @@ public final class Units {
         return points * 20;
     }
 
+    public static long toTwips(double points) {
+        return Math.round(points * 20);
+    }
+
     /** Twips to pixels at 96 per inch (15 twips a pixel). */
     public static int fromTwips(int twips) {
         return twips / 15;

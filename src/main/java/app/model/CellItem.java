@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A cell of a report table: the items it holds, how many columns and rows it spans, its
+ * A cell of a report table: the items it holds, how many columns it spans, its
  * background, vertical alignment and its four borders (shown or not, null for the table's
  * default; width in points; colour).
  */
@@ -15,7 +15,6 @@ public class CellItem {
 
     private final List<Element2> children = new ArrayList<>();
     private int span = 1;
-    private int verticalSpan = 1;
     private Color background;
     private String vAlign;
     private final Boolean[] shown = new Boolean[4];
@@ -50,10 +49,6 @@ public class CellItem {
 
     public void setSpan(int span) {
         this.span = span;
-    }
-
-    public int getVerticalSpan() {
-        return verticalSpan;
     }
 
     public Color getBackground() {

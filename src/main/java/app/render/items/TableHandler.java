@@ -27,14 +27,14 @@ import app.model.Table;
 import app.model.TableProps;
 import app.model.TableRow;
 import app.model.TextMeasure;
-import app.resources.ResourceLoader;
+import app.word.parts.ResourceLoader;
 import app.ui.CellProperties;
-import app.ui.ContentBuilder;
-import app.ui.IconProvider;
+import app.word.ooxml.ContentBuilder;
+import app.word.ooxml.IconProvider;
 import app.ui.ImageIcon2;
-import app.ui.Text;
+import app.word.ooxml.Text;
 import app.table.TableUtils;
-import app.dom.DiagramElement;
+import app.xml.DiagramElement;
 import app.docx.DocWriter;
 import app.docx.TableWriter;
 import app.docx.Units;
@@ -551,11 +551,6 @@ public class TableHandler implements ItemHandler {
         }
 
         cellProps.setBorders(topLine, leftLine, bottomLine, rightLine);
-        // The vertical span is written through setGridSpan, so it follows the horizontal span set
-        // above.
-        int vertical = cell.getVerticalSpan();
-
-        cellProps.setGridSpan(vertical);
         String vertAlign = cell.getVAlign();
 
         cellProps.setVAlign(vertAlign);

@@ -1,6 +1,8 @@
 package app.render.items;
 
 import app.doc.DocumentGraph;
+import app.model.Element2;
+import app.model.LabelItem;
 import app.docx.DocWriter;
 import app.docx.ParagraphContext;
 import app.xml.DiagramElement;
@@ -8,7 +10,13 @@ import app.xml.DiagramElement;
 /**
  * Writes the text of report items.
  */
-public class TextHandler {
+public class TextHandler implements ItemHandler {
+
+    /** A text item stands in a paragraph of its own. */
+    @Override
+    public void handle(Element2 item, RenderContext context, String keepLinesTogether) {
+        context.getDocWriter().addText(((LabelItem) item).getText(), null, true);
+    }
 
     /**
      * A caption paragraph (style "Caption") of the text under the paragraph given, indented as it

@@ -9,6 +9,13 @@ import app.word.parts.ResourceLoader;
  */
 public class IconProvider {
     
+    /** A space run, set between an icon and the text after it. */
+    public static Run create() {
+        Text space = new Text(" ");
+        space.setSpace("preserve");
+        return space;
+    }
+
     /**
      * Casts toward zero, so 2.9 gives 2 and -2.9 gives -2; values beyond the int range clamp to
      * Integer.MAX_VALUE or MIN_VALUE.
