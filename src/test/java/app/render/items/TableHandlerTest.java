@@ -71,4 +71,28 @@ class TableHandlerTest {
         assertNotNull(xml);
         assertTrue(xml.contains("<w:tbl>") && xml.contains("Order"), xml);
     }
+
+    @Test
+    void fixedColumnsWiderThanThePageAreSplitIntoTablesThatEachRepeatTheLeadingColumn() {
+        TableRow header = new TableRow(cell("Element"), cell("Orders"), cell("Invoices"));
+        TableRow row = new TableRow(cell("Customer"), cell("x"), cell(""));
+        Table table = new Table(3, header, row);
+        table.setWidths(200, new int[] {300, 300});   // the page leaves 404 pixels beside the leading column
+
+        DocumentGraph graph = new DocumentGraph(new DocumentConverter());
+        RenderContext context = new RenderContext(graph.getBody(), graph, new RenderOptions(new RenderSettings(96), Color.WHITE));
+        new TableHandler().handle(table, context, null);
+
+        DiagramElement body = new DiagramElement("w:body");
+        graph.getBody().writeTo(body);
+        DiagramElement[] tables = body.getChildArray("w:tbl");
+        assertEquals(2, tables.length);
+        for (int i = 0; i < 2; i++) {
+            DiagramElement[] cells = tables[i].getChild("w:tr", 0).getChildArray("w:tc");
+            assertEquals(2, cells.length);
+            assertEquals("Element", cells[0].getChild("w:p", 0).getText());
+            assertEquals(i == 0 ? "Orders" : "Invoices", cells[1].getChild("w:p", 0).getText());
+            assertEquals("btLr", cells[1].getChild("w:tcPr", 0).getChild("w:textDirection", 0).getAttribute("w:val"));
+        }
+    }
 }
