@@ -129,6 +129,10 @@ public class Connector extends Shape2 implements app.palette.ConnectorFigure {
         return getFirstPort();
     }
 
+    public Shape2 getTarget() {
+        return getSecondPort();
+    }
+
     public Shape2 getEndNode() {
         return getSecondPort();
     }

@@ -1157,12 +1157,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     /** Connector views in z-order; callers ask for the first one by name. */
     public static class ConnectorVector extends java.util.Vector<Connector> {
 
-        /** The first connector view; NoSuchElementException when there is none. */
+        /** The first connector view; null when there is none. */
         public Connector getFirst() {
-            if (isEmpty()) {
-                throw new java.util.NoSuchElementException();
-            }
-            return get(0);
+            return isEmpty() ? null : get(0);
         }
     }
 }

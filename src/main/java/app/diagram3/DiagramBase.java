@@ -1,6 +1,5 @@
 package app.diagram3;
 
-import java.util.Vector;
 
 /**
  * What shape views read from the canvas they are drawn on (the canvas {@link Diagram} is one).
@@ -13,5 +12,5 @@ public interface DiagramBase {
     String getDiagramType();
 
     /** The connector views, in z-order. */
-    Vector<Connector> getConnectors();
+    Diagram.ConnectorVector getConnectors();
 }

@@ -391,7 +391,7 @@ public class Port extends Shape2 {
             g.setColor(new Color(0, 0, 0, 60));
             g.fillRect(4, 4, getWidth(), getHeight());
         }
-        renderer.paint(g, this);
+        renderer.render(g, this);
         if (!renderer.hasLabel(this, g)) getCaption().paintCaptionBox(g);
         // extra labels laid out as parts of the shape (children at their bounds in the shape)
         for (java.awt.Component c : getComponents()) {

@@ -44,6 +44,11 @@ public abstract class ShapeRenderer {
         afterPaint(port, g);
     }
 
+    /** Draws the port: by paint, unless the renderer draws some shapes another way. */
+    protected void render(Graphics2D g, Port port) {
+        paint(g, port);
+    }
+
     protected void beforePaint(Port port, Graphics2D g) {
     }
 

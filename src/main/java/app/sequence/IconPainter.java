@@ -1,9 +1,12 @@
 package app.sequence;
 
+import java.awt.Graphics2D;
+
 import javax.swing.Icon;
 
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
+import app.diagram3.Port;
 import app.icons.ProfileIconRegistry;
 import app.model.analysis.MetaModelElement;
 
@@ -19,5 +22,11 @@ public final class IconPainter {
         Icon icon = ProfileIconRegistry.getInstance().findIcon(diagram == null ? null : diagram.getDiagramType(),
                 element.getModelType(), null);
         return icon == null ? null : new IconInfo(icon);
+    }
+
+    /** Paints the icon centred across the width, offset from the top. */
+    public static void paint(Icon icon, int offset, int width, Graphics2D g, Port port) {
+        if (icon != null)
+            icon.paintIcon(port, g, (width - icon.getIconWidth()) / 2, offset);
     }
 }

@@ -28,8 +28,8 @@ import app.diagram3.Port;
 import app.diagram.model.DiagramShape;
 import app.fill.CustomFill;
 import app.diagram.palette.Diagram;
-import app.shapes.ShapeTypes;
-import v.diagram.connect.RelationshipConnectTool;
+import app.figure.ConnectionFigure;
+import app.kinds.ShapeTypes;
 
 /**
  * Renderer of life line.
@@ -146,7 +146,7 @@ public class LifeLineRenderer extends FigureRendererBase
     private static boolean hasOtherOwner(DiagramBase diagram, Port entry)
     {
         Connector conn = diagram.getConnectors().getFirst();
-        return (conn instanceof RelationshipConnectTool) &&
+        return (conn instanceof ConnectionFigure) &&
             (conn.getTarget() != entry);
     }
 
@@ -171,7 +171,7 @@ public class LifeLineRenderer extends FigureRendererBase
             DiagramShape shape = ob.getDiagramShape();
             // Other head outlines are used only when the head is neither dashed nor doubled and
             // the shape type is 3; any other kind keeps the rectangle.
-            if (shape != null && ShapeTypes.typeOf(shape) == 3) {
+            if (shape != null && ShapeTypes.kindOf(shape) == 3) {
                 final int idx = shape.getKind();
                 if (idx == 2) {
                     float arc = 20f;

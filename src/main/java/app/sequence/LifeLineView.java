@@ -1,5 +1,10 @@
 package app.sequence;
 
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import javax.swing.Icon;
 
 import app.diagram.model.DiagramShape;
@@ -114,5 +119,25 @@ public class LifeLineView extends Port
     public boolean isDoubled()
     {
         return active;
+    }
+
+    /** The head is dashed when the shape's outline has a dash pattern. */
+    public boolean isDashed()
+    {
+        return getShape() != null && getShape().getStyle().getDashPattern() != null;
+    }
+
+    /** The execution occurrences on the canvas whose centre lies across this lifeline. */
+    public Iterator<ExecutionOccurrence> getOccurrences()
+    {
+        List<ExecutionOccurrence> out = new ArrayList<>();
+        if (getParent() != null)
+            for (Component c : getParent().getComponents())
+                if (c instanceof ExecutionOccurrence) {
+                    int cx = c.getX() + c.getWidth() / 2;
+                    if (cx >= getX() && cx < getX() + getWidth())
+                        out.add((ExecutionOccurrence)c);
+                }
+        return out.iterator();
     }
 }

@@ -131,6 +131,12 @@ public class DiagramShape extends DiagramElement2 implements app.diagram4.Diagra
 	}
 
 	/** The kind of shape (a code the painters style by; 0 unless set). */
+	/** The outline of a figure drawn as its notation's own figure ("kind"); 0 when unset. */
+	public int getKind()
+	{
+		return Math.max( 0, getIntProperty( "kind" ) );
+	}
+
 	public int getShapeKind()
 	{
 		return Math.max( 0, getIntProperty( "shapeKind" ) );

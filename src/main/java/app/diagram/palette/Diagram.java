@@ -304,4 +304,22 @@ public class Diagram extends app.editor.ModelDiagram {
         }
         refreshView();
     }
+
+    /** How the diagram is laid out. */
+    public LayoutState getLayoutManager() {
+        return new LayoutState(getModel() != null && getModel().getAttribute("baUtolAyout") != null);
+    }
+
+    /** Whether the diagram is laid out automatically (an auto-layout runner is attached, see AutoLayoutHook). */
+    public static final class LayoutState {
+        private final boolean autoLayout;
+
+        LayoutState(boolean autoLayout) {
+            this.autoLayout = autoLayout;
+        }
+
+        public boolean isAutoLayout() {
+            return autoLayout;
+        }
+    }
 }
