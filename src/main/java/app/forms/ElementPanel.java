@@ -17,6 +17,8 @@ public class ElementPanel extends JPanel {
     private final String editorSettings;
     private final JTextArea text = new JTextArea(3, 30);
     private String editorState;
+    /** The file revision this view shows, set when the revision is made. */
+    FileRevision state;
 
     public ElementPanel(boolean external, String editorSettings) {
         super(new BorderLayout());
@@ -51,5 +53,14 @@ public class ElementPanel extends JPanel {
             editorState = value;
         }
         text.setText(value == null ? "" : value);
+    }
+
+    public javax.swing.text.JTextComponent getTextComponent() {
+        return text;
+    }
+
+    /** The file revision the view shows, or null. */
+    public FileRevision getState() {
+        return state;
     }
 }

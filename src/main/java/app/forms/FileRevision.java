@@ -29,6 +29,7 @@ public class FileRevision
 		this.index = index;
 		this.baseRevision = baseRevision;
 		this.mode = mode;
+		view.state = this;
 	}
 
 	/**

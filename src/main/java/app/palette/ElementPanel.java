@@ -109,6 +109,11 @@ public class ElementPanel extends JPanel implements app.resolve.Refreshable {
         return diagram;
     }
 
+    /** A panel that names the panel's diagram. */
+    public app.info.InfoPanel getInfoPanel() {
+        return new app.info.InfoPanel(title.getText());
+    }
+
     public boolean hasContent() {
         return diagram != null;
     }
