@@ -156,7 +156,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             views.put(e, v);
         }
         for (Map.Entry<DiagramElement2, Shape2> dropped : keep.entrySet()) {
-            if (!views.containsKey(dropped.getKey()) && dropped.getValue() instanceof Port) ((Port) dropped.getValue()).onDetached();
+            if (!views.containsKey(dropped.getKey())) dropped.getValue().onDetached();
             if (!views.containsKey(dropped.getKey())) fireShapeRemoved(dropped.getValue());
         }
         for (Shape2 v : added) fireShapeAdded(v);

@@ -218,6 +218,10 @@ public abstract class Shape2 extends JComponent implements Element {
         updateView();
     }
 
+    /** The canvas dropped this view (its element left the diagram). */
+    public void onDetached() {
+    }
+
     public boolean isRemoved() {
         return element.isDisposed() || element.getDiagram() == null;
     }

@@ -19,6 +19,8 @@ public class DiagramOptionDefaults {
     public int getConnectorLineJumpsSize() { return 0; }
     public int getConnectorModelElementNameAlignment() { return 0; }
     public int getConnectorStyle() { return 0; }
+    /** How an association's nickname reaches its association class: 0 asks first, 1 copies it. */
+    public int getNicknameSyncMode() { return 0; }
     public boolean getDataBasedXORGatewayMarkersVisible() { return true; }
     public Color getDiagramBackground() { return Color.WHITE; }
     public boolean getDrawTextAnnotationOpenRectangleFollowConnectorEnd() { return false; }

@@ -19,6 +19,11 @@ public class Preferences {
         return diagramOptions;
     }
 
+    /** The user's general settings (those of diagram options). */
+    public DiagramOptionDefaults getSettings() {
+        return diagramOptions;
+    }
+
     public RequirementOptionDefaults getRequirementOptions() {
         return requirementOptions;
     }

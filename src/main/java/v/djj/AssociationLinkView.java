@@ -20,7 +20,6 @@ import app.diagram.palette.Diagram;
 import app.diagram.palette.ElementShape;
 import app.model.analysis.ModelView;
 import v.dju.LinkShape;
-import app.diagram.model.ConnectorShape;
 import v.dng.AssociationConnectEdit;
 import v.undo.ChangeLog;
 

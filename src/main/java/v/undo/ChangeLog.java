@@ -1,5 +1,6 @@
 package v.undo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,6 +31,9 @@ public class ChangeLog extends UndoManager {
     private boolean recording = true;
     private boolean suspended;
     private boolean replaying;
+    /** Tasks to run once the undo or redo running now ends (schedule), and whether it was an undo. */
+    private final List<Runnable> scheduled = new ArrayList<>();
+    private boolean undoing;
     private boolean modified;
     /** A property change recorded as a step of its own, whose new value is taken at the next step. */
     private PropertyChange loose;
@@ -156,11 +160,13 @@ public class ChangeLog extends UndoManager {
         settleLoose();
         UndoableEdit edit = editToBeUndone();
         replaying = true;
+        undoing = true;
         try {
             super.undo();
         } finally {
             replaying = false;
         }
+        runScheduled();
         modified = true;
         UndoableEditInfo info = new UndoableEditInfo(edit);
         for (UndoManagerListener l : listeners) {
@@ -173,16 +179,42 @@ public class ChangeLog extends UndoManager {
     public synchronized void redo() throws CannotRedoException {
         UndoableEdit edit = editToBeRedone();
         replaying = true;
+        undoing = false;
         try {
             super.redo();
         } finally {
             replaying = false;
         }
+        runScheduled();
         modified = true;
         UndoableEditInfo info = new UndoableEditInfo(edit);
         for (UndoManagerListener l : listeners) {
             l.editRedone(info);
             l.managerChanged(this);
+        }
+    }
+
+    /** Runs a task once the undo or redo running now has ended; with none running, at once. */
+    public synchronized void schedule(Runnable task) {
+        if (replaying)
+            scheduled.add(task);
+        else
+            task.run();
+    }
+
+    private void runScheduled() {
+        List<Runnable> tasks = new ArrayList<>(scheduled);
+        scheduled.clear();
+        for (Runnable task : tasks)
+            task.run();
+    }
+
+    /** Takes back the undo or redo that ran last: redoes an undo, undoes a redo. */
+    public synchronized void abortReplay() {
+        if (undoing) {
+            if (canRedo()) redo();
+        } else if (canUndo()) {
+            undo();
         }
     }
 
