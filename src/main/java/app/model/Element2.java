@@ -11,7 +11,18 @@ public class Element2 {
         this.type = type;
     }
 
+    private Element2 parent;
+
     public ItemType getType() {
         return type;
+    }
+
+    /** The item this one is nested in, or null at the top. */
+    public Element2 getParent() {
+        return parent;
+    }
+
+    public void setParent(Element2 parent) {
+        this.parent = parent;
     }
 }

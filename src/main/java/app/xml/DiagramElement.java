@@ -240,6 +240,26 @@ public class DiagramElement extends XmlElement {
     }
 
     @Override
+    public int countChildren(String tagName) {
+        return getChildArray(tagName).length;
+    }
+
+    @Override
+    public DiagramElement getChildNamed(String tagName, int index) {
+        return getChild(tagName, index);
+    }
+
+    @Override
+    public DiagramElement addElement(String tagName) {
+        return addChild(tagName);
+    }
+
+    @Override
+    public void removeChild(XmlNode child) {
+        remove(child);
+    }
+
+    @Override
     public String getText() {
         StringBuilder sb = new StringBuilder();
         for (XmlNode child : children) {

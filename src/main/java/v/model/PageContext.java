@@ -1,7 +1,10 @@
 package v.model;
 
+import java.awt.Dimension;
+import java.awt.geom.Dimension2D;
+
 /**
- * The page an element is converted for: the width of its text area, in twips.
+ * The page an element is converted for: the width of its text area, given in twips.
  */
 public class PageContext {
 
@@ -11,8 +14,8 @@ public class PageContext {
         this.pageSize = pageSize;
     }
 
-    /** The width of the text area in twips (a twentieth of a point). */
-    public long getPageSize() {
-        return pageSize;
+    /** The size of the text area in pixels, at 15 twips a pixel; its height is left open (0). */
+    public Dimension2D getPageSize() {
+        return new Dimension((int) (pageSize / 15), 0);
     }
 }

@@ -41,6 +41,12 @@ public class Hyperlinked implements Run
         }
     }
 
+    /** Gives the run the style (a w:rStyle property). */
+    public void setRunStyle(Run target, Run style)
+    {
+        applyRunProperties(new Run[] { target }, new Run[] { style });
+    }
+
     /** Gives each of the runs the properties. */
     public void applyRunProperties(Run[] targets, Run[] properties)
     {

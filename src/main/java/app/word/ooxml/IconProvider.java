@@ -28,6 +28,11 @@ public class IconProvider {
         return truncate(pt) + "pt";
     }
 
+    /** The number of points as a twips attribute value: 1 gives "20". */
+    public static String of(double pt) {
+        return String.valueOf(toTwips(pt));
+    }
+
     /**
      * Converts the specified number of points to twips (twentieths of a point).
      * 

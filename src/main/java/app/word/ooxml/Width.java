@@ -11,6 +11,12 @@ public class Width extends TabStop
         super(width, "dot");
     }
 
+    /** The line width of a page size given in pixels, at 15 twips a pixel. */
+    public Width(java.awt.geom.Dimension2D pageSize)
+    {
+        this(Math.round(pageSize.getWidth() * 15));
+    }
+
     @Override
     protected String getAlignment()
     {

@@ -20,6 +20,9 @@ public class ResourceLoader implements Document {
     private final boolean coverPage;
     private final StyleDefinitions styleDefinitions = new StyleDefinitions();
     private File stylesFile;
+    private final v.settings.TableStyles tableStyles = new v.settings.TableStyles();
+    private final v.settings.ExportConfig config = new v.settings.ExportConfig();
+    private final v.settings.LinkTargets links = new v.settings.LinkTargets();
 
     public ResourceLoader(DocumentConverter document, Options options, boolean coverPage) {
         this.document = document;
@@ -54,6 +57,30 @@ public class ResourceLoader implements Document {
 
     public Options getOptions() {
         return options;
+    }
+
+    /** The table styles the document's tables name. */
+    public v.settings.TableStyles getStyles() {
+        return tableStyles;
+    }
+
+    public v.settings.ExportConfig getConfig() {
+        return config;
+    }
+
+    /** The bookmarks of the document that links may point at, with their titles. */
+    public v.settings.LinkTargets getLinks() {
+        return links;
+    }
+
+    /** A Word document is laid out in pages. */
+    public boolean isPaged() {
+        return true;
+    }
+
+    /** The images and objects embedded in the document. */
+    public app.word.ooxml.EmbedManager getEmbedManager() {
+        return document.getEmbedManager();
     }
 
     /** Whether the document starts with a cover page. */
