@@ -174,7 +174,9 @@ public class TableConverter implements ElementConverter {
                 for (int i = col; i < colLimit; i++) {
                     cell = cells[i];
                     span = cell.getColSpan();
-                    elemValue = grid.getCellWidth(i, span);
+                    // The segment grid holds the label column and then this segment's columns, so
+                    // column i sits at i - col + 1 in it.
+                    elemValue = grid.getCellWidth(i - col + 1, span);
                     CellProperties props = createCell(cell, rs, tr, span);
                     // Data cells have zero margins so their content fills the narrow column.
                     props.setMargins(Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F));
@@ -243,7 +245,7 @@ public class TableConverter implements ElementConverter {
                     for (int i = col; i < colLimit; i++) {
                         CellItem rowCell = rowCells[i];
                         int rowSpan = rowCell.getColSpan();
-                        String rowValue = grid.getCellWidth(i, rowSpan);
+                        String rowValue = grid.getCellWidth(i - col + 1, rowSpan);
                         CellProperties rowProps = createCell(rowCell, rowStyle, row, rowSpan);
                         rowProps.setMargins(Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F));
                         renderCell(rowCell, rowProps, rowValue, null, rl, options, pc);
