@@ -156,7 +156,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             views.put(e, v);
         }
         for (Map.Entry<DiagramElement2, Shape2> dropped : keep.entrySet()) {
-            if (!views.containsKey(dropped.getKey()) && dropped.getValue() instanceof Port) ((Port) dropped.getValue()).onDetached();
+            if (!views.containsKey(dropped.getKey())) dropped.getValue().onDetached();
             if (!views.containsKey(dropped.getKey())) fireShapeRemoved(dropped.getValue());
         }
         for (Shape2 v : added) fireShapeAdded(v);
@@ -1153,12 +1153,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     /** Connector views in z-order; callers ask for the first one by name. */
     public static class ConnectorVector extends java.util.Vector<Connector> {
 
-        /** The first connector view; NoSuchElementException when there is none. */
+        /** The first connector view; null when there is none. */
         public Connector getFirst() {
-            if (isEmpty()) {
-                throw new java.util.NoSuchElementException();
-            }
-            return get(0);
+            return isEmpty() ? null : get(0);
         }
     }
 }
