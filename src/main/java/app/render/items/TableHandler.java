@@ -20,7 +20,7 @@ import app.media.ImageLoader;
 import app.model.CellItem;
 import app.model.Element2;
 import app.model.Image2;
-import app.model.LabelItem;
+import v.model.LabelItem;
 import app.model.Margins;
 import app.model.PageContext;
 import app.model.Table;

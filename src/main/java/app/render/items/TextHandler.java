@@ -2,7 +2,7 @@ package app.render.items;
 
 import app.doc.DocumentGraph;
 import app.model.Element2;
-import app.model.LabelItem;
+import v.model.LabelItem;
 import app.docx.DocWriter;
 import app.docx.ParagraphContext;
 import app.xml.DiagramElement;

@@ -30,11 +30,6 @@ public class ResourceLoader implements Document {
         this.coverPage = coverPage;
     }
 
-    /** The images and objects embedded in the document. */
-    public app.word.ooxml.EmbedManager getEmbedManager() {
-        return document.getEmbedManager();
-    }
-
     /** The relationships of word/document.xml. */
     public Relationships getRelationships() {
         return document.getRelationships();

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import app.doc.DocumentGraph;
 import app.model.CellItem;
-import app.model.LabelItem;
+import v.model.LabelItem;
 import app.model.RenderOptions;
 import app.model.RenderSettings;
 import app.model.Table;
@@ -27,7 +27,7 @@ import app.xml.DiagramElement;
 class TableHandlerTest {
 
     private static CellItem cell(String text) {
-        return new CellItem(new LabelItem(text));
+        return new CellItem(new LabelItem(text, null, null));
     }
 
     @Test
