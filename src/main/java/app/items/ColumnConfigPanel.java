@@ -22,7 +22,7 @@ import javax.swing.tree.TreePath;
 
 import app.columns.ColumnDef;
 import app.columns.ColumnKind;
-import app.columns.LookupCache;
+import app.lookup.LookupCache;
 import app.commands.ItemContext;
 import app.dialog.ActionDialog;
 import app.dialog.DialogWindow;
@@ -188,7 +188,7 @@ public class ColumnConfigPanel extends ActionDialog {
      */
     @Override
     public Component createContent() {
-        tabs = new ClientProperties();
+        tabs = new JTabbedPane();
         tabs.add(Localizer.translate("Show"), showTab.createPanel());
         tabs.add(Localizer.translate("Sort"), sortTab.createPanel());
         tabs.addChangeListener(new TabChangeListener(this));
