@@ -2,10 +2,11 @@
  * Stand-in for the teamwork server (which can't be had here): a loopback HTTP server with the
  * calls the program makes - login, project creation, the task service under /rest/tasifier, and
  * the repository service of the web views - that keeps in memory what is sent to it and answers
- * from that. Accounts are set up with addUser (or the constructor); a request passes with the
+ * from that. Accounts are set up with addUser (or the constructor, or main's user:password arguments); a request passes with the
  * session token of a login or with Basic credentials of an account. For the web views it keeps
  * the projects it is given, each a tree of diagram nodes and a list of web diagrams:
- * GET /rest/session (the credentials alone), GET /rest/items/{node} (the node and its project),
+ * GET /rest/session (the credentials alone), GET /rest/items/{node} (the node and its project; a created
+ * project P<n> gets the tree P<n>, P<n>/diagrams, n, whose root diagram n is its number),
  * GET /rest/projects/{id}/nodes (the tree), and POST /rest/pages, which opens a page of a known
  * node for the user: the address handed in with a new ticket. Under
  * /rest/webdiagram/projects/{id}/diagrams it keeps the web diagrams sent to it: GET lists them,
@@ -127,9 +128,22 @@ public class TeamworkServerStandIn {
     return new ArrayList<>(pagesOpened);
   }
 
-  /** Starts on a free loopback port. */
+  /** Starts on the port of the first argument with an account for each user:password argument after it (a try's accounts). */
+  public static void main(String[] args) throws IOException {
+    TeamworkServerStandIn standIn = new TeamworkServerStandIn();
+    for (int i = 1; i < args.length; i++) {
+      standIn.addUser(args[i].split(":", 2)[0], args[i].split(":", 2)[1], true);
+    }
+    standIn.port = Integer.parseInt(args[0]);
+    standIn.start();
+    System.out.println("Teamwork stand-in at " + standIn.getBaseUrl());
+  }
+
+  private int port;
+
+  /** Starts on a free loopback port (the port of main). */
   public synchronized void start() throws IOException {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", exchange -> {
       try {
         synchronized (this) {
@@ -213,6 +227,10 @@ public class TeamworkServerStandIn {
       Project project = new Project(name);
       project.members.add(user);
       projects.put("P" + number, project);
+      // its tree: the project's node, its folder and its root diagram, the item known by the project's number
+      addNode("P" + number, null, "P" + number);
+      addNode("P" + number, "P" + number, "P" + number + "/diagrams");
+      addNode("P" + number, "P" + number + "/diagrams", String.valueOf(number));
       ObjectNode answer = JSON.createObjectNode();
       answer.put("id", "P" + number);
       answer.put("number", number);

@@ -125,7 +125,8 @@ public class SessionService implements Session {
 
     @Override
     public TeamworkItem findProject(DiagramProject project) {
-        String id = project.getProjectId();
+        // A project created on the server is known there by its number (the teamwork binding), else by its own id.
+        String id = project.getTeamworkProjectNumber() != null ? String.valueOf(project.getTeamworkProjectNumber()) : project.getProjectId();
         return service != null && id != null ? service.findItem(id) : null;
     }
 

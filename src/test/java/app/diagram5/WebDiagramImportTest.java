@@ -12,18 +12,18 @@ import org.junit.jupiter.api.Test;
 
 import app.actions.AppContext;
 import app.actions.ProjectSession;
-import app.cloud.CloudServer;
-import app.cloud.ServerType;
+import app.cloud.CloudRepository;
+import app.cloud.LoginMode;
 import app.desktop.FunctionFactory;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramExporter;
 import app.jsbridge.BrowserFunction;
+import app.login.ProjectCreator;
 import app.project.DiagramProject;
-import app.teamwork.remote.RemoteRepositoryService;
 import com.teamdev.jxbrowser.browser.Browser;
 import teamwork.standin.TeamworkServerStandIn;
 
-/** Tools / Web / Import Web Diagrams brings the teamwork project's web diagrams in; the page opens one by its id. */
+/** Tools / Web / Import Web Diagrams brings in the web diagrams of the project created on the teamwork server; the page opens one by its id. */
 @Tag("window")
 class WebDiagramImportTest {
 
@@ -31,20 +31,17 @@ class WebDiagramImportTest {
     void importsTheWebDiagramsAndOpensOneByItsId() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
-        cloud.addNode("P1", null, "10");
-        cloud.addNode("P1", "10", "20");
-        cloud.addNode("P1", "20", "1234");
-        cloud.addDiagram("1234", "Orders", "ERDiagram", DiagramServerTest.XML);
-        int gizmo = cloud.addDiagram("1234", "Gadgets", "GizmoDiagram", "<mxGraphModel/>");
+        cloud.addDiagram("1", "Orders", "ERDiagram", DiagramServerTest.XML);
+        int gizmo = cloud.addDiagram("1", "Gadgets", "GizmoDiagram", "<mxGraphModel/>");
         cloud.start();
         AppContext ctx = AppContext.getInstance();
-        ctx.getSessionService().login(new RemoteRepositoryService(new CloudServer(cloud.getBaseUrl(), ServerType.ONLINE), "ann", "secret"));
         try {
             ProjectSession[] session = new ProjectSession[1];
             SwingUtilities.invokeAndWait(() -> {
                 session[0] = new ProjectSession(ctx, 0);
                 ctx.newProject();
-                ctx.getCurrentProject().setProjectId("1234");
+                ctx.getSessionService().login(new CloudRepository(cloud.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"), null);
+                ProjectCreator.createProject(null, ctx.getCurrentProject(), "Shop", 0, session[0], null);
                 session[0].getActions().getAction("ImportWebDiagrams").perform();
             });
             SwingUtilities.invokeAndWait(() -> { });
