@@ -103,7 +103,7 @@ public class DiagramBuilder
 
         String canvasName = null;
 
-        // The diagram name is taken from the label of the first cluster in the graph.
+        // The diagram name is taken from the label of the first cluster in the graph, else from its type.
         DiagramElement graph = ElementBuilder.findChildByClass(root, DotAttributeNames.G, DotElementTypes.GRAPH);
         if (graph != null) {
             DiagramElement cluster = ElementBuilder.findChildByClass(graph, DotAttributeNames.G, DotElementTypes.CLUSTER);
@@ -113,7 +113,7 @@ public class DiagramBuilder
             }
         }
 
-        Diagram2 diagram = project.getDiagramExporter().createDiagram(diagramKind, canvasName, false, false);
+        Diagram2 diagram = project.getDiagramExporter().createDiagram(diagramKind, canvasName != null ? canvasName : project.getDiagramExporter().resolveName(diagramKind), false, false);
 
         for (XmlNode child : root.getChildren()) {
             if (child instanceof DiagramElement)

@@ -122,9 +122,9 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayHost, D
   public String getTitleText() {
     DiagramProject project = getProject();
     String diagramName = this.panel.getDiagramName();
-    // The key joins the title key and diagram name, scoped to the project, so each diagram per
-    // project gets one reusable frame.
-    String key = TITLE_KEY + diagramName;
+    // The key joins the title key and diagram name (when one is chosen), scoped to the project, so
+    // each diagram per project gets one reusable frame.
+    String key = diagramName == null ? TITLE_KEY : TITLE_KEY + " - " + diagramName;
 
     return new TitleFormatter(key, project).format();
   }
