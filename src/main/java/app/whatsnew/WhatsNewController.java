@@ -348,8 +348,9 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 		controller.syncVersionPreferences();
 	}
 
+	/** Where the page is served from: the setting "whatsNewUrl", else the product's server. */
 	public String getWhatsNewUrl() {
-		return "https://www.product.example/whats-new/handle.jsp";
+		return context.getPreferences().getString("whatsNewUrl", "https://www.product.example/whats-new/handle.jsp");
 	}
 
 	private static void scheduleOnClose(final Component wnd, final String lang, final ViewMode mode, final boolean isEvaluate, final String sp) {
