@@ -1,58 +1,78 @@
 package app.actions;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import app.cloud.CloudServer;
 import app.cloud.ServerType;
+import app.commands.TeamworkCommands;
+import app.commands.UpdateIds;
 import app.teamwork.remote.RemoteRepositoryService;
 import teamwork.standin.TeamworkServerStandIn;
 
-/** Teamwork commit and revert of the open project through the server; nothing is committed while logged out. */
+/** Tools > Teamwork > Commit sends the project as a revision, Revert takes it back, Update opens a newer one. */
+@Tag("window")
 class TeamworkBridgeTest {
 
     private final AppContext ctx = AppContext.getInstance();
     private final TeamworkServerStandIn server = new TeamworkServerStandIn("ann", "secret");
+    private ProjectSession session;
 
     @BeforeEach
     void start() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
         server.start();
+        SwingUtilities.invokeAndWait(() -> session = new ProjectSession(ctx, 0));
     }
 
     @AfterEach
-    void stop() {
+    void stop() throws Exception {
         ctx.getSessionService().logout();
         ctx.setCurrentProject(null);
         server.stop();
+        SwingUtilities.invokeAndWait(() -> session.getFrame().dispose());
     }
 
     @Test
-    void commitSendsARevisionAndRevertTakesItBack(@TempDir Path dir) {
+    void commitRevertAndUpdateThroughTheServer(@TempDir Path dir) throws Exception {
         ctx.newProject();
         ctx.createDiagram("ClassDiagram", true, null, true, true);
         File file = dir.resolve("p.vpp").toFile();
         assertTrue(ctx.getCurrentProject().saveAs(file));
-        TeamworkBridge bridge = new TeamworkBridge(ctx);
-        assertFalse(bridge.canCommit());
 
-        ctx.getSessionService().login(new RemoteRepositoryService(new CloudServer(server.getBaseUrl(), ServerType.ONLINE), "ann", "secret"));
-        assertTrue(bridge.canPublish());
-        bridge.commit();
-        assertFalse(bridge.canPublish());
-        assertTrue(bridge.formatLabel("Project").endsWith("(r1)"));
-
+        RemoteRepositoryService service = new RemoteRepositoryService(new CloudServer(server.getBaseUrl(), ServerType.ONLINE), "ann", "secret");
+        ctx.getSessionService().login(service);
+        session.getActions().getAction(TeamworkCommands.commit).perform();
         ctx.createDiagram("UseCaseDiagram", true, null, true, true);
         ctx.saveProject(null);
-        bridge.revert();
-
+        byte[] changed = Files.readAllBytes(file.toPath());
+        session.getActions().getAction("Revert").perform();
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals("ClassDiagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
+
+        // another user commits the changed project as revision 2
+        HttpURLConnection put = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(changed);
+        }
+        assertEquals(200, put.getResponseCode());
+        session.getActions().getAction(UpdateIds.update).perform();
+        assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
     }
 }
