@@ -2,13 +2,13 @@
  * Stand-in for the teamwork server (which can't be had here): a loopback HTTP server with the
  * calls the program makes - login, project creation, the task service under /rest/tasifier, and
  * the repository service of the web views - that keeps in memory what is sent to it and answers
- * from that. Accounts are set up with addUser (or the constructor, or main's user:password arguments); a request passes with the
- * session token of a login or with Basic credentials of an account. For the web views it keeps
- * the projects it is given, each a tree of diagram nodes and a list of web diagrams:
- * GET /rest/session (the credentials alone), GET /rest/items/{node} (the node and its project; a created
- * project P<n> gets the tree P<n>, P<n>/diagrams, n, whose root diagram n is its number),
- * GET /rest/projects/{id}/nodes (the tree), and POST /rest/pages, which opens a page of a known
- * node for the user: the address handed in with a new ticket. Under
+ * from that. Accounts are set up with addUser (or the constructor, or main's user:password
+ * arguments); a request passes with the session token of a login or with Basic credentials of an
+ * account. For the web views it keeps the projects it is given, each a tree of diagram nodes and a
+ * list of web diagrams (a created project Pn gets the tree Pn, Pn/diagrams, n: its root diagram is
+ * its number): GET /rest/session (the credentials alone), GET /rest/items/{node} (the node and
+ * its project), GET /rest/projects/{id}/nodes (the tree), and POST /rest/pages, which opens a page
+ * of a known node for the user: the address handed in with a new ticket. Under
  * /rest/webdiagram/projects/{id}/diagrams it keeps the web diagrams sent to it: GET lists them,
  * POST creates one (answers its id, with its uuid for the table-like types), and below /{diagram}
  * GET gives one with its content, PUT replaces it, PUT /name renames it, PUT and GET /locked set
@@ -128,11 +128,12 @@ public class TeamworkServerStandIn {
     return new ArrayList<>(pagesOpened);
   }
 
-  /** Starts on the port of the first argument with an account for each user:password argument after it (a try's accounts). */
+  /** Starts on the port of the first argument, with an account for each user:password argument after it. */
   public static void main(String[] args) throws IOException {
     TeamworkServerStandIn standIn = new TeamworkServerStandIn();
     for (int i = 1; i < args.length; i++) {
-      standIn.addUser(args[i].split(":", 2)[0], args[i].split(":", 2)[1], true);
+      String[] account = args[i].split(":", 2);
+      standIn.addUser(account[0], account[1], true);
     }
     standIn.port = Integer.parseInt(args[0]);
     standIn.start();
