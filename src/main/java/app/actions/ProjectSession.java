@@ -133,6 +133,10 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
         actions.register(app.commands.TasifierIds.tasifier, "Tools/Teamwork", named(new TaskPoolTask(ctx), "New Task Pool..."));
+        TeamworkBridge teamwork = new TeamworkBridge(ctx);
+        actions.register(app.commands.TeamworkCommands.commit, "Tools/Teamwork", named(new UiAction() { public void perform() { teamwork.commit(); } }, "Commit"));
+        actions.register(app.commands.UpdateIds.update, "Tools/Teamwork", named(new UiAction() { public void perform() { teamwork.onUpdate(); } }, "Update"));
+        actions.register("Revert", "Tools/Teamwork", named(new UiAction() { public void perform() { teamwork.revert(); } }, "Revert"));
         actions.register("TeamworkOptions", "Tools/Teamwork", named(new TeamworkOptionsTask(ctx), "Teamwork Options..."));
         actions.register("BrowserIntegration", "Tools", named(new BrowserIntegrationTask(ctx), "Browser Integration..."));
         actions.register(app.commands.ExportImportIds.activeDiagramToJira, "Tools/Export",
@@ -142,7 +146,7 @@ public class ProjectSession extends app.session.TeamworkSession {
                 named(new ExportDiagramTask(ctx, ExportDiagramTask.CONFLUENCE), "Active Diagram to Confluence..."));
         actions.register("UnifiedPlatform", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openDalvoLin(ctx.getCurrentProject()); } }, "Unified Platform"));
         actions.register("Apps", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openApp(ctx.getCurrentProject(), null); } }, "Apps"));
-        actions.register("ImportWebDiagrams", "Tools/Web", named(new UiAction() { public void perform() { app.diagram5.WebDiagramImport.start(ctx.getCurrentProject()); } }, "Import Web Diagrams"));
+        actions.register("ImportWebDiagrams", "Tools/Web", named(new UiAction() { public void perform() { if (!app.diagram5.WebDiagramImport.start(ctx.getCurrentProject())) app.ui.Dialogs.showMessage(frame, app.i18n.Localizer.translate("Log in to the teamwork server and open a project created there first.")); } }, "Import Web Diagrams"));
         actions.register("QueryBase", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openQuery(ctx.getCurrentProject()); } }, "QueryBase"));
         actions.register("SequenceDiagramSimulator", "Tools/Web", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); app.diagram.data.ElementFinder.openSequenceAnimator(ctx.getCurrentProject(), f instanceof app.diagram.palette.DiagramFrame && ((app.diagram.palette.DiagramFrame) f).getModelDiagram() != null ? ((app.diagram.palette.DiagramFrame) f).getModelDiagram().getName() : null); } }, "Smart Sequence Diagram Animator"));
         actions.register("e95", "Tools/Web", named(new UiAction() { public void perform() { ctx.getSessionService().showLogin(ctx.getWindow()); } }, "Log in to Teamwork Server..."));
