@@ -85,6 +85,9 @@ class AlvoTorNextEditorTest {
                     "Motivation Elements", "Strategy Domain", "Implementation and Migration Domain", "Relationships"),
                     titles.subList(0, 8));
             assertTrue(titles.containsAll(List.of("Access", "Junction")));
+            // one NEXT type: its canvas popup holds the NEXT domain menus
+            assertEquals(AlvoTor4DiagramModel.TYPE, frame.getDiagram().getModel().getDiagramType());
+            assertEquals("Presentation Options", ((JMenu) frame.getDiagram().createPopupMenu(null).getComponent(0)).getText());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {
@@ -98,7 +101,7 @@ class AlvoTorNextEditorTest {
     @Test
     void toolsDrawTheShapesWithTheirFigures() throws Exception {
         Diagram2 model = new AlvoTor4DiagramModel("Enterprise");
-        EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(TYPE).getConstructors()[0]
+        EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(model.getDiagramType()).getConstructors()[0]
                 .newInstance(model, null, null, true);
         AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
 

@@ -21,6 +21,13 @@ public class AlvoTor4DiagramModel extends AlvoTorNextDiagramOptions implements N
 		setName( name );
 	}
 
+	/** A NEXT diagram is of the one NEXT type, whichever id made it (File / New Diagram's is "com.vp.diagram." and the type). */
+	@Override
+	public void setTypeName( String typeName )
+	{
+		super.setTypeName( TYPE );
+	}
+
 	/** The option kept under the key (see AlvoTorNextDiagramOptions; its default until set). */
 	private int option( String key, int defaultValue )
 	{

@@ -61,10 +61,10 @@ public final class NotationTypes {
         return type != null ? type.getModelClass() : null;
     }
 
-    /** The editor frame class of a diagram type, or null when it is no notation type. */
+    /** The editor frame class of a diagram type (its id, or the id less "com.vp.diagram."), or null when it is no notation type. */
     public static Class<?> getFrameClass(String typeId) {
         for (Object[] type : TYPES) {
-            if (type[0].equals(typeId)) {
+            if (type[0].equals(typeId) || type[0].equals("com.vp.diagram." + typeId)) {
                 return (Class<?>) type[2];
             }
         }
