@@ -162,7 +162,22 @@ public class DerivationRules extends RuleSet {
 
 		// Both maps must be built before the addDirectRules and addInverseRules calls below, since
 		// those calls read them. Final fields also require assignment in the constructor.
+		// The registry holds the element tables: which relationships each element has to each other element.
 		RuleSetRegistry rs = new RuleSetRegistry();
+		for (RuleSet table : new RuleSet[] {new ApplicationComponentElementRules(), new ApplicationDataObjectRules(),
+				new ApplicationInterfaceRules(), new BusinessActorRules(), new BusinessInterfaceRules(), new BusinessObjectRules(),
+				new BusinessProductRules(), new CapabilityElementRules(), new CollaborationDerivation(), new CommonGroupingRules(),
+				new CommonLocationRules(), new CommonPathRules(), new CommonProcessRules(), new CommonRoleRules(),
+				new CommonServiceRules(), new CourseOfActionElementRules(), new EventDerivation(), new FunctionDerivation(),
+				new ImplementationDeliverableRules(), new ImplementationPlateauRelations(), new ImplementationWorkPackageRelations(),
+				new MotivationAssessmentRelations(), new MotivationDriverRelations(), new MotivationGoalRelations(),
+				new MotivationMeaningRelations(), new MotivationOutcomeRelations(), new MotivationPrincipleRelations(),
+				new RequirementElementRules(), new ResourceElementRules(), new StakeholderElementRules(),
+				new TechnologyArtifactRelations(), new TechnologyCommunicationNetworkRelations(), new TechnologyDeviceRelations(),
+				new TechnologyDistributionNetworkRelations(), new TechnologyEquipmentRelations(), new TechnologyFacilityRelations(),
+				new TechnologyInterfaceRelations(), new TechnologyMaterialRelations(), new TechnologyNodeRules(),
+				new TechnologySystemSoftwareRules(), new ValueElementRules(), new ValueStreamElementRules()})
+			rs.addGroup(table);
 		directTargets = rs.build(true);
 		inverseTargets = rs.build(false);
 
