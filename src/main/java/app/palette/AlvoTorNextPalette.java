@@ -192,7 +192,7 @@ public class AlvoTorNextPalette extends PaletteBase {
      */
     @Override
     protected CommonDomainElement createItem(final String elementTypeId, String diagramTypeId) {
-        return new CommonDomainElement(elementTypeId, diagramTypeId) {
+        CommonDomainElement item = new CommonDomainElement(elementTypeId, diagramTypeId) {
             @Override
             protected Figure createBaseElement() {
                 Figure figure = super.createBaseElement();
@@ -202,6 +202,21 @@ public class AlvoTorNextPalette extends PaletteBase {
                 return figure != null ? figure : new ProfiledDiagram(elementTypeId);
             }
         };
+        item.setLabel(label(elementTypeId));
+        return item;
+    }
+
+    /** The palette item of a NEXT relationship, labelled with its name. */
+    @Override
+    protected app.diagram.palette.ConnectorElement createRelationItem(String connectorTypeId, String diagramTypeId) {
+        app.diagram.palette.ConnectorElement item = super.createRelationItem(connectorTypeId, diagramTypeId);
+        item.setLabel(label(connectorTypeId));
+        return item;
+    }
+
+    /** The name a NEXT type is shown under ("AlvoTorNEXTCommonRole" is "Common Role"), as its display option names it. */
+    private static String label(String typeId) {
+        return app.i18n.Messages.getInstance().getString(new alvotor.option.model.ElementNames(typeId).spacedName);
     }
 
      @Override

@@ -23,8 +23,9 @@ import app.diagram3.PaletteEntry;
 /**
  * The view of a diagram of one type as the type's editor frame shows it; it is the
  * {@link DiagramEditor} under the name the notations' diagram views extend. A canvas with a
- * palette (PaletteBase) has its drawers shown beside it: one tool per entry, which arms the canvas
- * to create a shape (or connector) of the entry's type, drawn by the entry's figure.
+ * palette (PaletteBase) has its drawers shown beside it: one tool per entry (labelled with the entry's
+ * label, else its type), which arms the canvas to create a shape (or connector) of the entry's type,
+ * drawn by the entry's figure.
  */
 public class DiagramEntry extends DiagramEditor {
 
@@ -83,7 +84,8 @@ public class DiagramEntry extends DiagramEditor {
                 if (figure != null)
                     figure.visit(canvas);
                 final Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
-                drawers.add(createTool(type.getName(), type.getIcon(), type.getName(), size, type instanceof ConnectorElement, group));
+                String label = type.getLabel() != null ? type.getLabel() : type.getName();
+                drawers.add(createTool(label, type.getIcon(), type.getName(), size, type instanceof ConnectorElement, group));
             }
         }
     }

@@ -48,13 +48,15 @@ class AlvoTorNextEditorTest {
         return titles;
     }
 
-    private static void use(DiagramEntry editor, String type) {
+    private static AbstractButton tool(DiagramEntry editor, String type) {
         for (Component c : editor.getDrawerPanel().getComponents())
-            if (c instanceof AbstractButton && type.equals(c.getName())) {
-                ((AbstractButton) c).doClick();
-                return;
-            }
+            if (c instanceof AbstractButton && type.equals(c.getName()))
+                return (AbstractButton) c;
         throw new AssertionError("no palette tool " + type);
+    }
+
+    private static void use(DiagramEntry editor, String type) {
+        tool(editor, type).doClick();
     }
 
     /** File > New Diagram > AlvoTor NEXT Diagram opens the NEXT editor with its 8 drawers. */
@@ -104,6 +106,8 @@ class AlvoTorNextEditorTest {
         EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(model.getDiagramType()).getConstructors()[0]
                 .newInstance(model, null, null, true);
         AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
+        assertEquals("Common Role", tool(editor, "AlvoTorNEXTCommonRole").getText());
+        assertEquals("Read Write Access", tool(editor, "AlvoTorNEXTReadWriteAccess").getText());
 
         Diagram canvas = frame.getDiagram();
         canvas.setSize(3000, 400);
