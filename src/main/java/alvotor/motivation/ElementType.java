@@ -7,5 +7,7 @@ public abstract class ElementType extends ProfiledDiagram {
 
     protected ElementType(String typeName) {
         super(typeName);
+        // made at the size of the other NEXT types (as RequirementType)
+        setPreferredSize(new java.awt.Dimension(80, 40));
     }
 }

@@ -147,6 +147,7 @@ class AlvoTorNextEditorTest {
             DiagramElement2 shape = model.getChildren()[i];
             assertEquals(types[i], shape.getTypeName());
             assertTrue(figures[i].isInstance(canvas.getView(shape)), types[i]);
+            assertFalse(shape.getBounds().isEmpty(), types[i] + " has a size");
         }
 
         // the relationships drawer joins two shapes
