@@ -30,7 +30,7 @@ class RelationshipFiguresTest {
     private ConnectorShape connect(String type) {
         DiagramElement2 actor = model.createDiagramElement("AlvoTorNEXTBusinessActor");
         actor.setBounds(0, 0, 80, 50);
-        DiagramElement2 role = model.createDiagramElement("AlvoTorNEXTBusinessRole");
+        DiagramElement2 role = model.createDiagramElement("AlvoTorNEXTCommonRole");
         role.setBounds(200, 0, 80, 50);
         ConnectorShape connector = (ConnectorShape) model.createElement(type, false);
         connector.setSource(actor);

@@ -22,7 +22,7 @@ class GenericConnectorUITest {
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
         IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
         IDiagramElement from = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor");
-        IDiagramElement to = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessRole");
+        IDiagramElement to = manager.createDiagramElement(diagram, "AlvoTorNEXTCommonRole");
         GenericConnectorUI link = (GenericConnectorUI) manager.createConnector(diagram, "GenericConnector", from, to, null);
 
         link.setFromHeadName("diamond");
