@@ -48,13 +48,15 @@ class AlvoTorNextEditorTest {
         return titles;
     }
 
-    private static void use(DiagramEntry editor, String type) {
+    private static AbstractButton tool(DiagramEntry editor, String type) {
         for (Component c : editor.getDrawerPanel().getComponents())
-            if (c instanceof AbstractButton && type.equals(c.getName())) {
-                ((AbstractButton) c).doClick();
-                return;
-            }
+            if (c instanceof AbstractButton && type.equals(c.getName()))
+                return (AbstractButton) c;
         throw new AssertionError("no palette tool " + type);
+    }
+
+    private static void use(DiagramEntry editor, String type) {
+        tool(editor, type).doClick();
     }
 
     /** File > New Diagram > AlvoTor NEXT Diagram opens the NEXT editor with its 8 drawers. */
@@ -85,6 +87,9 @@ class AlvoTorNextEditorTest {
                     "Motivation Elements", "Strategy Domain", "Implementation and Migration Domain", "Relationships"),
                     titles.subList(0, 8));
             assertTrue(titles.containsAll(List.of("Access", "Junction")));
+            // one NEXT type: its canvas popup holds the NEXT domain menus
+            assertEquals(AlvoTor4DiagramModel.TYPE, frame.getDiagram().getModel().getDiagramType());
+            assertEquals("Presentation Options", ((JMenu) frame.getDiagram().createPopupMenu(null).getComponent(0)).getText());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {
@@ -98,9 +103,11 @@ class AlvoTorNextEditorTest {
     @Test
     void toolsDrawTheShapesWithTheirFigures() throws Exception {
         Diagram2 model = new AlvoTor4DiagramModel("Enterprise");
-        EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(TYPE).getConstructors()[0]
+        EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(model.getDiagramType()).getConstructors()[0]
                 .newInstance(model, null, null, true);
         AlvoTorNEXTDiagram editor = (AlvoTorNEXTDiagram) frame.getViewComponent();
+        assertEquals("Common Role", tool(editor, "AlvoTorNEXTCommonRole").getText());
+        assertEquals("Read Write Access", tool(editor, "AlvoTorNEXTReadWriteAccess").getText());
 
         Diagram canvas = frame.getDiagram();
         canvas.setSize(3000, 400);
@@ -140,6 +147,7 @@ class AlvoTorNextEditorTest {
             DiagramElement2 shape = model.getChildren()[i];
             assertEquals(types[i], shape.getTypeName());
             assertTrue(figures[i].isInstance(canvas.getView(shape)), types[i]);
+            assertFalse(shape.getBounds().isEmpty(), types[i] + " has a size");
         }
 
         // the relationships drawer joins two shapes
