@@ -12,6 +12,10 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.model.CustomContentItem;
 import app.model.ReportItem;
+import alvotor.next.profile.Host;
+import alvotor.next.profile.MetaModelRegistry;
+import alvotor.next.profile.PropertyDefinition;
+import app.model.analysis.DocumentationProperty;
 import app.model.analysis.MetaModelElement;
 import app.project.DiagramProject;
 import v.page.PageArea;
@@ -98,6 +102,10 @@ abstract class ReportDocumentWriter {
 			case "ElementParagraph":
 				if (element != null) {
 					heading(2, element.getName());
+					String documentation = element.getModelPropertyAsString(DocumentationProperty.DOCUMENTATION);
+					if (documentation != null && !documentation.isEmpty()) {
+						richText(documentation);
+					}
 				}
 				break;
 			case "ElementSummary":
@@ -107,7 +115,14 @@ abstract class ReportDocumentWriter {
 				break;
 			case "PropertyValue":
 				if (element != null) {
-					aligned(element.getModelType() + ": " + element.getName(), 0);
+					aligned("Name: " + element.getName(), 0);
+					Host host = MetaModelRegistry.getInstance().findHost(element.getModelType());
+					for (PropertyDefinition property : host == null ? new PropertyDefinition[0] : host.attributes()) {
+						String value = element.getModelPropertyAsString(property.name());
+						if (value != null && !value.isEmpty() && !DocumentationProperty.DOCUMENTATION.equals(property.name())) {
+							aligned(property.label() + ": " + value, 0);
+						}
+					}
 				}
 				break;
 			case "LineBreak":

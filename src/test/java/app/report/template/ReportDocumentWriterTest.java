@@ -1,0 +1,45 @@
+package app.report.template;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.zip.ZipFile;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import app.diagram.model.Diagram2;
+import app.model.ReportItem;
+import app.model.analysis.MetaModelElement;
+import app.project.DiagramProject;
+
+class ReportDocumentWriterTest {
+
+    @Test
+    void elementItemsWriteDocumentationAndPropertyValues(@TempDir Path dir) throws Exception {
+        DiagramProject project = new DiagramProject();
+        MetaModelElement customer = project.getModelRepository().createElement("ChenERDEntity", "Customer");
+        customer.setModelPropertyAsString("documentation", "<p>Buys <b>goods</b></p>");
+        customer.setModelPropertyAsString("qualityReason", "Reviewed");
+        Diagram2 diagram = project.getDiagramExporter().createDiagram("ChenNotationERD", "Shop", false, false);
+        diagram.createDiagramElement("ChenERDEntity").setModelElement(customer);
+        ReportTemplate template = new ReportTemplate(project);
+        ReportItem diagrams = new ReportItem("DiagramLoop", true);
+        ReportItem elements = new ReportItem("ElementLoop", true);
+        template.getRoot().add(diagrams);
+        diagrams.add(elements);
+        elements.add(new ReportItem("ElementParagraph", false));
+        elements.add(new ReportItem("PropertyValue", false));
+
+        File file = dir.resolve("report.docx").toFile();
+        ReportDocumentWriter.forFile(project, file).write(template, file);
+
+        try (ZipFile zip = new ZipFile(file)) {
+            String body = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body.contains("goods") && body.contains("<w:b/>"), body);
+            assertTrue(body.contains("Name: Customer") && body.contains("Quality Reason: Reviewed"), body);
+        }
+    }
+}
