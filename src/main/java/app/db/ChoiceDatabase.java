@@ -4,8 +4,13 @@ import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.store.ChoiceRecord;
 
 /**
  * The saved relationship choices between elements (which type the user keeps for two elements),
@@ -54,6 +59,23 @@ public class ChoiceDatabase {
             statement.setBoolean(5, flag);
             statement.executeUpdate();
         }
+    }
+
+    /** The types kept for two elements of a diagram, the latest stored first, or null when none is. */
+    public ChoiceRecord[] findChoices(String diagramId, String sourceId, String targetId) throws SQLException {
+        List<ChoiceRecord> found = new ArrayList<>();
+        try (PreparedStatement statement = open().prepareStatement(
+                "SELECT type_name FROM connector_choice WHERE diagram_id = ? AND source_id = ? AND target_id = ? AND kept ORDER BY _ROWID_ DESC")) {
+            statement.setString(1, diagramId);
+            statement.setString(2, sourceId);
+            statement.setString(3, targetId);
+            try (ResultSet rows = statement.executeQuery()) {
+                while (rows.next()) {
+                    found.add(new ChoiceRecord(diagramId, sourceId, targetId, rows.getString(1)));
+                }
+            }
+        }
+        return found.isEmpty() ? null : found.toArray(new ChoiceRecord[found.size()]);
     }
 
     public void deleteChoice(String diagramId, String sourceId, String typeName, String targetId) throws SQLException {

@@ -9,6 +9,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.Diagram;
+import app.tools.ConnectorTool;
 
 /**
  * The canvas of a model diagram with its palette: the connector types (ConnectorNodeType) and
@@ -19,6 +20,7 @@ public class ModelDiagram extends Diagram {
     private final List<Object> palette = new ArrayList<>();
     private String[] connectorOrder;
     private boolean batchMode;
+    private ConnectorTool connectTool;
 
     public ModelDiagram(Diagram2 model) {
         super(model);
@@ -52,6 +54,15 @@ public class ModelDiagram extends Diagram {
             }
         }
         return null;
+    }
+
+    /** The tool a connector drawn with the palette is handed to (it offers the types that apply), or null: the palette's type is made. */
+    public ConnectorTool getConnectTool() {
+        return connectTool;
+    }
+
+    public void setConnectTool(ConnectorTool connectTool) {
+        this.connectTool = connectTool;
     }
 
     /** The order in which the chooser lists connector types (names), or null for palette order. */

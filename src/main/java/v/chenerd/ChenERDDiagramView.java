@@ -9,6 +9,7 @@ import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 
 import app.icons.IconLoader;
+import app.icons.IconRegistry;
 import app.diagram.model.Diagram2;
 import app.diagram.model.ModelRegistry;
 import app.diagram.palette.DiagramModel;
@@ -17,9 +18,11 @@ import app.diagram.palette.ProjectView;
 import app.diagram.palette.ChenNotationErdDiagram;
 import app.diagram.palette.ConnectorElement;
 import app.diagram.palette.NotationRegistry;
+import app.diagram3.ConnectorNodeType;
 import app.diagram3.Figure;
 import app.diagram3.FigureRegistry;
 import app.diagram3.PaletteEntry;
+import v.diagram.connect.RelationshipConnectTool;
 
 /**
  * Diagram view for Chen notation ERDs; it shows the notation icon in its header and returns the
@@ -58,7 +61,7 @@ public class ChenERDDiagramView extends DiagramEntry {
 
     /** One tool a palette entry: its figure draws the type's shapes on the canvas, its button arms the canvas to create one. */
     private void createPalette(NotationRegistry registry) {
-        app.diagram3.Diagram canvas = getDiagram();
+        app.diagram.palette.Diagram canvas = getDiagram();
         ButtonGroup group = new ButtonGroup();
         for (NotationRegistry.Entry entry : registry.getEntries()) {
             PaletteEntry type = (PaletteEntry) entry.type;
@@ -67,6 +70,13 @@ public class ChenERDDiagramView extends DiagramEntry {
                 figure.visit(canvas);
             Dimension size = figure == null ? null : figure.getPreferredSize(canvas);
             boolean connector = type instanceof ConnectorElement;
+            if (connector) {
+                // the relationship tool offers the connector types whose rules allow the two ends
+                ConnectorNodeType nodeType = new ConnectorNodeType(type.getName());
+                nodeType.setLabel(entry.label);
+                nodeType.setIcon(IconRegistry.getInstance().getModelTypeIcon(type.getName()));
+                canvas.addPaletteItem(nodeType);
+            }
             JToggleButton button = new JToggleButton(entry.label);
             button.setToolTipText(type.getDescription());
             button.setEnabled(isEditable());
@@ -74,6 +84,7 @@ public class ChenERDDiagramView extends DiagramEntry {
             group.add(button);
             palette.add(button);
         }
+        canvas.setConnectTool(new RelationshipConnectTool(canvas, null));
         canvas.addPropertyChangeListener("creationType", e -> {
             if (e.getNewValue() == null)
                 group.clearSelection();

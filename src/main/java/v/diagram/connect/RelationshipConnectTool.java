@@ -38,6 +38,7 @@ import app.diagram.palette.PaletteDrawer;
 import app.diagram3.Shape2;
 import app.model.analysis.MetaModelElement;
 import alvotor.next.profile.MetaModelRegistry;
+import alvotor.next.profile.RelationshipHost;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram3.PaletteEntry;
@@ -586,6 +587,13 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
       EndpointKey key = this.findEndpoints();
       if (key != null) {
          ChoiceRecord[] found = ChoiceHistory.INSTANCE.find(key.diagramId, key.sourceId, key.targetId);
+         if (found == null) {
+            try {
+               found = ChoiceDatabase.getInstance().findChoices(key.diagramId, key.sourceId, key.targetId);
+            } catch (SQLException e) {
+               Logger.error(e);
+            }
+         }
          if (found != null && found.length > 0) {
             records = found;
          }
@@ -630,7 +638,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
 
    /**
     * Acceptance steps, in order: ConnectorElement's own check, then the listener (or the button's
-    * target template), then a ModelConnectorType override that receives the previous verdict, and
+    * target template, or else the relationship rules of the type's definition), then a ModelConnectorType override that receives the previous verdict, and
     * finally containment as a last resort.
     */
    public static boolean acceptsConnector(ModelDiagram diagram, ShapeButtonBase button, String sourceType, String targetType, Port source, Port target, ConnectorNodeType nodeType, CreationButton creationTool, RelationshipConnectTool tool) {
@@ -649,6 +657,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             accepted = listener.acceptsNode(target);
          } else if (button != null) {
             accepted = matchesShapeType(sourceType, targetType, button);
+         } else if (MetaModelRegistry.getInstance().findHost(nodeType.getName()) instanceof RelationshipHost rules) {
+            accepted = rules.allows(sourceType, targetType);
          }
 
          if (type instanceof ModelConnectorType) {
@@ -719,6 +729,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
                // The choice is recorded before connecting, so history is kept even if
                // connectTarget returns a replacement.
                ChoiceHistory.INSTANCE.record(key.diagramId, key.sourceId, key.targetId, type.getName());
+               this.updateChoice(choice.item, true);
             }
 
             connector.setTarget(target);
