@@ -718,7 +718,8 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             }
 
             ConnectorType type = ((ConnectorChoiceItem)choice.item).getConnectorType();
-            Connector connector = type.createConnector(diagram);
+            // the view the canvas gives connectors of the type, on an element the diagram makes
+            Connector connector = type.createView(diagram, (app.diagram.model.ConnectorShape)diagram.getModel().createElement(type.getName(), false));
             diagram.addConnector(connector);
             Port source = this.getSource();
             Port target = this.getTarget();
