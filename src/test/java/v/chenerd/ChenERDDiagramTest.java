@@ -38,7 +38,7 @@ class ChenERDDiagramTest {
                 ((AbstractButton) c).doClick();
     }
 
-    /** From the palette: an entity and a relationship joined by a total participation, drawn as a double line. */
+    /** From the palette: an entity and a weak relationship joined by a total participation (the one type the rules allow), drawn as a double line. */
     @Test
     void paletteDrawsEntityRelationshipAndTotalParticipation() {
         Diagram2 model = new Diagram2("com.vp.diagram.ChenNotationERD", "ERD");
@@ -50,7 +50,7 @@ class ChenERDDiagramTest {
 
         tool(view, "Entity");
         press(canvas, 20, 40);
-        tool(view, "Relationship");
+        tool(view, "Weak Relationship");
         press(canvas, 250, 40);
         tool(view, "Total Participation");
         press(canvas, 40, 60);
@@ -59,7 +59,7 @@ class ChenERDDiagramTest {
         DiagramElement2[] elements = model.getChildren();
         assertEquals(3, elements.length);
         assertEquals("ChenERDEntity", elements[0].getTypeName());
-        assertEquals("ChenERDRelationship", elements[1].getTypeName());
+        assertEquals("ChenERDWeakRelationship", elements[1].getTypeName());
         assertTrue(elements[2] instanceof ConnectorShape);
         assertTrue(canvas.getView(elements[2]) instanceof ERDEdgeView);
 
