@@ -11,6 +11,8 @@ import java.util.List;
 
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
+import javax.swing.text.ElementIterator;
+import javax.swing.text.StyleConstants;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
@@ -130,9 +132,20 @@ class PdfReportWriter extends ReportDocumentWriter {
 		Document document = kit.createDefaultDocument();
 		try {
 			kit.read(new StringReader(html), document, 0);
-			for (String line : document.getText(0, document.getLength()).split("\n")) {
-				if (!line.trim().isEmpty()) {
-					FoUtil.addText(FoUtil.addBlock(flow), line.trim());
+			// a block a paragraph, a run of bold or italic text an inline of that weight and style
+			javax.swing.text.Element paragraph = null;
+			DiagramElement block = null;
+			ElementIterator runs = new ElementIterator(document);
+			for (javax.swing.text.Element run = runs.first(); run != null; run = runs.next()) {
+				String text = run.isLeaf() ? document.getText(run.getStartOffset(), run.getEndOffset() - run.getStartOffset()).replace("\n", "") : "";
+				if (!text.isEmpty() && (block != null || !text.trim().isEmpty())) {
+					if (run.getParentElement() != paragraph) {
+						paragraph = run.getParentElement();
+						block = FoUtil.addBlock(flow);
+					}
+					DiagramElement inline = block.addChild("fo:inline");
+					FoUtil.applyFontAttributes(inline, null, StyleConstants.isBold(run.getAttributes()), StyleConstants.isItalic(run.getAttributes()));
+					inline.appendText(text);
 				}
 			}
 		} catch (BadLocationException e) {
