@@ -9,11 +9,13 @@ import javax.swing.ImageIcon;
 
 import org.junit.jupiter.api.Test;
 
+import app.chooser.ChoiceHistory;
 import app.choice.ChoiceItem;
 import app.choice.ChoiceList;
 import app.chooser.ConnectorChoice;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
 import app.diagram.palette.PaletteDrawer;
 import app.diagram3.ConnectorListener;
@@ -22,8 +24,13 @@ import app.diagram3.FigureRegistry;
 import app.diagram3.Port;
 import app.editor.ModelConnectorType;
 import app.editor.ModelDiagram;
+import v.chenerd.ChenERDDiagramView;
 
 class RelationshipConnectToolTest {
+
+    static {
+        System.setProperty("choices.db.url", "jdbc:h2:mem:choices;DB_CLOSE_DELAY=-1");
+    }
 
     public static class Association extends ModelConnectorType {
         public Association() {
@@ -108,5 +115,28 @@ class RelationshipConnectToolTest {
         drag(tool);
         choices = tool.buildChoices(tool.getStoredChoices());
         assertArrayEquals(new String[] {"Dependency"}, names(choices.getPreferred()));
+
+        // also in a new session, which knows only what the choice database kept
+        ChoiceHistory.INSTANCE.remove(model.getId(), a.getId(), b.getId(), "Dependency");
+        choices = tool.buildChoices(tool.getStoredChoices());
+        assertArrayEquals(new String[] {"Dependency"}, names(choices.getPreferred()));
+    }
+
+    /** Between two shapes of a Chen ERD the palette's connector types whose relationship rules allow the two are offered. */
+    @Test
+    void chenErdPaletteOffersTheTypesItsRulesAllow() {
+        Diagram2 erd = new Diagram2("com.vp.diagram.ChenNotationERD", "ERD");
+        DiagramElement2 customer = erd.createDiagramElement("ChenERDEntity");
+        customer.setBounds(0, 0, 80, 40);
+        DiagramElement2 places = erd.createDiagramElement("ChenERDRelationship");
+        places.setBounds(200, 0, 80, 40);
+        app.diagram.palette.Diagram erdCanvas = new ChenERDDiagramView(erd, null, null, true, null).getDiagram();
+        erdCanvas.refreshView();
+        RelationshipConnectTool tool = new RelationshipConnectTool(erdCanvas, null);
+        tool.beginAt((Port) erdCanvas.getView(customer), 0);
+        tool.setTarget((Port) erdCanvas.getView(places));
+
+        assertArrayEquals(new String[] {"ChenERDOptionalParticipation", "ChenERDTotalParticipation"},
+                names(tool.buildChoices(tool.getStoredChoices()).getItems()));
     }
 }
