@@ -13,6 +13,7 @@ import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.TaggedValueContainer;
 import app.project.DiagramProject;
+import v.elements.ElementTypeRegistry;
 
 /**
  * Finds what model queries start from: the repositories in scope, diagrams, elements, artifacts
@@ -130,5 +131,20 @@ public final class ElementQueries {
             }
         }
         return false;
+    }
+
+    /**
+     * The element's name as a list shows it: with qualified, after its parents' names ("::"); with
+     * type, followed by its type's name; cut to maxLength characters when that is above 0.
+     */
+    public static String getLabel(TaggedValueContainer element, int maxLength, boolean withType, boolean qualified) {
+        String label = element.getName() == null ? "" : element.getName();
+        for (TaggedValueContainer p = qualified ? element.getParentProxy() : null; p != null; p = p.getParentProxy()) {
+            label = p.getName() + "::" + label;
+        }
+        if (withType) {
+            label += " (" + ElementTypeRegistry.getInstance().getDisplayName(element.getModelType(), true) + ")";
+        }
+        return maxLength > 0 && label.length() > maxLength ? label.substring(0, maxLength) : label;
     }
 }

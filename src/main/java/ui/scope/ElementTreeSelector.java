@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.swing.JCheckBox;
+import javax.swing.Icon;
 import javax.swing.JTree;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -17,11 +17,12 @@ import javax.swing.tree.TreePath;
 
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
+import v.elements.ElementTypeRegistry;
 
 /**
  * A tree of model elements under the given roots, each with a check box. Checking an element
- * (and, when asked, its children) tells the listener. Elements of the unpresentable types are
- * shown by name only, without their type.
+ * (and, when asked, its children) tells the listener; the check boxes are the cells of a
+ * {@link ScopeTreeCellEditor}.
  */
 public class ElementTreeSelector {
 
@@ -30,8 +31,18 @@ public class ElementTreeSelector {
     private final List<String> unpresentableTypes;
     private final boolean singleSelection;
     private final boolean readOnly;
-    private final JTree tree = new JTree();
+    final JTree tree = new JTree();
     private final Set<Object> checked = new LinkedHashSet<>();
+    /** The node shown highlighted (the row last clicked). */
+    Object focusedNode;
+    /** Keys of the elements always checked, of those that cannot be toggled, and types that cannot. */
+    final Set<String> fixedKeys = new LinkedHashSet<>();
+    final Set<String> lockedKeys = new LinkedHashSet<>();
+    final Set<String> lockedTypes = new LinkedHashSet<>();
+    boolean hideCheckBoxes;
+    /** With this, only elements of the checkable types show a check box. */
+    boolean filterCheckBoxesByType;
+    final Set<String> checkableTypes = new LinkedHashSet<>();
 
     public ElementTreeSelector(MetaModelElement[] roots, ChangeListener listener, String[] unpresentableTypes,
             boolean singleSelection, boolean readOnly, boolean rootVisible) {
@@ -42,22 +53,23 @@ public class ElementTreeSelector {
         this.readOnly = readOnly;
         tree.setRootVisible(rootVisible);
         tree.setShowsRootHandles(true);
-        tree.setCellRenderer((t, value, selected, expanded, leaf, row, focus) -> {
-            Object element = ((DefaultMutableTreeNode) value).getUserObject();
-            JCheckBox box = new JCheckBox(label(element), checked.contains(element));
-            box.setOpaque(false);
-            box.setEnabled(!this.readOnly);
-            return box;
-        });
+        ScopeTreeCellEditor editor = new ScopeTreeCellEditor(this);
+        tree.setCellRenderer(editor);
+        tree.setCellEditor(editor);
+        tree.setEditable(!readOnly);
         reload();
     }
 
-    private String label(Object element) {
-        if (!(element instanceof TaggedValueContainer)) {
-            return element == null ? "" : element.toString();
-        }
-        TaggedValueContainer e = (TaggedValueContainer) element;
-        return unpresentableTypes.contains(e.getModelType()) ? e.getName() : e.getName() + " (" + e.getModelType() + ")";
+    Icon getIcon(TaggedValueContainer element) {
+        return ElementTypeRegistry.getInstance().getIcon(element.getModelType());
+    }
+
+    String getKey(Object element) {
+        return element instanceof TaggedValueContainer ? ((TaggedValueContainer) element).getId() : String.valueOf(element);
+    }
+
+    boolean isCheckableType(String modelType) {
+        return checkableTypes.contains(modelType);
     }
 
     public JTree getTree() {

@@ -1,12 +1,10 @@
 package ui.scope;
 
-import javax.swing.DefaultCellEditor;
-
 /**
  * Commits the check box state to the owner when editing stops, unless a label click set the
  * editor's stopping flag.
  */
-class ScopeEditorDelegate extends DefaultCellEditor.EditorDelegate {
+class ScopeEditorDelegate extends ScopeTreeCellEditor.Delegate {
 
     final ElementTreeSelector owner;
     final ScopeTreeCellEditor editor;

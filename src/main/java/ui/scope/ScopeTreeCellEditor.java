@@ -20,7 +20,7 @@ import javax.swing.tree.TreeCellRenderer;
 
 import app.icons.IconLoader;
 import app.json.ElementQueries;
-import app.laf.ClientProperties;
+import app.widgets.ClientProperties;
 import app.model.analysis.TaggedValueContainer;
 import app.popup.PopupContainer;
 import app.project.DiagramProject;
@@ -59,6 +59,10 @@ class ScopeTreeCellEditor extends DefaultCellEditor implements TreeCellEditor, T
     boolean stopping = false;
     final ElementTreeSelector owner;
 
+    /** Reaches the protected delegate class for ScopeEditorDelegate. */
+    class Delegate extends EditorDelegate {
+    }
+
     public ScopeTreeCellEditor(ElementTreeSelector scopeView) {
         super(new JCheckBox());
         owner = scopeView;
@@ -74,7 +78,7 @@ class ScopeTreeCellEditor extends DefaultCellEditor implements TreeCellEditor, T
 
         // The content panel must keep its background, since it carries the selection colour
         // painted per row.
-        this.contentPanel.putClientProperty("OpaqueNotChange", ClientProperties.ON);
+        this.contentPanel.putClientProperty("OpaqueNotChange", ClientProperties.ENABLED);
         this.contentPanel.add(this.checkBox);
         this.contentPanel.add(this.textLabel);
         panel.add(this.iconLabel, BorderLayout.WEST);

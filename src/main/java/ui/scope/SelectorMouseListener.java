@@ -3,11 +3,10 @@ package ui.scope;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 /**
- * A click on a row of the element tree checks or unchecks that element with its children.
+ * A click on a row of the element tree shows that row highlighted (its check box is the cell editor's).
  */
 class SelectorMouseListener extends MouseAdapter {
 
@@ -23,7 +22,7 @@ class SelectorMouseListener extends MouseAdapter {
         if (path == null) {
             return;
         }
-        Object element = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-        owner.nodeSelector.setChecked(element, !owner.nodeSelector.isChecked(element), true, true);
+        owner.nodeSelector.focusedNode = path.getLastPathComponent();
+        owner.nodeSelector.getTree().repaint();
     }
 }
