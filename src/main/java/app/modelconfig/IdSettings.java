@@ -1,8 +1,14 @@
 package app.modelconfig;
 
+import app.actions.AppContext;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelElementBase;
+import app.model.analysis.ModelRepository;
 import app.schema.ArchiveModel;
 import app.storage.SaveNode;
 import app.settings.SettingsReader;
+import app.util.Logger;
+import v.idgen.IdFormatEntry;
 
 /**
  * ID generation settings read from the model's saved settings node.
@@ -99,5 +105,58 @@ public class IdSettings extends SettingsBase
     public int getLastNumericId()
     {
         return this.lastNumericId;
+    }
+
+    /**
+     * The next ID: a GUID, or the prefix, the next number (padded to the digits when they are
+     * fixed) and the suffix; the number is written back to the model's settings node.
+     */
+    public String nextId()
+    {
+        if (isIdGuid())
+        {
+            return java.util.UUID.randomUUID().toString();
+        }
+        setLastNumericId(getLastNumericId() + 1);
+        getModel().getSettingsNode().setProperty("_idLastNumericValue", getLastNumericId());
+        String number = getIdDigits() > 0 ? String.format("%0" + getIdDigits() + "d", getLastNumericId()) : String.valueOf(getLastNumericId());
+        return (getIdPrefix() == null ? "" : getIdPrefix()) + number + (getIdSuffix() == null ? "" : getIdSuffix());
+    }
+
+    /**
+     * Gives a new element its user ID when its type has an ID format (Options, ID Generator
+     * Format): the format goes into the type's settings kept with the model, which number it.
+     */
+    public static void assignUserId(ModelRepository repository, MetaModelElement element)
+    {
+        String type = element.getModelType();
+        IdFormatEntry format = AppContext.getInstance().getByteStream().findIdFormat(type);
+        SaveNode node = repository.getIdSettings().get(type);
+        if (format != null)
+        {
+            if (node == null)
+            {
+                node = new SaveNode("IdSettings");
+                node.setProperty("targetModelType", type);
+                repository.getIdSettings().put(type, node);
+            }
+            node.setProperty("_idPrefix", format.getPrefix());
+            node.setProperty("_idDigits", format.getDigits());
+            node.setProperty("_idSuffix", format.getSuffix());
+        }
+        if (node == null || !(element instanceof ModelElementBase))
+        {
+            return;
+        }
+        ArchiveModel model = new ArchiveModel(type);
+        model.setSettingsNode(node);
+        try
+        {
+            ((ModelElementBase) element).setModelPropertyAsString("userID", new IdSettings(model, false).nextId());
+        }
+        catch (Exception e)
+        {
+            Logger.error(e);
+        }
     }
 }

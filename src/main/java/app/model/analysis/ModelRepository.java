@@ -290,6 +290,13 @@ public class ModelRepository implements ModelSource {
         }
     }
 
+    /** The ID settings node of each model type whose new elements get a user ID (see IdSettings), kept with the model. */
+    private final Map<String, SaveNode> idSettings = new LinkedHashMap<String, SaveNode>();
+
+    public Map<String, SaveNode> getIdSettings() {
+        return idSettings;
+    }
+
     // ------------------------------------------------------------------ creation
 
     /** Creates an element of the type at the root of the model. */
@@ -304,6 +311,7 @@ public class ModelRepository implements ModelSource {
     public MetaModelElementRef createElement(final String modelType, final boolean addToRoot) {
         final MetaModelElementRef e = (MetaModelElementRef) instantiate(modelType);
         register(e);
+        app.modelconfig.IdSettings.assignUserId(this, e);
         if (addToRoot)
             roots.add(e);
         modified = true;
@@ -637,6 +645,7 @@ public class ModelRepository implements ModelSource {
         final SaveContext ctx = new SaveContext(this);
         final SaveNode node = new SaveNode(ROOT_NODE_TYPE);
         node.setProperty("languageName", languageName);
+        node.setProperty("idSettings", idSettings.values().toArray());
         final List<SaveNode> saved = new ArrayList<SaveNode>();
         final java.util.Set<Object> owned = new java.util.HashSet<Object>();
         for (final MetaModelElement e : roots)
@@ -684,6 +693,9 @@ public class ModelRepository implements ModelSource {
             throw new LoadException("not a saved model: " + node.getType());
         ctx.setRepository(this);
         languageName = (String) node.getPropertyValue("languageName");
+        if (node.getPropertyValue("idSettings") instanceof Object[])
+            for (final Object o : (Object[]) node.getPropertyValue("idSettings"))
+                idSettings.put((String) ((SaveNode) o).getPropertyValue("targetModelType"), (SaveNode) o);
         for (final SaveNode c : node.getChildren()) {
             final MetaModelElement e = ctx.r_loadElement(c);
             if (e != null && e.getParent() == null && !roots.contains(e))
