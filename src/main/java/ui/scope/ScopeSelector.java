@@ -113,6 +113,26 @@ public class ScopeSelector {
         nodeSelector.getTree().addMouseListener(new SelectorMouseListener(this));
     }
 
+    /**
+     * Tools / Scope: the project's model packages with their check boxes; OK takes the checked
+     * ones as the scope and lists the element types in it.
+     */
+    public static void showDialog(Component parent, app.project.DiagramProject project) {
+        ScopeModel scope = new ScopeModel(Scope.ModelPackages);
+        ScopeSelector selector = new ScopeSelector(project.getDiagramExporter(), scope, null, !project.isEditable(), null);
+        JPanel content = new JPanel(new java.awt.BorderLayout());
+        content.add(selector.getTreeScrollPane(), java.awt.BorderLayout.CENTER);
+        content.add(selector.getListOnlyInScope(), java.awt.BorderLayout.SOUTH);
+        selector.updateVisibility();
+        if (javax.swing.JOptionPane.showConfirmDialog(parent, content, Localizer.translate("Scope"),
+                javax.swing.JOptionPane.OK_CANCEL_OPTION, javax.swing.JOptionPane.PLAIN_MESSAGE) == javax.swing.JOptionPane.OK_OPTION) {
+            selector.applyChanges();
+            Collection<app.scope.TypeEntry> types = new app.scope.TypeScopeResolver(project).collectScopeTypes(project.getModelRepository(), scope);
+            javax.swing.JOptionPane.showMessageDialog(parent, new JScrollPane(new javax.swing.JList<Object>(types.toArray())),
+                    Localizer.translate("Element types in scope"), javax.swing.JOptionPane.PLAIN_MESSAGE);
+        }
+    }
+
     public void refresh() {
         reloadTree();
         nodeSelector.reload();
