@@ -12,6 +12,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
+import app.dialog.DialogPanel;
 import app.dialog.DialogWindow;
 import app.model.ElementKind;
 import app.model.ModelElementDefinition;
@@ -33,7 +34,7 @@ public class ElementChooser implements FrameHost {
 
     private final List<TaggedValueContainer> selected = new ArrayList<>();
     private final List<ActionListener> listeners = new ArrayList<>();
-    private final JPanel view = new JPanel(new BorderLayout());
+    private final DialogPanel view = new DialogPanel(new BorderLayout());
     private final SearchField search;
     private final ValueRadioPanel kindPanel;
     private final PlaceholderPanel selectedPanel;
@@ -62,6 +63,38 @@ public class ElementChooser implements FrameHost {
         view.add(treeScroll, BorderLayout.CENTER);
         view.add(south, BorderLayout.SOUTH);
         refresh();
+    }
+
+    /** Chooses one of the given elements; the dialog showing the view closes on the choice. */
+    public ElementChooser(final TaggedValueContainer[] items) {
+        this(null, new CandidateSource() {
+            public TaggedValueContainer[] getCandidates() {
+                return items;
+            }
+
+            public boolean isMultiple() {
+                return false;
+            }
+
+            public TaggedValueContainer findByName(String name) {
+                for (TaggedValueContainer item : items) {
+                    if (item.getName() != null && item.getName().equals(name)) {
+                        return item;
+                    }
+                }
+                return null;
+            }
+        }, app.permission.EditPermissions.EDIT);
+        addActionListener(e -> view.closeDialog());
+    }
+
+    public void setTitle(String title) {
+        view.setDialogTitle(title);
+    }
+
+    /** The element chosen, or null. */
+    public TaggedValueContainer getSelection() {
+        return selected.isEmpty() ? null : selected.get(0);
     }
 
     public Component getView() {

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 
 import javax.swing.SwingUtilities;
 
-import app.chooser.ElementChooser;
 import app.dialog.DialogWindow;
 import app.i18n.Messages;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.TaggedValueContainer;
 import app.naming.NameFormatter;
+import ui.cup.ElementChooser;
 
 /**
  * Lets the user pick one of the given commands and creates it on the target element.
@@ -39,7 +39,7 @@ class CreateCommandRunnable implements Runnable {
         // ArrayStoreException.
         ElementChooser chooser = new ElementChooser( (TaggedValueContainer[]) commands.toArray( new TaggedValueContainer[ commands.size() ] ) );
         chooser.setTitle( Messages.getInstance().format( "Create {0}", NameFormatter.getInstance().formatName( commandName, false ) ) );
-        dialog.setContent( chooser );
+        dialog.setContent( chooser.getView() );
         dialog.showDialog();
 
         // The selection is read right after showDialog, so this relies on showDialog returning
