@@ -284,4 +284,28 @@ public class BookmarkEditPanel extends JPanel
 		return hasChild;
 	}
 
+	/**
+	 * Edit / Add Bookmark: a bookmark named as given, edited in the panel and kept in the folder
+	 * chosen there, under the project's bookmark folder (made on first use); null when cancelled.
+	 */
+	public static Bookmark addBookmark(java.awt.Component parent, ModelRepository repository, String name)
+	{
+		BookmarkFolder root = null;
+		for (MetaModelElement folder : repository.getElementsOfType(BookmarkFolder.MODEL_TYPE))
+		{
+			if (root == null && folder.getParent() == null) root = (BookmarkFolder) folder;
+		}
+		if (root == null) root = (BookmarkFolder) repository.createElement(BookmarkFolder.MODEL_TYPE, Messages.getInstance().getString("Bookmarks"));
+		Bookmark bookmark = (Bookmark) repository.create(Bookmark.MODEL_TYPE, name);
+		BookmarkEditPanel panel = new BookmarkEditPanel(root, bookmark, repository);
+		if (JOptionPane.showConfirmDialog(parent, panel, Messages.getInstance().getString("Add Bookmark"), JOptionPane.OK_CANCEL_OPTION,
+			JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION || panel.getSelectedFolder() == null)
+		{
+			((app.model.analysis.ModelElementBase) bookmark).delete();
+			return null;
+		}
+		panel.save();
+		panel.getSelectedFolder().addChild(bookmark);
+		return bookmark;
+	}
 }
