@@ -290,12 +290,7 @@ public class BookmarkEditPanel extends JPanel
 	 */
 	public static Bookmark addBookmark(java.awt.Component parent, ModelRepository repository, String name)
 	{
-		BookmarkFolder root = null;
-		for (MetaModelElement folder : repository.getElementsOfType(BookmarkFolder.MODEL_TYPE))
-		{
-			if (root == null && folder.getParent() == null) root = (BookmarkFolder) folder;
-		}
-		if (root == null) root = (BookmarkFolder) repository.createElement(BookmarkFolder.MODEL_TYPE, Messages.getInstance().getString("Bookmarks"));
+		BookmarkFolder root = rootFolder(repository);
 		Bookmark bookmark = (Bookmark) repository.create(Bookmark.MODEL_TYPE, name);
 		BookmarkEditPanel panel = new BookmarkEditPanel(root, bookmark, repository);
 		if (JOptionPane.showConfirmDialog(parent, panel, Messages.getInstance().getString("Add Bookmark"), JOptionPane.OK_CANCEL_OPTION,
@@ -307,5 +302,15 @@ public class BookmarkEditPanel extends JPanel
 		panel.save();
 		panel.getSelectedFolder().addChild(bookmark);
 		return bookmark;
+	}
+
+	/** The project's bookmark folder, made on first use. */
+	static BookmarkFolder rootFolder(ModelRepository repository)
+	{
+		for (MetaModelElement folder : repository.getElementsOfType(BookmarkFolder.MODEL_TYPE))
+		{
+			if (folder.getParent() == null) return (BookmarkFolder) folder;
+		}
+		return (BookmarkFolder) repository.createElement(BookmarkFolder.MODEL_TYPE, Messages.getInstance().getString("Bookmarks"));
 	}
 }

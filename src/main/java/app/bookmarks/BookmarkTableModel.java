@@ -9,6 +9,7 @@ import app.i18n.Messages;
 import app.model.analysis.Bookmark;
 import app.model.analysis.BookmarkList;
 import app.model.analysis.BookmarkFolder;
+import app.model.analysis.ModelRepository;
 
 /**
  * Two-column read-only table of bookmarks. folder is non-null only after loadFolder, and that is
@@ -264,4 +265,49 @@ public class BookmarkTableModel extends AbstractTableModel
 	}
 
 
+
+	/**
+	 * Edit / Organize Bookmarks: the bookmarks of the project's bookmark folder, moved up, down or
+	 * to the folder chosen in the move dialog.
+	 */
+	public static void organize(final java.awt.Component parent, ModelRepository repository)
+	{
+		final BookmarkFolder root = BookmarkEditPanel.rootFolder(repository);
+		final BookmarkTableModel model = new BookmarkTableModel();
+		model.loadFolder(root);
+		final javax.swing.JTable table = new javax.swing.JTable(model);
+		table.setDefaultRenderer(Object.class, new javax.swing.table.DefaultTableCellRenderer()
+		{
+			@Override
+			public java.awt.Component getTableCellRendererComponent(javax.swing.JTable t, Object value, boolean selected, boolean focus, int row, int column)
+			{
+				Bookmark bookmark = (Bookmark) value;
+				return super.getTableCellRendererComponent(t, column == 0 ? bookmark.getName() : bookmark.getDescription(), selected, focus, row, column);
+			}
+		});
+		javax.swing.JButton up = new javax.swing.JButton(Messages.getInstance().getString("Move Up"));
+		up.addActionListener(e -> model.moveUp(table.getSelectedRows()));
+		javax.swing.JButton down = new javax.swing.JButton(Messages.getInstance().getString("Move Down"));
+		down.addActionListener(e -> model.moveDown(table.getSelectedRows()));
+		javax.swing.JButton move = new javax.swing.JButton(Messages.getInstance().getString("Move to Folder..."));
+		move.addActionListener(e -> {
+			MoveToFolderDialog dialog = new MoveToFolderDialog(root, null);
+			app.dialog.DialogWindow window = app.dialog.DialogWindow.create(parent, true);
+			window.setContent(dialog);
+			window.showDialog();
+			if (dialog.getResultCode() == app.dialog.ActionDialog.RESULT_OK && dialog.getSelectedFolder() != null)
+			{
+				for (int row : table.getSelectedRows()) dialog.getSelectedFolder().addChild(model.getBookmark(row));
+				model.loadFolder(root);
+			}
+		});
+		javax.swing.JPanel buttons = new javax.swing.JPanel();
+		buttons.add(up);
+		buttons.add(down);
+		buttons.add(move);
+		javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.BorderLayout());
+		panel.add(new javax.swing.JScrollPane(table), java.awt.BorderLayout.CENTER);
+		panel.add(buttons, java.awt.BorderLayout.SOUTH);
+		javax.swing.JOptionPane.showMessageDialog(parent, panel, Messages.getInstance().getString("Organize Bookmarks"), javax.swing.JOptionPane.PLAIN_MESSAGE);
+	}
 }

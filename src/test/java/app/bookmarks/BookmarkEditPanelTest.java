@@ -71,4 +71,32 @@ class BookmarkEditPanelTest {
         assertNull(answer(repository, "Other", "Cancel"));
         assertEquals(1, bookmark.getParent().toChildrenArray().length);
     }
+
+    /** Organize Bookmarks moves the selected bookmark up in its folder. */
+    @Test
+    void organizeMovesABookmarkUp() throws Exception {
+        ModelRepository repository = new DiagramProject().getModelRepository();
+        app.model.analysis.BookmarkFolder root = BookmarkEditPanel.rootFolder(repository);
+        for (String name : new String[] {"Orders", "Billing"})
+            root.addChild(repository.create(Bookmark.MODEL_TYPE, name));
+        Thread organize = new Thread(() -> BookmarkTableModel.organize(null, repository));
+        organize.start();
+        JDialog dialog = null;
+        while (dialog == null) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && find((JDialog) w, javax.swing.JTable.class) != null)
+                    dialog = (JDialog) w;
+        }
+        JDialog shown = dialog;
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTable) find(shown, javax.swing.JTable.class)).setRowSelectionInterval(1, 1);
+            for (java.awt.Component c : all(shown))
+                if (c instanceof JButton && "Move Up".equals(((JButton) c).getText()))
+                    ((JButton) c).doClick();
+            shown.dispose();
+        });
+        organize.join();
+        assertEquals("Billing", root.toChildrenArray()[0].getName());
+    }
 }
