@@ -336,6 +336,18 @@ public class IdFormatPanel extends SettingsPage {
       row.setSuffix(idf.getSuffix());
       rows.add(row);
     }
+    // The formats the open project keeps with its model (see IdSettings), for types the session has none of.
+    app.project.DiagramProject project = AppContext.getInstance().getCurrentProject();
+    if (project != null) {
+      for (app.storage.SaveNode node : project.getModelRepository().getIdSettings().values()) {
+        FormatRow row = new FormatRow(this);
+        row.setName(app.settings.SettingsReader.readString(node, "targetModelType"));
+        row.setPrefix(app.settings.SettingsReader.readString(node, "_idPrefix"));
+        row.setDigits(app.settings.SettingsReader.readInt(node, "_idDigits"));
+        row.setSuffix(app.settings.SettingsReader.readString(node, "_idSuffix"));
+        if (ac.findIdFormat(row.getName()) == null) rows.add(row);
+      }
+    }
     Collections.sort(rows, new FormatRowComparator(this));
     model.setRows(rows);
     refreshTable();
