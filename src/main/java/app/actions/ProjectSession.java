@@ -117,6 +117,8 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
         actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
         actions.register(EditCommands.edit, "Edit", named(new EditAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Rename..."));
+        actions.register(app.commands.BookmarkCommands.addBookmark, "Edit", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); if (ctx.getCurrentProject() != null) app.bookmarks.BookmarkEditPanel.addBookmark(ctx.getWindow(), ctx.getCurrentProject().getModelRepository(), f != null ? f.getTitle() : ""); } }, "Add Bookmark..."));
+        actions.register(app.commands.BookmarkCommands.organizeBookmarks, "Edit", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) app.bookmarks.BookmarkTableModel.organize(ctx.getWindow(), ctx.getCurrentProject().getModelRepository()); } }, "Organize Bookmarks..."));
         actions.register("Format", "Edit", named(new FormatAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Format..."));
         actions.register("Validate", "Tools", named(new ValidateAction(actions, true, app.views.EditorState.PROJECT_OPEN), "Validate Project"));
         actions.register(WindowCommands.cascade, "Window", named(new FrameTask(desktop, FrameTask.CASCADE), "Cascade"));
@@ -132,6 +134,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("DocumentationNodes", "View", named(new DocumentationNodesTask(ctx), "Documentation Nodes"));
         actions.register("ImportOpenApi", "Tools/Import", named(new SpecImportTask(ctx), "OpenAPI / Swagger..."));
         actions.register("Options", "Tools", named(new OptionsTask(ctx), "Options..."));
+        actions.register("Scope", "Tools", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) ui.scope.ScopeSelector.showDialog(ctx.getWindow(), ctx.getCurrentProject()); } }, "Scope..."));
         actions.register(app.commands.TasifierIds.tasifier, "Tools/Teamwork", named(new TaskPoolTask(ctx), "New Task Pool..."));
         TeamworkBridge teamwork = new TeamworkBridge(ctx);
         actions.register(app.commands.TeamworkCommands.commit, "Tools/Teamwork", named(new UiAction() { public void perform() { teamwork.commit(); } }, "Commit"));
