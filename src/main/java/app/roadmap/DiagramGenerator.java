@@ -172,6 +172,14 @@ public abstract class DiagramGenerator implements DiagramImporter2 {
             }
         }
 
+        // the auto layout, registered or flagged, runs once the diagram is shown
+        if (d.getAttribute("baUtolAyout") != null || d.hasFlag("baUtolAyout")) {
+            if (d.getAttribute("baUtolAyout") == null) {
+                AutoLayoutHook.registerAutoLayout(d);
+            }
+            d.addFlag("baUtolAyout");
+        }
         editor.showDiagram(d);
+        d.runFlaggedCommands();
     }
 }

@@ -122,7 +122,7 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
 
     /**
      * A tracked diagram only gets an attribute set to false. An untracked one is tracked only when
-     * it is trackable. Refresh runs in every case.
+     * it is trackable. Refresh and showing run in every case.
      */
     protected final void commitDiagram() {
         Diagram2 nD = this.diagram;
@@ -132,6 +132,11 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
         else if (nD.isTrackable())
             lModelService.track(nD);
         lModelService.refresh(nD);
+        // the registered auto layout runs once the diagram is shown
+        if (nD.getAttribute("baUtolAyout") != null)
+            nD.addFlag("baUtolAyout");
+        lModelService.showDiagram(nD);
+        nD.runFlaggedCommands();
     }
 
     abstract protected void buildDiagram();
@@ -146,6 +151,7 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
         {
             nD = this.createDiagram(diagramType);              
             nD.setTitle(model.getTitle());
+            nD.setName(model.getTitle());
         }
         this.diagram = nD;
     }

@@ -151,6 +151,10 @@ public class ElkDiagramLayout {
 		}
 
 		final ElkNode newNode = ElkGraphUtil.createNode(parent);
+		// A shape not sized yet (an auto-size one) gets room for its caption.
+		if (shape.getWidth() == 0 || shape.getHeight() == 0) {
+			shape.setSize(Math.max(100, 8 * String.valueOf(shape.getCaptionText()).length() + 20), 50);
+		}
 		newNode.setDimensions(shape.getWidth(), shape.getHeight());
 
 		applyNodeOptions(newNode, shape);
