@@ -26,8 +26,8 @@ class AutoLayoutTask extends DiagramGenerator {
 		
 		importCtx.model.setModified(false);
 		
-		finalizeDiagram();
-		
 		getDiagram().addFlag("baUtolAyout");
+		
+		finalizeDiagram();
 	}
 }

@@ -428,7 +428,8 @@ public class ElkDiagramLayout {
 	 * Must run after the root graph exists and before nodes are added.
 	 */
 	private void applyLayoutOptions() {
-		options.applyDiagramOptions(model.getDiagramType(), root);
+		// a notation type ("com.vp.diagram.Flowchart") takes the options of its last part
+		options.applyDiagramOptions(model.getDiagramType().substring(model.getDiagramType().lastIndexOf('.') + 1), root);
 	}
 
 	private void applyNodeOptions(final ElkNode node, final DiagramShape shape) {

@@ -31,7 +31,8 @@ public class AiGenerationDialog extends AiDialogBase {
 
         // proceed unless skipped for all diagrams or for this type
         if (!isAiDisabled() && !isSkipForElement(key)) {
-            DiagramType diagramType = DiagramRegistry.findType(key);
+            // a notation type's key ("com.vp.diagram.Flowchart") is registered under its last part
+            DiagramType diagramType = DiagramRegistry.findType(key.substring(key.lastIndexOf('.') + 1));
             // do we have type for element?
             if (diagramType != null) {
                 DialogManager.getInstance().show(new AiGenerationDialog(context, diagram, diagramType));
