@@ -49,6 +49,7 @@ implements DiagramImporter2
                         try {
                             d.getExporter().addDiagram(d);
                             ModelUtils.arrange(d, 'o');
+                            d.getExporter().showDiagram(d);
                         }
                         catch (Exception ex) {
                             Logger.error(ex);
