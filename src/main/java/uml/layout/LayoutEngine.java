@@ -38,6 +38,10 @@ public class LayoutEngine {
         final ArrayList<DiagramShape> allChildren = new ArrayList<>();
 
         for (DiagramShape shape : shapes) {
+            // A shape not sized yet (an auto-size one) gets room for its caption.
+            if (shape.getWidth() == 0 || shape.getHeight() == 0) {
+                shape.setSize(Math.max(100, 8 * String.valueOf(shape.getCaptionText()).length() + 20), 50);
+            }
             // A null rootType puts every child shape in the "" group.
             if (this.rootType != null && this.rootType.equals(shape.getType())) {
                 roots.add(shape);
