@@ -73,6 +73,11 @@ public class AiDiagramService {
             return DiagramJson.bpmn(new Described(items(context)));
         }
         String description = text(request, "systemDescription");
+        if (description.isEmpty() && function.startsWith("generateDFD_")) {
+            // a data flow diagram is asked for by the system's name (and a lower level's process) alone
+            description = text(request, "systemName");
+            request.addProperty("systemName", text(request, "processName"));
+        }
         if (description.isEmpty()) {
             throw new IllegalArgumentException("Please describe what the diagram should show.");
         }

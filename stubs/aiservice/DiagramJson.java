@@ -47,7 +47,7 @@ final class DiagramJson {
         case "generateImplementationPlanDiagram": return implementationPlan(name, d);
         case "generateBlockDefinitionDiagram": return graph(d, "blocks", "compositions");
         case "generateInternalBlockDiagram": return internalBlocks(d);
-        case "generateDFD_0": return dataFlow(d);
+        case "generateDFD_0": case "generateDFD_1": case "generateDFD_2": return dataFlow(d);
         case "generateC4Model_SystemContext": return c4(d, "system-context", "Software System");
         case "generateC4Model_SystemLandscape": return c4(d, "system-landscape", "Software System");
         case "generateC4Model_Dynamic": return c4(d, "dynamic", "Software System");
