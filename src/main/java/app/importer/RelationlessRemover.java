@@ -5,8 +5,8 @@ import app.model.analysis.MetaModelElement;
 import app.diagram.model.DiagramShape;
 
 /**
- * Deletes an imported shape that never got a position or size and has no parent, unless its model
- * element still takes part in a relationship.
+ * Deletes an imported shape that never got a position or size and has no parent, unless it ends a
+ * connector or its model element still takes part in a relationship.
  */
 class RelationlessRemover implements PostProcessor
 {
@@ -30,6 +30,11 @@ class RelationlessRemover implements PostProcessor
 			// A zero x, y and width together mark a shape that was never placed in the diagram.
 			if( shape.getParentElement() == null && shape.getX() == 0 && shape.getY() == 0 && shape.getWidth() == 0)
 			{
+				// a connector's end (a composite structure's connector) takes part in it too
+				if( shape.getConnectors().length > 0)
+				{
+					return;
+				}
 				if( element instanceof ConnectorEnd2)
 				{
 					final ConnectorEnd2 end = (ConnectorEnd2) element;

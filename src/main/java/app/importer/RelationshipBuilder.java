@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 
 import app.model.analysis.BinaryRelation;
 import app.model.analysis.ClassifierModel;
+import app.model.analysis.Connector;
+import app.model.analysis.ConnectorEnd;
 import app.model.analysis.ConnectorEnd2;
 import app.model.analysis.MetaModelElement2;
 import app.model.analysis.MetaModelElement;
@@ -209,6 +211,10 @@ public abstract class RelationshipBuilder extends ElementConverter {
 			BinaryRelation binary = (BinaryRelation)relationship;
 			if(fromModel != null && binary.getFrom() != null) binary.getFrom().setEndElement(fromModel);
 			if(toModel != null && binary.getTo() != null) binary.getTo().setEndElement(toModel);
+		}
+		else if(relationship instanceof Connector) {
+			if(fromModel != null) ((ConnectorEnd)((Connector)relationship).getFrom()).setElement(fromModel);
+			if(toModel != null) ((ConnectorEnd)((Connector)relationship).getTo()).setElement(toModel);
 		}
 	}
 }
