@@ -55,10 +55,14 @@ class DiagramGeneratorTest {
     }
 
     private static Diagram2 generate(String typeId, TemplateContext params) throws Exception {
+        return generate(DiagramRegistry.findType(typeId), params);
+    }
+
+    private static Diagram2 generate(DiagramType type, TemplateContext params) throws Exception {
         List<Diagram2> done = new ArrayList<>();
         DiagramProject project = new DiagramProject();
         AppContext.getInstance().setCurrentProject(project);
-        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType(typeId), params, null, done::add, message -> { });
+        new DiagramGenerator(project).showDiagram(null, type, params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, done.size());
         return done.get(0);
@@ -116,6 +120,7 @@ class DiagramGeneratorTest {
             { "BusinessProcessDiagram", "BPTask", 5 },
             { "C4modelSystemContextDiagram", "C4model", 3 },
             { "MindMapDiagram", "MindMapNode", 3 },
+            { "CompositeStructureDiagram", "StructuredClass", 3 },
         };
         for (Object[] c : cases) {
             TemplateContext params = new TemplateContext();
@@ -133,7 +138,26 @@ class DiagramGeneratorTest {
             names.sort(null);
             assertEquals(List.of("Customer", "Invoice", "Item", "Order"), names, (String) c[0]);
             assertEquals(c[2], diagram.getConnectors().length, (String) c[0]);
+            // the generated diagram is open, its shapes sized and laid out apart
+            assertTrue(diagram.getExporter().isDiagramOpen(diagram), (String) c[0]);
+            for (DiagramShape shape : diagram.getShapes()) {
+                for (DiagramShape other : diagram.getShapes()) {
+                    assertTrue(shape.getWidth() > 0 && (shape == other || !shape.getBounds().intersects(other.getBounds())), c[0] + ": " + shape.getName());
+                }
+            }
         }
+    }
+
+    @Test
+    void dataFlowDiagramIsGeneratedFromTheSystemNameAtTheChosenLevel() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Customer: Order, Invoice.");
+        DiagramType dfd = DiagramRegistry.findType("DataFlowDiagram");
+
+        Diagram2 diagram = generate(new DiagramType(dfd.getName(), dfd.getTypeId(), "generateDFD_1"), params);
+
+        assertEquals(3, diagram.getShapes().length);
+        assertEquals(2, diagram.getConnectors().length);
     }
 
     @Test
