@@ -28,6 +28,8 @@ public class GroupingElement extends BoundsElement {
         if (elementIds != null) {
             if (elementIds.length > 0) {
                 ContainerElement g = (ContainerElement)getFlowchartElement();
+                // the group lies behind its members and their relationships
+                getFlowchartElement().setZOrder(-1);
                 // Ids with no converter, or whose flowchart element is not a DiagramShape, are
                 // skipped without notice.
                 for (String elementId : elementIds) {
