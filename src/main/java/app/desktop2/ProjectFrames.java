@@ -69,6 +69,10 @@ public class ProjectFrames implements PropertyChangeListener {
     /** The editor frame of the diagram's notation (its (Diagram2, DiagramModel, ProjectView, boolean) constructor), else a view. */
     private DiagramFrame createFrame(Diagram2 diagram) {
         Class<?> editor = NotationTypes.getFrameClass(diagram.getDiagramType());
+        if (editor == null) {
+            // a notation diagram the AI generator made carries the type's last part ("Flowchart")
+            editor = NotationTypes.getFrameClass("com.vp.diagram." + diagram.getDiagramType());
+        }
         if (editor != null) {
             try {
                 return (DiagramFrame) editor.getConstructor(Diagram2.class, app.diagram.palette.DiagramModel.class,

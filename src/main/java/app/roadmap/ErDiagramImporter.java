@@ -41,6 +41,8 @@ class ErDiagramImporter extends DiagramGenerator {
         elementRegistry.resolveAll();
         
         getDiagram().executeCommand("9orgLyt");
+        // no organic layout is registered; the auto layout places the shapes
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         
         finalizeDiagram();
     }
