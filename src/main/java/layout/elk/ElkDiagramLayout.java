@@ -151,6 +151,10 @@ public class ElkDiagramLayout {
 		}
 
 		final ElkNode newNode = ElkGraphUtil.createNode(parent);
+		// A shape not sized yet (an auto-size one) gets room for its caption.
+		if (shape.getWidth() == 0 || shape.getHeight() == 0) {
+			shape.setSize(Math.max(100, 8 * String.valueOf(shape.getCaptionText()).length() + 20), 50);
+		}
 		newNode.setDimensions(shape.getWidth(), shape.getHeight());
 
 		applyNodeOptions(newNode, shape);
@@ -424,7 +428,8 @@ public class ElkDiagramLayout {
 	 * Must run after the root graph exists and before nodes are added.
 	 */
 	private void applyLayoutOptions() {
-		options.applyDiagramOptions(model.getDiagramType(), root);
+		// a notation type ("com.vp.diagram.Flowchart") takes the options of its last part
+		options.applyDiagramOptions(model.getDiagramType().substring(model.getDiagramType().lastIndexOf('.') + 1), root);
 	}
 
 	private void applyNodeOptions(final ElkNode node, final DiagramShape shape) {
