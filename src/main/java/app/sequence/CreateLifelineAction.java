@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 import javax.swing.JMenuItem;
 
 import app.diagram3.ConnectorNodeType;
-import v.diagram.DiagramView;
+import app.diagram.palette.Diagram;
 import app.diagram3.Port;
-import v.diagram.ShapeFactory;
+import app.diagram3.ShapeButtonBase;
 
 /**
  * Handles the New LifeLine item. The factory comes from the item's "lifelineCreator" property,
@@ -21,13 +21,13 @@ class CreateLifelineAction
   public void actionPerformed(ActionEvent event)
   {
     JMenuItem menuItem = (JMenuItem)event.getSource();
-    ShapeFactory factory = (ShapeFactory)menuItem.getClientProperty("lifelineCreator");
+    ShapeButtonBase.PortFactory factory = (ShapeButtonBase.PortFactory)menuItem.getClientProperty("lifelineCreator");
     MessageCreator.addLifeline(srcFigure, dstFigure, diagramView, type, y, factory, owner.context);
   }
 
   CreateLifelineAction(MessageCreator owner,
       Port srcFigure, Port dstFigure,
-      DiagramView diagramView, ConnectorNodeType type, int y)
+      Diagram diagramView, ConnectorNodeType type, int y)
   {
     this.owner = owner;
     this.srcFigure = srcFigure;
@@ -39,7 +39,7 @@ class CreateLifelineAction
 
   final Port srcFigure;
   final Port dstFigure;
-  final DiagramView diagramView;
+  final Diagram diagramView;
   final ConnectorNodeType  type;
   final int y;
   final MessageCreator owner;

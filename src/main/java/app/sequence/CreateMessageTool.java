@@ -36,7 +36,7 @@ class CreateMessageTool extends LinkTool
     {
         Port head = getPort();
         DiagramBase diagram = getDiagram();
-        new MessageCreator().create((DiagramComponent)me.getSource(),
+        new MessageCreator().create((LinkTool)me.getSource(),
             head, head, me,
             diagram, getCanvas(), 2,
             ((LifeLineView)head).getNestingLevel());

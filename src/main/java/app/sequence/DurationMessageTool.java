@@ -51,7 +51,7 @@ class DurationMessageTool extends MessageLinkTool
         Port head = getPort();
         DiagramBase diagram = getDiagram();
         // The same lifeline is passed as source and target; kind 1 marks a duration message.
-        new MessageCreator().create((DiagramComponent)me.getSource(),
+        new MessageCreator().create((LinkTool)me.getSource(),
             head, head, me,
             diagram, getCanvas(), 1,
             ((LifeLineView)head).getNestingLevel());

@@ -9,7 +9,7 @@ import javax.swing.JPopupMenu;
 
 import v.combo.ComboItem;
 import app.diagram3.ConnectorNodeType;
-import v.diagram.DiagramView;
+import app.diagram.palette.Diagram;
 import app.diagram3.Port;
 import app.menu.BaseMenu;
 
@@ -57,7 +57,7 @@ class ItemMenuBuilder
 
   ItemMenuBuilder(MessageCreator owner,
       Port srcFigure, Port dstFigure,
-        DiagramView diagramView, ConnectorNodeType type,
+        Diagram diagramView, ConnectorNodeType type,
         int y)
   {
     this.owner = owner;
@@ -70,7 +70,7 @@ class ItemMenuBuilder
 
   final Port srcFigure;
   final Port dstFigure;
-  final DiagramView diagramView;
+  final Diagram diagramView;
   final ConnectorNodeType  type;
   final int y;
   final MessageCreator owner;

@@ -3,8 +3,6 @@ package app.sequence;
 import java.awt.Dimension;
 
 import app.diagram3.ConnectorRule;
-import app.diagram3.DiagramBase;
-import app.diagram3.DiagramGroup;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import app.i18n.Messages;
@@ -36,109 +34,109 @@ public class LifeLineElement extends ProfiledDiagram
     }
 
     @Override
-    protected void populate(DiagramBase dg)
+    protected void onVisit(app.diagram3.Diagram dg)
     {
         // Base population runs first; the message tool group is added after it.
-        super.populate(dg);
+        super.onVisit(dg);
         MessageCreator fm = new MessageCreator();
         Messages messages = Messages.getInstance();
 
-        String para = fm.OBJECT_MESSAGE_KEY;
+        String para = MessageCreator.messageLabel;
         Diagram diagram = (Diagram) dg;
         // Every tool except the lost and found ones shares this lifeline-to-lifeline connector
         // rule.
-        ConnectorRule clsAss = diagram.findType(
+        ConnectorRule clsAss = new ConnectorRule(
             "InteractionLifeLine", "InteractionDiagram");
 
         ObjectMessageTool toolObjMsg = new ObjectMessageTool(
             (LifeLineElement)this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ObjectMessage.png"),
             messages.getString(para),
-            diagram.findNodeType("Message", "InteractionDiagram"),
+            diagram.findConnectorType("Message", "InteractionDiagram"),
             clsAss,
             true);
 
-        toolObjMsg.setLabel(fm.OBJECT_MESSAGE_LABEL);
+        toolObjMsg.setLabel(MessageCreator.messageTitle);
         toolObjMsg.setActionClass(app.actions.ObjectMessageAction.class);
 
-        para = fm.DURATION_MESSAGE_KEY;
-        String label = fm.DURATION_MESSAGE_LABEL;
+        para = MessageCreator.durationMessageLabel;
+        String label = MessageCreator.durationMessageTitle;
 
         MessageLinkTool toolDurMsg = new DurationMessageTool(
             (LifeLineElement) this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/DurationMessage.png"),
             messages.getString(para),
-            diagram.findNodeType("DurationMessage", "InteractionDiagram"),
+            diagram.findConnectorType("DurationMessage", "InteractionDiagram"),
             clsAss,
             true);
         toolDurMsg.setLabel(label);
         toolDurMsg.setActionClass(app.actions.DurationMessageAction.class);
 
-        para = fm.CREATE_MESSAGE_KEY;
-        label = fm.CREATE_MESSAGE_LABEL;
+        para = MessageCreator.createMessageLabel;
+        label = MessageCreator.createMessageTitle;
         LinkTool toolCreateMsg = new CreateMessageTool(
             (LifeLineElement)this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/CreateObjectMessage.png"),
             messages.getString(para),
-            diagram.findNodeType("CreateMessage", "InteractionDiagram"),
+            diagram.findConnectorType("CreateMessage", "InteractionDiagram"),
             clsAss,
             true);
         toolCreateMsg.setLabel(label);
         toolCreateMsg.setActionClass(app.actions.CreateMessageAction.class);
 
-        para = fm.SELF_MESSAGE_KEY;
-        label = fm.SELF_MESSAGE_LABEL;
+        para = MessageCreator.selfMessageLabel;
+        label = MessageCreator.selfMessageTitle;
         // Self and recursive tools use flags 8 where the others use 1, and take no owner or apply
         // argument.
         SelfMessageTool toolSelfMsg = new SelfMessageTool(
             diagram, 8, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/SelfLink.png"),
             messages.getString(para),
-            diagram.findNodeType("SelfMessage", "InteractionDiagram"),
+            diagram.findConnectorType("SelfMessage", "InteractionDiagram"),
             clsAss);
         toolSelfMsg.setLabel(label);
         toolSelfMsg.setActionClass(app.actions.SelfMessageAction.class);
 
-        para = fm.RECURSIVE_MESSAGE_KEY;
-        label = fm.RECURSIVE_MESSAGE_LABEL;
+        para = MessageCreator.recursiveMessageLabel;
+        label = MessageCreator.recursiveMessageTitle;
         SelfMessageTool toolRecursiveMsg = new SelfMessageTool(
             diagram, 8, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/Recursive.png"),
             messages.getString(para),
-            diagram.findNodeType("RecursiveMessage", "InteractionDiagram"),
+            diagram.findConnectorType("RecursiveMessage", "InteractionDiagram"),
             clsAss);
         toolRecursiveMsg.setLabel(label);
         toolRecursiveMsg.setActionClass(app.actions.RecursiveMessageAction.class);
 
-        para = fm.LOST_MESSAGE_KEY;
-        label = fm.LOST_MESSAGE_LABEL;
+        para = MessageCreator.lostMessageLabel;
+        label = MessageCreator.lostMessageTitle;
         // Lost and found messages connect to a "LostFoundMessageEnd" type instead of the lifeline
         // rule.
         LostMessageTool toolLostMsg = new LostMessageTool(
             diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/Lost.png"),
             messages.getString(para),
-            diagram.findNodeType("Message", "InteractionDiagram"),
-            diagram.findType("LostFoundMessageEnd", "InteractionDiagram"),
+            diagram.findConnectorType("Message", "InteractionDiagram"),
+            new ConnectorRule("LostFoundMessageEnd", "InteractionDiagram"),
             true);
         toolLostMsg.setLabel(label);
         toolLostMsg.setActionClass(app.actions.LostMessageAction.class);
 
-        para = fm.FOUND_MESSAGE_KEY;
-        label = fm.FOUND_MESSAGE_LABEL;
+        para = MessageCreator.foundMessageLabel;
+        label = MessageCreator.foundMessageTitle;
         // Found messages use the "ReversedMessage" node type, so the link runs the opposite way
         // from a lost message.
         FoundMessageTool toolFoundMsg = new FoundMessageTool(
             diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/Found.png"),
             messages.getString(para),
-            diagram.findNodeType("ReversedMessage", "InteractionDiagram"),
-            diagram.findType("LostFoundMessageEnd", "InteractionDiagram"),
+            diagram.findConnectorType("ReversedMessage", "InteractionDiagram"),
+            new ConnectorRule("LostFoundMessageEnd", "InteractionDiagram"),
             true);
         toolFoundMsg.setLabel(label);
         toolFoundMsg.setActionClass(app.actions.FoundMessageAction.class);
 
-        para = fm.REENTRANT_MESSAGE_KEY;
-        label = fm.REENTRANT_MESSAGE_LABEL;
+        para = MessageCreator.reentrantMessageLabel;
+        label = MessageCreator.reentrantMessageTitle;
         // A reentrant message reuses the object message tool and differs only in node type, icon
         // and action.
         ObjectMessageTool toolReentrantMsg = new ObjectMessageTool(
             (LifeLineElement) this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ReentrantMessage.png"),
             messages.getString(para),
-            diagram.findNodeType("ReentrantMessage", "InteractionDiagram"),
+            diagram.findConnectorType("ReentrantMessage", "InteractionDiagram"),
             clsAss,
             true);
 
@@ -147,7 +145,7 @@ public class LifeLineElement extends ProfiledDiagram
 
         // Button order here is the order shown in the group; the object message tool is passed
         // again as the group's default.
-        DiagramGroup grp = new InteractionGroup(
+        InteractionGroup grp = new InteractionGroup(
             diagram,
             new ShapeButtonBase[]{
                 (ShapeButtonBase)toolObjMsg,
@@ -158,16 +156,14 @@ public class LifeLineElement extends ProfiledDiagram
                 toolLostMsg,
                 toolFoundMsg,
                 toolReentrantMsg,
-                fm.createButton(diagram, messages),
+                fm.createAnchorNote(diagram, messages),
             }, toolObjMsg);
-        grp.setLabel(MessageCreator.GROUP_LABEL);
+        grp.setLabel(MessageCreator.lifelineResourcesTitle);
         diagram.add(grp);
 
-        // Layout data can only be created once the group has been added to the diagram.
-        grp.setLayoutData(diagram.getLayoutManager().createLayoutData(grp));
-        addChild(grp);
+        addItem(grp);
 
-        addChild(new InteractionTitle(diagram));
+        addItem(new InteractionTitle(diagram));
     }
 
     /**
@@ -177,16 +173,16 @@ public class LifeLineElement extends ProfiledDiagram
     {
         super(pstrName);
 
-        setPresenterName(LifeLinePresenter.class.getName());
-        setAutoSize(true);
-        setLayer(1);
-        setDecoratorName(LifeLineDecorator.class.getName());
-        setHeadVisible(true);
+        setControllerClassName(LifeLinePresenter.class.getName());
+        setAutoResize(true);
+        setDepth(1);
+        setLabelUIClass(LifeLineDecorator.class.getName());
+        setCaptionEnabled(true);
         setRenderer(new LifeLineRenderer());
-        setDefaultSize(new Dimension(DEFAULT_WIDTH, DEFAULT_HEIGHT));
+        setPreferredSize(new Dimension(DEFAULT_WIDTH, DEFAULT_HEIGHT));
         // Lifelines cannot be resized by hand; auto size and the bounds calculator set their
         // extent.
-        this.resizable = false;
+        setResizable(false);
 
         LifeLineBoundsCalculator calc =
             new LifeLineBoundsCalculator((LifeLineElement)this);
@@ -199,9 +195,10 @@ public class LifeLineElement extends ProfiledDiagram
     }
 
     @Override
-    public Port createView(DiagramBase diagram)
+    public Port createFigure(app.diagram3.Diagram diagram)
     {
         LifeLineView view = new LifeLineView((Diagram)diagram, this);
+        view.setRenderer(getRenderer());
         String profile = getProfileName();
         // A boundary lifeline is 90 wide instead of the default 70; its height is left unchanged.
         if ("BoundaryInteractionLifeline".equals(profile))

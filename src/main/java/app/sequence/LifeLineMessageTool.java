@@ -47,7 +47,7 @@ class LifeLineMessageTool extends LinkTool
         DiagramBase diagram = getDiagram();
         // Creation happens here instead of in the base release handler, using the target's nesting
         // level.
-        new MessageCreator().create((DiagramComponent)me.getSource(),
+        new MessageCreator().create((LinkTool)me.getSource(),
             head.getLayout(), head, me, diagram, getCanvas(), 2,
             head.getNestingLevel());
     }

@@ -18,7 +18,7 @@ import app.diagram3.Port;
  * to its foot. Messages attach below the head. A stopped lifeline is destroyed (drawn with a cross
  * at its foot); an active one has its head doubled.
  */
-public class LifeLineView extends Port
+public class LifeLineView extends Port implements v.note.NoteTarget
 {
     /** Space above and below the caption in the head, unzoomed. */
     public static final int HEADER_GAP = 6;
@@ -139,5 +139,36 @@ public class LifeLineView extends Port
                         out.add((ExecutionOccurrence)c);
                 }
         return out.iterator();
+    }
+
+    /** Puts the lifeline's shape on its diagram. */
+    public void prepare()
+    {
+        if (!getDiagram().getModel().containsChild(getShape()))
+            getDiagram().getModel().addChild(getShape());
+    }
+
+    /**
+     * The lowest diagram y taken on the lifeline: that of its lowest message end, else the foot
+     * of its head. A new message goes below it.
+     */
+    public int getExtent()
+    {
+        DiagramShape shape = getShape();
+        int extent = shape.getY() + (int)getFootY(false);
+        for (app.diagram3.Connector c : getConnections())
+            for (java.awt.Point p : c.getRoute())
+                if (p.x >= shape.getX() && p.x <= shape.getX() + shape.getWidth())
+                    extent = Math.max(extent, p.y);
+        return extent;
+    }
+
+    /** How deep the activations on the lifeline are nested: the execution occurrences across it. */
+    public int getNestingLevel()
+    {
+        int level = 0;
+        for (Iterator<ExecutionOccurrence> it = getOccurrences(); it.hasNext(); it.next())
+            level++;
+        return level;
     }
 }

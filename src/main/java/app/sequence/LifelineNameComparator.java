@@ -18,16 +18,16 @@ class LifelineNameComparator
     c1 = (ComboItem) first;
     c2 = (ComboItem) second;
 
-    LifelineNode l1, l2;
-    l1 = (LifelineNode) c1.getValue();
-    l2 = (LifelineNode) c2.getValue();
+    LifeLineView l1, l2;
+    l1 = (LifeLineView) c1.getValue();
+    l2 = (LifeLineView) c2.getValue();
 
     var m1 = l1.getElement();
     var m2 = l2.getElement();
 
     String  n1, n2;
-    n1 = m1.getNickname();
-    n2 = m2.getNickname();
+    n1 = m1.getName();
+    n2 = m2.getName();
 
     return n1.compareToIgnoreCase(n2);
 

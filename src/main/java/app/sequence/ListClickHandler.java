@@ -23,7 +23,7 @@ class ListClickHandler
     {
       MenuSelectionManager.defaultManager().clearSelectedPath();
       ComboItem cbItem = (ComboItem) selected;
-      LifelineNode lifeline = (LifelineNode) cbItem.getValue();
+      LifeLineView lifeline = (LifeLineView) cbItem.getValue();
 
       // The menu owner's context is passed in as the tool.
       MessageCreator.drawMessageToLifeline(menuBuilder.srcFigure, menuBuilder.dstFigure,

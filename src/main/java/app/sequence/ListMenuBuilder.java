@@ -9,7 +9,7 @@ import javax.swing.JPopupMenu;
 
 import app.combo.ComboItemRenderer;
 import app.diagram3.ConnectorNodeType;
-import v.diagram.DiagramView;
+import app.diagram.palette.Diagram;
 import app.diagram3.Port;
 import v.menu.ListMenu;
 
@@ -49,7 +49,7 @@ class ListMenuBuilder
   }
 
   ListMenuBuilder(MessageCreator creator,
-      Port srcFigure, Port dstFigure, DiagramView diagramView,
+      Port srcFigure, Port dstFigure, Diagram diagramView,
       ConnectorNodeType type, int y)
   {
     this.creator = creator;
@@ -62,7 +62,7 @@ class ListMenuBuilder
 
   final Port srcFigure;
   final Port dstFigure;
-  final DiagramView diagramView;
+  final Diagram diagramView;
   final ConnectorNodeType  type;
   final int y;
   final MessageCreator creator;

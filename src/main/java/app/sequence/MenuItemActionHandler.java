@@ -16,7 +16,7 @@ class MenuItemActionHandler
   public void actionPerformed(ActionEvent event)
   {
     JMenuItem menuItem = (JMenuItem)event.getSource();
-    LifelineNode lifeline = (LifelineNode)menuItem.getClientProperty("0Lfn");
+    LifeLineView lifeline = (LifeLineView)menuItem.getClientProperty("0Lfn");
     MessageCreator.createMessageBetween(owner.srcFigure, owner.dstFigure, owner.diagramView,
       owner.type, owner.y, lifeline, owner.owner.context);
   }

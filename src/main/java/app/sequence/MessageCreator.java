@@ -19,22 +19,15 @@ import v.changes.ElementChange;
 import v.combo.ComboItem;
 import app.diagram3.Caption;
 import app.diagram3.ConnectorNodeType;
-import v.diagram.DiagramChild;
-import v.diagram.DiagramView;
 import app.diagram3.Port;
-import v.diagram.SelectionModel;
 import app.diagram3.ShapeButtonBase;
-import v.diagram.ShapeElement;
-import v.diagram.ShapeFactory;
-import v.editor.Diagram;
-import v.editor.LinkTemplate;
+import app.diagram.palette.Diagram;
+import app.diagram3.DiagramBase;
+import app.diagram3.Shape2;
 import v.undo.ChangeLog;
 import app.i18n.Messages;
 import app.icons.IconLoader;
-import app.model.analysis.InteractionDiagram;
 import app.menu.BaseMenu;
-import v.model.DiagramModel;
-import v.model.DiagramModelElement;
 import v.note.NoteTarget;
 import v.platform.Platform;
 import v.undo.CompoundEdit;
@@ -52,8 +45,8 @@ class MessageCreator
    * form one undoable step.
    */
   public static void drawMessageToLifeline(Port srcFigure, Port
-    dstFigure, DiagramView diagramView, ConnectorNodeType type, int y,
-    LifelineNode lifeline, ShapeButtonBase connectTool)
+    dstFigure, Diagram diagramView, ConnectorNodeType type, int y,
+    LifeLineView lifeline, ShapeButtonBase connectTool)
   {
     // the whole message creation is grouped into one undoable step
 
@@ -80,8 +73,8 @@ class MessageCreator
    */
 
   static public void addLifeline(Port srcFigure, Port dstFigure,
-    DiagramView diagramView, ConnectorNodeType connType, int y,
-    ShapeFactory facFact, ShapeButtonBase fromTool)
+    Diagram diagramView, ConnectorNodeType connType, int y,
+    ShapeButtonBase.PortFactory facFact, ShapeButtonBase fromTool)
   {
     ActivationConfig newConn;
 
@@ -99,25 +92,18 @@ class MessageCreator
     if (log != null && log.isRecording() && !log.isSuspended())
       r = true;
 
-    // The factory must produce a LifelineNode, or this cast throws.
-    LifelineNode newShape
-      = (LifelineNode)facFact.createShape(diagramView);
+    // The factory must produce a LifeLineView, or this cast throws.
+    LifeLineView newShape
+      = (LifeLineView)facFact.create(diagramView);
     
     if (r)
-      log.record(new ElementChange(newShape, true));
-
-    Diagram dgView = (Diagram) diagramView;
-    // Layout runs only during placement. The finally block always suspends it again, even if
-    // placement throws.
-    dgView.setLayoutSuspended(false);
-
+      log.record(new ElementChange(newShape.getElement(), true));
 
     try
     {
-      diagramView.add(newShape);
       newShape.prepare();
 
-      diagramView.registerFigure(newShape);
+      diagramView.refreshView();
 
       // start the new lifeline's bounds beside the source figure.
 
@@ -125,7 +111,7 @@ class MessageCreator
       // For example, at zoom 1.5 the margin is 15, so the candidate slot starts 15 pixels right of
       // the source's left x, at the source's y.
       Rectangle lfb = new Rectangle(
-        srcFigure.getLeftX() + margin,
+        srcFigure.getLeft() + margin,
         srcFigure.getY(),
         newShape.getWidth(),
         newShape.getHeight()
@@ -135,11 +121,9 @@ class MessageCreator
       ArrayList  exlude = new ArrayList(1);
       exlude.add(newShape);
 
-      Port  dgOwner = srcFigure.getParentFigure();
+      Port  dgOwner = srcFigure.getParentPort();
 
-      LayoutManager  layout = ((Diagram) diagramView).getLayoutManager();
-
-      if (!(dgOwner instanceof ContainerDiagram))
+      if (dgOwner == null)
       {
         Port  cfig = diagramView.findSpot(lfb, exlude, newShape);
         // Each hit moves the slot to the hit figure's left x plus the margin. The loop ends only
@@ -147,22 +131,19 @@ class MessageCreator
         while (cfig != null)
         {
           // try the next slot..
-          lfb.x = cfig.getLeftX() + margin;
+          lfb.x = cfig.getLeft() + margin;
           cfig = diagramView.findSpot(lfb, exlude, newShape);
         }
       }
       else
       {
-        // inside a container, search for a slot within the owner only,
-        // with the layout manager locked.
-        layout.setLocked(true);
-
-        Port  cfig = dgOwner.findSpot(lfb, exlude);
+        // inside a container, search for a slot within the owner only.
+        Port  cfig = diagramView.findSpot(lfb, exlude, newShape);
         while (cfig != null)
         {
           // try the next slot..
-          lfb.x = cfig.getLeftX() + margin;
-          cfig = dgOwner.findSpot(lfb, exlude);
+          lfb.x = cfig.getLeft() + margin;
+          cfig = diagramView.findSpot(lfb, exlude, newShape);
         }
 
         // if the slot lies outside the owner, keep it inside the
@@ -179,35 +160,22 @@ class MessageCreator
       // final position..
 
       Point lip = lfb.getLocation();
-      // When the destination is a reference figure, the lifeline's top aligns with the interaction
-      // diagram's top y. The model instance must be an InteractionDiagram.
-      if (dstFigure instanceof ReferenceFigure)
-      {
-        DiagramModel dm = dgView.getModelDiagram();
-        if (dm instanceof DiagramModelElement)
-        {
-          InteractionDiagram  idm = (InteractionDiagram)
-            ((DiagramModelElement)dm).getInstance(false);
 
-          lip.y = idm.getTopY();
-        }
-      }
-
-      newShape.setLocation(lip);
+      newShape.getShape().setLocation(lip.x, lip.y);
 
       // The holders report whether routing placed a label or a title, so those shapes can be
       // logged too.
       BooleanHolder  r1holder = new BooleanHolder(false);
       BooleanHolder  r2holder = new BooleanHolder(false);
 
-      // The figures go in swapped. placeMessage casts its second figure to NodeFigure, so
+      // The figures go in swapped. placeMessage casts its second figure to LifeLineView, so
       // srcFigure here must be one. No editing and no selection happen inside; the selection is
       // set below.
       newConn = placeMessage(newShape, connType, diagramView, y,
         dstFigure, srcFigure, false, false, r1holder, r2holder);
 
       if (r)
-        log.record(new ElementChange(newConn, true));
+        log.record(new ElementChange(newConn.getElement(), true));
 
       if (r1holder.value && r)
         log.record(new ElementChange(newConn.getLabel(), true));
@@ -215,10 +183,6 @@ class MessageCreator
       if (r2holder.value && r)
         log.record(new ElementChange(newConn.getTitle(), true));
 
-      diagramView.getSelectionModel().updateSelection(
-        newShape, diagramView.getComponents(), true);
-
-      layout.setLocked(false);
 
       if (fromTool instanceof MessageLinkTool)
       {
@@ -228,14 +192,11 @@ class MessageCreator
     }
     finally
     {
-      dgView.setLayoutSuspended(true);
+      diagramView.refreshView();
     }
 
-    // The selection is replaced by the new lifeline alone once layout is suspended again.
-    SelectionModel smodel = diagramView.getSelectionModel();
-    smodel.clear();
-    smodel.add((ShapeElement) newShape);
-    smodel.notifyListeners(true);
+    // The selection is replaced by the new lifeline alone.
+    diagramView.select(diagramView.getView(newShape.getElement()), false);
 
     // This runs before group.end(), so it falls inside the same undo group.
     newConn.refreshLabels();
@@ -243,9 +204,7 @@ class MessageCreator
 
     group.end();
 
-    diagramView.getHandleLayer().setHandleVisible(newShape, true);
-
-    ShapeElement[]  eofSel = {newShape, newConn};
+    Shape2[]  eofSel = {diagramView.getView(newShape.getElement()), diagramView.getView(newConn.getElement())};
     // Selecting both shapes is deferred until the current event has finished processing.
     SwingUtilities.invokeLater(new SelectionRefresher(eofSel));
 
@@ -256,8 +215,8 @@ class MessageCreator
    * unchecked. The connector, label and title go into one compound edit, which is recorded last.
    */
   static void createMessageBetween(Port srcFigure, Port dstFigure,
-    DiagramView diagramView, ConnectorNodeType connType, int y,
-    LifelineNode lifeline, ShapeButtonBase fromTool)
+    Diagram diagramView, ConnectorNodeType connType, int y,
+    LifeLineView lifeline, ShapeButtonBase fromTool)
   {
     if (lifeline != null)
     {
@@ -274,7 +233,7 @@ class MessageCreator
 
       newConn.refreshLabels();
 
-      ElementChange  change = new ElementChange(newConn, true);
+      ElementChange  change = new ElementChange(newConn.getElement(), true);
       edit.add(log.wrap(change));
 
       if (r1holder.value && newConn.getLabel() != null)
@@ -307,15 +266,13 @@ class MessageCreator
    * and below the extents of the lifeline and the other end's figure.
    */
 
-  static ActivationConfig  placeMessage(LifelineNode lifeline,
-    ConnectorNodeType connType, DiagramView diagramView, int yPos,
+  static ActivationConfig  placeMessage(LifeLineView lifeline,
+    ConnectorNodeType connType, Diagram diagramView, int yPos,
     Port srcFigure, Port dstFigure, boolean minSize, boolean selected,
     BooleanHolder r1Created, BooleanHolder r2Created)
   {
     ActivationConfig  newConn = (ActivationConfig) connType.createShape(diagramView);
     newConn.prepare();
-    
-    diagramView.add(newConn);
 
     double  scale = diagramView.getZoom();
 
@@ -323,7 +280,7 @@ class MessageCreator
 
     // For example, with yPos 100, the other figure's extent 140, the lifeline's extent 120 and
     // zoom 1: max(100, 140) + 15 = 155, then max(155, 135) = 155.
-    yPos = Math.max(yPos, ((NodeFigure) dstFigure).getExtent()) + margin;
+    yPos = Math.max(yPos, ((LifeLineView) dstFigure).getExtent()) + margin;
     yPos = Math.max(yPos, lifeline.getExtent() + margin);
 
     int at = newConn.getAnchorType();
@@ -370,18 +327,12 @@ class MessageCreator
       newConn.setPosition(newConn.getLeft(), newConn.getTop());
 
     diagramView.scrollRectToVisible(lifeline.getBounds());
-    diagramView.refresh();
+    diagramView.refreshView();
 
     // select the new message
 
     if (selected)
-    {
-      SelectionModel smodel = diagramView.getSelectionModel();
-      smodel.clear();
-      smodel.add(newConn);
-
-      smodel.notifyListeners(true);
-    }
+      diagramView.select(diagramView.getView(newConn.getElement()), false);
 
     positionMessageLabel(newConn);
 
@@ -405,7 +356,7 @@ class MessageCreator
     {
       // the label goes to the route's second point
       Caption label = newConn.getCaption();
-      Point source = newConn.getRoute().pointAt(1);
+      Point source = newConn.getRoute()[1];
       label.setLocation(
         source.x + newConn.getX(),
         source.y + newConn.getY()
@@ -415,7 +366,7 @@ class MessageCreator
       label.show();
 
       // The label is measured and shown, then removed from its owner.
-      label.getOwner().remove((DiagramChild) label);
+      label.getOwner().remove(label);
 
     }
     else
@@ -465,7 +416,7 @@ class MessageCreator
    * The factory is stored under creatorKey so that CreateLifelineAction can read it back.
    */
   private JMenuItem  createMenuItem(String name,
-    ShapeFactory from, ActionListener to)
+    ShapeButtonBase.PortFactory from, ActionListener to)
   {
     JMenuItem  r = new JMenuItem(name);
     r.putClientProperty(creatorKey, from);
@@ -489,8 +440,8 @@ class MessageCreator
 
     temp = new LinkTemplate(dgView, 1,
       icon, messages.getString("Anchor -> Note"),
-      dgView.findConnectorType("Anchor",  dgView.getModelDiagram().getNamespace()),
-      dgView.findNodeType("NOTE"));
+      dgView.findConnectorType("Anchor",  dgView.getDiagramType()),
+      dgView.findConnectorType("NOTE", dgView.getDiagramType()));
 
     temp.restrictTo(NoteTarget.class);
 
@@ -501,7 +452,7 @@ class MessageCreator
   /**
    * Set by showLifelineMenu. The menu handlers later pass it on as the tool.
    */
-  DiagramComponent context;
+  LinkTool context;
 
   /**
    * ItemMenuBuilder and MenuItemActionHandler use this same literal. Keep the three equal.
@@ -572,13 +523,25 @@ class MessageCreator
   }
 
   /**
+   * A message tool was released on its lifeline: the menu of the lifelines the message of that
+   * kind may go to opens at the release point, and the message goes at its height.
+   */
+  void create(LinkTool context, Port srcFigure, Port dstFigure, MouseEvent event,
+      DiagramBase diagram, Diagram diagramView, int shapeType, int nestingLevel)
+  {
+    int y = context.pointOf(event).y;
+    showLifelineMenu(context, srcFigure, dstFigure, event, diagramView,
+        context.getConnectorType(), shapeType, y);
+  }
+
+  /**
    * Mac-style platforms get a list menu; other platforms get plain menu items. The menu always
    * ends with a "New LifeLine" item. With no candidates, the menu shows just the label and that
    * item.
    */
-  void showLifelineMenu(DiagramComponent context,
+  void showLifelineMenu(LinkTool context,
       final Port srcFigure, Port dstFigure, final MouseEvent event,
-      final DiagramView diagramView, final ConnectorNodeType type,
+      final Diagram diagramView, final ConnectorNodeType type,
       int shapeType, final int y)
   {
     this.context = context;
@@ -599,7 +562,7 @@ class MessageCreator
     // fill in the list...
 
     Object  scan;
-    Vector  figures = diagramView.getFigureList();
+    Vector  figures = diagramView.getElements();
 
     boolean r = false;
     Vector  model = new Vector(20);
@@ -610,14 +573,14 @@ class MessageCreator
 
       // Candidates are all lifelines other than the source that LifelineRules accepts for this
       // shape type.
-      if ((scan instanceof LifelineNode) && (scan != srcFigure))
+      if ((scan instanceof LifeLineView) && (scan != srcFigure))
       {
         // check if it will accept an interaction to this type..
 
-        LifelineNode  dstFig = (LifelineNode) scan;
+        LifeLineView  dstFig = (LifeLineView) scan;
         if (LifelineRules.accepts(srcFigure, dstFig,  shapeType))
         {
-          String label = dstFig.getModel().getDisplayName();
+          String label = dstFig.getDisplayName();
 
           ComboItem  item;
 
@@ -666,7 +629,7 @@ class MessageCreator
     }
 
     JMenuItem  item = createMenuItem(
-        msg.getString("New LifeLine"),  ((Diagram) diagramView).getFactory("InteractionLifeLine",
+        msg.getString("New LifeLine"),  diagramView.getCreator("InteractionLifeLine",
           "InteractionDiagram"), new CreateLifelineAction(this, srcFigure, dstFigure,
             diagramView, type, y));
 

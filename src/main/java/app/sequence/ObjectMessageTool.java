@@ -46,7 +46,7 @@ class ObjectMessageTool extends MessageLinkTool
     {
         Port head = getPort();
         DiagramBase diagram = getDiagram();
-        new MessageCreator().create((DiagramComponent)me.getSource(),
+        new MessageCreator().create((LinkTool)me.getSource(),
             head, head, me,
             diagram, getCanvas(), 0,
             ((LifeLineView)head).getNestingLevel());

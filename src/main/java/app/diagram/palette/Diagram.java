@@ -248,13 +248,28 @@ public class Diagram extends app.editor.ModelDiagram {
         };
     }
 
-    /** Makes the view of a new shape of the model type, whose element takes the id given (when not null). */
+    /** The view, other than those excluded, whose bounds overlap the area (diagram coordinates), or null. */
+    public app.diagram3.Port findSpot(java.awt.Rectangle area, java.util.List<?> excluded, Shape2 placed) {
+        for (Shape2 view : getShapes()) {
+            if (view instanceof app.diagram3.Port && view != placed && !excluded.contains(view)
+                    && !(placed != null && view.getElement() == placed.getElement())
+                    && view.getElement().getBounds().intersects(area)) return (app.diagram3.Port) view;
+        }
+        return null;
+    }
+
+    /** Makes the view of a new shape of the model type (its applied figure's view and size), whose element takes the id given (when not null). */
     public app.diagram3.ShapeButtonBase.PortFactory getCreator(String metaClass, String code) {
         return d -> {
             app.diagram.model.DiagramShape shape = new app.diagram.model.DiagramShape(metaClass);
             if (code != null) shape.setId(code);
-            shape.setBounds(0, 0, 100, 50);
-            return new app.diagram3.Port(d, shape);
+            app.diagram3.Figure type = d.getFigure(metaClass);
+            java.awt.Dimension size = type == null ? null : type.getPreferredSize(d);
+            shape.setBounds(0, 0, size != null && size.width > 0 ? size.width : 100, size != null && size.height > 0 ? size.height : 50);
+            Shape2 view = type == null ? null : type.createFigure(d);
+            if (!(view instanceof app.diagram3.Port)) return new app.diagram3.Port(d, shape);
+            ((app.diagram3.Port) view).setElement(shape);
+            return (app.diagram3.Port) view;
         };
     }
 

@@ -649,4 +649,29 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		// The base returns null, so buildLinks does nothing unless a subclass overrides this.
 		return null;
 	}
+
+	private app.diagram3.BoundsCalculatorBase boundsCalculator = new app.diagram3.BoundsCalculatorBase();
+
+	/** How the content bounds of the shapes of this type are worked out. */
+	public void setBoundsCalculator(app.diagram3.BoundsCalculatorBase boundsCalculator)
+	{
+		this.boundsCalculator = boundsCalculator;
+	}
+
+	public app.diagram3.BoundsCalculatorBase getBoundsCalculator()
+	{
+		return boundsCalculator;
+	}
+
+	/** The profile (element class) the registry names for this type, or null. */
+	public String getProfileName()
+	{
+		return ProfileRegistry.getInstance().getProfileNameFor(getName());
+	}
+
+	/** The second line of the type's label in a palette: by default the label. */
+	public String getLabel2()
+	{
+		return getLabel();
+	}
 }

@@ -1,0 +1,126 @@
+package app.sequence;
+
+import java.awt.Point;
+import java.awt.event.MouseEvent;
+
+import javax.swing.Icon;
+import javax.swing.SwingUtilities;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.palette.Diagram;
+import app.diagram3.ConnectorNodeType;
+import app.diagram3.ConnectorRule;
+import app.diagram3.DiagramBase;
+import app.diagram3.Port;
+import app.diagram3.Shape2;
+import app.diagram3.ShapeButtonBase;
+
+/**
+ * A link tool offered on a lifeline (its target): pressed on the lifeline, it shows a line to the
+ * pointer, and released over a shape that its rule accepts, it joins the two with a connector of
+ * its type. The message tools make their message on release instead.
+ */
+class LinkTool extends ShapeButtonBase
+{
+    private final Icon icon;
+    private final ConnectorRule rule;
+    private final boolean apply;
+    private String label;
+    private Class<?> actionClass;
+
+    LinkTool(Diagram diagram, int flags, Icon icon, String shortDescription, ConnectorNodeType type,
+        ConnectorRule rule, boolean apply)
+    {
+        super(diagram, flags);
+        this.icon = icon;
+        this.rule = rule;
+        this.apply = apply;
+        setToolTipText(shortDescription);
+        setConnectorType(type);
+    }
+
+    public Icon getIcon()
+    {
+        return icon;
+    }
+
+    public void setLabel(String label)
+    {
+        this.label = label;
+    }
+
+    public String getLabel()
+    {
+        return label;
+    }
+
+    /** The action that arms this tool from a menu. */
+    public void setActionClass(Class<?> actionClass)
+    {
+        this.actionClass = actionClass;
+    }
+
+    public Class<?> getActionClass()
+    {
+        return actionClass;
+    }
+
+    /** The lifeline the tool is used on. */
+    protected Port getPort()
+    {
+        return (Port)getTarget();
+    }
+
+    protected DiagramBase getDiagram()
+    {
+        return host;
+    }
+
+    protected Diagram getCanvas()
+    {
+        return (Diagram)host;
+    }
+
+    /** The message this tool makes, as its type configures it (not on the diagram). */
+    protected Object getConfig()
+    {
+        return getConnectorType().createShape(host);
+    }
+
+    /** The point under the event, in diagram coordinates, constrained by the tool. */
+    Point pointOf(MouseEvent event)
+    {
+        Point p = host.toDiagram(SwingUtilities.convertPoint(event.getComponent(), event.getPoint(), host));
+        constrainPoint(p, this);
+        return p;
+    }
+
+    /** Keeps the point on the grid; the message tools keep it below the lifeline's head too. */
+    protected void constrainPoint(Point p, ShapeButtonBase button)
+    {
+        p.y = host.snap(p.y);
+    }
+
+    protected void mousePressed(MouseEvent event)
+    {
+        host.setRubberBand(getPort(), pointOf(event));
+    }
+
+    protected void mouseDragged(MouseEvent event)
+    {
+        host.setRubberBand(getPort(), pointOf(event));
+    }
+
+    /** Joins the lifeline to the shape under the release when the rule accepts it. */
+    protected void mouseReleased(MouseEvent event)
+    {
+        host.setRubberBand(null, null);
+        Shape2 to = host.shapeAt(pointOf(event));
+        if (!apply || to == getPort() || !rule.accepts(to))
+            return;
+        ConnectorShape link = (ConnectorShape)host.getModel().createElement(getConnectorType().getName(), false);
+        link.setSource(getPort().getElement());
+        link.setTarget(to.getElement());
+        host.refreshView();
+    }
+}

@@ -1,0 +1,134 @@
+package app.sequence;
+
+import java.awt.BorderLayout;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.Action;
+import javax.swing.ButtonGroup;
+import javax.swing.JToggleButton;
+import javax.swing.JToolBar;
+
+import app.diagram.model.Diagram2;
+import app.diagram.model.ModelRegistry;
+import app.diagram.palette.Diagram;
+import app.diagram.palette.DiagramModel;
+import app.diagram.palette.ProjectView;
+import app.diagram3.Shape2;
+import app.diagram3.ShapeButtonBase;
+import app.icons.IconLoader;
+import app.palette.DiagramEntry;
+import app.util.Logger;
+
+/**
+ * The sequence diagram's view: the canvas with its palette beside it, the LifeLine tool and the
+ * message tools of a lifeline (LifeLineElement). A message tool, once armed, is used on the
+ * lifeline pressed next: the release there opens the menu of the lifelines the message may go to.
+ */
+public class SequenceDiagramView extends DiagramEntry
+{
+    private final JToolBar palette = new JToolBar(JToolBar.VERTICAL);
+    private final ButtonGroup group = new ButtonGroup();
+    private LinkTool armed;
+
+    public SequenceDiagramView(Diagram2 diagram, DiagramModel model, ProjectView projectView, boolean isEnabled,
+        ModelRegistry registry)
+    {
+        super(new Diagram(diagram, model, projectView, null, registry), TypeUtil.SEQUENCE_DIAGRAM, isEnabled);
+        createPalette();
+    }
+
+    private void createPalette()
+    {
+        Diagram canvas = getDiagram();
+        for (String name : MessageType.NAMES)
+            canvas.findConnectorType(name, TypeUtil.SEQUENCE_DIAGRAM).getFigure().visit(canvas);
+        LifeLineElement lifeline = new LifeLineElement();
+        lifeline.visit(canvas);
+        palette.add(createTool("LifeLine", IconLoader.load("icons/JALTATOR/diagram/sequencediagram/LifeLine.png"),
+            lifeline.getName(), lifeline.getPreferredSize(canvas), false, group));
+        for (Object item : lifeline.getItems())
+            if (item instanceof InteractionGroup) {
+                ((InteractionGroup)item).setVisible(false);
+                for (ShapeButtonBase tool : ((InteractionGroup)item).getButtons())
+                    if (tool instanceof LinkTool)
+                        addTool((LinkTool)tool, canvas);
+            }
+        canvas.addMouseListener(new ToolDriver());
+        clearWhenCreated(group);
+        palette.setFloatable(false);
+        add(palette, BorderLayout.WEST);
+    }
+
+    /** A palette button that arms the tool through its action; the tool sits unseen on the canvas. */
+    private void addTool(LinkTool tool, Diagram canvas)
+    {
+        tool.setVisible(false);
+        tool.setBounds(0, 0, 0, 0);
+        canvas.add(tool);
+        Action action;
+        try {
+            action = (Action)tool.getActionClass().getConstructor(ShapeButtonBase.class, SequenceDiagramView.class)
+                .newInstance(tool, this);
+        }
+        catch (ReflectiveOperationException | RuntimeException e) {
+            Logger.warn(e);
+            action = new MessageToolAction(tool, this);
+        }
+        JToggleButton button = new JToggleButton(action);
+        button.setName(tool.getLabel());
+        button.setEnabled(isEditable());
+        group.add(button);
+        palette.add(button);
+    }
+
+    /** The tool the next press on a lifeline uses; the canvas' own creation tool is let go. */
+    void arm(LinkTool tool)
+    {
+        getDiagram().setCreationTool(null, null, false);
+        armed = tool;
+    }
+
+    public JToolBar getPalette()
+    {
+        return palette;
+    }
+
+    /** Hands the canvas' presses and releases on a lifeline to the armed tool, as its own events. */
+    private final class ToolDriver extends MouseAdapter
+    {
+        @Override
+        public void mousePressed(MouseEvent e)
+        {
+            Shape2 hit = armed == null ? null : getDiagram().shapeAt(getDiagram().toDiagram(e.getPoint()));
+            if (!(hit instanceof LifeLineView)) {
+                disarm();
+                return;
+            }
+            armed.setTarget(hit);
+            armed.mousePressed(retarget(e));
+        }
+
+        @Override
+        public void mouseReleased(MouseEvent e)
+        {
+            if (armed == null || armed.getTarget() == null)
+                return;
+            LinkTool tool = armed;
+            disarm();
+            tool.mouseReleased(retarget(e));
+        }
+
+        private MouseEvent retarget(MouseEvent e)
+        {
+            return new MouseEvent(armed, e.getID(), e.getWhen(), e.getModifiersEx(), e.getX(), e.getY(),
+                e.getClickCount(), false, e.getButton());
+        }
+
+        private void disarm()
+        {
+            armed = null;
+            group.clearSelection();
+        }
+    }
+}

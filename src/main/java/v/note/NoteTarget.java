@@ -1,0 +1,6 @@
+package v.note;
+
+/** A figure a note may be anchored to. */
+public interface NoteTarget
+{
+}
