@@ -5,8 +5,8 @@ import java.util.Comparator;
 import v.combo.ComboItem;
 
 /**
- * Orders combo items by their lifelines' element nicknames, ignoring case. Every nickname must be
- * non-null.
+ * Orders combo items by their lifelines' element names, ignoring case; an unnamed lifeline comes
+ * first.
  */
 class LifelineNameComparator
     implements Comparator
@@ -26,8 +26,8 @@ class LifelineNameComparator
     var m2 = l2.getElement();
 
     String  n1, n2;
-    n1 = m1.getName();
-    n2 = m2.getName();
+    n1 = java.util.Objects.toString(m1.getName(), "");
+    n2 = java.util.Objects.toString(m2.getName(), "");
 
     return n1.compareToIgnoreCase(n2);
 

@@ -18,7 +18,6 @@ import app.diagram3.Shape2;
 import app.diagram3.ShapeButtonBase;
 import app.icons.IconLoader;
 import app.palette.DiagramEntry;
-import app.util.Logger;
 
 /**
  * The sequence diagram's view: the canvas with its palette beside it, the LifeLine tool and the
@@ -51,11 +50,12 @@ public class SequenceDiagramView extends DiagramEntry
             if (item instanceof InteractionGroup) {
                 ((InteractionGroup)item).setVisible(false);
                 for (ShapeButtonBase tool : ((InteractionGroup)item).getButtons())
-                    if (tool instanceof LinkTool)
+                    if (tool instanceof LinkTool && ((LinkTool)tool).getActionClass() != null)
                         addTool((LinkTool)tool, canvas);
             }
         canvas.addMouseListener(new ToolDriver());
         clearWhenCreated(group);
+        palette.setName("SequencePalette");
         palette.setFloatable(false);
         add(palette, BorderLayout.WEST);
     }
@@ -71,9 +71,8 @@ public class SequenceDiagramView extends DiagramEntry
             action = (Action)tool.getActionClass().getConstructor(ShapeButtonBase.class, SequenceDiagramView.class)
                 .newInstance(tool, this);
         }
-        catch (ReflectiveOperationException | RuntimeException e) {
-            Logger.warn(e);
-            action = new MessageToolAction(tool, this);
+        catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("action of " + tool.getLabel(), e);
         }
         JToggleButton button = new JToggleButton(action);
         button.setName(tool.getLabel());
@@ -106,7 +105,7 @@ public class SequenceDiagramView extends DiagramEntry
                 return;
             }
             armed.setTarget(hit);
-            armed.mousePressed(retarget(e));
+            armed.mousePressed(retarget(armed, e));
         }
 
         @Override
@@ -116,12 +115,12 @@ public class SequenceDiagramView extends DiagramEntry
                 return;
             LinkTool tool = armed;
             disarm();
-            tool.mouseReleased(retarget(e));
+            tool.mouseReleased(retarget(tool, e));
         }
 
-        private MouseEvent retarget(MouseEvent e)
+        private MouseEvent retarget(LinkTool tool, MouseEvent e)
         {
-            return new MouseEvent(armed, e.getID(), e.getWhen(), e.getModifiersEx(), e.getX(), e.getY(),
+            return new MouseEvent(tool, e.getID(), e.getWhen(), e.getModifiersEx(), e.getX(), e.getY(),
                 e.getClickCount(), false, e.getButton());
         }
 
