@@ -1,0 +1,56 @@
+package app.sequence;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.AbstractButton;
+
+import org.junit.jupiter.api.Tag;
+import org.junit.jupiter.api.Test;
+
+import app.diagram.model.ConnectorShape;
+import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.ModelRegistry;
+import app.diagram.palette.Diagram;
+
+/** A user places a lifeline with the palette and draws a self message on it with its tool. */
+@Tag("window")
+class SequenceDiagramViewTest {
+
+    @Test
+    void paletteToolsPlaceALifelineAndItsSelfMessage() {
+        Diagram2 diagram = new Diagram2("InteractionDiagram", "Order");
+        SequenceDiagramView view = new SequenceDiagramView(diagram, null, null, true, new ModelRegistry());
+        Diagram canvas = view.getDiagram();
+        canvas.setSize(800, 600);
+
+        tool(view, "InteractionLifeLine").doClick();
+        click(canvas, 100, 40);
+        tool(view, MessageCreator.selfMessageTitle).doClick();
+        click(canvas, 135, 120);
+
+        DiagramElement2 lifeline = diagram.getShapes()[0];
+        ConnectorShape message = null;
+        for (DiagramElement2 e : diagram.getChildren())
+            if (e instanceof ConnectorShape) message = (ConnectorShape) e;
+        assertEquals("SelfMessage", message.getTypeName());
+        assertEquals(lifeline, message.getSource());
+        assertEquals(lifeline, message.getTarget());
+        assertEquals(4, message.getPoints().length);
+    }
+
+    private static AbstractButton tool(SequenceDiagramView view, String name) {
+        for (Component c : view.getPalette().getComponents())
+            if (name.equals(c.getName())) return (AbstractButton) c;
+        throw new AssertionError("no tool " + name);
+    }
+
+    private static void click(Diagram canvas, int x, int y) {
+        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED})
+            canvas.dispatchEvent(new MouseEvent(canvas, id, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
+    }
+}
