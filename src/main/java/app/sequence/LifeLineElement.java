@@ -199,6 +199,8 @@ public class LifeLineElement extends ProfiledDiagram
     {
         LifeLineView view = new LifeLineView((Diagram)diagram, this);
         view.setRenderer(getRenderer());
+        // The name sits in the head.
+        view.getCaption().setPlacement(app.diagram3.Caption.TOP);
         String profile = getProfileName();
         // A boundary lifeline is 90 wide instead of the default 70; its height is left unchanged.
         if ("BoundaryInteractionLifeline".equals(profile))

@@ -163,6 +163,18 @@ public class LifeLineView extends Port implements v.note.NoteTarget
         return extent;
     }
 
+    /** How far a lifeline reaches below its lowest message, unzoomed. */
+    static final int FOOT_MARGIN = 30;
+
+    /** The lifeline (auto sized) grows down to reach past a message at diagram y. */
+    public void growTo(int y)
+    {
+        DiagramShape shape = getShape();
+        int height = y + FOOT_MARGIN - shape.getY();
+        if (height > shape.getHeight())
+            shape.setBounds(shape.getX(), shape.getY(), shape.getWidth(), height);
+    }
+
     /** How deep the activations on the lifeline are nested: the execution occurrences across it. */
     public int getNestingLevel()
     {

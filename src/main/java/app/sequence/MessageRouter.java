@@ -42,6 +42,12 @@ class MessageRouter
         }
         else
             message.setRoute(new Point[] {new Point(x1, y1), new Point(x2, y2)});
+        int lowest = 0;
+        for (Point p : message.getRoute())
+            lowest = Math.max(lowest, p.y);
+        if (sourceFigure instanceof LifeLineView)
+            ((LifeLineView)sourceFigure).growTo(lowest);
+        lifeline.growTo(lowest);
     }
 
     /** Whether routing placed a label shape; the message's name is drawn on its line. */
