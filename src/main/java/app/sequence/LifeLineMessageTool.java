@@ -17,9 +17,9 @@ import app.diagram.palette.Diagram;
  */
 class LifeLineMessageTool extends LinkTool
 {
-    final MessageToolOwner owner;
+    final LifeLineElement owner;
 
-    LifeLineMessageTool(MessageToolOwner owner,
+    LifeLineMessageTool(LifeLineElement owner,
         Diagram diagram, int flags,
         Icon icon, String shortDescription,
         ConnectorNodeType para,
@@ -34,7 +34,7 @@ class LifeLineMessageTool extends LinkTool
     protected void constrainPoint(Point p, ShapeButtonBase button)
     {
         // The drag point may not go above the target layout's top edge.
-        double topY = ((LifeLineMessageTarget)getPort()).getLayout().getMinY();
+        double topY = ((ExecutionOccurrence)getPort()).getLifeline().getMinY();
         if (p.y < topY)
             p.y = (int)topY;
         super.constrainPoint(p, button);
@@ -43,12 +43,12 @@ class LifeLineMessageTool extends LinkTool
     @Override
     protected void mouseReleased(MouseEvent me)
     {
-        LifeLineMessageTarget head = (LifeLineMessageTarget)getPort();
+        ExecutionOccurrence head = (ExecutionOccurrence)getPort();
         DiagramBase diagram = getDiagram();
         // Creation happens here instead of in the base release handler, using the target's nesting
         // level.
         new MessageCreator().create((LinkTool)me.getSource(),
-            head.getLayout(), head, me, diagram, getCanvas(), 2,
+            head.getLifeline(), head, me, diagram, getCanvas(), 2,
             head.getNestingLevel());
     }
 
