@@ -126,12 +126,12 @@ class MessageCreator
       if (dgOwner == null)
       {
         Port  cfig = diagramView.findSpot(lfb, exlude, newShape);
-        // Each hit moves the slot to the hit figure's left x plus the margin. The loop ends only
+        // Each hit moves the slot past the hit figure's right x plus the margin. The loop ends only
         // when findSpot returns null.
         while (cfig != null)
         {
           // try the next slot..
-          lfb.x = cfig.getLeft() + margin;
+          lfb.x = cfig.getRight() + margin;
           cfig = diagramView.findSpot(lfb, exlude, newShape);
         }
       }
@@ -142,7 +142,7 @@ class MessageCreator
         while (cfig != null)
         {
           // try the next slot..
-          lfb.x = cfig.getLeft() + margin;
+          lfb.x = cfig.getRight() + margin;
           cfig = diagramView.findSpot(lfb, exlude, newShape);
         }
 
