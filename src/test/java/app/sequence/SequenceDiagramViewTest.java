@@ -3,6 +3,9 @@ package app.sequence;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
@@ -22,7 +25,7 @@ import app.diagram.palette.Diagram;
 class SequenceDiagramViewTest {
 
     @Test
-    void paletteToolsPlaceALifelineAndItsSelfMessage() {
+    void paletteToolsPlaceALifelineAndItsSelfMessage() throws Exception {
         Diagram2 diagram = new Diagram2("InteractionDiagram", "Order");
         SequenceDiagramView view = new SequenceDiagramView(diagram, null, null, true, new ModelRegistry());
         Diagram canvas = view.getDiagram();
@@ -32,6 +35,11 @@ class SequenceDiagramViewTest {
         click(canvas, 100, 40);
         tool(view, MessageCreator.selfMessageTitle).doClick();
         click(canvas, 135, 120);
+        // the new message's specification opens for its name: closed unnamed
+        EventQueue.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) w.dispose();
+        });
 
         DiagramElement2 lifeline = diagram.getShapes()[0];
         ConnectorShape message = null;
