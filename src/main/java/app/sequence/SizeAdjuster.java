@@ -80,8 +80,8 @@ public class SizeAdjuster
     return r;
   }
 
-  private static boolean areSameTypeOfLifeline(LifeLineView lifeline1,
-      LifeLineView lifeline2)
+  private static boolean areSameTypeOfLifeline(LifelineNode lifeline1,
+      LifelineNode lifeline2)
   {
     return lifeline1.getKind() == lifeline2.getKind();
   }
@@ -90,8 +90,8 @@ public class SizeAdjuster
    * Fails only when both ends hit a collision and the two results are different objects. No hit,
    * or only one, passes.
    */
-  private boolean areFreeOfClashOnBothEnds(LifeLineView srcLifeLine,
-      LifeLineView dstLifeLine, Connector stencil)
+  private boolean areFreeOfClashOnBothEnds(LifelineNode srcLifeLine,
+      LifelineNode dstLifeLine, Connector stencil)
   {
     CollisionResult  srcCR = findCollision(srcLifeLine,
         stencil.getLeft(), stencil.getTop());
@@ -113,7 +113,7 @@ public class SizeAdjuster
   /**
    * Returns null when the lifeline has no diagram context.
    */
-  private static CollisionResult findCollision(LifeLineView lifeline, int x, int y)
+  private static CollisionResult findCollision(LifelineNode lifeline, int x, int y)
   {
     CollisionResult  r = null;
 
@@ -151,15 +151,15 @@ public class SizeAdjuster
    * source must differ from the destination, have the same kind, and be free of clashes.
    */
   public boolean canConnect(RelationshipConnectTool fromTool,
-      LifeLineView dstLifeLine)
+      LifelineNode dstLifeLine)
   {
     if (dstLifeLine == null)
       return false;
 
     Port  target = resolveTarget(fromTool);
-    if (target instanceof LifeLineView)
+    if (target instanceof LifelineNode)
     {
-      LifeLineView srcLifeline = (LifeLineView) target;
+      LifelineNode srcLifeline = (LifelineNode) target;
       if (srcLifeline == dstLifeLine
           || !areSameTypeOfLifeline(srcLifeline, dstLifeLine)
           || !areFreeOfClashOnBothEnds(srcLifeline, dstLifeLine, fromTool))
