@@ -54,6 +54,11 @@ public class SequenceDiagramView extends DiagramEntry
                         addTool((LinkTool)tool, canvas);
             }
         canvas.addMouseListener(new ToolDriver());
+        // the LifeLine tool lets a message tool go
+        canvas.addPropertyChangeListener("creationType", e -> {
+            if (e.getNewValue() != null)
+                armed = null;
+        });
         clearWhenCreated(group);
         palette.setName("SequencePalette");
         palette.setFloatable(false);
