@@ -25,6 +25,7 @@ public final class NotationTypes {
         {"com.vp.diagram.C4modelDynamicDiagram", "C4 Dynamic Diagram", diagram.c4deployment.C4DynamicDiagramInfo.class},
         {"com.vp.diagram.C4modelDeploymentDiagram", "C4 Deployment Diagram", diagram.c4deployment.C4DeploymentDiagramInfo.class},
         {"com.vp.diagram.AlvoTorNEXTDiagram", "AlvoTor NEXT Diagram", app.palette.AlvoTorNEXTDiagramFactory.class},
+        {app.diagram.Diagram3.TYPE, "Sequence Diagram", app.sequence.SequenceDiagramFrame.class},
     };
 
     private NotationTypes() {
