@@ -34,6 +34,7 @@ public class SequenceDiagramView extends DiagramEntry
         ModelRegistry registry)
     {
         super(new Diagram(diagram, model, projectView, null, registry), TypeUtil.SEQUENCE_DIAGRAM, isEnabled);
+        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/sequencediagram/InteractionDiagram.png"));
         createPalette();
     }
 
