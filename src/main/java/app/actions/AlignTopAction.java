@@ -30,14 +30,14 @@ class AlignTopAction extends ContextActionBase {
     }
 
     /**
-     * Exposes the base enablement rule, since isEnabled itself is routed to the delegate.
+     * Exposes the base enablement rule, since isActionEnabled itself is routed to the delegate.
      */
     boolean isBaseEnabled() {
-        return super.isEnabled();
+        return super.isActionEnabled();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isActionEnabled() {
         return delegate.isEnabled();
     }
 

@@ -220,6 +220,7 @@ public class AppContext {
             old.close();
         }
         setCurrentProject(project);
+        showDiagrams(project);
         refresh();
         return true;
     }
@@ -485,6 +486,13 @@ public class AppContext {
         refresh();
     }
 
+    /** Opens the diagrams of the project just opened: each gets its frame, the last is active. */
+    private static void showDiagrams(DiagramProject project) {
+        for (Diagram2 diagram : project.getModel().getDiagrams()) {
+            project.getModel().showDiagram(diagram);
+        }
+    }
+
     /** Asks for a project file and opens it. */
     public void openProject() {
         JFileChooser chooser = projectChooser();
@@ -499,6 +507,7 @@ public class AppContext {
         DiagramProject project = new DiagramProject();
         if (project.openFile(file, false)) {
             setCurrentProject(project);
+            showDiagrams(project);
             return true;
         }
         Dialogs.showMessage(getWindow(), Localizer.format("Unable to open project {0}.", file.getPath()),
@@ -550,7 +559,7 @@ public class AppContext {
         if (project == null) {
             return true;
         }
-        if (mode == HandlingMode.DEFAULT && project.isModified()) {
+        if (mode == HandlingMode.DEFAULT && project.hasUnsavedChanges()) {
             int answer = Dialogs.confirm(owner, Localizer.translate("The project has been modified. Save the changes?"),
                     Localizer.translate("Close Project"), JOptionPane.YES_NO_CANCEL_OPTION);
             if (answer == JOptionPane.CANCEL_OPTION || answer == JOptionPane.CLOSED_OPTION) {

@@ -40,8 +40,10 @@ class InstantReverseTask extends UiAction {
             File file = chooser.getSelectedFile();
             ElementDocument document = reverser.reverse(file);
             String title = "Instant Reverse - " + reverser.getTitle();
-            if (document == null) {
+            if (document == null || !"unknown".equals(reverser.getStatus())) {
                 JOptionPane.showMessageDialog(owner.getWindow(), reverser.getStatus(), title, JOptionPane.WARNING_MESSAGE);
+            }
+            if (document == null) {
                 return;
             }
             JTextArea text = new JTextArea(document.toXml());

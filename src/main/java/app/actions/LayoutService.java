@@ -31,7 +31,10 @@ public class LayoutService {
         }
         ModelTransaction.begin();
         try {
-            diagram.runLayout(AUTO_LAYOUT);
+            if (!diagram.runLayout(AUTO_LAYOUT)) {
+                app.roadmap.AutoLayoutHook.registerAutoLayout(diagram);
+                diagram.runLayout(AUTO_LAYOUT);
+            }
         } finally {
             ModelTransaction.end();
         }

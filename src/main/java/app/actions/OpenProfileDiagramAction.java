@@ -81,6 +81,6 @@ class OpenProfileDiagramAction extends UiAction {
 
   @Override
   public final boolean isActionEnabled() {
-    return this.enabled && FeatureFlags.onlineFeatures;
+    return this.enabled && FeatureFlags.onlineFeatures && this.owner.context.getCurrentProject() != null;
   }
 }

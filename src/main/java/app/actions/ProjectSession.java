@@ -158,6 +158,26 @@ public class ProjectSession extends app.session.TeamworkSession {
         v.shapes.ShapeLibrary.register(v.diagram.ShapeRegistry.getInstance());
     }
 
+    private final List<String> diagramEntries = new java.util.ArrayList<>();
+
+    /** File / Open Diagram: an entry for each diagram of the open project, renewed when they change. */
+    private void registerDiagrams(DiagramProject project) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (app.diagram.model.Diagram2 diagram : project != null ? project.getModel().getDiagrams() : new app.diagram.model.Diagram2[0]) {
+            ids.add(app.commands.AnalysisCommands.openDiagram + "/" + diagram.getId());
+            if (!diagramEntries.contains(ids.get(ids.size() - 1))) {
+                actions.register(ids.get(ids.size() - 1), "File/Open Diagram", named(new OpenDiagramAction(actions, true, diagram.getId(), null), diagram.getName()));
+            }
+        }
+        for (String id : diagramEntries) {
+            if (!ids.contains(id)) {
+                actions.register(id, null, actions.getAction(id));
+            }
+        }
+        diagramEntries.clear();
+        diagramEntries.addAll(ids);
+    }
+
     private static UiAction named(UiAction action, String name) {
         action.setName(name);
         return action;
@@ -235,6 +255,7 @@ public class ProjectSession extends app.session.TeamworkSession {
             autoSaved = project;
             AutoSave.start();
         }
+        registerDiagrams(project);
         if (menuRegistrations != actions.getRegistrationCount()) {
             menuRegistrations = actions.getRegistrationCount();
             frame.setJMenuBar(createMenuBar());
@@ -305,7 +326,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         String title = ProductInfo.getName();
         if (project != null) {
             String nickname = app.model.Model.of(project).getNickname();
-            title += " - " + project.getName() + (nickname != null ? " (" + nickname + ")" : "");
+            title += " - " + project.getDisplayName() + (nickname != null ? " (" + nickname + ")" : "");
         }
         frame.setTitle(title);
     }

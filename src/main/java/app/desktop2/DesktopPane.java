@@ -54,6 +54,9 @@ import app.views.ActiveView;
 
 public class DesktopPane extends ExplosableDesktop implements FrameHolder, FrameHost {
 
+	/** One frame at a time, maximised; off, the frames stack for the Window menu. */
+	private static final boolean ONE_FRAME = false;
+
 	/**
 	 * One listener is shared by every diagram frame added through configureFrame.
 	 */
@@ -405,9 +408,10 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 
 		DiagramFrame current = null;
 
-		// With the feature flag on, showing the already selected frame does nothing, and the
-		// previously selected frame is closed or handed off at the end.
-		if(FeatureFlags.isEnabled()) {
+		// In the one-frame mode (off: the Window menu cascades, tiles and steps through the stacked
+		// frames), showing the already selected frame does nothing, and the previously selected
+		// frame is closed or handed off at the end.
+		if(ONE_FRAME) {
 			JInternalFrame aFrame = getSelectedFrame();
 
 			if(aFrame instanceof DiagramFrame) {
@@ -469,13 +473,13 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 			Logger.error(th);
 		}
 
-		if(maximized || FeatureFlags.isEnabled()) {
+		if(maximized || ONE_FRAME) {
 			try {
 				if(!frame.isMaximum() || !Environment.isLegacyMode()) {
 					frame.setMaximum(true);
 				}
 
-				if(FeatureFlags.isEnabled()) {
+				if(ONE_FRAME) {
 					getDesktopManager().maximizeFrame(frame);
 				}
 			} catch(Throwable th) {

@@ -16,8 +16,8 @@ import app.i18n.Localizer;
 
 /**
  * A dialog with a header, the subclass's content, a message line and OK / Cancel buttons. The
- * arguments given to the constructor reach {@link #setArguments} before anything else; the content
- * is made when the panel is put in a {@link DialogWindow}.
+ * arguments given to the constructor reach {@link #setArguments} and the content is made from them
+ * in the constructor; without arguments it is made when the panel is put in a {@link DialogWindow}.
  */
 public abstract class ActionDialog extends DialogPanel {
 
@@ -55,6 +55,7 @@ public abstract class ActionDialog extends DialogPanel {
         setCancelButton(closeButton);
         if (args != null) {
             setArguments(args);
+            build();
         }
     }
 
@@ -127,9 +128,8 @@ public abstract class ActionDialog extends DialogPanel {
         setMessage(message);
     }
 
-    /** OK: the result is {@link #RESULT_OK} and the window closes. */
+    /** OK: the subclass checks its input, and sets the result and closes the window once it is done. */
     protected void onOk() {
-        dismiss(RESULT_OK);
     }
 
     /** Cancel: the result is {@link #RESULT_CANCEL} and the window closes. */

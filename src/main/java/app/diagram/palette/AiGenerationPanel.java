@@ -37,7 +37,7 @@ class AiGenerationPanel extends AiPanelBase {
         JCheckBox skipBox = createSkipBox();
         // apply specific label
         String type = Localizer.translate(Defaults.getInstance().getDisplayName(dialog.diagram.getTypeKey()));
-        skipBox.setText(Localizer.format("Don't show this message again on {0}", new String[] {type}));
+        skipBox.setText(Localizer.format("Don''t show this message again on {0}", new String[] {type}));
 
         JPanel skipPanel = new JPanel();
         skipPanel.setOpaque(false);
