@@ -307,12 +307,18 @@ public class AppContext {
         return editorState;
     }
 
-    /** The built-in model types (those of the model-types table), in no particular order. */
+    /** The built-in model types (those of the model-types table) and those registered for the open project, in no particular order. */
     public String[] getAllModelTypes() {
         getSchemaClassByModelType("");
+        java.util.Set<String> types;
         synchronized (this) {
-            return modelTypes.stringPropertyNames().toArray(new String[0]);
+            types = new java.util.HashSet<>(modelTypes.stringPropertyNames());
         }
+        DiagramProject project = currentProject;
+        if (project != null) {
+            types.addAll(java.util.Arrays.asList(app.modeltype.ModelTypeRegistry.getTypes(project)));
+        }
+        return types.toArray(new String[0]);
     }
 
     /** The diagram types File / New Diagram offers, in menu order; none without a session. */

@@ -196,6 +196,10 @@ public class ProjectSession extends app.session.TeamworkSession {
                 menu.add(item);
             }
         }
+        for (int i = 0; i < bar.getMenuCount(); i++) {
+            // An opened menu brings its items up to date (the selection of a diagram tells no one).
+            bar.getMenu(i).addChangeListener(e -> { if (((JMenu) e.getSource()).isSelected()) actions.updateAll(); });
+        }
         return bar;
     }
 

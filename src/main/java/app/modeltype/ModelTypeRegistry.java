@@ -7,22 +7,19 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
-import java.util.WeakHashMap;
 
+import app.diagram.model.DiagramExporter;
 import app.model.analysis.BinaryRelation;
 import app.model.analysis.ModelRepository;
 import app.model.analysis.SimpleRelationship;
+import app.project.DiagramProject;
 
 /**
- * The model type names registered for each model (a project's model repository), and what kind of
- * type a model type is.
+ * The model type names registered for each project, and what kind of type a model type is.
  */
 public final class ModelTypeRegistry {
 
     public static final ModelTypeRegistry instance = new ModelTypeRegistry();
-
-    private static final Map<Object, Set<String>> TYPES = new WeakHashMap<Object, Set<String>>();
 
     private final Map<String, Boolean> relationshipTypes = new HashMap<String, Boolean>();
     private Properties typeTable;
@@ -30,19 +27,22 @@ public final class ModelTypeRegistry {
     private ModelTypeRegistry() {
     }
 
-    /** Replaces the registered type list of the model. */
-    public static synchronized void setTypes(Object model, String[] types) {
-        TYPES.put(model, new LinkedHashSet<String>(Arrays.asList(types)));
+    /** Replaces the registered type list of the model (a project or its diagrams): kept with the project and saved in its file. */
+    public static void setTypes(Object model, String[] types) {
+        projectOf(model).setModelTypes(String.join(",", new LinkedHashSet<String>(Arrays.asList(types))));
     }
 
-    public static synchronized String[] getTypes(Object model) {
-        Set<String> types = TYPES.get(model);
-        return types == null ? new String[0] : types.toArray(new String[types.size()]);
+    public static String[] getTypes(Object model) {
+        String types = projectOf(model).getModelTypes();
+        return types.isEmpty() ? new String[0] : types.split(",");
     }
 
-    public static synchronized boolean isRegistered(Object model, String type) {
-        Set<String> types = TYPES.get(model);
-        return types != null && types.contains(type);
+    public static boolean isRegistered(Object model, String type) {
+        return Arrays.asList(getTypes(model)).contains(type);
+    }
+
+    private static DiagramProject projectOf(Object model) {
+        return model instanceof DiagramProject ? (DiagramProject) model : ((DiagramExporter) model).<DiagramProject>getProject();
     }
 
     /**

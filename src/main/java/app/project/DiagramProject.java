@@ -13476,6 +13476,19 @@ public class DiagramProject implements DiagramOptions {
         firePropertyChange("projectVersion", oldVersion, version, true);
     }
 
+    private String modelTypes = "";
+
+    /** The model types registered for the project (comma-separated; an upgrade step sets them), saved with its options. */
+    public String getModelTypes() {
+        return this.modelTypes;
+    }
+
+    public void setModelTypes(String modelTypes) {
+        String old = this.modelTypes;
+        this.modelTypes = modelTypes;
+        firePropertyChange("modelTypes", old, modelTypes, true);
+    }
+
     public synchronized OpenHistory getOpenHistory() {
         if (this.openHistory == null) {
             this.openHistory = new OpenHistory(new File(UserDataFolder.getDirectory(), FILE_HISTORIES_PATH));

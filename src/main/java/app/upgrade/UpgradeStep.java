@@ -19,7 +19,7 @@ public abstract class UpgradeStep
 
     /**
      * Runs the step only for older projects; after a successful step the version is raised and the
-     * project saved.
+     * project written to its file, so the step runs once.
      */
     public final void upgradeIfNeeded(DiagramProject project)
     {
@@ -34,7 +34,9 @@ public abstract class UpgradeStep
         // Stamped only after doUpgrade returns, so a step that throws leaves the version unchanged
         // and runs again next time.
         project.setVersion(getVersion());
-        project.save();
+        if (project.getProjectFile() != null) {
+            project.save(project.getProjectFile(), null);
+        }
     }
 
     protected abstract void doUpgrade(DiagramProject project);
