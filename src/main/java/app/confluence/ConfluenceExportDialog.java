@@ -256,7 +256,7 @@ public class ConfluenceExportDialog extends ActionDialog {
         gbc.weightY(1.0d);
         gbc.weightX(1.0d);
         gbc.fillBoth();
-        // Anchor value 2 is passed straight to the constraints builder.
+        // Anchor 2 is the compass point north-east (SwingConstants), which the constraints builder maps.
         gbc.anchor(2);
         gridbag.setConstraints(sl, gbc.build());
         gbc.endRow();

@@ -108,9 +108,11 @@ public class ConstraintsBuilder {
         c.fill = GridBagConstraints.BOTH;
     }
 
-    /** @param anchor a GridBagConstraints anchor constant */
+    /** @param anchor a GridBagConstraints anchor constant, or a SwingConstants compass point (0 centre, 1 north ... 8 north-west) */
     public void anchor(int anchor) {
-        c.anchor = anchor;
+        c.anchor = anchor < GridBagConstraints.CENTER ? new int[] { GridBagConstraints.CENTER, GridBagConstraints.NORTH, GridBagConstraints.NORTHEAST,
+                GridBagConstraints.EAST, GridBagConstraints.SOUTHEAST, GridBagConstraints.SOUTH, GridBagConstraints.SOUTHWEST, GridBagConstraints.WEST,
+                GridBagConstraints.NORTHWEST }[anchor] : anchor;
     }
 
     /** Components keep to the top of their cells. */
