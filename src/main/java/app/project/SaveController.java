@@ -6,7 +6,7 @@ import java.beans.PropertyChangeListener;
 /**
  * Tracks whether a project has changed since it was last saved. Changes reported while it is
  * suspended or disabled are not counted. It listens to the project's model and diagrams: each
- * change they fire counts.
+ * change they fire counts, but a diagram opened, activated or closed (its view) does not.
  */
 public class SaveController implements PropertyChangeListener {
 
@@ -31,7 +31,9 @@ public class SaveController implements PropertyChangeListener {
 
     @Override
     public void propertyChange(PropertyChangeEvent event) {
-        notifyChanged(project);
+        if (!java.util.Arrays.asList("opened", "activated", "closed").contains(event.getPropertyName())) {
+            notifyChanged(project);
+        }
     }
 
     public void reset() {
