@@ -250,18 +250,21 @@ public class ApplicationMain {
     /**
      * An argument starting with '-' names an option, and the following non-dash arguments are its
      * values. None stores "T", one stores a String, and several store a String[]. Arguments before
-     * the first option are ignored; a repeated option keeps its last value.
+     * the first option (such as the modeler:// link the program is started with) are stored under
+     * the empty name; a repeated option keeps its last value.
      */
     public static Properties parseArgs(String[] args) {
         Properties vars = new Properties();
-        for (int i=0; i<args.length; i++) {
-            if (args[i].startsWith("-")) {
-                String name = args[i].substring(1);
+        for (int i=-1; i<args.length; i++) {
+            if (i < 0 || args[i].startsWith("-")) {
+                String name = i < 0 ? "" : args[i].substring(1);
                 ArrayList values = new ArrayList();
                 while (i + 1 < args.length && !args[i + 1].startsWith("-")) {
                     values.add(args[++i]);
                 }
-                if (values.size() == 0) {
+                if (values.size() == 0 && i < 0) {
+                    continue;
+                } else if (values.size() == 0) {
                     // Boolean option
                     vars.setProperty(name, "T");
                 } else if (values.size() == 1) {

@@ -37,6 +37,6 @@ public class OptionsDialog extends ActionDialog {
   protected void onOk() {
     for (SettingsPage page : pages)
       page.applyToProject();
-    super.onOk();
+    dismiss(RESULT_OK);
   }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
@@ -33,8 +34,10 @@ class AlignTopActionTest {
             b.setLocation(200, 120);
             UiAction align = session.getActions().getAction(AlignCommands.alignTop);
             a.setSelected(true);
-            assertFalse(align.isEnabled(), "one selected shape");
+            assertFalse(align.isActionEnabled(), "one selected shape");
             b.setSelected(true);
+            align.update();
+            assertTrue(align.isEnabled(), "the menu item follows the selection");
 
             align.perform();
 

@@ -122,6 +122,22 @@ class DiagramProjectFileTest {
 
         assertEquals(20260310, opened.getProjectVersion());
         assertTrue(ModelTypeRegistry.isRegistered(opened.getModel(), "AlvoTorNEXTAccess"));
+        assertTrue(file.setLastModified(1000000000000L));
+        DiagramProject again = new DiagramProject();
+        assertTrue(again.openFile(file, false));
+        assertEquals(1000000000000L, file.lastModified(), "the upgraded file is not upgraded again");
+        assertTrue(ModelTypeRegistry.isRegistered(again.getModel(), "AlvoTorNEXTAccess"));
+    }
+
+    @Test
+    void openingADiagramIsNoChangeButCreatingOneIs() {
+        DiagramProject project = new DiagramProject();
+        Diagram2 diagram = project.getModel().createDiagram("ClassDiagram", "Orders", false, false);
+        assertTrue(project.saveAs(file("a.vpp")));
+        project.getModel().showDiagram(diagram);
+        assertFalse(project.hasUnsavedChanges());
+        project.getModel().createDiagram("ClassDiagram", "Items", false, false);
+        assertTrue(project.hasUnsavedChanges());
     }
 
     @Test

@@ -25,13 +25,13 @@ class ApplicationMainTest {
 
     @Test
     void parseArgsKeepsFlagsSingleAndMultipleValues() {
-        Properties p = ApplicationMain.parseArgs(new String[] {"ignored", "-workspace", "/tmp/ws", "-debug",
+        Properties p = ApplicationMain.parseArgs(new String[] {"modeler://open", "-workspace", "/tmp/ws", "-debug",
             "-diagram", "A*", "B?", "-upgrade-project"});
         assertEquals("/tmp/ws", p.getProperty("workspace"));
         assertEquals("T", p.getProperty("debug"));
         assertEquals("T", p.getProperty("upgrade-project"));
         assertArrayEquals(new String[] {"A*", "B?"}, (String[]) p.get("diagram"));
-        assertNull(p.getProperty("ignored"));
+        assertEquals("modeler://open", p.getProperty(""));
     }
 
     @Test
