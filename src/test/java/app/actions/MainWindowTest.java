@@ -5,17 +5,30 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import app.commands.LayoutCommands;
+import app.commands.ToolsMenuCommands;
 import app.commands.WindowCommands;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
@@ -43,7 +56,7 @@ class MainWindowTest {
 
             assertEquals("Modeler - p.vpp", session.getFrame().getTitle());
             assertEquals(2, session.getDesktop().frameCount());
-            java.util.List<String> entries = session.getActions().getMenuItems("File/Open Diagram");
+            List<String> entries = session.getActions().getMenuItems("File/Open Diagram");
             assertEquals(2, entries.size());
             Diagram2 first = ctx.getCurrentProject().getModel().getDiagrams()[0];
             session.getDesktop().findFrame(first).closeFrame();
@@ -79,6 +92,80 @@ class MainWindowTest {
             session.getContext().setCurrentProject(null);
             assertFalse(session.getActions().getAction("OpenProfileDiagram").isActionEnabled());
         });
+    }
+
+    @Test
+    void instantReverseOfABrokenFileShowsTheParsersMessage() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        File py = Files.writeString(dir.resolve("broken.py"), "class A:\n    def f(self:\n        return 1\n").toFile();
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> session[0] = new ProjectSession(AppContext.getInstance(), 0));
+        SwingUtilities.invokeLater(() -> session[0].getActions().getAction(ToolsMenuCommands.instantReverse + "/Python").perform());
+        JFileChooser chooser = showing(JFileChooser.class);
+        SwingUtilities.invokeAndWait(() -> { chooser.setSelectedFile(py); chooser.approveSelection(); });
+
+        JOptionPane message = showing(JOptionPane.class);
+        assertTrue(String.valueOf(message.getMessage()).contains("')' expected (Line: 4"), String.valueOf(message.getMessage()));
+        closeAll(session[0]);
+    }
+
+    @Test
+    void confluenceExportDialogOpensOnTheSpacesOfTheServer() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        atlassian.standin.ConfluenceStandIn wiki = new atlassian.standin.ConfluenceStandIn("ann@example.com", "secret");
+        wiki.addSpace("DOC", "Documentation");
+        wiki.start();
+        app.preferences.UserSettings settings = AppContext.getInstance().getPreferences();
+        settings.setString("confluenceUrl", wiki.getBaseUrl());
+        settings.setString("confluenceUsername", "ann@example.com");
+        settings.setString("confluencePassword", "secret");
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> {
+            session[0] = new ProjectSession(AppContext.getInstance(), 0);
+            session[0].show();
+            session[0].getContext().createDiagram("ClassDiagram", true, null, true, true);
+        });
+        SwingUtilities.invokeLater(() -> session[0].getActions().getAction(app.commands.ExportImportIds.activeDiagramToConfluence).perform());
+
+        showing(app.confluence.ConfluenceExportDialog.class);
+        assertEquals(1, showing(javax.swing.JList.class).getModel().getSize());
+        closeAll(session[0]);
+        wiki.stop();
+    }
+
+    /** Closes the dialogs the action left open, the window and its project. */
+    private static void closeAll(ProjectSession session) throws Exception {
+        Thread.sleep(300);
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    w.dispose();
+                }
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            session.getContext().setCurrentProject(null);
+            session.getFrame().dispose();
+        });
+    }
+
+    /** The component of the type in the dialog that the action shows. */
+    static <T> T showing(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                List<Component> all = new ArrayList<>(List.of(w));
+                for (int n = 0; w instanceof JDialog && w.isShowing() && n < all.size(); n++) {
+                    if (type.isInstance(all.get(n))) {
+                        return type.cast(all.get(n));
+                    }
+                    if (all.get(n) instanceof Container) {
+                        all.addAll(List.of(((Container) all.get(n)).getComponents()));
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     @Test
