@@ -220,6 +220,7 @@ public class AppContext {
             old.close();
         }
         setCurrentProject(project);
+        showDiagrams(project);
         refresh();
         return true;
     }
@@ -306,12 +307,18 @@ public class AppContext {
         return editorState;
     }
 
-    /** The built-in model types (those of the model-types table), in no particular order. */
+    /** The built-in model types (those of the model-types table) and those registered for the open project, in no particular order. */
     public String[] getAllModelTypes() {
         getSchemaClassByModelType("");
+        java.util.Set<String> types;
         synchronized (this) {
-            return modelTypes.stringPropertyNames().toArray(new String[0]);
+            types = new java.util.HashSet<>(modelTypes.stringPropertyNames());
         }
+        DiagramProject project = currentProject;
+        if (project != null) {
+            types.addAll(java.util.Arrays.asList(app.modeltype.ModelTypeRegistry.getTypes(project)));
+        }
+        return types.toArray(new String[0]);
     }
 
     /** The diagram types File / New Diagram offers, in menu order; none without a session. */
@@ -485,6 +492,13 @@ public class AppContext {
         refresh();
     }
 
+    /** Opens the diagrams of the project just opened: each gets its frame, the last is active. */
+    private static void showDiagrams(DiagramProject project) {
+        for (Diagram2 diagram : project.getModel().getDiagrams()) {
+            project.getModel().showDiagram(diagram);
+        }
+    }
+
     /** Asks for a project file and opens it. */
     public void openProject() {
         JFileChooser chooser = projectChooser();
@@ -499,6 +513,7 @@ public class AppContext {
         DiagramProject project = new DiagramProject();
         if (project.openFile(file, false)) {
             setCurrentProject(project);
+            showDiagrams(project);
             return true;
         }
         Dialogs.showMessage(getWindow(), Localizer.format("Unable to open project {0}.", file.getPath()),
@@ -550,7 +565,7 @@ public class AppContext {
         if (project == null) {
             return true;
         }
-        if (mode == HandlingMode.DEFAULT && project.isModified()) {
+        if (mode == HandlingMode.DEFAULT && project.hasUnsavedChanges()) {
             int answer = Dialogs.confirm(owner, Localizer.translate("The project has been modified. Save the changes?"),
                     Localizer.translate("Close Project"), JOptionPane.YES_NO_CANCEL_OPTION);
             if (answer == JOptionPane.CANCEL_OPTION || answer == JOptionPane.CLOSED_OPTION) {

@@ -165,6 +165,26 @@ public class ProjectSession extends app.session.TeamworkSession {
         v.shapes.ShapeLibrary.register(v.diagram.ShapeRegistry.getInstance());
     }
 
+    private final List<String> diagramEntries = new java.util.ArrayList<>();
+
+    /** File / Open Diagram: an entry for each diagram of the open project, renewed when they change. */
+    private void registerDiagrams(DiagramProject project) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (app.diagram.model.Diagram2 diagram : project != null ? project.getModel().getDiagrams() : new app.diagram.model.Diagram2[0]) {
+            ids.add(app.commands.AnalysisCommands.openDiagram + "/" + diagram.getId());
+            if (!diagramEntries.contains(ids.get(ids.size() - 1))) {
+                actions.register(ids.get(ids.size() - 1), "File/Open Diagram", named(new OpenDiagramAction(actions, true, diagram.getId(), null), diagram.getName()));
+            }
+        }
+        for (String id : diagramEntries) {
+            if (!ids.contains(id)) {
+                actions.register(id, null, actions.getAction(id));
+            }
+        }
+        diagramEntries.clear();
+        diagramEntries.addAll(ids);
+    }
+
     private static UiAction named(UiAction action, String name) {
         action.setName(name);
         return action;
@@ -182,6 +202,10 @@ public class ProjectSession extends app.session.TeamworkSession {
                 item.addActionListener((ActionEvent e) -> SwingUtilities.invokeLater(CommandBus.getInstance()::refresh));
                 menu.add(item);
             }
+        }
+        for (int i = 0; i < bar.getMenuCount(); i++) {
+            // An opened menu brings its items up to date (the selection of a diagram tells no one).
+            bar.getMenu(i).addChangeListener(e -> { if (((JMenu) e.getSource()).isSelected()) actions.updateAll(); });
         }
         return bar;
     }
@@ -242,6 +266,7 @@ public class ProjectSession extends app.session.TeamworkSession {
             autoSaved = project;
             AutoSave.start();
         }
+        registerDiagrams(project);
         if (menuRegistrations != actions.getRegistrationCount()) {
             menuRegistrations = actions.getRegistrationCount();
             frame.setJMenuBar(createMenuBar());
@@ -312,7 +337,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         String title = ProductInfo.getName();
         if (project != null) {
             String nickname = app.model.Model.of(project).getNickname();
-            title += " - " + project.getName() + (nickname != null ? " (" + nickname + ")" : "");
+            title += " - " + project.getDisplayName() + (nickname != null ? " (" + nickname + ")" : "");
         }
         frame.setTitle(title);
     }
