@@ -54,6 +54,7 @@ class ElementChooserPanel extends app.dialog.ActionDialog {
             // State is refreshed before finish so the owner sees the new selection.
             refreshState();
             owner.finish();
+            closeDialog();
         }
     }
 

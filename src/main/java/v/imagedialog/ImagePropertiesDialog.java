@@ -165,6 +165,6 @@ public class ImagePropertiesDialog extends ActionDialog {
     @Override
     protected void onOk() {
         apply();
-        super.onOk();
+        dismiss(RESULT_OK);
     }
 }
