@@ -217,6 +217,7 @@ public class AppContext {
             return false;
         }
         if (replace && old != null) {
+            old.getModel().release();
             old.close();
         }
         setCurrentProject(project);
