@@ -879,10 +879,10 @@ public class ColumnConfigPanel extends ActionDialog {
                 ElementSpec[] elementSpecs;
                 if (model1 instanceof EtlTableDiagram) {
                     EtlTableDiagram tableDiag = (EtlTableDiagram) model1;
-                    elementSpecs = tableDiag.specs();
+                    elementSpecs = tableDiag.elements(false);
                 } else {
                     DataTableElement table = (DataTableElement) model1;
-                    elementSpecs = table.specs();
+                    elementSpecs = table.elements(false);
                 }
                 // A diagram or data table counts only when one of its own specs is among the
                 // requested specs.
@@ -966,7 +966,7 @@ public class ColumnConfigPanel extends ActionDialog {
                                                 fromType = ValueType.MODEL_ELEMENT;
                                             }
                                             array = ValueSpecs.specsForField(unprocessedSpecs, key);
-                                            targetSpecs = DataTableElement.specsOf(
+                                            targetSpecs = DataTableElement.elementSpecsOf(
                                                     comp.targets(false));
                                             break;
 
@@ -1293,6 +1293,22 @@ public class ColumnConfigPanel extends ActionDialog {
     protected void detach() {
         super.detach();
         showTab.unlink(sortTab);
+    }
+
+    /**
+     * Tells in the message line how many columns are shown.
+     */
+    void updateState() {
+        setMessage(showTab.shownColumns().size() + " " + Localizer.translate("columns shown"));
+    }
+
+    /**
+     * OK stores the shown columns with the table, which then shows them.
+     */
+    @Override
+    protected void onOk() {
+        showTab.apply();
+        super.onOk();
     }
 
     /**

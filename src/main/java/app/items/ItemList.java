@@ -6,16 +6,16 @@ import java.util.Collection;
 import app.model.Entry;
 
 /**
- * A list of {@link Item}s. Adding an item that is already present merges its
+ * A list of {@link ColumnItem}s. Adding an item that is already present merges its
  * entries into the existing item instead of adding a duplicate.
  */
-public class ItemList extends ArrayList<Item> {
+public class ItemList extends ArrayList<ColumnItem> {
 
     /**
      * Matching relies on Item.equals via indexOf; the first equal item in the list receives the
      * merge.
      */
-    public void mergeItem(Item item) {
+    public void mergeItem(ColumnItem item) {
 
         int index = this.indexOf(item);
         if (index == -1) {// element new in list, add it
@@ -28,7 +28,7 @@ public class ItemList extends ArrayList<Item> {
                 return;
             }
 
-            Item mine = this.get(index);
+            ColumnItem mine = this.get(index);
             Entry[] existing = mine.getEntries();
 
             // When the existing item has no entries, it takes the received array itself, so both

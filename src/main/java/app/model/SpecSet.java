@@ -45,4 +45,17 @@ public class SpecSet implements Iterable<ElementSpec> {
     public boolean hasSpec(ElementSpec spec) {
         return specs.contains(spec);
     }
+
+    /**
+     * Returns whether one of the specifications is of a generic model type, whose elements lie in
+     * a model (so a table offers their name and parent model).
+     */
+    public boolean hasModelScope() {
+        for (ElementSpec spec : specs) {
+            if (spec.kind == app.json.ElementKind.GenericModel) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

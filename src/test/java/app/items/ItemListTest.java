@@ -18,9 +18,9 @@ class ItemListTest {
         Entry classDoc = new Entry("Class", "documentation");
         Entry actorDoc = new Entry("Actor", "documentation");
         ItemList columns = new ItemList();
-        columns.mergeItem(new Item("documentation", 0, new Entry[] {classDoc}));
-        columns.mergeItem(new Item("documentation", 0, new Entry[] {new Entry("Class", "documentation"), actorDoc}));
-        columns.mergeItem(new Item("documentation", 1, new Entry[] {actorDoc}));
+        columns.mergeItem(new ColumnItem("documentation", 0, new Entry[] {classDoc}));
+        columns.mergeItem(new ColumnItem("documentation", 0, new Entry[] {new Entry("Class", "documentation"), actorDoc}));
+        columns.mergeItem(new ColumnItem("documentation", 1, new Entry[] {actorDoc}));
 
         assertEquals(2, columns.size());
         assertArrayEquals(new Entry[] {classDoc, actorDoc}, columns.get(0).getEntries());

@@ -45,4 +45,20 @@ public class DataTableElement extends ModelElementBase {
     public static ElementSpec[] elementSpecsOf(final ElementSpec[] elements) {
         return elements == null ? new ElementSpec[0] : elements;
     }
+
+    public static final String COLUMNS = "columns";
+
+    /** The columns the table defines (kept as "kind|name"); with create, an empty table rather than null. */
+    public app.model.ColumnTable columns(final boolean create) {
+        final String[] stored = getModelPropertyAsStringArray(COLUMNS);
+        if (stored == null)
+            return create ? new app.model.ColumnTable(new app.model.TableColumn[0]) : null;
+        final app.model.TableColumn[] columns = new app.model.TableColumn[stored.length];
+        for (int i = 0; i < stored.length; i++) {
+            final int bar = stored[i].indexOf('|');
+            final int kind = bar < 0 ? 0 : Integer.parseInt(stored[i].substring(0, bar));
+            columns[i] = new app.model.TableColumn(new app.model.ColumnField(stored[i].substring(bar + 1), kind, false, null));
+        }
+        return new app.model.ColumnTable(columns);
+    }
 }

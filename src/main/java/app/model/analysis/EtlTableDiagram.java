@@ -39,4 +39,25 @@ public class EtlTableDiagram extends ModelElementBase {
         final app.json.ElementSpec[] specs = getElementSpecs();
         return specs == null && create ? new app.json.ElementSpec[0] : specs;
     }
+
+    public static final String STEREOTYPE = "stereotype";
+    public static final String ROWS = "rows";
+
+    /** The stereotype of the table's rows, or null. */
+    public StereotypeModel stereotype() {
+        return (StereotypeModel) getModelPropertyAsMetaModelElement(STEREOTYPE);
+    }
+
+    /** The rows the table defines (kept as "kind|name"); with create, an empty table rather than null. */
+    public app.model.RowTable elementsTable(final boolean create) {
+        final String[] stored = getModelPropertyAsStringArray(ROWS);
+        if (stored == null)
+            return create ? new app.model.RowTable(new app.model.TableRow[0]) : null;
+        final app.model.TableRow[] rows = new app.model.TableRow[stored.length];
+        for (int i = 0; i < stored.length; i++) {
+            final int bar = stored[i].indexOf('|');
+            rows[i] = new app.model.TableRow(stored[i].substring(bar + 1), bar < 0 ? 1 : Integer.parseInt(stored[i].substring(0, bar)));
+        }
+        return new app.model.RowTable(rows);
+    }
 }

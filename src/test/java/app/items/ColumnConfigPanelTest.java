@@ -1,0 +1,39 @@
+package app.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+import app.commands.ItemContext;
+import app.model.analysis.DataTableElement;
+import app.model.analysis.ModelElementBase;
+import app.project.DiagramProject;
+
+/**
+ * Configure Columns on a data table: a column checked on the Show tab is kept with the table on OK,
+ * which shows it after the elements' names, and the dialog opens with it checked again.
+ */
+class ColumnConfigPanelTest {
+
+    @Test
+    void aCheckedColumnIsKeptWithTheTableAndShown() {
+        DiagramProject project = new DiagramProject();
+        ModelElementBase clerk = (ModelElementBase) project.getModelRepository().createElement("Actor");
+        clerk.setName("Clerk");
+        clerk.setModelPropertyAsString("complexity", "High");
+        DataTableElement table = (DataTableElement) project.getModelRepository().createElement("DataTable");
+        table.setModelPropertyAsStringArray(DataTableElement.SPEC_TYPES, new String[] {"Actor"});
+        ItemContext context = new ItemContext(project, table);
+        assertEquals(1, context.getGrid().getColumnCount());
+
+        ColumnConfigPanel panel = new ColumnConfigPanel(context);
+        panel.showTab.setShown("complexity", true);
+        panel.onOk();
+
+        assertEquals("complexity", context.getGrid().getColumnName(1));
+        assertEquals("High", context.getGrid().getValueAt(0, 1));
+        assertEquals(Arrays.asList("complexity"), new ColumnConfigPanel(context).showTab.shownColumns());
+    }
+}
