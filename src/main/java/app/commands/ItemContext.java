@@ -2,6 +2,7 @@ package app.commands;
 
 import java.awt.BorderLayout;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public class ItemContext extends JPanel {
         return new ElementEntries(entries.toArray(new ElementEntry[entries.size()]));
     }
 
-    /** Shows the elements: their name, then the shown columns of the settings. */
+    /** Shows the elements: their name, then the shown columns of the settings, in the stored sort order. */
     public void refresh() {
         List<String> names = new ArrayList<String>();
         names.add("name");
@@ -107,7 +108,7 @@ public class ItemContext extends JPanel {
                 names.add(configs[i].column().name());
             }
         }
-        DefaultTableModel model = new DefaultTableModel(names.toArray(), 0);
+        List<Object[]> rows = new ArrayList<Object[]>();
         for (ElementEntry entry : elementEntries().items()) {
             Object[] row = new Object[names.size()];
             MetaModelElement element = entry.element().getMetaModelElement();
@@ -115,6 +116,20 @@ public class ItemContext extends JPanel {
                 row[i] = element == null ? null : "name".equals(names.get(i)) ? element.getName()
                         : element.getModelPropertyAsString(names.get(i));
             }
+            rows.add(row);
+        }
+        String[] sort = settings.sortColumns();
+        for (int level = sort.length - 1; level >= 0; level--) {
+            boolean descending = sort[level].startsWith("-");
+            int column = names.indexOf(descending ? sort[level].substring(1) : sort[level]);
+            if (column >= 0) {
+                Comparator<Object[]> order = Comparator.comparing(row -> row[column] == null ? "" : row[column].toString(),
+                        String.CASE_INSENSITIVE_ORDER);
+                rows.sort(descending ? order.reversed() : order);
+            }
+        }
+        DefaultTableModel model = new DefaultTableModel(names.toArray(), 0);
+        for (Object[] row : rows) {
             model.addRow(row);
         }
         grid.setModel(model);

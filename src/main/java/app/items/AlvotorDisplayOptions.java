@@ -28,7 +28,7 @@ import app.tree.NodeOptions;
  * tabs are told the shown columns whenever they change.
  */
 class AlvotorDisplayOptions {
-    private final ItemContext context;
+    final ItemContext context;
     private final List<ColumnItem> shown = new ArrayList<ColumnItem>();
     private final List<FrameHost> linked = new ArrayList<FrameHost>();
     private final ContainerNode root = new ContainerNode("columns");
@@ -138,13 +138,14 @@ class AlvotorDisplayOptions {
         return names;
     }
 
-    /** Stores the shown columns, in order, with the table and shows them there. */
-    void apply() {
+    /** Stores the shown columns, in order, and the sort levels with the table and shows them there. */
+    void apply(String[] sortKeys) {
         List<ColumnConfig> configs = new ArrayList<ColumnConfig>();
         for (ColumnItem column : shown) {
             configs.add(new ColumnConfig(column.toDefinition(), true));
         }
         context.settings().setColumnConfigs(configs.toArray(new ColumnConfig[configs.size()]));
+        context.settings().setSortColumns(sortKeys);
         context.refresh();
     }
 

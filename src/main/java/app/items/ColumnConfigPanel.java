@@ -1303,11 +1303,11 @@ public class ColumnConfigPanel extends ActionDialog {
     }
 
     /**
-     * OK stores the shown columns with the table, which then shows them.
+     * OK stores the shown columns and the sort order with the table, which then shows them.
      */
     @Override
     protected void onOk() {
-        showTab.apply();
+        showTab.apply(sortTab.sortKeys());
         super.onOk();
     }
 

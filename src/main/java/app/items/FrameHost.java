@@ -23,10 +23,16 @@ class FrameHost {
 
     FrameHost(AlvotorDisplayOptions showTab) {
         this.showTab = showTab;
+        String[] stored = showTab.context.settings().sortColumns();
         for (int i = 0; i < LEVELS; i++) {
             keys[i] = new JComboBox();
             directions[i] = new JComboBox(new String[]{
                     Localizer.translate("Ascending"), Localizer.translate("Descending")});
+            if (i < stored.length) {
+                descending[i] = stored[i].startsWith("-");
+                sortColumns[i] = descending[i] ? stored[i].substring(1) : stored[i];
+                directions[i].setSelectedIndex(descending[i] ? 1 : 0);
+            }
         }
         columnsChanged(showTab.shownColumns());
         for (int i = 0; i < LEVELS; i++) {
@@ -97,6 +103,17 @@ class FrameHost {
         }
         boolean last = comboBox.getSelectedIndex() == comboBox.getItemCount() - 1;
         descending[level] = last == descendingLast;
+    }
+
+    /**
+     * The chosen sort levels, in order: a column's name, with "-" before it for descending.
+     */
+    String[] sortKeys() {
+        List<String> result = new java.util.ArrayList<String>();
+        for (int i = 0; i < LEVELS && sortColumns[i] != null; i++) {
+            result.add((descending[i] ? "-" : "") + sortColumns[i]);
+        }
+        return result.toArray(new String[result.size()]);
     }
 
     private void updateLevels() {

@@ -11,7 +11,8 @@ import app.model.analysis.StereotypeModel;
 
 /**
  * The column settings of a data table or ETL table, kept with the table in its string-array
- * property "columnConfigs", one "visible|kind|name" a column, in display order.
+ * property "columnConfigs", one "visible|kind|name" a column, in display order, and its sort
+ * order in "sortColumns", one column name a level, "-" before it for descending.
  */
 public class TableSettings {
 
@@ -21,6 +22,7 @@ public class TableSettings {
     }
 
     public static final String COLUMN_CONFIGS = "columnConfigs";
+    public static final String SORT_COLUMNS = "sortColumns";
 
     private final ModelElementBase table;
 
@@ -59,5 +61,15 @@ public class TableSettings {
             stored[i] = configs[i].isVisible() + "|" + configs[i].column().kind() + "|" + configs[i].column().name();
         }
         table.setModelPropertyAsStringArray(COLUMN_CONFIGS, stored);
+    }
+
+    /** The sort levels, none when none is stored. */
+    public String[] sortColumns() {
+        String[] stored = table.getModelPropertyAsStringArray(SORT_COLUMNS);
+        return stored == null ? new String[0] : stored;
+    }
+
+    public void setSortColumns(String[] columns) {
+        table.setModelPropertyAsStringArray(SORT_COLUMNS, columns);
     }
 }

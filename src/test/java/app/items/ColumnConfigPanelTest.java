@@ -13,7 +13,8 @@ import app.project.DiagramProject;
 
 /**
  * Configure Columns on a data table: a column checked on the Show tab is kept with the table on OK,
- * which shows it after the elements' names, and the dialog opens with it checked again.
+ * which shows it after the elements' names (sorted as stored), and the dialog opens with it
+ * checked again.
  */
 class ColumnConfigPanelTest {
 
@@ -23,6 +24,9 @@ class ColumnConfigPanelTest {
         ModelElementBase clerk = (ModelElementBase) project.getModelRepository().createElement("Actor");
         clerk.setName("Clerk");
         clerk.setModelPropertyAsString("complexity", "High");
+        ModelElementBase agent = (ModelElementBase) project.getModelRepository().createElement("Actor");
+        agent.setName("Agent");
+        agent.setModelPropertyAsString("complexity", "Low");
         DataTableElement table = (DataTableElement) project.getModelRepository().createElement("DataTable");
         table.setModelPropertyAsStringArray(DataTableElement.SPEC_TYPES, new String[] {"Actor"});
         ItemContext context = new ItemContext(project, table);
@@ -35,5 +39,10 @@ class ColumnConfigPanelTest {
         assertEquals("complexity", context.getGrid().getColumnName(1));
         assertEquals("High", context.getGrid().getValueAt(0, 1));
         assertEquals(Arrays.asList("complexity"), new ColumnConfigPanel(context).showTab.shownColumns());
+
+        // a stored descending sort level orders the rows by that column
+        context.settings().setSortColumns(new String[] {"-complexity"});
+        context.refresh();
+        assertEquals("Agent", context.getGrid().getValueAt(0, 0));
     }
 }
