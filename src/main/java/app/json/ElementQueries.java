@@ -147,4 +147,39 @@ public final class ElementQueries {
         }
         return maxLength > 0 && label.length() > maxLength ? label.substring(0, maxLength) : label;
     }
+
+    /** Whether one of the specifications is of a built-in or generic model type, whose elements have children. */
+    public static boolean anyBasic(app.model.SpecSet specs) {
+        for (ElementSpec spec : specs) {
+            if (spec.kind == ElementKind.BuiltIn || spec.kind == ElementKind.GenericModel) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether one of the specifications is of a built-in type, whose elements diagrams show. */
+    public static boolean anyExtended(app.model.SpecSet specs) {
+        for (ElementSpec spec : specs) {
+            if (spec.kind == ElementKind.BuiltIn) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the table lists built-in elements, which have relationships. */
+    public static boolean hasBasic(app.model.SpecSet specs) {
+        return anyExtended(specs);
+    }
+
+    /** Whether the table lists requirements, which have related use cases. */
+    public static boolean hasExtended(app.model.SpecSet specs) {
+        return specs.hasType("Requirement");
+    }
+
+    /** Whether the table lists use cases, which have user stories. */
+    public static boolean hasAdvanced(app.model.SpecSet specs) {
+        return specs.hasType("UseCase");
+    }
 }
