@@ -8,11 +8,15 @@ import javax.swing.JColorChooser;
 import javax.swing.JOptionPane;
 
 import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
 import app.i18n.Localizer;
 import app.project.DiagramProject;
 import app.settings.HandlingMode;
 import app.ui.Dialogs;
+import app.undo.UndoGroup;
 import app.validation.ProjectValidator;
+import v.commands.PropertyChange;
+import v.undo.ChangeLog;
 
 /**
  * The dialogs of the Export, Validate, Format and Edit actions, shown over the window the action
@@ -49,11 +53,18 @@ public class DialogService {
         if (selected.isEmpty()) {
             return;
         }
-        Color color = JColorChooser.showDialog(owner, Localizer.translate("Format"), selected.get(0).getColorProperty("fillColor"));
+        Color color = JColorChooser.showDialog(owner, Localizer.translate("Format"),
+                selected.get(0) instanceof DiagramShape ? ((DiagramShape) selected.get(0)).getFillColor() : null);
         if (color != null) {
+            UndoGroup group = new UndoGroup("Format");
+            group.begin(0);
             for (DiagramElement2 element : selected) {
-                element.setColorProperty("fillColor", color);
+                if (element instanceof DiagramShape) {
+                    ChangeLog.getInstance().record(new PropertyChange(element, "fillColor", Color.class));
+                    ((DiagramShape) element).setFillColor(color);
+                }
             }
+            group.end();
             context.refresh();
         }
     }
@@ -67,7 +78,11 @@ public class DialogService {
         DiagramElement2 element = selected.get(0);
         String name = Dialogs.showInput(owner, Localizer.translate("Name:"), element.getName());
         if (name != null && !name.trim().isEmpty()) {
+            UndoGroup group = new UndoGroup("Rename");
+            group.begin(0);
+            ChangeLog.getInstance().record(new PropertyChange(element, "name", String.class));
             element.setName(name.trim());
+            group.end();
             context.refresh();
         }
     }

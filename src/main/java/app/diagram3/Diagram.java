@@ -44,6 +44,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     public static final double MIN_ZOOM = 0.1;
     public static final double MAX_ZOOM = 8.0;
     public static final double ZOOM_STEP = 1.25;
+    /** The size of a new shape whose tool gives none. */
+    public static final int DEFAULT_WIDTH = 80, DEFAULT_HEIGHT = 50;
 
     final Diagram2 model;
     double zoomFactor = 1.0;
@@ -80,6 +82,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         addMouseMotionListener(new MouseMotionDispatcher());
         addMouseWheelListener(new WheelDispatcher());
         addContainerListener(new ContainerDispatcher());
+        addKeyListener(new KeyForwarder());
         horizontal.addAdjustmentListener(e -> repaint());
         vertical.addAdjustmentListener(e -> repaint());
         bindKey(KeyStroke.getKeyStroke(KeyEvent.VK_ADD, InputEvent.CTRL_DOWN_MASK), "zoomIn", new ZoomInAction(this));
@@ -280,12 +283,14 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             }
             return;
         }
-        Dimension size = creationSize != null ? creationSize : new Dimension(80, 50);
+        Dimension size = creationSize != null ? creationSize : new Dimension(DEFAULT_WIDTH, DEFAULT_HEIGHT);
         app.undo.UndoGroup group = new app.undo.UndoGroup("Create");
         group.begin(0);
         DiagramElement2 created;
         try {
-            created = model.createDiagramElement(creationType);
+            app.diagram.uimodel.ShapeCreationCommand command = new app.diagram.uimodel.ShapeCreationCommand(creationType);
+            model.executeCommand("eCrtSh", command);
+            created = command.getCreatedElement();
             created.setBounds(snap(p.x), snap(p.y), size.width, size.height);
             v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
         } finally {
@@ -294,7 +299,26 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         setCreationTool(null, null, false);
         refreshView();
         Shape2 view = getView(created);
+        if (view != null) land(view);
         if (view != null) select(view, false);
+    }
+
+    /** A shape that lands inside another is nested in it, and its view offers what the nesting allows (its model hook). */
+    private void land(Shape2 s) {
+        Shape2 frame = null;
+        for (Shape2 o : getPorts()) {
+            if (o != s && o.getBounds().contains(s.getBounds())) frame = o;
+        }
+        if (frame == null || frame.getElement() == s.getElement().getParent()) return;
+        enclose(s, frame);
+        if (s instanceof Port && s.getModelElement() != null && frame.getModelElement() != null) {
+            app.model.analysis.ModelTransaction.begin();
+            try {
+                ((Port) s).notifyModelChanged(frame, s.getModelElement(), frame.getModelElement());
+            } finally {
+                app.model.analysis.ModelTransaction.end();
+            }
+        }
     }
 
     private void finishConnector(Point p) {
@@ -833,6 +857,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     public void handleMouseReleased(MouseEvent e) {
         if (connectFrom != null) finishConnector(toDiagram(e.getPoint()));
+        if (edit != null && dragOrigins != null) dragOrigins.keySet().forEach(this::land);
         dragOrigins = null;
         resizeHandle = -1;
         endEdit();

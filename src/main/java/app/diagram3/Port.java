@@ -190,13 +190,13 @@ public class Port extends Shape2 {
         return other != null && getModelElement() != null && other.getModelElement() == getModelElement();
     }
 
-    /** The model element shown changed from old to now (habitat: the view it happened in). */
-    protected void notifyModelChanged(Shape2 habitat, app.model.analysis.MetaModelElement old, app.model.analysis.MetaModelElement now) {
-        relayModel(old, now, habitat);
+    /** This shape landed in habitat: the child's model element is nested in the parent's (the views of a notation first offer the relationships the nesting allows). */
+    protected void notifyModelChanged(Shape2 habitat, app.model.analysis.MetaModelElement child, app.model.analysis.MetaModelElement parent) {
+        relayModel(child, parent, habitat);
     }
 
-    protected void relayModel(app.model.analysis.MetaModelElement old, app.model.analysis.MetaModelElement now, Shape2 habitat) {
-        if (element.getModelElement() == old) element.setModelElement(now);
+    protected void relayModel(app.model.analysis.MetaModelElement child, app.model.analysis.MetaModelElement parent, Shape2 habitat) {
+        if (child.getParent() != parent) parent.addChild(child);
     }
 
     /** Whether a connector dragged out of button may end on this port at (x, y). */

@@ -67,11 +67,15 @@ public class SpecificationDialog extends JDialog {
 	}
 
 	/**
-	 * Only the name is written back to the target. The view is then refreshed and the dialog
-	 * hidden.
+	 * Only the name is written back to the target, as one undo step. The view is then refreshed
+	 * and the dialog hidden.
 	 */
 	protected void applyChanges() {
+		app.undo.UndoGroup group = new app.undo.UndoGroup ("Specification");
+		group.begin (0);
+		v.undo.ChangeLog.getInstance().record (new v.commands.PropertyChange (getTarget().getTarget(), "name", String.class));
 		getTarget().getTarget().setName (nameField.getField().getText());
+		group.end();
 		getTarget().getTarget().updateView();
 		setVisible (false);
 	}

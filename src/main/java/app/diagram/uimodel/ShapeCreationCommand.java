@@ -7,7 +7,8 @@ import app.model.analysis.MetaModelElement;
 
 /**
  * Creates a shape on an open diagram for a plug-in (run through {@link Diagram2#executeCommand(String, Object)}).
- * Without a model element the shape gets a new one of the type its shape type is profiled for.
+ * Without a model element the shape gets a new one of the type its shape type is profiled for,
+ * named after its type. The canvas's palette tools create their shapes through it too.
  */
 public class ShapeCreationCommand implements DiagramCommand {
 
@@ -31,10 +32,24 @@ public class ShapeCreationCommand implements DiagramCommand {
     @Override
     public void execute(Diagram2 diagram) {
         DiagramElement2 element = diagram.createElement(shapeType, true);
+        element.setSize(app.diagram3.Diagram.DEFAULT_WIDTH, app.diagram3.Diagram.DEFAULT_HEIGHT);
         MetaModelElement model = metaElement != null ? metaElement : ConnectorCreationCommand.profiledModel(diagram, shapeType);
+        if (model != null && metaElement == null) {
+            model.setName(defaultName(diagram, model));
+        }
         if (model != null) {
             element.setModelElement(model);
         }
         createdElement = element;
+    }
+
+    /** The label of the model type (its definition's display name, else description), numbered from its second element. */
+    private static String defaultName(Diagram2 diagram, MetaModelElement model) {
+        alvotor.next.profile.Host host = alvotor.next.profile.MetaModelRegistry.getInstance().findHost(model.getModelType());
+        alvotor.next.profile.DiagramItemType type = host instanceof alvotor.next.profile.DiagramItemType ? (alvotor.next.profile.DiagramItemType) host : null;
+        String name = type == null ? model.getModelType() : type.getDisplayName() != null ? type.getDisplayName()
+                : type.getDescription() != null ? type.getDescription() : model.getModelType();
+        int count = diagram.<app.project.DiagramProject>getProject().getModelRepository().getElementsOfType(model.getModelType()).length;
+        return count > 1 ? name + count : name;
     }
 }

@@ -282,29 +282,13 @@ public class DiagramManagerImpl implements DiagramManager {
         // matching end in the finally block.
         ModelTransaction.begin();
         try {
-            DiagramElement2 element;
-            // Command mode routes creation through a command; direct mode creates the element
-            // itself and then looks up a model element by the shape type's profile name when none
-            // was passed in.
-            if (diagram.isCommandMode()) {
-                ShapeCreationCommand command = new ShapeCreationCommand(shapeType);
-                command.setMetaElement(modelElement);
-                diagram.executeCommand("eCrtSh", command);
-                element = command.getCreatedElement();
-            }
-            else {
-                element = diagram.createElement(shapeType, true);
-                if (modelElement == null) {
-                    String className = ProfileRegistry.getInstance().getProfileNameFor(shapeType);
-                    if (className != null) {
-                        modelElement = application.getProjectManager()
-                                .getCurrentProject().getDiagramFactory().findMetaModelElement(className);
-                    }
-                }
-                // The model element can still be null here when the shape type has no profile name
-                // or the lookup finds nothing.
-                element.setModelElement(modelElement);
-            }
+            // The canvas's palette tools and plug-ins create shapes through the same command: it
+            // sizes the shape and, when no model element was passed in, gives it a new one of the
+            // type the shape type's profile names.
+            ShapeCreationCommand command = new ShapeCreationCommand(shapeType);
+            command.setMetaElement(modelElement);
+            diagram.executeCommand("eCrtSh", command);
+            DiagramElement2 element = command.getCreatedElement();
 
             if (element == null) {
                 return null;
