@@ -23,7 +23,6 @@ public class DiagramViewFrame extends DiagramFrame {
         JComponent view = getViewComponent();
         if (view != null) {
             getContentPane().add(view, BorderLayout.CENTER);
-            app.sidepanel.DiagramSidebarToggle.attach(view, diagram);
         }
         setSize(640, 480);
     }

@@ -39,23 +39,24 @@ class DiagramSidebar extends AbstractDiagramSidebar
 	}
 
 	/**
-	 * Writes the diagram as a PNG image to a file the user picks.
+	 * Writes the diagram as an image to a file the user picks, in the format of its extension (PNG when it has none).
 	 */
 	@Override
 	protected void exportDiagram()
 	{
 		Component view = getDiagramComponent();
 		JFileChooser chooser = new JFileChooser();
-		chooser.setFileFilter(new FileNameExtensionFilter(Localizer.translate("PNG images"), "png"));
+		chooser.setFileFilter(new FileNameExtensionFilter(Localizer.translate("Images (PNG, JPG, SVG)"), "png", "jpg", "jpeg", "svg"));
 		chooser.setSelectedFile(new File(diagram.getName() + ".png"));
 		if (chooser.showSaveDialog(view) != JFileChooser.APPROVE_OPTION)
 			return;
 		File file = chooser.getSelectedFile();
-		if (!file.getName().toLowerCase().endsWith(".png"))
+		ImageFormat format = ImageFormat.forFile(file);
+		if (format == null)
 			file = new File(file.getPath() + ".png");
 		try
 		{
-			ImageExporter.export(diagram, ImageFormat.png, file);
+			ImageExporter.export(diagram, format != null ? format : ImageFormat.png, file);
 		}
 		catch (IOException e)
 		{

@@ -17,15 +17,15 @@ import app.diagram3.DiagramView;
 public class DiagramSidebarToggle extends SidebarToggle
 {
 	/**
-	 * Puts the toggle on the canvas of the view; a view that is not a diagram view gets none.
+	 * Puts the toggle on the canvas (or the canvas of a diagram view); another view gets none.
 	 *
 	 * @return the toggle, or null
 	 */
 	public static DiagramSidebarToggle attach(JComponent view, Diagram2 diagram)
 	{
-		if (!(view instanceof DiagramView))
+		Diagram canvas = view instanceof DiagramView ? ((DiagramView) view).getDiagram() : view instanceof Diagram ? (Diagram) view : null;
+		if (canvas == null)
 			return null;
-		Diagram canvas = ((DiagramView) view).getDiagram();
 		DiagramSidebarToggle toggle = new DiagramSidebarToggle(new ViewHost(canvas), diagram);
 		canvas.add(toggle);
 		canvas.addComponentListener(new ComponentAdapter()
@@ -103,7 +103,8 @@ public class DiagramSidebarToggle extends SidebarToggle
 		@Override
 		public JComponent getBottomComponent()
 		{
-			return canvas.getHorizontalScroll();
+			// an editor's canvas has no scroll bar of its own below it
+			return canvas.getHorizontalScroll().getParent() != null ? canvas.getHorizontalScroll() : canvas;
 		}
 
 		@Override

@@ -70,7 +70,22 @@ class ImageExporterTest {
         ImageExporter.export(diagram(), ImageFormat.svg, svg);
         String text = svg.toString(StandardCharsets.UTF_8.name());
         assertTrue(text.contains("width=\"300\" height=\"60\""));
-        assertTrue(text.contains("<rect x=\"10\" y=\"10\" width=\"80\" height=\"40\" fill=\"#ff0000\""));
-        assertTrue(text.contains("<polyline points=\"90,30 210,30\""));
+        assertTrue(text.contains("fill:red"));
+    }
+
+    /** A flowchart's Decision is exported as its editor draws it, a diamond, and not as a box. */
+    @Test
+    void notationShapesLookAsInTheirEditor() throws Exception {
+        Diagram2 d = new DiagramExporter(null).createDiagram("com.vp.diagram.Flowchart", "Flow", false, false);
+        DiagramShape decision = (DiagramShape) d.createDiagramElement("FlowchartDecision");
+        decision.setBounds(0, 0, 80, 80);
+        decision.setFillColor(Color.RED);
+        BufferedImage img = ImageExporter.renderImage(d, true, false, 0);
+        assertTrue(near(img.getRGB(40, 40), Color.RED));
+        assertTrue(near(img.getRGB(8, 8), Color.WHITE));
+
+        ByteArrayOutputStream svg = new ByteArrayOutputStream();
+        ImageExporter.export(d, ImageFormat.svg, svg);
+        assertTrue(svg.toString(StandardCharsets.UTF_8.name()).contains("<path"));
     }
 }

@@ -24,12 +24,12 @@ class DiagramSidebarToggleTest {
 
     @Tag("window")
     @Test
-    void diagramFrameToggleOpensTheSidePanelWithItsButtons() throws Exception {
+    void notationFrameToggleOpensTheSidePanelWithItsButtons() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ProjectSession[] session = new ProjectSession[1];
         SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
         try {
-            SwingUtilities.invokeAndWait(() -> AppContext.getInstance().createDiagram("ClassDiagram", true, null, true, true));
+            SwingUtilities.invokeAndWait(() -> AppContext.getInstance().createDiagram("com.vp.diagram.Flowchart", true, null, true, true));
             SwingUtilities.invokeAndWait(() -> { });
             DiagramSidebarToggle[] toggle = new DiagramSidebarToggle[1];
             SwingUtilities.invokeAndWait(() -> toggle[0] = find(session[0].getFrame().getContentPane(), DiagramSidebarToggle.class));

@@ -213,6 +213,8 @@ public class DiagramFrame extends JInternalFrame {
             setTitle(title);
         if (!listening) {
             listening = true;
+            if (modelDiagram != null)
+                app.sidepanel.DiagramSidebarToggle.attach(getDiagram() != null ? getDiagram() : getViewComponent(), modelDiagram);
             installListeners();
             registerTransferTypes();
         }
@@ -308,6 +310,22 @@ public class DiagramFrame extends JInternalFrame {
 
     public boolean isReleased() {
         return released;
+    }
+
+    /**
+     * The canvas the editor frame of the diagram's notation (its (Diagram2, DiagramModel,
+     * ProjectView, boolean) constructor) paints the diagram with, made off screen; null when the
+     * type has no editor.
+     */
+    public static app.diagram3.Diagram createEditorCanvas(Diagram2 diagram) {
+        Class<?> editor = app.diagram.notation.NotationTypes.getFrameClass(diagram.getDiagramType());
+        try {
+            return editor == null ? null : ((DiagramFrame) editor.getConstructor(Diagram2.class, DiagramModel.class,
+                    ProjectView.class, boolean.class).newInstance(diagram, null, null, false)).getDiagram();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            app.util.Logger.warn("Cannot paint " + diagram.getDiagramType() + " as its editor does: " + e);
+            return null;
+        }
     }
 
     /**
