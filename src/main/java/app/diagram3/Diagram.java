@@ -303,7 +303,7 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         if (view != null) select(view, false);
     }
 
-    /** A shape that lands inside another is nested in it, and its view offers what the nesting allows (its model hook). */
+    /** A shape that lands inside another is nested in it, and the other's view offers what the nesting allows (its model hook). */
     private void land(Shape2 s) {
         Shape2 frame = null;
         for (Shape2 o : getPorts()) {
@@ -311,10 +311,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         }
         if (frame == null || frame.getElement() == s.getElement().getParent()) return;
         enclose(s, frame);
-        if (s instanceof Port && s.getModelElement() != null && frame.getModelElement() != null) {
+        if (frame instanceof Port && s.getModelElement() != null && frame.getModelElement() != null) {
             app.model.analysis.ModelTransaction.begin();
             try {
-                ((Port) s).notifyModelChanged(frame, s.getModelElement(), frame.getModelElement());
+                ((Port) frame).notifyModelChanged(s, frame.getModelElement(), s.getModelElement());
             } finally {
                 app.model.analysis.ModelTransaction.end();
             }

@@ -190,12 +190,12 @@ public class Port extends Shape2 {
         return other != null && getModelElement() != null && other.getModelElement() == getModelElement();
     }
 
-    /** This shape landed in habitat: the child's model element is nested in the parent's (the views of a notation first offer the relationships the nesting allows). */
-    protected void notifyModelChanged(Shape2 habitat, app.model.analysis.MetaModelElement child, app.model.analysis.MetaModelElement parent) {
-        relayModel(child, parent, habitat);
+    /** The shape habitat landed in this one: the parent's model element takes the child's (the views of a notation first offer the relationships the nesting allows). */
+    protected void notifyModelChanged(Shape2 habitat, app.model.analysis.MetaModelElement parent, app.model.analysis.MetaModelElement child) {
+        relayModel(parent, child, habitat);
     }
 
-    protected void relayModel(app.model.analysis.MetaModelElement child, app.model.analysis.MetaModelElement parent, Shape2 habitat) {
+    protected void relayModel(app.model.analysis.MetaModelElement parent, app.model.analysis.MetaModelElement child, Shape2 habitat) {
         if (child.getParent() != parent) parent.addChild(child);
     }
 

@@ -14,7 +14,6 @@ import app.diagram3.Caption;
 import app.diagram3.ActionManager;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorNodeType;
-import app.diagram3.DiagramView;
 import app.diagram.DeferredTask;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
@@ -137,8 +136,9 @@ public abstract class NestingCreator {
         diagramModel = xiDiagramModel;
     }
 
-    final DiagramView getModel() {
-        return diagramModel.getDiagramView();
+    /** The canvas of the shape (whose commands wait for the user action under way to end). */
+    final app.diagram3.Diagram getModel() {
+        return diagramModel.getDiagram();
     }
 
     public void handleNesting(NestingCallback xiFinalizer, MetaModelElement xiChild, MetaModelElement xiParent, Shape2 xiCreated) {
@@ -177,10 +177,10 @@ public abstract class NestingCreator {
                         String modelType = (String) connTypes.get(0);
                         createRelationship(modelType, diagramModel, xiCreated, choice);
                     } else {
-                        DiagramView ownerNm = getModel();
+                        app.diagram3.Diagram ownerNm = getModel();
                         if (ownerNm != null) {
                             RelationshipCreator cmd = null;
-                            ActionManager controller = ownerNm.getCommandController();
+                            ActionManager controller = ownerNm.getActionManager();
                             DeferredTask[] cmps = controller.getCommands();
                             if (cmps != null) {
                                 int cmpCount = cmps.length;

@@ -34,6 +34,10 @@ public class ShapeCreationCommand implements DiagramCommand {
         DiagramElement2 element = diagram.createElement(shapeType, true);
         element.setSize(app.diagram3.Diagram.DEFAULT_WIDTH, app.diagram3.Diagram.DEFAULT_HEIGHT);
         MetaModelElement model = metaElement != null ? metaElement : ConnectorCreationCommand.profiledModel(diagram, shapeType);
+        if (model instanceof app.model.analysis.ModelElementBase && metaElement == null) {
+            // typed as the shape type's own model type, which its class may serve under several names
+            ((app.model.analysis.ModelElementBase) model).setModelType(app.model.analysis.ProfileRegistry.getInstance().resolve(shapeType));
+        }
         if (model != null && metaElement == null) {
             model.setName(defaultName(diagram, model));
         }
