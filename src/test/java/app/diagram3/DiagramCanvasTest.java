@@ -27,6 +27,18 @@ class DiagramCanvasTest {
         canvas.dispatchEvent(e);
     }
 
+    /** The arrow keys move the selected shapes one grid step. */
+    @Test
+    void arrowKeysMoveTheSelection() {
+        canvas.select(canvas.getView(a), false);
+        // as the focused canvas hears the key (its key listeners)
+        for (java.awt.event.KeyListener l : canvas.getKeyListeners())
+            l.keyPressed(new java.awt.event.KeyEvent(canvas, java.awt.event.KeyEvent.KEY_PRESSED, 0L, 0,
+                    java.awt.event.KeyEvent.VK_RIGHT, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+        assertEquals(new java.awt.Point(50, 40), a.getLocation());
+        assertEquals(new java.awt.Point(240, 40), b.getLocation());
+    }
+
     @Test
     void zoomScalesViewAndFitShowsAllContent() {
         canvas.setSize(200, 100);

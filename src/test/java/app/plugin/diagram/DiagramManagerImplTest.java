@@ -46,6 +46,10 @@ class DiagramManagerImplTest {
         assertSame(((DiagramElementWrapper) from).getDiagramElement(), connector.getSource());
         assertSame(((DiagramElementWrapper) to).getDiagramElement(), connector.getTarget());
         assertEquals(3, model.getAllElements().length);
+        // sized as the canvas sizes new shapes, with a new model element named after its type
+        DiagramElement2 actor = ((DiagramElementWrapper) from).getDiagramElement();
+        assertEquals(new java.awt.Dimension(80, 50), actor.getBounds().getSize());
+        assertEquals("Actor", actor.getModelElement().getName());
     }
 
     @Test
