@@ -328,6 +328,12 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         setCreationTool(null, null, false);
         Shape2 to = shapeAt(p);
         if (!(to instanceof Port) || to == from) return;
+        app.tools.ConnectorTool tool = this instanceof app.editor.ModelDiagram ? ((app.editor.ModelDiagram) this).getConnectTool() : null;
+        if (tool != null) {
+            tool.beginAt((Port) from, 0);
+            tool.onMouseReleased(this, null, to, null);
+            return;
+        }
         app.undo.UndoGroup group = new app.undo.UndoGroup("Create");
         group.begin(0);
         DiagramElement2 created;

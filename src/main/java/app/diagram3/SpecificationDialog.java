@@ -60,6 +60,9 @@ public class SpecificationDialog extends JDialog {
 
 		panel.add ("Center", contentPanel);
 		tabs.addTab ("General", panel);
+		app.model.analysis.MetaModelElement element = target.getTarget().getMetaModelElement();
+		if (element instanceof app.model.analysis.MetaModelElementRef && element.getModelRepository() != null)
+			tabs.addTab ("Constraints", new app.spec.convert.ConstraintDeleter (new app.editor.EditorContext (false), element.getModelRepository(), (app.model.analysis.MetaModelElementRef) element));
 	}
 
 	public LabelledTarget getTarget() {

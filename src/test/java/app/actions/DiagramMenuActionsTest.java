@@ -51,6 +51,7 @@ class DiagramMenuActionsTest {
         inSession(session -> {
             DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
             IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
+            manager.openDiagram(diagram);
             IDiagramElement a = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor");
             IDiagramElement b = manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessRole");
             manager.createConnector(diagram, "AlvoTorNEXTAssignment", a, b, null);
