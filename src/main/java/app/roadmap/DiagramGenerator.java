@@ -172,14 +172,16 @@ public abstract class DiagramGenerator implements DiagramImporter2 {
             }
         }
 
-        // the auto layout, registered or flagged, runs once the diagram is shown
-        if (d.getAttribute("baUtolAyout") != null || d.hasFlag("baUtolAyout")) {
+        // the auto layout, registered or flagged, runs once the diagram is shown (its figures sized)
+        boolean layout = d.getAttribute("baUtolAyout") != null || d.hasFlag("baUtolAyout");
+        d.removeFlag("baUtolAyout");
+        editor.showDiagram(d);
+        if (layout) {
             if (d.getAttribute("baUtolAyout") == null) {
                 AutoLayoutHook.registerAutoLayout(d);
             }
             d.addFlag("baUtolAyout");
         }
-        editor.showDiagram(d);
         d.runFlaggedCommands();
     }
 }

@@ -100,6 +100,10 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
         setLocation(getShape().getX(), getShape().getY());
         Rectangle r = layoutBounds(!layoutValid && getShape().isAutoSize());
         layoutValid = true;
+        // a shape smaller than the type's minimum takes the size drawn, so a layout sees it
+        Dimension min = type == null ? null : type.getMinSize();
+        if (min != null && (getShape().getWidth() < min.width || getShape().getHeight() < min.height))
+            getShape().setSize(Math.max(r.width, min.width), Math.max(r.height, min.height));
         setBounds(r.x, r.y, r.width, r.height);
     }
 

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,10 +16,12 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import aiservice.AiDiagramService;
 import app.actions.AppContext;
+import app.actions.ProjectSession;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.ConnectorShape;
@@ -146,6 +151,33 @@ class DiagramGeneratorTest {
                 }
             }
         }
+    }
+
+    @Tag("window")
+    @Test
+    void generatedC4ShapesAreLaidOutAtTheSizeTheEditorDrawsThem() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AppContext ctx = AppContext.getInstance();
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> (session[0] = new ProjectSession(ctx, 0)).show());
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        Diagram2 diagram = generate("C4modelSystemContextDiagram", params);
+
+        for (DiagramShape shape : diagram.getShapes()) {
+            // the C4 figures' minimum (person 130 x 140, system 140 x 120)
+            assertTrue(shape.getWidth() >= 130 && shape.getHeight() >= 120, shape.getName());
+            for (DiagramShape other : diagram.getShapes()) {
+                assertTrue(shape == other || !shape.getBounds().intersects(other.getBounds()), shape.getName());
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            ctx.setCurrentProject(null);
+            ctx.setSession(null);
+            session[0].getFrame().dispose();
+        });
     }
 
     @Test
