@@ -11,6 +11,7 @@ import java.io.IOException;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
 import v.io.FileUtil;
 import app.util.Logger;
 import app.project.DiagramProject;
@@ -47,6 +48,13 @@ implements DiagramImporter2
                         // A failure in one diagram is logged and the remaining diagrams are still
                         // added.
                         try {
+                            // the first process fills the diagram that asked for it
+                            if (d0 != null && d == ds[0]) {
+                                for (DiagramElement2 e : d.getChildren())
+                                    d0.addChild(e);
+                                d.getExporter().remove(d);
+                                d = ds[0] = d0;
+                            }
                             d.getExporter().addDiagram(d);
                             ModelUtils.arrange(d, 'o');
                             d.getExporter().showDiagram(d);

@@ -153,6 +153,23 @@ class DiagramGeneratorTest {
         }
     }
 
+    @Test
+    void bpmnFillsTheDiagramThatAskedForIt() throws Exception {
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        Diagram2 asking = project.getDiagramExporter().createDiagram("BusinessProcessDiagram", "Orders", false, false);
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("Receive the order. Ship the goods.");
+        List<Diagram2> done = new ArrayList<>();
+
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType("BusinessProcessDiagram"), params, asking, done::add, message -> { });
+
+        assertEquals(List.of(asking), done);
+        assertEquals(1, project.getDiagramExporter().getDiagrams().length);
+        assertEquals(4, asking.getShapes().length);
+        assertEquals(3, asking.getConnectors().length);
+    }
+
     @Tag("window")
     @Test
     void generatedC4ShapesAreLaidOutAtTheSizeTheEditorDrawsThem() throws Exception {
