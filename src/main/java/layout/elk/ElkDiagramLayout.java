@@ -308,12 +308,20 @@ public class ElkDiagramLayout {
 		}
 	}
 
+	/** How many shapes the element lies in, itself included. */
+	private int depth(final DiagramElement2 element) {
+		return element instanceof DiagramShape ? 1 + depth(findOwner((DiagramShape) element)) : 0;
+	}
+
 	private ElkEdge getEdge(final ConnectorShape connector) {
 		return edges.get(connector);
 	}
 
 	private void applyNodeBounds() {
-		for (final DiagramElement2 element: allElements()) {
+		// owners are placed before their members, as moving an owner moves the members placed before
+		final DiagramElement2[] elements = allElements();
+		java.util.Arrays.sort(elements, java.util.Comparator.comparingInt(this::depth));
+		for (final DiagramElement2 element: elements) {
 			if (element instanceof DiagramShape) {
 				final DiagramShape shape = (DiagramShape) element;
 				if (!(shape instanceof ModelElementBase) && !(shape instanceof LabelElement)) {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,6 +151,22 @@ class DiagramGeneratorTest {
                     assertTrue(shape.getWidth() > 0 && (shape == other || !shape.getBounds().intersects(other.getBounds())), c[0] + ": " + shape.getName());
                 }
             }
+        }
+    }
+
+    @Test
+    void alvoTorConnectorsLeaveTheirShapesInsideTheGrouping() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        Diagram2 diagram = generate("AlvoTorDiagram", params);
+
+        assertEquals(3, diagram.getConnectors().length);
+        for (ConnectorShape c : diagram.getConnectors()) {
+            Rectangle source = new Rectangle(c.getSource().getBounds());
+            source.grow(1, 1);
+            assertTrue(source.contains(c.getPoints()[0]), c.getSource().getName());
         }
     }
 
