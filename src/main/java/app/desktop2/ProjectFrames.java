@@ -55,7 +55,10 @@ public class ProjectFrames implements PropertyChangeListener {
             frame = createFrame(diagram);
             frames.put(diagram, frame);
             desktop.showFrame(frame);
-            AiGenerationDialog.show(new DiagramOpenContext(diagram, frame));
+            // the prompt is for a new (empty) diagram, not one generated or read back
+            if (diagram.getChildren().length == 0) {
+                AiGenerationDialog.show(new DiagramOpenContext(diagram, frame));
+            }
         } else if ("activated".equals(what) && frame != null && desktop.getSelectedFrame() != frame) {
             desktop.showFrame(frame);
         } else if ("closed".equals(what) && frame != null) {

@@ -1,13 +1,16 @@
 package app.diagram.ai;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
+import java.awt.Window;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -208,6 +211,10 @@ class DiagramGeneratorTest {
             }
         }
         SwingUtilities.invokeAndWait(() -> {
+            // the generated diagram is not offered AI generation as it opens
+            for (Window w : Window.getWindows()) {
+                assertFalse(w.isShowing() && w instanceof Dialog && "AI Diagram Generation".equals(((Dialog) w).getTitle()));
+            }
             ctx.setCurrentProject(null);
             ctx.setSession(null);
             session[0].getFrame().dispose();
