@@ -8,7 +8,7 @@ import java.awt.Color;
 import app.diagram.model.DiagramShape;
 import app.diagram.model.TechnologyFreeRepository;
 import app.diagram.model.ViewRepository;
-import app.model.analysis.C4ContainerElement;
+import app.model.analysis.ContainerElement;
 import app.model.analysis.MetaModelElement;
 import app.roadmap.ElementResult;
 
@@ -102,10 +102,10 @@ public class C4ElementConverter extends ElementConverter {
                 element.setModelPropertyAsString("technology", technology);
             }
         }
-        if (element instanceof C4ContainerElement) {
+        if (element instanceof ContainerElement) {
             String containerType = getString("containerType");
             if (containerType != null) {
-                C4ContainerElement containerEl = (C4ContainerElement) element;
+                ContainerElement containerEl = (ContainerElement) element;
                 // Codes 1 to 7 follow the same order as the shape choice in describeC4Element;
                 // keep the two lists in step.
                 if (("Directory").equals(containerType)) {

@@ -201,11 +201,13 @@ class DiagramGeneratorTest {
         params.setSystemName("Shop");
         params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
 
-        Diagram2 diagram = generate("C4modelSystemContextDiagram", params);
+        DiagramType c4 = DiagramRegistry.findType("C4modelSystemContextDiagram");
+
+        Diagram2 diagram = generate(new DiagramType(c4.getName(), c4.getTypeId(), "generateC4Model_Container"), params);
 
         for (DiagramShape shape : diagram.getShapes()) {
-            // the C4 figures' minimum (person 130 x 140, system 140 x 120)
-            assertTrue(shape.getWidth() >= 130 && shape.getHeight() >= 120, shape.getName());
+            // the C4 figures' minimum (person 130 x 140, container 140 x 100)
+            assertTrue(shape.getWidth() >= 130 && shape.getHeight() >= 100, shape.getName());
             for (DiagramShape other : diagram.getShapes()) {
                 assertTrue(shape == other || !shape.getBounds().intersects(other.getBounds()), shape.getName());
             }
