@@ -1,9 +1,16 @@
 package app.diagram.ai;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.Window;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,10 +20,12 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import aiservice.AiDiagramService;
 import app.actions.AppContext;
+import app.actions.ProjectSession;
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.ConnectorShape;
@@ -146,6 +155,72 @@ class DiagramGeneratorTest {
                 }
             }
         }
+    }
+
+    @Test
+    void alvoTorConnectorsLeaveTheirShapesInsideTheGrouping() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        Diagram2 diagram = generate("AlvoTorDiagram", params);
+
+        assertEquals(3, diagram.getConnectors().length);
+        for (ConnectorShape c : diagram.getConnectors()) {
+            Rectangle source = new Rectangle(c.getSource().getBounds());
+            source.grow(1, 1);
+            assertTrue(source.contains(c.getPoints()[0]), c.getSource().getName());
+        }
+    }
+
+    @Test
+    void bpmnFillsTheDiagramThatAskedForIt() throws Exception {
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        Diagram2 asking = project.getDiagramExporter().createDiagram("BusinessProcessDiagram", "Orders", false, false);
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("Receive the order. Ship the goods.");
+        List<Diagram2> done = new ArrayList<>();
+
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType("BusinessProcessDiagram"), params, asking, done::add, message -> { });
+
+        assertEquals(List.of(asking), done);
+        assertEquals(1, project.getDiagramExporter().getDiagrams().length);
+        assertEquals(4, asking.getShapes().length);
+        assertEquals(3, asking.getConnectors().length);
+    }
+
+    @Tag("window")
+    @Test
+    void generatedC4ShapesAreLaidOutAtTheSizeTheEditorDrawsThem() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AppContext ctx = AppContext.getInstance();
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> (session[0] = new ProjectSession(ctx, 0)).show());
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        DiagramType c4 = DiagramRegistry.findType("C4modelSystemContextDiagram");
+
+        Diagram2 diagram = generate(new DiagramType(c4.getName(), c4.getTypeId(), "generateC4Model_Container"), params);
+
+        for (DiagramShape shape : diagram.getShapes()) {
+            // the C4 figures' minimum (person 130 x 140, container 140 x 100)
+            assertTrue(shape.getWidth() >= 130 && shape.getHeight() >= 100, shape.getName());
+            for (DiagramShape other : diagram.getShapes()) {
+                assertTrue(shape == other || !shape.getBounds().intersects(other.getBounds()), shape.getName());
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            // the generated diagram is not offered AI generation as it opens
+            for (Window w : Window.getWindows()) {
+                assertFalse(w.isShowing() && w instanceof Dialog && "AI Diagram Generation".equals(((Dialog) w).getTitle()));
+            }
+            ctx.setCurrentProject(null);
+            ctx.setSession(null);
+            session[0].getFrame().dispose();
+        });
     }
 
     @Test
