@@ -32,6 +32,8 @@ public class InteractionFactory extends AbstractModelFactory {
     public InteractionActor createInteractionActor(String name) {
         InteractionActor actor = (InteractionActor) this.createModelElement("InteractionActor", name);
         actor.setInteractionIndex(getInteractionIndex());
+        // the size of a new lifeline on the palette (LifeLineElement's default, 70 x 150)
+        actor.setSize(70, 150);
         return actor;
     }
 
@@ -53,6 +55,8 @@ public class InteractionFactory extends AbstractModelFactory {
     public InteractionLifeline createLifeline(String name) {
         InteractionLifeline lifeline = (InteractionLifeline) this.createModelElement("InteractionLifeLine", name);
         lifeline.setInteractionIndex(getInteractionIndex());
+        // the size of a new lifeline on the palette (LifeLineElement's default, 70 x 150)
+        lifeline.setSize(70, 150);
         return lifeline;
     }
 
