@@ -27,13 +27,13 @@ class ActorBodyHandle extends CompartmentPainter {
 	}
 
 	@Override
-	public void paintFill( Graphics2D g ) {
+	public void paintOutline( Graphics2D g ) {
 		BusinessActorFigure that = (BusinessActorFigure)figure;
 		that.fillIcon( g, 0, 0, that.getWidth(), that.getHeight() );
 	}
 
 	@Override
-	public void paintOutline(
+	public void paintFill(
 		Graphics2D g
 	) {
 		BusinessActorFigure that = (BusinessActorFigure)figure;

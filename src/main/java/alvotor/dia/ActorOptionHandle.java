@@ -32,14 +32,14 @@ class ActorOptionHandle extends CompartmentPainter {
 	}
 
 	@Override
-		public void paintFill(
+		public void paintOutline(
 			Graphics2D g
 		) {
 			g.fillRect(0, 0, figure.getWidth(), figure.getHeight());
 		}
 
 	@Override
-	public void paintOutline( Graphics2D g ) {
+	public void paintFill( Graphics2D g ) {
 		int w = figure.getWidth();
 		g.drawRect( 0, 0, w, figure.getHeight() );
 		// The compartment stroke is restored in finally, so the outline stroke survives even if

@@ -31,8 +31,8 @@ class ProductBodyHandle extends CompartmentPainter {
 
 	
 	@Override
-	public void paintFill( Graphics2D g ) {
-		// Sets the colour on g and does not restore it; paintOutline resets it to black.
+	public void paintOutline( Graphics2D g ) {
+		// Sets the colour on g and does not restore it; paintFill resets it to black.
 		g.setColor( new Color( 254, 255, 153 ) );
 		BusinessProduct.drawBox(
 			g, 0, 0, figure.getWidth(), figure.getHeight(), true, false
@@ -40,7 +40,7 @@ class ProductBodyHandle extends CompartmentPainter {
 	}
 
 	@Override
-	public void paintOutline(
+	public void paintFill(
 		Graphics2D g
 	) {
 		g.setColor(Color.BLACK);

@@ -29,7 +29,7 @@ class ProductIconHandle extends CompartmentPainter {
 	}
 
 	@Override
-	public void paintOutline( Graphics2D g ) {
+	public void paintFill( Graphics2D g ) {
 		int w = figure.getWidth();
 		g.drawRect( 0, 0, w, figure.getHeight() );
 		Object s = saveCompartmentStroke(g);
@@ -47,7 +47,7 @@ class ProductIconHandle extends CompartmentPainter {
 	}
 
 	@Override
-	public void paintFill(
+	public void paintOutline(
 		Graphics2D g
 	) {
 		g.fillRect(0, 0, figure.getWidth(), figure.getHeight());

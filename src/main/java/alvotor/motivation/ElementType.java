@@ -1,9 +1,9 @@
 package alvotor.motivation;
 
-import app.diagram.palette.ProfiledDiagram;
+import app.shape.ShapeContainer;
 
-/** A NEXT motivation shape type of the palette: it makes the figures of its elements. */
-public abstract class ElementType extends ProfiledDiagram {
+/** A NEXT motivation shape type of the palette: it makes the figures of its elements, drawn by their painters. */
+public abstract class ElementType extends ShapeContainer {
 
     protected ElementType(String typeName) {
         super(typeName);

@@ -162,8 +162,12 @@ public class Caption extends JComponent {
         setFont(getFont().deriveFont(style));
     }
 
-    public void setFontSize(int size) {
-        setFont(getFont().deriveFont((float) size));
+    /**
+     * The top of the text box: the NEXT component painters put the name 19 below the top when the
+     * icon sits in the corner (as the actor's painter sets y to its icon's height + 3), 0 otherwise.
+     */
+    public void setFontSize(int top) {
+        setY(top);
     }
 
     public void setLabelText(String text) {

@@ -26,10 +26,11 @@ public class Port extends Shape2 {
 
     /**
      * A port made from a shape type (a palette entry, a figure, or a type name): it gets a new shape
-     * of that type (100 x 50), which is put on the canvas' diagram when the port is bound (see bind).
+     * of that type (100 x 50), which is put on the canvas' diagram when the port is bound (see bind);
+     * a figure type's port is drawn by the figure's renderer.
      */
     public Port(Diagram diagram, Object type) {
-        this(diagram, newShape(type));
+        this(diagram, newShape(type), type instanceof Figure ? ((Figure) type).getRenderer() : null);
     }
 
     /** A new shape of the type: of the class registered for the type name (Diagram2.getElementType), else a plain shape. */

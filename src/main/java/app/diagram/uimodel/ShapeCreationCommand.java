@@ -47,12 +47,14 @@ public class ShapeCreationCommand implements DiagramCommand {
         createdElement = element;
     }
 
-    /** The label of the model type (its definition's display name, else description), numbered from its second element. */
+    /** The label of the model type (its definition's display name, else description, else its spaced NEXT name), numbered from its second element. */
     private static String defaultName(Diagram2 diagram, MetaModelElement model) {
         alvotor.next.profile.Host host = alvotor.next.profile.MetaModelRegistry.getInstance().findHost(model.getModelType());
         alvotor.next.profile.DiagramItemType type = host instanceof alvotor.next.profile.DiagramItemType ? (alvotor.next.profile.DiagramItemType) host : null;
         String name = type == null ? model.getModelType() : type.getDisplayName() != null ? type.getDisplayName()
                 : type.getDescription() != null ? type.getDescription() : model.getModelType();
+        // a NEXT type without a definition: its name as the palette shows it ("Technology Node")
+        if (name.startsWith("AlvoTorNEXT")) name = new alvotor.option.model.ElementNames(name).spacedName;
         int count = diagram.<app.project.DiagramProject>getProject().getModelRepository().getElementsOfType(model.getModelType()).length;
         return count > 1 ? name + count : name;
     }

@@ -20,12 +20,12 @@ class ExpandedFigureDelegate implements BoundsHandler {
   }
 
   @Override
-  public void paintFill(final Graphics2D g) {
+  public void paintOutline(final Graphics2D g) {
   	diagram.fillShape(g, 0, 0, diagram.getWidth(), diagram.getHeight(), createMetrics());
   }
 
   @Override
-  public void paintOutline(final Graphics2D g) {
+  public void paintFill(final Graphics2D g) {
   	diagram.drawShape(g, 0, 0, diagram.getWidth(), diagram.getHeight(), createMetrics());
   }
 

@@ -24,12 +24,12 @@ class IconOnlyDelegate implements BoundsHandler {
   }
 
   @Override
-  public void paintFill(final Graphics2D g) {
+  public void paintOutline(final Graphics2D g) {
   	g.fillRect(0, 0, diagram.getWidth(), diagram.getHeight());
   }
 
   @Override
-  public void paintOutline(final Graphics2D g) {
+  public void paintFill(final Graphics2D g) {
   	final int paramW = diagram.getWidth();
   	g.drawRect(0, 0, paramW, diagram.getHeight());
   	// The stroke is restored in finally so an exception while drawing the icon cannot leave the
