@@ -149,6 +149,20 @@ class AlvoTorNextEditorTest {
             assertTrue(figures[i].isInstance(canvas.getView(shape)), types[i]);
             assertFalse(shape.getBounds().isEmpty(), types[i] + " has a size");
         }
+        // each is its own figure: a filled box with its icon in the top right corner, not one filled box
+        image = new java.awt.image.BufferedImage(3000, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        g = image.createGraphics();
+        canvas.paint(g);
+        g.dispose();
+        for (int i = 0; i < types.length; i++) {
+            java.awt.Rectangle r = model.getChildren()[i].getBounds();
+            assertNotEquals(java.awt.Color.BLACK.getRGB(), image.getRGB(r.x + 5, r.y + r.height - 5), types[i] + " is filled with its fill colour");
+            boolean icon = false;
+            for (int px = r.x + r.width - 22; px < r.x + r.width - 3; px++)
+                for (int py = r.y + 4; py < r.y + 20; py++)
+                    icon |= image.getRGB(px, py) == java.awt.Color.BLACK.getRGB();
+            assertTrue(icon, types[i] + " shows its icon");
+        }
 
         // the relationships drawer joins two shapes
         use(editor, "AlvoTorNEXTAssignment");
