@@ -293,8 +293,9 @@ public class Caption extends JComponent {
         boxHeight = height;
     }
 
+    /** The room kept at the right of the text (5, plus the widest type letter while the letter is shown). */
     public void setLabelWidth(int width) {
-        setWidth(width);
+        setRightMargin(width);
     }
 
     /** Extra space between lines. */
