@@ -6,7 +6,8 @@ import java.awt.Shape;
 
 /**
  * Renderer of a container shape whose geometry is one outline (in the port's local coordinates):
- * the background is the outline filled, the border the outline drawn, the foreground the caption.
+ * the background step takes the fill colour and the border step the line colour and stroke for the
+ * shape's own painter, the foreground is the caption.
  * Subclasses give the outline and the hit test and order the steps in paint.
  */
 public abstract class ContainerPainterBase extends ShapeRenderer {
@@ -20,20 +21,18 @@ public abstract class ContainerPainterBase extends ShapeRenderer {
         return containsPoint(x, y, port, selected);
     }
 
-    /** Fills the outline with the shape's fill colour. */
+    /** Takes the shape's fill colour for the painter's background pass (which fills the shape itself). */
     protected void drawBackground(Port port, Graphics2D g) {
         Color fill = port.getFillColor();
         g.setColor(fill != null ? fill : DEFAULT_FILL);
-        fillShape(g, port);
     }
 
-    /** Draws the outline with the shape's line colour and stroke, when it has an outline. */
+    /** Takes the shape's line colour and stroke for the painter's foreground pass (which draws the outline itself). */
     protected void drawBorder(Port port, Graphics2D g) {
         if (!port.hasOutline()) return;
         Color line = port.getLineColor();
         g.setColor(line != null ? line : DEFAULT_LINE);
         g.setStroke(port.getStroke());
-        drawShape(g, port);
     }
 
     /** Whether the port has a caption to paint over the shape. */
