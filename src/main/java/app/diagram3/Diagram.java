@@ -1034,16 +1034,16 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
     }
 
     /**
-     * Paints all visible elements in diagram coordinates: connectors under shapes, each group in
-     * z-order; with showSelection, selected views get handles.
+     * Paints all visible elements in diagram coordinates: shapes holding others (groups) under
+     * connectors, connectors under the other shapes, each group in z-order; with showSelection,
+     * selected views get handles.
      */
     public void paintDiagram(Graphics2D g, boolean showSelection) {
         List<Shape2> all = getShapes();
+        all.sort(java.util.Comparator.comparingInt(s -> s instanceof Connector ? 1 : s.getElement().getSubShapes().length > 0 ? 0 : 2));
         for (Shape2 s : all) {
             if (s instanceof Connector && !s.isHidden()) s.paintShape(g, showSelection && selection.contains(s));
-        }
-        for (Shape2 s : all) {
-            if (s instanceof Port && !s.isHidden()) {
+            else if (s instanceof Port && !s.isHidden()) {
                 AffineTransform t = g.getTransform();
                 g.translate(s.getX(), s.getY());
                 s.paintShape(g, showSelection && selection.contains(s));
