@@ -2,7 +2,7 @@ package app.diagram.model;
 
 /**
  * Names the program derives from diagram and shape type names: the display name ("ClassDiagram"
- * shows as "Class Diagram") and the service endpoint of a diagram type ("activity-diagram").
+ * and "com.vp.diagram.ClassDiagram" show as "Class Diagram") and the service endpoint of a diagram type ("activity-diagram").
  */
 public final class Defaults {
 
@@ -18,7 +18,7 @@ public final class Defaults {
     }
 
     public String getDisplayName(String typeName) {
-        return typeName == null ? null : String.join(" ", words(typeName));
+        return typeName == null ? null : String.join(" ", words(typeName.substring(typeName.lastIndexOf('.') + 1)));
     }
 
     public String getEndpoint(String diagramType) {

@@ -48,7 +48,8 @@ public class AiPanelBase extends JPanel {
         setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         mainPanel.setOpaque(false);
         contentPanel.setOpaque(false);
-        mainPanel.add(contentPanel, BorderLayout.CENTER);
+        // The content spans the top; the options the prompt kind adds (addOptions) sit under it.
+        mainPanel.add(contentPanel, BorderLayout.NORTH);
         add(mainPanel, BorderLayout.CENTER);
         JScrollPane messageView = dialog.showsPrompt() ? getMessageComponent() : null;
         if (footerPanel != null)

@@ -36,7 +36,9 @@ public class DialogManager {
         String title = dialog.getTitle();
         if (title != null)
             w.setTitle(title);
-        w.setSize(dialog.getDialogSize());
+        // the prompt's size, grown where its content needs more room
+        java.awt.Dimension size = dialog.getDialogSize(), content = w.getDialog().getPreferredSize();
+        w.setSize(new java.awt.Dimension(Math.max(size.width, content.width), Math.max(size.height, content.height)));
         w.setResizable(!dialog.isFixedSize());
         // the close box ends the prompt through close(), and only when the prompt may be left unanswered
         w.getDialog().setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
