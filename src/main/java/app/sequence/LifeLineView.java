@@ -35,6 +35,12 @@ public class LifeLineView extends Port implements v.note.NoteTarget
         super(diagram, type);
     }
 
+    /** The notation canvas the lifeline was made on. */
+    public Diagram getDiagramContext()
+    {
+        return (Diagram)getDiagram();
+    }
+
     /** The head's height in view pixels: the caption's height, at least the least height. */
     public int getHeaderHeight()
     {

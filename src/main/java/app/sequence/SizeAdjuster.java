@@ -3,11 +3,11 @@ package app.sequence;
 import java.awt.Point;
 
 import v.diagram.connect.RelationshipConnectTool;
-import v.connect.TerminalPort;
+import v.diagram.connect.DanglingPort;
 import app.diagram3.Connector;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
-import v.editor.Diagram;
+import app.diagram.palette.Diagram;
 
 public class SizeAdjuster
 {
@@ -68,34 +68,34 @@ public class SizeAdjuster
   private int  savedPolyActiveTop = -1;
 
   /**
-   * Every figure except a TerminalPort is accepted.
+   * Every figure except a DanglingPort is accepted.
    */
   public boolean acceptsFigure(Port aFigure)
   {
     boolean r = true;
 
-    if (aFigure instanceof TerminalPort)
+    if (aFigure instanceof DanglingPort)
       r = false;
 
     return r;
   }
 
-  private static boolean areSameTypeOfLifeline(LifelineNode lifeline1,
-      LifelineNode lifeline2)
+  private static boolean areSameTypeOfLifeline(LifeLineView lifeline1,
+      LifeLineView lifeline2)
   {
-    return lifeline1.getKind() == lifeline2.getKind();
+    return lifeline1.getPortKind() == lifeline2.getPortKind();
   }
 
   /**
    * Fails only when both ends hit a collision and the two results are different objects. No hit,
    * or only one, passes.
    */
-  private boolean areFreeOfClashOnBothEnds(LifelineNode srcLifeLine,
-      LifelineNode dstLifeLine, Connector stencil)
+  private boolean areFreeOfClashOnBothEnds(LifeLineView srcLifeLine,
+      LifeLineView dstLifeLine, Connector stencil)
   {
-    CollisionResult  srcCR = findCollision(srcLifeLine,
+    Port  srcCR = findCollision(srcLifeLine,
         stencil.getLeft(), stencil.getTop());
-    CollisionResult  dstCR = findCollision(dstLifeLine,
+    Port  dstCR = findCollision(dstLifeLine,
         stencil.getRight(), stencil.getBottom());
 
     boolean r = true;
@@ -113,14 +113,14 @@ public class SizeAdjuster
   /**
    * Returns null when the lifeline has no diagram context.
    */
-  private static CollisionResult findCollision(LifelineNode lifeline, int x, int y)
+  private static Port findCollision(LifeLineView lifeline, int x, int y)
   {
-    CollisionResult  r = null;
+    Port  r = null;
 
     Diagram lifelineDg = lifeline.getDiagramContext();
     if (lifelineDg != null)
     {
-      LayoutManager lifelineMg = lifelineDg.getLayoutManager();
+      Diagram.LayoutState lifelineMg = lifelineDg.getLayoutManager();
       r = lifelineMg.findCollision(x, y, lifeline);
     }
     return r;
@@ -131,7 +131,7 @@ public class SizeAdjuster
    */
   private static Port resolveTarget(RelationshipConnectTool fromTool)
   {
-    Port  target = fromTool.getAttachedFigure();
+    Port  target = fromTool.getSource();
 
     if (target instanceof ProxyFigure)
     {
@@ -151,15 +151,15 @@ public class SizeAdjuster
    * source must differ from the destination, have the same kind, and be free of clashes.
    */
   public boolean canConnect(RelationshipConnectTool fromTool,
-      LifelineNode dstLifeLine)
+      LifeLineView dstLifeLine)
   {
     if (dstLifeLine == null)
       return false;
 
     Port  target = resolveTarget(fromTool);
-    if (target instanceof LifelineNode)
+    if (target instanceof LifeLineView)
     {
-      LifelineNode srcLifeline = (LifelineNode) target;
+      LifeLineView srcLifeline = (LifeLineView) target;
       if (srcLifeline == dstLifeLine
           || !areSameTypeOfLifeline(srcLifeline, dstLifeLine)
           || !areFreeOfClashOnBothEnds(srcLifeline, dstLifeLine, fromTool))

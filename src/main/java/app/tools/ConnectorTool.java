@@ -10,6 +10,7 @@ import app.diagram3.DiagramCanvas;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
 import app.diagram3.ShapeButtonBase;
+import app.diagram.model.ConnectorShape;
 import app.editor.ModelConnectorType;
 import app.editor.ModelDiagram;
 
@@ -18,7 +19,7 @@ import app.editor.ModelDiagram;
  * from a shape button), follows the pointer (dragTo/moveTo) while showing a rubber band, and on
  * release connects to the port under the pointer when canConnect holds.
  */
-public class ConnectorTool {
+public class ConnectorTool extends Connector {
 
     private final ModelDiagram diagram;
     private final ModelConnectorType type;
@@ -31,6 +32,7 @@ public class ConnectorTool {
     private int anchorY;
 
     public ConnectorTool(ModelDiagram diagram, ModelConnectorType type) {
+        super(diagram, new ConnectorShape());
         this.diagram = diagram;
         this.type = type;
     }

@@ -322,19 +322,26 @@ public class Diagram extends app.editor.ModelDiagram {
 
     /** How the diagram is laid out. */
     public LayoutState getLayoutManager() {
-        return new LayoutState(getModel() != null && getModel().getAttribute("baUtolAyout") != null);
+        return new LayoutState(this, getModel() != null && getModel().getAttribute("baUtolAyout") != null);
     }
 
     /** Whether the diagram is laid out automatically (an auto-layout runner is attached, see AutoLayoutHook). */
     public static final class LayoutState {
+        private final Diagram diagram;
         private final boolean autoLayout;
 
-        LayoutState(boolean autoLayout) {
+        LayoutState(Diagram diagram, boolean autoLayout) {
+            this.diagram = diagram;
             this.autoLayout = autoLayout;
         }
 
         public boolean isAutoLayout() {
             return autoLayout;
+        }
+
+        /** The view, other than the lifeline, that the point (diagram coordinates) lies in, or null. */
+        public app.diagram3.Port findCollision(int x, int y, Shape2 lifeline) {
+            return diagram.findSpot(new java.awt.Rectangle(x, y, 1, 1), java.util.List.of(), lifeline);
         }
     }
 }

@@ -60,10 +60,15 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    private CreationButton creationTool = null;
    private boolean skipValidation;
    boolean connected = false;
+   private int minBottom = Integer.MIN_VALUE;
+   private boolean snapEnabled = true;
 
    @Override
    protected void dragTo(Point point) {
       super.dragTo(point);
+      // the tool's bounds run from the anchor (left, top) to the drawn end (right, bottom)
+      this.setSize(point.x - this.getX(), 0);
+      this.setBottom(point.y);
       Port source = this.getSource();
       if (source instanceof Shape2) {
          ((Shape2)source).onSourceDragged(this, point);
@@ -413,11 +418,29 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    @Override
    public void beginAt(Port port, int modifiers) {
       super.beginAt(port, modifiers);
+      this.setBounds(this.getAnchorX(), this.getAnchorY(), 0, 0);
       // Dangling ports record no start point, so finishCreation does nothing for them.
       if (port != null && !(port instanceof DanglingPort)) {
          this.startPoint = new Point(this.getAnchorX(), this.getAnchorY());
       }
 
+   }
+
+   /** Moves the drawn end to y: onto the grid while snapping is on, and no higher than the minimum. */
+   public void setBottom(int y) {
+      if (this.snapEnabled) {
+         y = this.getDiagram().snap(y);
+      }
+
+      this.setSize(this.getWidth(), Math.max(y, this.minBottom) - this.getY());
+   }
+
+   public void setMinBottom(int y) {
+      this.minBottom = y;
+   }
+
+   public void setSnapEnabled(boolean snapEnabled) {
+      this.snapEnabled = snapEnabled;
    }
 
    public RelationshipConnectTool(ModelDiagram diagram, ModelConnectorType type) {
