@@ -23,6 +23,9 @@ public class ShapeButtonBase extends JComponent {
     /** How long a press waits for the release before it becomes a drag. */
     static final int CLICK_DELAY = 300;
 
+    /** The side of a button as made. */
+    static final int DEFAULT_SIZE = 16;
+
     /** Makes the connector a drag creates. */
     public interface ConnectorFactory {
         Connector create(Diagram diagram);
@@ -48,7 +51,7 @@ public class ShapeButtonBase extends JComponent {
         this.host = host;
         this.kind = kind;
         this.layer = host;
-        setSize(16, 16);
+        setSize(DEFAULT_SIZE, DEFAULT_SIZE);
         connectorFactory = d -> {
             ConnectorShape c = new ConnectorShape("GenericConnector");
             return new Connector(d, c);
@@ -87,6 +90,10 @@ public class ShapeButtonBase extends JComponent {
             }
         });
         addMouseMotionListener(new MotionForwarder());
+    }
+
+    public int getDefaultSize() {
+        return DEFAULT_SIZE;
     }
 
     public int getKind() {
