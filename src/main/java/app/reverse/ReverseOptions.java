@@ -93,15 +93,14 @@ public class ReverseOptions {
                 String text = start.text;
                 int begin = text.indexOf("\"\"\"");
                 int end = text.lastIndexOf("\"\"\"");
-                // Removes exactly three characters from each end, assuming the quotes sit at the
-                // very start and end of the text.
+                // The text between the quotes; a prefix such as r or u stands before them.
                 if (begin >= 0 && end > 0 && end > begin + 3) {
-                    text = text.substring(3, text.length() - 3);
+                    text = text.substring(begin + 3, end);
                 } else {
                     begin = text.indexOf("'''");
                     end = text.lastIndexOf("'''");
                     if (begin >= 0 && end > begin + 3) {
-                        text = text.substring(3, text.length() - 3);
+                        text = text.substring(begin + 3, end);
                     }
                 }
 

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import app.document.ElementDocument;
+import app.preferences.UserSettings;
 
 class PythonSourceReverserTest {
 
@@ -45,6 +46,18 @@ class PythonSourceReverserTest {
         assertTrue(xml.contains("<Parameter name=\"name\" type=\"str\"/>"), xml);
         assertTrue(xml.contains("<Operation name=\"create\" visibility=\"public\" modifiers=\"staticmethod\" returnType=\"'Item'\" static=\"true\""), xml);
         assertTrue(xml.contains("<Import name=\"os\"/>") && xml.contains("<Operation name=\"load\""), xml);
+    }
+
+    @Test
+    void prefixedDocstringBecomesDocumentationWithoutQuotes(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("codec.py"), "class Codec:\n    r\"\"\"Decodes \\n escapes.\"\"\"\n");
+        UserSettings.getCurrent().setBoolean("reverseOptions", true);
+        try {
+            String xml = new PythonSourceReverser().reverse(dir.toFile()).toXml();
+            assertTrue(xml.contains("documentation=\"Decodes \\n escapes.\""), xml);
+        } finally {
+            UserSettings.getCurrent().setBoolean("reverseOptions", false);
+        }
     }
 
     @Test
