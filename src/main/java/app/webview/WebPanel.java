@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
@@ -45,7 +46,8 @@ public class WebPanel extends JPanel {
         JFXPanel fx = new JFXPanel();
         // The JavaFX runtime stays up when the dialog closes, so the page can be shown again.
         Platform.setImplicitExit(false);
-        add(fx, BorderLayout.CENTER);
+        // The panel is added once the view is made: its addNotify and the making of the view's first
+        // node both start JavaFX's node classes, and on two threads at once they wait on each other.
         Platform.runLater(() -> {
             WebView view = new WebView();
             engine = view.getEngine();
@@ -65,6 +67,10 @@ public class WebPanel extends JPanel {
             }
             fx.setScene(new Scene(view));
             engine.load(url);
+            SwingUtilities.invokeLater(() -> {
+                add(fx, BorderLayout.CENTER);
+                revalidate();
+            });
         });
     }
 
