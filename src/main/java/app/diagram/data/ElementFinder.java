@@ -401,6 +401,8 @@ public final class ElementFinder
 	/** Opens the generate dialog of a diagram type for the diagram (the "AI generation?" prompt's Generate). */
 	public static void runGeneration( java.awt.Component parent, app.diagram.model.Diagram2 diagram, DiagramType type )
 	{
+		// The "AI generation?" prompt is answered: it closes before the generate dialog opens.
+		app.diagram.palette.DialogManager.getInstance().closeCurrent();
 		v.diagramwizard.GenerateDiagramDialog.showDialogFor( parent, diagram.<app.project.DiagramProject>getProject(), diagram, type );
 	}
 
