@@ -136,11 +136,12 @@ public class C4ContainerEditPart extends ShapeEditPart {
   }
 
   /**
-   * With no model element yet, the code comes from the shape type name; unknown names give 0.
+   * With no model element yet, or a model without a code, the code comes from the shape type name;
+   * unknown names give 0.
    */
   public int getContainerType() {
     MetaModelElement element = getModelElement();
-    if (element == null) {
+    if (element == null || ((ContainerElement) element).getContainerType() == 0) {
       String typeName = getShape().getTypeName();
       Integer mapped = TYPE_CODES.get(typeName);
       return mapped != null ? mapped.intValue() : 0;

@@ -117,4 +117,20 @@ class C4PaletteTest {
             assertNotNull(canvas.getView(model.getChildren()[0]), kind[0]);
         }
     }
+
+    /** A container variant drawn in a project gets its container model, named after its type, and keeps its variant's figure. */
+    @Test
+    void containerVariantGetsItsModelAndFigure() throws Exception {
+        app.project.DiagramProject project = new app.project.DiagramProject();
+        Diagram2 model = project.getDiagramExporter().createDiagram("C4modelContainerDiagram", "Shop", false, false);
+        Diagram canvas = open("com.vp.diagram.C4modelContainerDiagram", model).getDiagram();
+        canvas.setSize(400, 300);
+        canvas.setCreationTool("StorageC4modelContainer", null, false);
+        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+        DiagramElement2 storage = model.getChildren()[0];
+        assertTrue(storage.getModelElement() instanceof app.model.analysis.ContainerElement);
+        assertEquals("StorageC4modelContainer", storage.getModelElement().getName());
+        assertEquals(2, ((app.c4.C4ContainerEditPart) canvas.getView(storage)).getContainerType());
+    }
 }
