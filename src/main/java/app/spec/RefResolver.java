@@ -55,8 +55,7 @@ public class RefResolver {
       rootDir=file.getCanonicalFile().getParentFile();
     }
     JsonFactory jsonFactory;
-    // Only a ".yaml" suffix selects YAML; any other name, including ".yml", is parsed as JSON.
-    if (file.getName().endsWith(".yaml")) {
+    if (file.getName().endsWith(".yaml") || file.getName().endsWith(".yml")) {
       jsonFactory=new YAMLFactory();
     } else {
       jsonFactory=new JsonFactory();
