@@ -106,8 +106,8 @@ public class ScopeModel {
     }
 
     /**
-     * The types of the elements the containers hold, each once, in first-seen order; feature
-     * types of the elements' children count too.
+     * The types of the checked elements and of the elements they hold, each once, in first-seen
+     * order; feature types of the elements' children count too.
      */
     public app.scope.TypeEntry[] typesFor(TaggedValueContainer[] containers, app.model.analysis.ModelRepository repository) {
         final java.util.Collection<app.scope.TypeEntry> types = new java.util.LinkedHashSet<app.scope.TypeEntry>();
@@ -116,7 +116,7 @@ public class ScopeModel {
                 final app.model.analysis.MetaModelElement e = c.getMetaModelElement() != null ? c.getMetaModelElement()
                         : repository.findById(c.getId());
                 if (e != null) {
-                    collectTypes(e.toChildrenArray(), types);
+                    collectTypes(new app.model.analysis.MetaModelElement[] {e}, types);
                 }
             }
         }

@@ -106,4 +106,14 @@ class ScopeSelectorTest {
         assertTrue(Arrays.asList(scope.getPackages()).contains(sales));
         assertTrue(new TypeScopeResolver(project).collectScopeTypes(repository, scope).toString().contains("Class"));
     }
+
+    /** A checked element that holds nothing puts its own type in the scope. */
+    @Test
+    void aCheckedElementListsItsOwnType() {
+        DiagramProject project = new DiagramProject();
+        ModelRepository repository = project.getModelRepository();
+        ScopeModel scope = new ScopeModel(Scope.ModelPackages);
+        scope.setPackages(new TaggedValueContainer[] {repository.createElement("Class", "Order")});
+        assertTrue(new TypeScopeResolver(project).collectScopeTypes(repository, scope).toString().contains("Class"));
+    }
 }
