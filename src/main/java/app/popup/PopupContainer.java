@@ -1,15 +1,18 @@
 package app.popup;
 
+import java.awt.Component;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 /**
- * A component shown over the row of a tree that a mouse event falls on: showFor hands the row's
- * bounds to updateBounds, which places the component there.
+ * A component shown over the row of a tree that a mouse event falls on (showFor hands the row's
+ * bounds to updateBounds, which places the component there), or a panel whose window is fitted to it.
  */
 public class PopupContainer {
 
@@ -32,5 +35,14 @@ public class PopupContainer {
     public static void install(JComponent component) {
         component.setSize(component.getPreferredSize());
         component.validate();
+    }
+
+    /** Sizes the panel's window to the panel's preferred size, placed over its owner; a panel not in a window is left alone. */
+    public static void attach(Component panel) {
+        Window window = SwingUtilities.getWindowAncestor(panel);
+        if (window != null) {
+            window.pack();
+            window.setLocationRelativeTo(window.getOwner());
+        }
     }
 }

@@ -17,7 +17,7 @@ import javax.swing.JScrollPane;
 import app.diagram.palette.AiPanelBase;
 import app.swing.ButtonSizeGroup;
 import app.i18n.Messages;
-import app.ui.PopupContainer;
+import app.popup.PopupContainer;
 
 /**
  * Panel that offers one radio button per relationship type from the dialog. It creates the
