@@ -111,9 +111,12 @@ public class JiraClient {
     CloseableHttpResponse response = null;
 
     try {
-      // Any failure here, including a non-JSON or error body, is turned into noPermission below,
-      // so callers see "Unable to login" for parse errors as well.
+      // Any failure here, including a refusal (a status other than 200) or a non-JSON body, is
+      // turned into noPermission below, so callers see "Unable to login".
       response = httpClient.execute(request);
+      if (response.getStatusLine().getStatusCode() != 200) {
+        throw ConfluenceException.noPermission();
+      }
 
       // Get entity from the response
       HttpEntity entity = response.getEntity();

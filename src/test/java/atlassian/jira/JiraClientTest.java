@@ -104,5 +104,6 @@ class JiraClientTest {
         AppContext.getInstance().getPreferences().setString("jiraApiToken", "wrong");
         ConfluenceException e = assertThrows(ConfluenceException.class, () -> new JiraClient().getIssueTypes("SHOP"));
         assertEquals(ErrorKind.noPermission, e.kind);
+        assertEquals(ErrorKind.noPermission, assertThrows(ConfluenceException.class, () -> new JiraClient().getProjects()).kind);
     }
 }
