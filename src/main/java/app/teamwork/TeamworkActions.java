@@ -61,20 +61,22 @@ public class TeamworkActions {
     /** Saves the project and sends its file to the server; the revision the server gives is kept. */
     public void commit(Component window, DiagramProject project) {
         if (!canCommit(project)) {
+            Dialogs.showMessage(window, Localizer.translate("Log in to the teamwork server and open a saved project first."));
             return;
         }
         AppContext.getInstance().getPersistence().flush();
         try {
             HttpURLConnection conn = TeamworkHelper.service().open("PUT", "/rest/files/" + project.getProjectId());
             conn.setDoOutput(true);
+            byte[] content = Files.readAllBytes(project.getProjectFile().toPath());
             try (OutputStream out = conn.getOutputStream()) {
-                out.write(Files.readAllBytes(project.getProjectFile().toPath()));
+                out.write(content);
             }
             if (conn.getResponseCode() != 200) {
                 throw new IOException(conn.getResponseCode() + " " + conn.getResponseMessage());
             }
             try (InputStream in = conn.getInputStream()) {
-                manager.setRevision(project.getProjectId(), Integer.parseInt(new String(in.readAllBytes(), StandardCharsets.UTF_8).trim()));
+                manager.setRevision(project.getProjectId(), Integer.parseInt(new String(in.readAllBytes(), StandardCharsets.UTF_8).trim()), content);
             }
         } catch (IOException e) {
             Logger.error(e);
@@ -91,6 +93,7 @@ public class TeamworkActions {
      */
     public void revert(Component window, DiagramProject project) {
         if (!canCommit(project)) {
+            Dialogs.showMessage(window, Localizer.translate("Log in to the teamwork server and open a saved project first."));
             return;
         }
         try {
@@ -98,10 +101,11 @@ public class TeamworkActions {
             if (conn.getResponseCode() != 200) {
                 return;
             }
+            byte[] content;
             try (InputStream in = conn.getInputStream()) {
-                Files.write(project.getProjectFile().toPath(), in.readAllBytes());
+                Files.write(project.getProjectFile().toPath(), content = in.readAllBytes());
             }
-            manager.setRevision(project.getProjectId(), Integer.parseInt(conn.getHeaderField("X-Revision")));
+            manager.setRevision(project.getProjectId(), Integer.parseInt(conn.getHeaderField("X-Revision")), content);
             if (manager.getCallbacks().isReloadAfterRevert()) {
                 manager.getCallbacks().loadProject(project.getProjectFile().getPath());
             }

@@ -6,10 +6,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.file.Files;
 
+import javax.swing.JOptionPane;
+
 import app.actions.AppContext;
+import app.i18n.Localizer;
 import app.project.DiagramProject;
 import app.snapshot.Snapshot;
 import app.teamwork.remote.RemoteRepositoryService;
+import app.ui.Dialogs;
 import app.util.Logger;
 
 /** Teamwork lookups and the update from the server, over one teamwork manager. */
@@ -37,12 +41,13 @@ public class TeamworkHelper {
 
     /**
      * Fetches the last revision of the open project from the server; when it is newer than the one
-     * held, it is written to the project's file and opened.
+     * held, it is written to the project's file and opened (over uncommitted work only when the user agrees).
      */
     public void update() {
         DiagramProject project = manager.getCallbacks().getProject();
         RemoteRepositoryService service = service();
         if (project == null || project.getProjectId() == null || project.getProjectFile() == null || service == null) {
+            Dialogs.showMessage(AppContext.getInstance().getWindow(), Localizer.translate("Log in to the teamwork server and open a saved project first."));
             return;
         }
         try {
@@ -54,10 +59,17 @@ public class TeamworkHelper {
             if (revision <= manager.getRevision(project.getProjectId())) {
                 return;
             }
-            try (InputStream in = conn.getInputStream()) {
-                Files.write(project.getProjectFile().toPath(), in.readAllBytes());
+            // Work the server does not hold (unsaved, or saved since the revision) is replaced only when the user agrees.
+            if ((project.isModified() || !manager.isAtRevision(project.getProjectId(), Files.readAllBytes(project.getProjectFile().toPath())))
+                    && Dialogs.confirm(AppContext.getInstance().getWindow(), Localizer.format("Revision {0} on the server replaces your changes that are not committed. Update?", String.valueOf(revision)),
+                            Localizer.translate("Update"), JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+                return;
             }
-            manager.setRevision(project.getProjectId(), revision);
+            byte[] content;
+            try (InputStream in = conn.getInputStream()) {
+                Files.write(project.getProjectFile().toPath(), content = in.readAllBytes());
+            }
+            manager.setRevision(project.getProjectId(), revision, content);
             manager.getCallbacks().loadProject(project.getProjectFile().getPath());
             manager.getCallbacks().notifyProjectUpdated();
         } catch (IOException e) {

@@ -1,19 +1,21 @@
 package app.teamwork;
 
 import java.awt.Component;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The teamwork connection of the application, as the teamwork hooks hand it out: the callbacks
  * into the program, the window its messages go to, and the server revision each project (by its
- * project id) was last committed or updated at. The default hooks have none.
+ * project id) was last committed or updated at, with the hash of its file then. The default hooks have none.
  */
 public class TeamworkManager {
 
     private TeamworkEnvironment callbacks;
     private Component window;
     private final Map<String, Integer> revisions = new ConcurrentHashMap<>();
+    private final Map<String, Integer> hashes = new ConcurrentHashMap<>();
     private volatile boolean running;
 
     public void setCallbacks(TeamworkEnvironment callbacks) {
@@ -39,6 +41,17 @@ public class TeamworkManager {
 
     public void setRevision(String projectId, int revision) {
         revisions.put(projectId, revision);
+    }
+
+    /** Keeps the revision with the hash of the file's content at it. */
+    public void setRevision(String projectId, int revision, byte[] content) {
+        setRevision(projectId, revision);
+        hashes.put(projectId, Arrays.hashCode(content));
+    }
+
+    /** Whether the content is the project's file as it was at its revision. */
+    public boolean isAtRevision(String projectId, byte[] content) {
+        return Integer.valueOf(Arrays.hashCode(content)).equals(hashes.get(projectId));
     }
 
     public boolean isRunning() {

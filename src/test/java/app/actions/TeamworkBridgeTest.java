@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -74,5 +77,40 @@ class TeamworkBridgeTest {
         assertEquals(200, put.getResponseCode());
         session.getActions().getAction(UpdateIds.update).perform();
         assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
+
+        // a diagram saved but not committed: Update asks before the other user's revision 3 replaces it, Cancel keeps it
+        ctx.createDiagram("ClassDiagram", true, null, true, true);
+        ctx.saveProject(null);
+        byte[] saved = Files.readAllBytes(file.toPath());
+        HttpURLConnection again = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
+        again.setDoOutput(true);
+        try (OutputStream out = again.getOutputStream()) {
+            out.write(changed);
+        }
+        assertEquals(200, again.getResponseCode());
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 3"));
+        assertArrayEquals(saved, Files.readAllBytes(file.toPath()));
+        assertEquals(3, ctx.getCurrentProject().getModel().getDiagrams().length);
+    }
+
+    @Test
+    void commitWhileLoggedOutSaysSo() throws Exception {
+        ctx.newProject();
+        assertEquals("Log in to the teamwork server and open a saved project first.",
+                answer(session.getActions().getAction(TeamworkCommands.commit)::perform, JOptionPane.OK_OPTION));
+    }
+
+    /** Runs the action, gives the message it shows the answer and returns the message. */
+    private static String answer(Runnable action, int value) throws Exception {
+        Thread thread = new Thread(action);
+        thread.start();
+        for (int n = 0; n < 100; n++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane pane) {
+                    SwingUtilities.invokeAndWait(() -> pane.setValue(value));
+                    thread.join();
+                    return String.valueOf(pane.getMessage());
+                }
+        return null;
     }
 }
