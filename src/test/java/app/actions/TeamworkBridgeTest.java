@@ -4,14 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -104,13 +102,9 @@ class TeamworkBridgeTest {
     private static String answer(Runnable action, int value) throws Exception {
         Thread thread = new Thread(action);
         thread.start();
-        for (int n = 0; n < 100; n++, Thread.sleep(100))
-            for (Window w : Window.getWindows())
-                if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane pane) {
-                    SwingUtilities.invokeAndWait(() -> pane.setValue(value));
-                    thread.join();
-                    return String.valueOf(pane.getMessage());
-                }
-        return null;
+        JOptionPane pane = (JOptionPane) TeamworkLoginDialogTest.showingDialog().getContentPane().getComponent(0);
+        SwingUtilities.invokeAndWait(() -> pane.setValue(value));
+        thread.join();
+        return String.valueOf(pane.getMessage());
     }
 }
