@@ -39,6 +39,7 @@ public class TitleLabel extends JLabel {
 
     @Override
     public Dimension getMinimumSize() {
-        return new Dimension(0, super.getMinimumSize().height);
+        // as wide as the width provider lets it be, so the header's layout does not collapse it
+        return new Dimension(widthProvider == null ? 0 : getPreferredSize().width, super.getMinimumSize().height);
     }
 }
