@@ -144,9 +144,14 @@ public class LayoutEngine {
             for (DiagramShape root : roots) {
                 // Roots are placed next to each other; each starts where the previous root ended.
                 int startX = numberIndex;
-                int endX = this.placeChildren(numberIndex, root.getId(), childMap);
+                // the lane takes its place first, as moving it moves the tasks nested in it
                 root.setX(startX);
+                int endX = this.placeChildren(numberIndex, root.getId(), childMap);
                 root.setWidth(endX - startX);
+                // and reaches down past its tasks
+                for (DiagramShape child : childMap.get(root.getId())) {
+                    root.setHeight(Math.max(root.getHeight(), child.getY() + child.getHeight() + this.spacing.padY - root.getY()));
+                }
                 root.fireChange("6UdFrPl2Dg");
                 numberIndex = endX;
             }
@@ -165,7 +170,7 @@ public class LayoutEngine {
     }
 
     /**
-     * Returns the largest getY plus height plus padY in the group, or startX when the group is
+     * Returns the largest getX plus width plus padX in the group, or startX when the group is
      * empty.
      */
     private int placeChildren(int startX, String parentId, Map<String, ArrayList<DiagramShape>> childMap) {
@@ -188,7 +193,7 @@ public class LayoutEngine {
                 last_x = child.getX();
                 last_height = child.getHeight();
                 child.fireChange("6UdFrPl2Dg");
-                int right = child.getY() + child.getHeight() + this.spacing.padY;
+                int right = child.getX() + child.getWidth() + this.spacing.padX;
                 maxX = Math.max(maxX, right);
             }
         }
