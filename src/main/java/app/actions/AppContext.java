@@ -627,6 +627,7 @@ public class AppContext {
         if (owner != null) {
             diagram.setOwner(owner);
         }
+        diagram.putAttribute(app.desktop2.ProjectFrames.OFFER_AI_GENERATION, Boolean.TRUE);
         if (show) {
             diagrams.showDiagram(diagram);
         }

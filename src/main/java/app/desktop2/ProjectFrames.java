@@ -24,6 +24,9 @@ import app.util.Logger;
  */
 public class ProjectFrames implements PropertyChangeListener {
 
+    /** The attribute that marks a diagram just made by New Diagram, which offers AI generation as it opens. */
+    public static final String OFFER_AI_GENERATION = "offerAiGeneration";
+
     private final AppContext app;
     private final DiagramExporter diagrams;
     private final Map<Diagram2, DiagramFrame> frames = new HashMap<>();
@@ -55,8 +58,9 @@ public class ProjectFrames implements PropertyChangeListener {
             frame = createFrame(diagram);
             frames.put(diagram, frame);
             desktop.showFrame(frame);
-            // the prompt is for a new (empty) diagram, not one generated or read back
-            if (diagram.getChildren().length == 0) {
+            // the prompt is for a diagram just made by New Diagram (or a start-page card), not one generated or read back
+            if (diagram.getAttribute(OFFER_AI_GENERATION) != null) {
+                diagram.setAttribute(OFFER_AI_GENERATION, null);
                 AiGenerationDialog.show(new DiagramOpenContext(diagram, frame));
             }
         } else if ("activated".equals(what) && frame != null && desktop.getSelectedFrame() != frame) {
