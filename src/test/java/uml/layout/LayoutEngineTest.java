@@ -28,9 +28,9 @@ class LayoutEngineTest {
         assertEquals(180, design.getY());
         assertEquals(design.getY() + design.getWidth() + 60, build.getY());
         assertEquals(build.getY() + build.getWidth() + 60, test.getY());
-        // the lane spans its tasks
+        // the lane holds its tasks
         assertEquals(0, lane.getX());
-        assertTrue(lane.getWidth() >= test.getY() + test.getHeight());
+        assertTrue(lane.getBounds().contains(design.getBounds()) && lane.getBounds().contains(test.getBounds()));
     }
 
     private static DiagramShape task(Diagram2 diagram, DiagramShape lane, String name) {
