@@ -2,6 +2,7 @@ package app.importer;
 
 import com.google.gson.JsonObject;
 
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.CauseList;
 import app.model.analysis.FishboneCategory;
 import app.model.analysis.FishboneCause;
@@ -9,7 +10,8 @@ import app.model.analysis.MetaModelElement;
 import app.roadmap.ElementResult;
 
 /**
- * Builds one fishbone cause and hangs it under the converter's parent category or parent cause.
+ * Builds one fishbone cause and hangs it under the converter's parent category or parent cause; its
+ * plain named shape lies in the parent's.
  */
 public class CauseConverter extends ElementConverter {
 
@@ -44,7 +46,9 @@ public class CauseConverter extends ElementConverter {
         parentCause.addChild(cause);
       }
     }
-    return new ElementResult(elementName, cause, null, true);
+    DiagramElement2 shape = findFlowchartElement("FishboneCause");
+    shape.setModelElement(cause);
+    return new ElementResult(elementName, cause, shape, true);
   }
 
 }

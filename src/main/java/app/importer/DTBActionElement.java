@@ -3,11 +3,13 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.model.analysis.DTBAction;
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.DTBContainer;
 import app.roadmap.ElementResult;
 
 /**
- * Adds a decision-table action to the enclosing container; there is no diagram shape.
+ * Adds a decision-table action to the enclosing container, shown as a plain named shape in the
+ * table's.
  */
 public class DTBActionElement extends ElementConverter {
   
@@ -23,6 +25,8 @@ public class DTBActionElement extends ElementConverter {
     DTBAction modelElement = (DTBAction) super.createModelElement("DTBAction", name);
     // enableActions(true) returns the action list, which is created when needed.
     container.enableActions(true).add(modelElement);
-    return new ElementResult(elementName, modelElement, null, true);
+    DiagramElement2 shape = findFlowchartElement("DTBAction");
+    shape.setModelElement(modelElement);
+    return new ElementResult(elementName, modelElement, shape, true);
   }
 }

@@ -3,11 +3,13 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.model.analysis.DTBCondition;
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.DTBContainer;
 import app.roadmap.ElementResult;
 
 /**
- * Adds a decision-table condition to the enclosing container, with no diagram shape.
+ * Adds a decision-table condition to the enclosing container, shown as a plain named shape in the
+ * table's.
  */
 public class DTBConditionElement extends ElementConverter {
   
@@ -23,7 +25,9 @@ public class DTBConditionElement extends ElementConverter {
     DTBCondition modelElement = (DTBCondition) super.createModelElement("DTBCondition", name);
     // enableConditions(true) returns the condition list, which is created when needed.
     container.enableConditions(true).add(modelElement);
-    return new ElementResult(elementName, modelElement, null, true);
+    DiagramElement2 shape = findFlowchartElement("DTBCondition");
+    shape.setModelElement(modelElement);
+    return new ElementResult(elementName, modelElement, shape, true);
   }
 
 }

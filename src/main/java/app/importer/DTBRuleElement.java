@@ -2,12 +2,14 @@ package app.importer;
 
 import com.google.gson.JsonObject;
 
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.DTBContainer;
 import app.model.analysis.DTBRule;
 import app.roadmap.ElementResult;
 
 /**
- * Converts a decision-table rule and then fills its condition and action cells.
+ * Converts a decision-table rule, shown as a plain named shape in the table's, and then fills its
+ * condition and action cells.
  */
 public class DTBRuleElement extends ElementConverter {
   /**
@@ -36,7 +38,9 @@ public class DTBRuleElement extends ElementConverter {
     // New rules get priority 50.
     modelElement.setPriority(50);
     container.enableRules(true).add(modelElement);
-    return new ElementResult(elementName, modelElement, null, true);
+    DiagramElement2 shape = findFlowchartElement("DTBRule");
+    shape.setModelElement(modelElement);
+    return new ElementResult(elementName, modelElement, shape, true);
   }
   
   @Override

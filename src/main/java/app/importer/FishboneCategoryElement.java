@@ -2,13 +2,14 @@ package app.importer;
 
 import com.google.gson.JsonObject;
 
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.Fishbone;
 import app.model.analysis.FishboneCategories;
 import app.model.analysis.FishboneCategory;
 import app.roadmap.ElementResult;
 
 /**
- * Converts a fishbone category; it has no diagram shape.
+ * Converts a fishbone category, shown as a plain named shape in the problem's.
  */
 public class FishboneCategoryElement extends ElementConverter {
   public FishboneCategoryElement(ImportContext context, JsonObject json, String elementName) {
@@ -37,7 +38,9 @@ public class FishboneCategoryElement extends ElementConverter {
         categories.add(modelElement);
         fishbone.addChild(modelElement);
       }
-      return new ElementResult(elementName, modelElement, null, true);
+      DiagramElement2 shape = findFlowchartElement("FishboneCategory");
+      shape.setModelElement(modelElement);
+      return new ElementResult(elementName, modelElement, shape, true);
     } else {
       return null;
     }

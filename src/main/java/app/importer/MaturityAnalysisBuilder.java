@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import app.diagram.model.DiagramElement2;
+import app.diagram.model.DiagramShape;
 import app.diagram.model.ModelDiagram;
 import app.model.analysis.AttributeContainer;
 import app.model.analysis.ChildContainer;
@@ -16,7 +18,8 @@ import app.model.analysis.ParentElement;
 import app.roadmap.ElementResult;
 
 /**
- * Converts radar data into a maturity analysis, its factors and stages.
+ * Converts radar data into a maturity analysis, its factors and stages; the analysis shows as a
+ * plain named shape holding theirs.
  */
 public class MaturityAnalysisBuilder extends ElementConverter
 {
@@ -35,9 +38,18 @@ public class MaturityAnalysisBuilder extends ElementConverter
 	protected ElementResult createElement()
 	{
 		maturityAnalysis = this.findMaturityAnalysis();
+		final DiagramElement2 shape = findFlowchartElement( "MaturityAnalysis");
+		shape.setModelElement( maturityAnalysis);
+		// the factors, made before this, show in it
+		for( ModelAttribute factor : factors.values())
+		{
+			final DiagramElement2 factorShape = repository.createDiagramElement( "MaturityAnalysisMaturityFactor");
+			factorShape.setModelElement( factor);
+			shape.addChild( (DiagramShape) factorShape);
+		}
 		
 		// The replaceExisting flag is passed on as the last ElementResult argument.
-		return new ElementResult( elementName, maturityAnalysis, null, replaceExisting);
+		return new ElementResult( elementName, maturityAnalysis, shape, replaceExisting);
 	}
 
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Iterator;
 
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.ChildContainer;
 import app.model.analysis.ModelAttribute;
 import app.model.analysis.ModelElement2;
@@ -15,7 +16,7 @@ import app.roadmap.ElementResult;
 
 /**
  * Builds a maturity stage under the model element of its parent converter, which must be a
- * MaturityAnalysisBuilder or the cast fails.
+ * MaturityAnalysisBuilder or the cast fails; its plain named shape lies in the analysis's.
  */
 public class MaturityStageBuilder extends ElementConverter {
 	public MaturityStageBuilder(ImportContext context, JsonObject json, String elementName) {
@@ -44,7 +45,9 @@ public class MaturityStageBuilder extends ElementConverter {
 			// Scores are applied to new and existing stages alike, so a reimport overwrites
 			// earlier scores.
 			applyAttributes(maturityStage, attributes, parentConverter);
-			return result;
+			DiagramElement2 shape = findFlowchartElement("MaturityAnalysisStage");
+			shape.setModelElement(maturityStage);
+			return new ElementResult(elementName, maturityStage, shape, result.created);
 		}
 		return null;
 	}

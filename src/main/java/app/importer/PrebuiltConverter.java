@@ -2,6 +2,7 @@ package app.importer;
 
 import com.google.gson.JsonObject;
 
+import app.diagram.model.DiagramElement2;
 import app.model.analysis.MetaModelElement;
 import app.roadmap.ElementResult;
 
@@ -22,8 +23,22 @@ public class PrebuiltConverter extends ElementConverter {
     this.result2 = new ElementResult(elementName, element, null, external);
   }
 
+  private String shapeType;
+
+  /** Shows the element as a plain named shape of the type, in its parent's shape, as it builds. */
+  public PrebuiltConverter showAs(String shapeType) {
+    this.shapeType = shapeType;
+    return this;
+  }
+
   @Override
   protected ElementResult createElement() {
+    // the shape is made once, however often the converter builds
+    if (shapeType != null && result2.diagramElement == null) {
+      DiagramElement2 shape = findFlowchartElement(shapeType);
+      shape.setModelElement(result2.modelElement);
+      result2 = new ElementResult(elementName, result2.modelElement, shape, result2.created);
+    }
     return result2;
   }
 }

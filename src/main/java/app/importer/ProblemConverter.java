@@ -3,6 +3,7 @@ package app.importer;
 import com.google.gson.JsonObject;
 
 import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
 import app.diagram.model.FishboneDiagram;
 import app.model.analysis.CategoryList;
 import app.model.analysis.FishboneCategory;
@@ -10,7 +11,8 @@ import app.model.analysis.FishboneProblem;
 import app.roadmap.ElementResult;
 
 /**
- * Sets the fishbone diagram's single problem and clears the categories it already holds.
+ * Sets the fishbone diagram's single problem and clears the categories it already holds; the
+ * problem shows as a plain shape named by it, holding its categories.
  */
 public class ProblemConverter extends ElementConverter {
 
@@ -43,7 +45,10 @@ public class ProblemConverter extends ElementConverter {
         }
       }
     }
-    return new ElementResult(elementName, problem, null, true);
+    DiagramElement2 shape = findFlowchartElement("FishboneProblem");
+    shape.setModelElement(problem);
+    shape.setName(problemName);
+    return new ElementResult(elementName, problem, shape, true);
   }
 
 }

@@ -16,7 +16,7 @@ public class StateConditionElement extends BoundsElement {
     private final boolean timesEnabled;
 
     public StateConditionElement(ImportContext context, JsonObject json, String name, String[] timeNames, boolean timesEnabled) {
-        super(context, json, name, "StateCondition", null);
+        super(context, json, name, "StateCondition", "StateCondition");
         this.timeNames = timeNames;
         this.timesEnabled = timesEnabled;
     }

@@ -6,7 +6,7 @@ import app.project.DiagramProject;
 import app.diagram.data.DiagramType;
 
 /**
- * Builds a diagram from maturity analysis JSON, then runs the auto layout command.
+ * Builds a diagram from maturity analysis JSON, then asks for the auto layout.
  */
 class AutoLayoutDiagram extends DiagramGenerator {
 
@@ -18,8 +18,8 @@ class AutoLayoutDiagram extends DiagramGenerator {
     protected void buildDiagram(final ImportContext importSession) {
         new MaturityAnalysisFactory(importSession, isNewDiagram()).buildFrom(json);
         importSession.resolveAll();
+        // the auto layout runs as finalizeDiagram shows the diagram
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         finalizeDiagram();
-        // Runs after finalizeDiagram, so layout works on the finished elements.
-        getDiagram().executeCommand("baUtolAyout");
     }
 }

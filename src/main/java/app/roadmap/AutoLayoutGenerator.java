@@ -6,7 +6,7 @@ import app.importer.ProblemFactory;
 import app.project.DiagramProject;
 
 /**
- * Rebuilds the problem described by the JSON, then triggers the diagram's own layout action.
+ * Rebuilds the problem described by the JSON, then asks for the auto layout.
  */
 class AutoLayoutGenerator extends app.roadmap.DiagramGenerator {
 
@@ -20,10 +20,9 @@ class AutoLayoutGenerator extends app.roadmap.DiagramGenerator {
 
         problems.createAndRegister(json);
         importer.resolveAll();
-        // The layout action runs after finalizeDiagram has shown the diagram.
+        // the auto layout runs as finalizeDiagram shows the diagram
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         finalizeDiagram();
-
-        getDiagram().executeCommand("baUtolAyout");
     }
 
 }

@@ -42,13 +42,15 @@ class CheckPointConsumer implements Consumer {
 		
 		String ccId = ElementConverter.getStringValue(cc, "id");
 		ElementResult ccResult = ElementConverter.resolveOrCreateElement(ccId, cmd.project, container, ri.model,
-				"MigrationRoadmapCheckPoint", ElementConverter.getStringValue(cc, "name"), null, null, null);
+				"MigrationRoadmapCheckPoint", ElementConverter.getStringValue(cc, "name"), null, ri.getDiagram(), "MigrationRoadmapCheckPoint");
 		
 		CheckPointElement checkPoint = (CheckPointElement) ccResult.modelElement;
 		// Only a newly created check point is added to the group, so a re-import does not add it
 		// twice.
-		if (ccResult.created)
+		if (ccResult.created) {
+			ccResult.diagramElement.setModelElement(checkPoint);
 			container.checkPointGroup(true).add(checkPoint);
+		}
 		
 		checkMap.put(ccId, checkPoint);
 		

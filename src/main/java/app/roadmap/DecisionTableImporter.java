@@ -122,8 +122,8 @@ class DecisionTableImporter extends DiagramGenerator {
         DecisionTableDiagram diagramUML = (DecisionTableDiagram) getDiagram();
         DecisionTable dtb = diagramUML.getDecisionTable();
 
-        // decision table with no name
-        ElementConverter dtbElement = new PrebuiltConverter(context, json, "__decision_table", dtb, false);
+        // decision table with no name, shown as a plain shape holding its conditions, actions and rules
+        ElementConverter dtbElement = new PrebuiltConverter(context, json, "__decision_table", dtb, false).showAs("DTBDecisionTable");
         context.addElement(dtbElement);
         dtbElement.linkElements();
         dtbElement.build();
@@ -190,6 +190,7 @@ class DecisionTableImporter extends DiagramGenerator {
         for (PostProcessor postProcessor: context.postProcessors)
             postProcessor.process();
 
+        AutoLayoutHook.registerAutoLayout(getDiagram());
         finalizeDiagram();
     }
 

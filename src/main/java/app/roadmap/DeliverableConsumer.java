@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import app.diagram.model.DiagramElement2;
 import app.importer.ElementConverter;
 import app.importer.ImportContext;
 import app.model.analysis.DeliverableElement;
@@ -49,12 +50,15 @@ class DeliverableConsumer implements Consumer {
 		
 		// The deliverable is resolved by the timeline id, not its own id, so all deliverables of
 		// one timeline share that lookup key.
+		// Its plain named shape lies in its project's.
 		ElementResult delResult = ElementConverter.resolveOrCreateElement(timeline.id, cmd.project, projectBar, ri.model,
-				"MigrationRoadmapDeliverable", name, null, null, null);
+				"MigrationRoadmapDeliverable", name, (DiagramElement2) projectBar.getParent().toModelViewArray()[0], ri.getDiagram(), "MigrationRoadmapDeliverable");
 		
 		DeliverableElement del = (DeliverableElement) delResult.modelElement;
-		if (delResult.created)
+		if (delResult.created) {
+			delResult.diagramElement.setModelElement(del);
 			projectBar.deliverableGroup(true).add(del);
+		}
 		
 		String dId = ElementConverter.getStringValue(di, "id");
 		// This map is keyed by the deliverable's own JSON id, which is what dependency from and to

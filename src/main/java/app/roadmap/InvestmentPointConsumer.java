@@ -42,12 +42,14 @@ class InvestmentPointConsumer implements Consumer {
 		
 		String iiId = ElementConverter.getStringValue(ii, "id");
 		ElementResult iiResult = ElementConverter.resolveOrCreateElement(iiId, cmd.project, container, ri.model,
-				"MigrationRoadmapInvestmentPoint", ElementConverter.getStringValue(ii, "name"), null, null, null);
+				"MigrationRoadmapInvestmentPoint", ElementConverter.getStringValue(ii, "name"), null, ri.getDiagram(), "MigrationRoadmapInvestmentPoint");
 		
 		InvestmentPointElement point = (InvestmentPointElement) iiResult.modelElement;
 		// Only a newly created point is added to the group, so a re-import does not add it twice.
-		if (iiResult.created)
+		if (iiResult.created) {
+			iiResult.diagramElement.setModelElement(point);
 			container.investmentPointGroup(true).add(point);
+		}
 		
 		pointMap.put(iiId, point);
 		

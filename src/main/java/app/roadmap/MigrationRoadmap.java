@@ -289,6 +289,7 @@ class MigrationRoadmap extends DiagramGenerator {
 		// present in the JSON.
 		dependencies.forEach(new DependencyConsumer(this, deliverableDependencyMap, container));
 		
+		AutoLayoutHook.registerAutoLayout(getDiagram());
 		finalizeDiagram();
 	}
 }

@@ -44,19 +44,21 @@ class ProgrammeConsumer implements Consumer {
 		// shortName falls back to the full name and is passed as the element's label.
 		String shortName = ElementConverter.getStringOrDefault(prg, "shortName", title);
 		ElementResult pgmResult = ElementConverter.resolveOrCreateElement(id, cmd.project, container, ri.model, "MigrationRoadmapProgramme",
-				shortName, null, null, null);
+				shortName, null, ri.getDiagram(), "MigrationRoadmapProgramme");
 		
 		ProgrammeElement programme = (ProgrammeElement) pgmResult.modelElement;
 		// Only a newly created programme joins the group and receives a palette colour. A
 		// re-imported programme keeps its existing colour.
 		if (pgmResult.created) {
+			// shown as a plain named shape that holds its projects'
+			pgmResult.diagramElement.setModelElement(programme);
 			container.programmeGroup(true).add(programme);
 			programme.setColor(palette.nextColor().getRGB());
 		}
 		
 		// Every programme must carry a projects array, because it is iterated without a null
 		// check.
-		ElementConverter.getArrayValue(prg, "projects").forEach(new ProjectConsumer(this, programme));
+		ElementConverter.getArrayValue(prg, "projects").forEach(new ProjectConsumer(this, programme, pgmResult.diagramElement));
 	}
 
 	@Override

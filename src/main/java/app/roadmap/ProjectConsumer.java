@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
+import app.diagram.model.DiagramElement2;
 import app.importer.ElementConverter;
 import app.model.analysis.ProgrammeElement;
 import app.model.analysis.ProjectElement;
@@ -18,20 +19,25 @@ class ProjectConsumer implements Consumer {
 	
 	final ProgrammeConsumer parent;
 	
-	ProjectConsumer(ProgrammeConsumer p, ProgrammeElement pr) {
+	final DiagramElement2 programmeShape;
+	
+	ProjectConsumer(ProgrammeConsumer p, ProgrammeElement pr, DiagramElement2 ps) {
 		parent = p;
 		programme = pr;
+		programmeShape = ps;
 	}
 	
 	public void addProject(JsonElement proj) {
 		JsonObject prgsp = proj.getAsJsonObject();
 		String id = ElementConverter.getStringValue(prgsp, "id");
 		ElementResult result = ElementConverter.resolveOrCreateElement(id, parent.cmd.project, programme, parent.ri.model,
-				"MigrationRoadmapProject", ElementConverter.getStringValue(prgsp, "name"), null, null, null);
+				"MigrationRoadmapProject", ElementConverter.getStringValue(prgsp, "name"), programmeShape, parent.ri.getDiagram(), "MigrationRoadmapProject");
 		
 		ProjectElement project = (ProjectElement) result.modelElement;
-		if (result.created == true)
+		if (result.created == true) {
+			result.diagramElement.setModelElement(project);
 			programme.projectGroup(true).add(project);
+		}
 		
 		// The project is registered even when it already existed. A duplicate id across programmes
 		// makes the later one win.

@@ -40,7 +40,7 @@ class TimingDiagramBuilder extends DiagramGenerator {
 			JsonObject tp = new JsonObject();
 			tp.addProperty("id", time);
 			tp.addProperty("name", time);
-			ElementConverter timepoint = new BoundsElement(ic, tp, time, "TimeUnit", null);
+			ElementConverter timepoint = new BoundsElement(ic, tp, time, "TimeUnit", "TimeUnit");
 			timepoint.setParent(partitionElement);
 			ic.addElement(timepoint);
 		}

@@ -41,12 +41,14 @@ class TransitionTargetConsumer implements Consumer {
 		
 		String ttId = ElementConverter.getStringValue(tt, "id");
 		ElementResult ttResult = ElementConverter.resolveOrCreateElement(ttId, cmd.project, container, ri.model,
-				"MigrationRoadmapTransitionTarget", ElementConverter.getStringValue(tt, "name"), null, null, null);
+				"MigrationRoadmapTransitionTarget", ElementConverter.getStringValue(tt, "name"), null, ri.getDiagram(), "MigrationRoadmapTransitionTarget");
 		
 		TransitionTargetElement target = (TransitionTargetElement) ttResult.modelElement;
 		// Only a newly created target is added to the group, so a re-import does not add it twice.
-		if (ttResult.created)
+		if (ttResult.created) {
+			ttResult.diagramElement.setModelElement(target);
 			container.transitionTargetGroup(true).add(target);
+		}
 		
 		targetMap.put(ttId, target);
 		

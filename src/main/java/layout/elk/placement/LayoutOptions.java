@@ -96,6 +96,12 @@ public class LayoutOptions {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
 					new ElkPadding(20.0, 20.0, 60.0, 20.0)));
 		}
+		// the plain containers of the model-only types name themselves at their top
+		for (final String name: new String[] {"FishboneProblem", "FishboneCategory", "FishboneCause", "DTBDecisionTable",
+				"MigrationRoadmapProgramme", "MigrationRoadmapProject", "MaturityAnalysis", "TimingFrame", "LifeLine"}) {
+			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
+					new ElkPadding(40.0, 10.0, 10.0, 10.0)));
+		}
 		for (final String name: new String[] {"C4modelComponent"}) {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
 					new ElkPadding(60.0, 20.0, 20.0, 20.0)));

@@ -158,6 +158,40 @@ class DiagramGeneratorTest {
     }
 
     @Test
+    void theModelOnlyTypesAndPertChartsShowTheirElementsAsNamedShapesNestedAndApart() throws Exception {
+        // type id, description, the nesting expected among the named shapes ("holder>held")
+        String[][] cases = {
+            { "FishboneDiagram", "Customer: Order, Invoice.\nSupplier: Item.", "Shop>Customer Customer>Order Customer>Invoice Supplier>Item" },
+            { "DTBDecisionTableEditorDiagram", "Is it paid?\nShip it: Is it paid?", "Shop>Is it paid? Shop>Ship it Shop>Rule 1" },
+            { "MigrationRoadmap", "Customer: Order, Invoice.\nSupplier: Item.", "Customer>Order Customer>Invoice Supplier>Item" },
+            { "MaturityAnalysis", "Customer: Order 60, Invoice.\nSupplier: Item.", "Shop>Customer Shop>Order Shop>Invoice Shop>Item" },
+            { "TimingDiagram", "Customer: Order, Invoice.\nSupplier: Item.", "Shop>Customer Customer>Order Customer>Invoice Supplier>Item" },
+            { "PERTChart", "Customer: Order, Invoice.\nSupplier: Item.", "Customer>Order Customer>Invoice Supplier>Item" },
+        };
+        for (String[] c : cases) {
+            TemplateContext params = new TemplateContext();
+            params.setSystemName("Shop");
+            params.setSystemDescription(c[1]);
+
+            Diagram2 diagram = generate(c[0], params);
+
+            List<String> nesting = new ArrayList<>();
+            for (DiagramShape shape : diagram.getShapes()) {
+                if (shape.getParentElement() instanceof DiagramShape) {
+                    DiagramShape holder = (DiagramShape) shape.getParentElement();
+                    nesting.add(holder.getName() + ">" + shape.getName());
+                    assertTrue(holder.getBounds().contains(shape.getBounds()), c[0] + ": " + shape.getName());
+                }
+                for (DiagramShape other : diagram.getShapes()) {
+                    assertTrue(shape == other || shape.getParentElement() != other.getParentElement()
+                            || !shape.getBounds().intersects(other.getBounds()), c[0] + ": " + shape.getName());
+                }
+            }
+            assertTrue(nesting.containsAll(List.of(c[2].split(" (?=[A-Z])"))), c[0] + ": " + nesting);
+        }
+    }
+
+    @Test
     void alvoTorConnectorsLeaveTheirShapesInsideTheGrouping() throws Exception {
         TemplateContext params = new TemplateContext();
         params.setSystemName("Shop");
