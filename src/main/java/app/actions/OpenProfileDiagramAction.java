@@ -49,8 +49,6 @@ class OpenProfileDiagramAction extends UiAction {
       }
 
       DiagramExporter exporter = project.getExporter();
-      // Exporter events are suppressed while the diagram is created.
-      exporter.setSuppressEvents(true);
       DiagramSpec spec = new DiagramSpec();
       spec.diagramType = "ProfileDiagram";
       // A null name is passed when the diagram is created.
@@ -58,7 +56,9 @@ class OpenProfileDiagramAction extends UiAction {
       spec.autoOpen = true;
       spec.autoSelect = true;
       spec.parent = profile;
+      // The diagram is created (and opened, so it gets its frame) before exporter events are suppressed.
       Diagram2 diagram = exporter.createDiagram(spec);
+      exporter.setSuppressEvents(true);
       if (diagram != null) {
         if (changeLog != null) {
           changeLog.record(new DiagramCreatedEvent(diagram, true));

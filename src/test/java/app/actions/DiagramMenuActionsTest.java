@@ -1,6 +1,7 @@
 package app.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -80,6 +81,7 @@ class DiagramMenuActionsTest {
             assertEquals("ProfileDiagram", created.getDiagramType());
             assertSame(profile, created.getOwner());
             assertSame(created, project.getDiagramExporter().getActiveDiagram());
+            assertNotNull(session.getDesktop().findFrame(created));
             assertEquals(1, profile.<Object>toSubDiagramArray().length);
 
             ChangeLog.getInstance().undo();
