@@ -487,10 +487,12 @@ public class AppContext {
 
     // ------------------------------------------------------------------ the File menu
 
-    /** Starts a new, untitled project. */
+    /** Starts a new, untitled project in place of the open one, which is closed first (asking about unsaved changes). */
     public void newProject() {
-        setCurrentProject(new DiagramProject());
-        refresh();
+        if (closeProject(getWindow(), HandlingMode.DEFAULT)) {
+            setCurrentProject(new DiagramProject());
+            refresh();
+        }
     }
 
     /** Opens the diagrams of the project just opened: each gets its frame, the last is active. */
@@ -509,8 +511,14 @@ public class AppContext {
         }
     }
 
-    /** Opens the project file; a file that cannot be opened is reported and nothing changes. */
+    /**
+     * Opens the project file in place of the open one, which is closed first (asking about unsaved
+     * changes; false on Cancel); a file that cannot be opened is reported.
+     */
     public boolean openProject(File file) {
+        if (!closeProject(getWindow(), HandlingMode.DEFAULT)) {
+            return false;
+        }
         DiagramProject project = new DiagramProject();
         if (project.openFile(file, false)) {
             setCurrentProject(project);

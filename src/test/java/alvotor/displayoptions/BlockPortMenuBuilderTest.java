@@ -34,6 +34,7 @@ class BlockPortMenuBuilderTest {
     @Test
     void hidingTheBlocksPartsAndTheValuesUnitsChangesTheDiagram() {
         AlvoTorPopupMenus.register();
+        app.actions.AppContext.getInstance().setCurrentProject(null);
         app.actions.AppContext.getInstance().newProject();
         Diagram2 diagram = new Diagram2("BlockDefinitionDiagram", "Vehicle");
         JPopupMenu popup = new Diagram(diagram).createPopupMenu(null);

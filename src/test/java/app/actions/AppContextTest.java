@@ -47,6 +47,7 @@ class AppContextTest {
 
     @Test
     void saveWritesTheDiagramsAddedSinceSaveAsToTheProjectFile(@TempDir Path dir) {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         ctx.createDiagram("ClassDiagram", true, null, true, true);
         File file = dir.resolve("p.vpp").toFile();

@@ -22,6 +22,7 @@ class AutoSaveTest {
         Workspace.setDirectory(dir.toFile());
         ctx.getPreferences().setInt(AutoSave.PERIOD_KEY, 1);
         try {
+            ctx.setCurrentProject(null);
             ctx.newProject();
             DiagramProject project = ctx.getCurrentProject();
             File workingCopy = project.getUndoSession().getWorkingCopyFile();

@@ -38,6 +38,7 @@ class DiagramMenuActionsTest {
         SwingUtilities.invokeAndWait(() -> {
             ProjectSession session = new ProjectSession(ctx, 0);
             try {
+                ctx.setCurrentProject(null);
                 ctx.newProject();
                 body.accept(session);
             } finally {

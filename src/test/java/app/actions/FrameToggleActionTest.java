@@ -28,6 +28,7 @@ class FrameToggleActionTest {
         SwingUtilities.invokeAndWait(() -> {
             sessions[0] = new ProjectSession(ctx, 0);
             sessions[0].show();
+            ctx.setCurrentProject(null);
             ctx.newProject();
             action[0] = new MagnetAction(sessions[0].getActions(), ctx);
             assertFalse(action[0].isEnabled());

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -64,6 +65,37 @@ class MainWindowTest {
             assertEquals(first, ctx.getActiveDiagram());
             assertEquals(2, session.getDesktop().frameCount());
         });
+    }
+
+    @Test
+    void newAndOpenProjectAskAboutUnsavedEditsAndCancelKeepsTheProject() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        File file = dir.resolve("p.vpp").toFile();
+        AppContext ctx = AppContext.getInstance();
+        ProjectSession[] session = new ProjectSession[1];
+        DiagramProject[] edited = new DiagramProject[1];
+        SwingUtilities.invokeAndWait(() -> {
+            session[0] = new ProjectSession(ctx, 0);
+            ctx.setCurrentProject(null);
+            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            assertTrue(ctx.getCurrentProject().saveAs(file));
+            ctx.createDiagram("UseCaseDiagram", true, null, true, true);
+            edited[0] = ctx.getCurrentProject();
+        });
+        SwingUtilities.invokeLater(() -> session[0].getActions().getAction(app.commands.FileCommands.newProject).perform());
+        JOptionPane question = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> question.setValue(JOptionPane.CANCEL_OPTION));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertSame(edited[0], ctx.getCurrentProject());
+        assertEquals(2, session[0].getDesktop().frameCount());
+
+        SwingUtilities.invokeLater(() -> ctx.openProject(file));
+        JOptionPane again = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> again.setValue(JOptionPane.NO_OPTION));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
+        assertEquals(1, session[0].getDesktop().frameCount());
+        closeAll(session[0]);
     }
 
     @Test

@@ -27,6 +27,7 @@ class ProjectNicknameTest {
             ProjectSession session = new ProjectSession(ctx, 0);
             try {
                 session.show();
+                ctx.setCurrentProject(null);
                 ctx.newProject();
                 ctx.createDiagram("ClassDiagram", true, null, true, true);
                 DiagramProject project = ctx.getCurrentProject();

@@ -50,6 +50,7 @@ class TeamworkBridgeTest {
 
     @Test
     void commitRevertAndUpdateThroughTheServer(@TempDir Path dir) throws Exception {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         ctx.createDiagram("ClassDiagram", true, null, true, true);
         File file = dir.resolve("p.vpp").toFile();

@@ -27,6 +27,7 @@ class TeamworkControllerTest {
 
     @Test
     void resyncReadsTheOpenProjectAgainIntoTheSameProject(@TempDir Path dir) {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         ctx.createDiagram("ClassDiagram", true, null, true, true);
         File file = dir.resolve("p.vpp").toFile();
@@ -51,6 +52,7 @@ class TeamworkControllerTest {
 
     @Test
     void nestedBulkUpdatesHoldBackEventsUntilTheOutermostEnds() {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         DiagramProject project = ctx.getCurrentProject();
         int[] updated = { 0 };

@@ -32,6 +32,7 @@ class TeamworkOptionsTest {
         CompletableFuture<Void> done = new CompletableFuture<>();
         SwingUtilities.invokeAndWait(() -> {
             session[0] = new ProjectSession(ctx, 0);
+            ctx.setCurrentProject(null);
             ctx.newProject();
         });
         try {

@@ -52,6 +52,7 @@ class TeamworkProjectActionTest {
         server.addUser("ann", "secret", true);
         server.addUser("bob", "secret", false);
         SwingUtilities.invokeAndWait(() -> session = new ProjectSession(ctx, 0));
+        ctx.setCurrentProject(null);
         ctx.newProject();
     }
 

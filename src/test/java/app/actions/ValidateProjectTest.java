@@ -28,6 +28,7 @@ class ValidateProjectTest {
     @Test
     void anElementWithoutIdIsShownAndACleanModelPasses() {
         AppContext ctx = AppContext.getInstance();
+        ctx.setCurrentProject(null);
         ctx.newProject();
         try {
             ModelRepository repository = ctx.getCurrentProject().getModelRepository();

@@ -45,6 +45,7 @@ class DiagramEditingTest {
         Diagram[] canvas = new Diagram[1];
         SwingUtilities.invokeAndWait(() -> {
             session[0] = Main.openMainWindow();
+            AppContext.getInstance().setCurrentProject(null);
             AppContext.getInstance().newProject();
             AppContext.getInstance().createDiagram("com.vp.diagram.Flowchart", true, null, true, true);
         });
@@ -104,6 +105,7 @@ class DiagramEditingTest {
         Diagram[] canvas = new Diagram[1];
         SwingUtilities.invokeAndWait(() -> {
             session[0] = Main.openMainWindow();
+            AppContext.getInstance().setCurrentProject(null);
             AppContext.getInstance().newProject();
             AppContext.getInstance().createDiagram("com.vp.diagram.AlvoTorNEXTDiagram", true, null, true, true);
             canvas[0] = find(session[0].getFrame().getContentPane(), Diagram.class, c -> true);

@@ -39,6 +39,7 @@ class WebDiagramImportTest {
             ProjectSession[] session = new ProjectSession[1];
             SwingUtilities.invokeAndWait(() -> {
                 session[0] = new ProjectSession(ctx, 0);
+                ctx.setCurrentProject(null);
                 ctx.newProject();
                 ctx.getSessionService().login(new CloudRepository(cloud.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"), null);
                 ProjectCreator.createProject(null, ctx.getCurrentProject(), "Shop", 0, session[0], null);

@@ -50,6 +50,7 @@ class ZachmanFrameTest {
     /** A Zachman diagram from New Diagram opens its grid; a name typed in a cell is kept in the model and shown again. */
     @Test
     void cellNameTypedInTheGridIsKeptInTheContainer() throws Exception {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         ZachmanDiagramModel diagram = (ZachmanDiagramModel) ctx.createDiagram("ZachmanDiagram", true, null, false, false);
         ZachmanFrame frame = open(diagram);
@@ -67,6 +68,7 @@ class ZachmanFrameTest {
     /** A collapsed row of the container is left out of the grid. */
     @Test
     void collapsedRowIsLeftOut() throws Exception {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         ZachmanDiagramModel diagram = (ZachmanDiagramModel) ctx.createDiagram("ZachmanDiagram", true, null, false, false);
         ZachmanFrame frame = open(diagram);

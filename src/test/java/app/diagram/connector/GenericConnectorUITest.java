@@ -18,6 +18,7 @@ class GenericConnectorUITest {
     /** A plug-in's generic connector is a generic connector UI model: its head names are the connector's arrow heads. */
     @Test
     void pluginSetsTheHeadsOfAGenericConnector() {
+        AppContext.getInstance().setCurrentProject(null);
         AppContext.getInstance().newProject();
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
         IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");

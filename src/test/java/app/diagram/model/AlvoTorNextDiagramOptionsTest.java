@@ -26,6 +26,7 @@ class AlvoTorNextDiagramOptionsTest {
     /** The NEXT display options are told to listeners when they change and come back with the saved project. */
     @Test
     void optionsAreAnnouncedAndSavedWithTheDiagram(@TempDir Path dir) {
+        ctx.setCurrentProject(null);
         ctx.newProject();
         AlvoTor4DiagramModel diagram = (AlvoTor4DiagramModel) ctx.createDiagram("com.vp.diagram.AlvoTorNEXTDiagram", true, null, true, true);
         List<String> heard = new ArrayList<>();

@@ -26,6 +26,7 @@ class QueryDiagramTest {
     @Test
     void projectWithAQueryDiagramReopens(@TempDir Path dir) {
         AppContext ctx = AppContext.getInstance();
+        ctx.setCurrentProject(null);
         ctx.newProject();
         QueryDiagram query = new QueryDiagram("QueryDiagram", "Sprint backlog");
         query.setSpecs(ElementSpec.builtIn("UserStory"), ElementSpec.genericModel("SprintBacklogUserStory"));

@@ -28,6 +28,7 @@ class DiagramManagerImplTest {
 
     @Test
     void pluginCreatesShapesAndAConnectorOnAnOpenDiagram() {
+        AppContext.getInstance().setCurrentProject(null);
         AppContext.getInstance().newProject();
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
 
@@ -54,6 +55,7 @@ class DiagramManagerImplTest {
 
     @Test
     void autoLayoutSpreadsShapesThatLieOnOneAnother() {
+        AppContext.getInstance().setCurrentProject(null);
         AppContext.getInstance().newProject();
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
         IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
@@ -70,6 +72,7 @@ class DiagramManagerImplTest {
 
     @Test
     void pluginListsTheElementsOfAWireframeState() {
+        AppContext.getInstance().setCurrentProject(null);
         AppContext.getInstance().newProject();
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
         IWireframeDiagramUIModel diagram = (IWireframeDiagramUIModel) manager.createDiagram("Wireframe");
@@ -90,6 +93,7 @@ class DiagramManagerImplTest {
 
     @Test
     void unknownDiagramTypeIsRefused() {
+        AppContext.getInstance().setCurrentProject(null);
         AppContext.getInstance().newProject();
         DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
         assertThrows(UnsupportedOperationException.class, () -> manager.createDiagram("NoSuchDiagram"));
