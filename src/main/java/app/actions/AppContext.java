@@ -496,7 +496,7 @@ public class AppContext {
     }
 
     /** Opens the diagrams of the project just opened: each gets its frame, the last is active. */
-    private static void showDiagrams(DiagramProject project) {
+    static void showDiagrams(DiagramProject project) {
         for (Diagram2 diagram : project.getModel().getDiagrams()) {
             project.getModel().showDiagram(diagram);
         }

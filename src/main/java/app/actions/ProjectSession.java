@@ -156,6 +156,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register("Chatbot", "Tools/Web", named(new UiAction() { public void perform() { app.diagram.data.ElementFinder.openChatbot(ctx.getCurrentProject()); } }, "Chatbot"));
         actions.register("Helper", "Tools", named(new HelperAction(actions), "Helper"));
         actions.register(app.commands.HelpMenuIds.whatsNew, "Help", named(new WhatsNewTask(ctx), "What's New"));
+        actions.register(app.commands.MouseMaintenanceIds.restoreAutoSave, "Help/" + app.commands.MouseMaintenanceIds.maintenance, named(new UiAction() { public void perform() { ctx.getCurrentProject().recoverAutoSave(null); AppContext.showDiagrams(ctx.getCurrentProject()); ctx.refresh(); } public boolean isActionEnabled() { return ctx.getCurrentProject() != null && ctx.getCurrentProject().hasAutoSaveInfo(); } }, "Restore Auto Save"));
         actions.register(ToolsMenuCommands.template, "Tools/Report", named(app.report.template.ReportPanel.openAction(ctx), "Report Template..."));
         actions.register("ExampleGallery", "Help", named(new UiAction() { public void perform() { app.examples.ExampleGalleryDialog.show(frame, app.json.AiModelingSupport.fetchSampleDefinitionsFor(0, null)); } }, "Example Gallery..."));
         actions.register("ConvertSpecifications", "Tools", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) app.spec.convert.ConvertOwner.convertModel(frame, ctx.getCurrentProject().getRepository()); } }, "Convert Specifications to Text..."));

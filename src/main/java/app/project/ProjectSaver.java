@@ -49,5 +49,6 @@ public class ProjectSaver implements Committable {
     @Override
     public void afterCommit(File file) {
         project.saveProject(true, true);
+        project.deleteAutoSaveInfo();
     }
 }

@@ -99,6 +99,30 @@ class MainWindowTest {
     }
 
     @Test
+    void restoreAutoSaveAfterARestartBringsBackTheUnsavedDiagram() throws Exception {
+        v.workspace.Workspace.setDirectory(dir.toFile());
+        DiagramMenuActionsTest.inSession(session -> {
+            AppContext ctx = session.getContext();
+            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            assertTrue(ctx.getCurrentProject().saveAs(dir.resolve("p.vpp").toFile()));
+            ctx.createDiagram("UseCaseDiagram", true, null, true, true);
+            ctx.getCurrentProject().autoSave(() -> true);
+            ctx.setCurrentProject(null);
+            ctx.newProject();
+            app.command.UiAction restore = session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave);
+            assertTrue(restore.isActionEnabled());
+
+            restore.perform();
+
+            Diagram2[] diagrams = ctx.getCurrentProject().getModel().getDiagrams();
+            assertEquals(2, diagrams.length);
+            assertTrue(session.getDesktop().findFrame(diagrams[1]) != null);
+            ctx.saveProject(null);
+            assertFalse(restore.isActionEnabled());
+        });
+    }
+
+    @Test
     void windowItemsTileAndStepThroughTheOpenDiagrams() throws Exception {
         DiagramMenuActionsTest.inSession(session -> {
             session.getContext().createDiagram("ClassDiagram", true, null, true, true);
