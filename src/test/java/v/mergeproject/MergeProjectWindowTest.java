@@ -50,6 +50,7 @@ class MergeProjectWindowTest {
         LaunchOptions.getInstance().setOptions(options);
         ProjectSession[] session = new ProjectSession[1];
         try {
+            AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
             assertTrue(session[0] instanceof MergeProjectWindow);
             assertSame(session[0].getFrame(), session[0].getParentComponent());
