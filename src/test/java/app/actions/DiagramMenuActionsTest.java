@@ -1,6 +1,7 @@
 package app.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -37,6 +38,7 @@ class DiagramMenuActionsTest {
         SwingUtilities.invokeAndWait(() -> {
             ProjectSession session = new ProjectSession(ctx, 0);
             try {
+                ctx.setCurrentProject(null);
                 ctx.newProject();
                 body.accept(session);
             } finally {
@@ -80,6 +82,7 @@ class DiagramMenuActionsTest {
             assertEquals("ProfileDiagram", created.getDiagramType());
             assertSame(profile, created.getOwner());
             assertSame(created, project.getDiagramExporter().getActiveDiagram());
+            assertNotNull(session.getDesktop().findFrame(created));
             assertEquals(1, profile.<Object>toSubDiagramArray().length);
 
             ChangeLog.getInstance().undo();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -63,6 +64,61 @@ class MainWindowTest {
             session.getActions().getAction(entries.get(0)).perform();
             assertEquals(first, ctx.getActiveDiagram());
             assertEquals(2, session.getDesktop().frameCount());
+        });
+    }
+
+    @Test
+    void newAndOpenProjectAskAboutUnsavedEditsAndCancelKeepsTheProject() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        File file = dir.resolve("p.vpp").toFile();
+        AppContext ctx = AppContext.getInstance();
+        ProjectSession[] session = new ProjectSession[1];
+        DiagramProject[] edited = new DiagramProject[1];
+        SwingUtilities.invokeAndWait(() -> {
+            session[0] = new ProjectSession(ctx, 0);
+            ctx.setCurrentProject(null);
+            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            assertTrue(ctx.getCurrentProject().saveAs(file));
+            ctx.createDiagram("UseCaseDiagram", true, null, true, true);
+            edited[0] = ctx.getCurrentProject();
+        });
+        SwingUtilities.invokeLater(() -> session[0].getActions().getAction(app.commands.FileCommands.newProject).perform());
+        JOptionPane question = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> question.setValue(JOptionPane.CANCEL_OPTION));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertSame(edited[0], ctx.getCurrentProject());
+        assertEquals(2, session[0].getDesktop().frameCount());
+
+        SwingUtilities.invokeLater(() -> ctx.openProject(file));
+        JOptionPane again = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> again.setValue(JOptionPane.NO_OPTION));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
+        assertEquals(1, session[0].getDesktop().frameCount());
+        closeAll(session[0]);
+    }
+
+    @Test
+    void restoreAutoSaveAfterARestartBringsBackTheUnsavedDiagram() throws Exception {
+        v.workspace.Workspace.setDirectory(dir.toFile());
+        DiagramMenuActionsTest.inSession(session -> {
+            AppContext ctx = session.getContext();
+            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            assertTrue(ctx.getCurrentProject().saveAs(dir.resolve("p.vpp").toFile()));
+            ctx.createDiagram("UseCaseDiagram", true, null, true, true);
+            ctx.getCurrentProject().autoSave(() -> true);
+            ctx.setCurrentProject(null);
+            ctx.newProject();
+            app.command.UiAction restore = session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave);
+            assertTrue(restore.isActionEnabled());
+
+            restore.perform();
+
+            Diagram2[] diagrams = ctx.getCurrentProject().getModel().getDiagrams();
+            assertEquals(2, diagrams.length);
+            assertTrue(session.getDesktop().findFrame(diagrams[1]) != null);
+            ctx.saveProject(null);
+            assertFalse(restore.isActionEnabled());
         });
     }
 
