@@ -67,12 +67,12 @@ class DiagramEditingTest {
                 find(d, JTextComponent.class, t -> t.isEditable()).setText("Ship");
                 find(d, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
             });
-            assertEquals("Ship", shape.getName());
+            assertEquals("Ship", shape.getModelElement().getName());
             answer(() -> canvas[0].getView(shape).openSpecification(), d -> {
                 find(d, JTextComponent.class, t -> t.isEditable()).setText("Pack");
                 find(d, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
             });
-            assertEquals("Pack", shape.getName());
+            assertEquals("Pack", shape.getModelElement().getName());
 
             SwingUtilities.invokeAndWait(() -> ChangeLog.getInstance().undo());
             assertEquals("Ship", shape.getName());

@@ -399,9 +399,14 @@ public abstract class DiagramElement2 extends app.model.analysis.ModelView imple
 		return name;
 	}
 
+	/** The name goes to the model element when there is one (the shape then shows its name). */
 	public void setName( String name )
 	{
-		this.name = name;
+		if( metaElement != null )
+		{
+			metaElement.setName( name );
+		}
+		this.name = metaElement == null ? name : null;
 		firePropertyChanged( NAME_KEY );
 	}
 
