@@ -338,9 +338,9 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         group.begin(0);
         DiagramElement2 created;
         try {
-            created = model.createElement(type, false);
-            ((ConnectorShape) created).setSource(from.getElement());
-            ((ConnectorShape) created).setTarget(to.getElement());
+            app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(type, from.getElement(), to.getElement());
+            model.executeCommand("eCrtCt", command);
+            created = command.getCreatedElement();
             v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
         } finally {
             group.end();

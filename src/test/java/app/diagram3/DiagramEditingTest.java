@@ -81,12 +81,21 @@ class DiagramEditingTest {
             SwingUtilities.invokeAndWait(() -> ChangeLog.getInstance().undo());
             assertNull(shape.getFillColor());
 
+            // a Flowline drawn from the process to a second shape is a model relationship
+            SwingUtilities.invokeAndWait(() -> {
+                find(session[0].getFrame().getContentPane(), AbstractButton.class, b -> "Database".equals(b.getText())).doClick();
+                canvas[0].handleMousePressed(new MouseEvent(canvas[0], MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 300, 20, 1, false, MouseEvent.BUTTON1));
+                find(session[0].getFrame().getContentPane(), AbstractButton.class, b -> "Flowline".equals(b.getText())).doClick();
+                canvas[0].handleMousePressed(new MouseEvent(canvas[0], MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 30, 30, 1, false, MouseEvent.BUTTON1));
+                canvas[0].handleMouseReleased(new MouseEvent(canvas[0], MouseEvent.MOUSE_RELEASED, 0, 0, 310, 30, 1, false, MouseEvent.BUTTON1));
+            });
             File file = dir.resolve("flow.vpp").toFile();
             assertTrue(AppContext.getInstance().getCurrentProject().saveAs(file));
             DiagramProject reopened = new DiagramProject();
             assertTrue(reopened.openFile(file, true));
             Diagram2 loaded = reopened.getModel().getDiagrams()[0];
             assertEquals("Process", loaded.getChildren()[0].getModelElement().getName());
+            assertEquals("Process", ((app.model.analysis.SimpleRelationship) loaded.getChildren()[2].getModelElement()).getFrom().getName());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {

@@ -7,6 +7,7 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramCommand;
 import app.diagram.model.DiagramElement2;
 import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelElementBase;
 import app.model.analysis.ProfileRegistry;
 import app.model.analysis.SimpleRelationship;
 import app.project.DiagramProject;
@@ -63,6 +64,10 @@ public class ConnectorCreationCommand implements DiagramCommand {
         MetaModelElement model = metaElement;
         if (model == null) {
             model = profiledModel(diagram, shapeType);
+            if (model instanceof ModelElementBase) {
+                // typed as the shape type's own model type, which its class may serve under several names
+                ((ModelElementBase) model).setModelType(ProfileRegistry.getInstance().resolve(shapeType));
+            }
             if (model instanceof SimpleRelationship) {
                 if (from.getModelRef() != null) {
                     ((SimpleRelationship) model).setFrom(from.getModelRef());

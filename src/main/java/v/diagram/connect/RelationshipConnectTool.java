@@ -277,7 +277,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
 
          try {
             ConnectorType type = (ConnectorType)nodeType.getFigure();
-            Connector connector = type.createConnector(diagram);
+            Connector connector = type.createView(diagram, create(name, this.getSource(), target));
             diagram.addConnector(connector);
             // If the target is rejected, the connector stays added but has its source cleared.
             if (type.acceptsNode(target)) {
@@ -741,11 +741,11 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             }
 
             ConnectorType type = ((ConnectorChoiceItem)choice.item).getConnectorType();
-            // the view the canvas gives connectors of the type, on an element the diagram makes
-            Connector connector = type.createView(diagram, (app.diagram.model.ConnectorShape)diagram.getModel().createElement(type.getName(), false));
-            diagram.addConnector(connector);
+            // the view the canvas gives connectors of the type, on an element made with its model relationship
             Port source = this.getSource();
             Port target = this.getTarget();
+            Connector connector = type.createView(diagram, create(type.getName(), source, target));
+            diagram.addConnector(connector);
             this.copySettingsTo(connector);
             connector.setSource(source);
             EndpointKey key = this.findEndpoints();
@@ -776,6 +776,13 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
          batch.end();
       }
 
+   }
+
+   /** A connector of the type between the ports' elements, with the model relationship the type is profiled for (as the plug-in API makes it). */
+   private app.diagram.model.ConnectorShape create(String name, Port source, Port target) {
+      app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(name, source.getElement(), target.getElement());
+      this.getDiagram().getModel().executeCommand("eCrtCt", command);
+      return (app.diagram.model.ConnectorShape)command.getCreatedElement();
    }
 
    @Override
