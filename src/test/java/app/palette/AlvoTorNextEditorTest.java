@@ -164,14 +164,16 @@ class AlvoTorNextEditorTest {
             assertTrue(icon, types[i] + " shows its icon");
         }
 
-        // the relationships drawer joins two shapes
+        // the Assignment tool joins a Principle to a Node by the one relationship the rules allow there, not by an Assignment
+        use(editor, "AlvoTorNEXTTechnologyNode");
+        press(canvas, MouseEvent.MOUSE_PRESSED, 490, 40);
         use(editor, "AlvoTorNEXTAssignment");
-        press(canvas, MouseEvent.MOUSE_PRESSED, 50, 50);
-        press(canvas, MouseEvent.MOUSE_DRAGGED, 120, 50);
-        press(canvas, MouseEvent.MOUSE_RELEASED, 200, 50);
-        ConnectorShape assignment = (ConnectorShape) model.getChildren()[3];
-        assertEquals("AlvoTorNEXTAssignment", assignment.getTypeName());
-        assertSame(model.getChildren()[0], assignment.getSource());
-        assertSame(model.getChildren()[1], assignment.getTarget());
+        press(canvas, MouseEvent.MOUSE_PRESSED, 350, 50);
+        press(canvas, MouseEvent.MOUSE_DRAGGED, 420, 50);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 500, 50);
+        ConnectorShape association = (ConnectorShape) model.getChildren()[4];
+        assertEquals("AlvoTorNEXTAssociation", association.getTypeName());
+        assertSame(model.getChildren()[2], association.getSource());
+        assertSame(model.getChildren()[3], association.getTarget());
     }
 }
