@@ -118,7 +118,7 @@ class C4PaletteTest {
         }
     }
 
-    /** A container variant drawn in a project gets its container model, named after its type, and keeps its variant's figure. */
+    /** A container variant drawn in a project gets its container model, named after the catalog's caption of its group, and keeps its variant's figure. */
     @Test
     void containerVariantGetsItsModelAndFigure() throws Exception {
         app.project.DiagramProject project = new app.project.DiagramProject();
@@ -130,7 +130,7 @@ class C4PaletteTest {
         press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
         DiagramElement2 storage = model.getChildren()[0];
         assertTrue(storage.getModelElement() instanceof app.model.analysis.ContainerElement);
-        assertEquals("StorageC4modelContainer", storage.getModelElement().getName());
+        assertEquals("Container", storage.getModelElement().getName());
         assertEquals(2, ((app.c4.C4ContainerEditPart) canvas.getView(storage)).getContainerType());
     }
 }

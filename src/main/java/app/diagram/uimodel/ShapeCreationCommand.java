@@ -33,10 +33,11 @@ public class ShapeCreationCommand implements DiagramCommand {
     public void execute(Diagram2 diagram) {
         DiagramElement2 element = diagram.createElement(shapeType, true);
         element.setSize(app.diagram3.Diagram.DEFAULT_WIDTH, app.diagram3.Diagram.DEFAULT_HEIGHT);
-        MetaModelElement model = metaElement != null ? metaElement : ConnectorCreationCommand.profiledModel(diagram, shapeType);
+        String type = catalogEntry(shapeType, false);
+        MetaModelElement model = metaElement != null ? metaElement : ConnectorCreationCommand.profiledModel(diagram, type);
         if (model instanceof app.model.analysis.ModelElementBase && metaElement == null) {
             // typed as the shape type's own model type, which its class may serve under several names
-            ((app.model.analysis.ModelElementBase) model).setModelType(app.model.analysis.ProfileRegistry.getInstance().resolve(shapeType));
+            ((app.model.analysis.ModelElementBase) model).setModelType(app.model.analysis.ProfileRegistry.getInstance().resolve(type));
         }
         if (model != null && metaElement == null) {
             model.setName(defaultName(diagram, model));
@@ -47,12 +48,27 @@ public class ShapeCreationCommand implements DiagramCommand {
         createdElement = element;
     }
 
-    /** The label of the model type (its definition's display name, else description, else its spaced NEXT name), numbered from its second element. */
+    /**
+     * The catalog's group of a shape type (both flowchart Start shapes are a "FlowchartStart"), or with
+     * caption set its caption ("Software System"); else the type itself.
+     */
+    private static String catalogEntry(String shapeType, boolean caption) {
+        for (app.diagram.catalog.DiagramType t : app.diagram.catalog.DiagramTypeRegistry.getInstance().getTypes()) {
+            if (caption) {
+                for (app.diagram.catalog.LabelEntry l : t.getElementCaptions()) if (l.getKey().equals(shapeType)) return l.getLabel();
+            } else {
+                for (app.diagram.catalog.ShapeAlias a : t.getElementAliases()) if (java.util.Arrays.asList(a.getAliases()).contains(shapeType)) return a.getName();
+            }
+        }
+        return shapeType;
+    }
+
+    /** The label of the model type (its definition's display name, else description, else its catalog caption or spaced NEXT name), numbered from its second element. */
     private static String defaultName(Diagram2 diagram, MetaModelElement model) {
         alvotor.next.profile.Host host = alvotor.next.profile.MetaModelRegistry.getInstance().findHost(model.getModelType());
         alvotor.next.profile.DiagramItemType type = host instanceof alvotor.next.profile.DiagramItemType ? (alvotor.next.profile.DiagramItemType) host : null;
-        String name = type == null ? model.getModelType() : type.getDisplayName() != null ? type.getDisplayName()
-                : type.getDescription() != null ? type.getDescription() : model.getModelType();
+        String name = type != null && type.getDisplayName() != null ? type.getDisplayName()
+                : type != null && type.getDescription() != null ? type.getDescription() : catalogEntry(model.getModelType(), true);
         // a NEXT type without a definition: its name as the palette shows it ("Technology Node")
         if (name.startsWith("AlvoTorNEXT")) name = new alvotor.option.model.ElementNames(name).spacedName;
         int count = diagram.<app.project.DiagramProject>getProject().getModelRepository().getElementsOfType(model.getModelType()).length;

@@ -1,6 +1,7 @@
 package app.diagram.notation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.awt.image.BufferedImage;
@@ -25,6 +26,38 @@ class PaletteBarTest {
         for (java.awt.Component c : bar.getComponents()) {
             assertNotEquals(0, opaquePixels(((AbstractButton) c).getIcon()), ((AbstractButton) c).getText());
         }
+    }
+
+    /** Every shape tool of the Flowchart, Chen ERD and Gane-Sarson palettes draws a shape with a named model element. */
+    @Test
+    void everyShapeToolMakesANamedModelElement() throws Exception {
+        app.project.DiagramProject project = new app.project.DiagramProject();
+        String[] types = {"Flowchart", "ChenNotationERD", "GaneSarsonDFD"};
+        int[] shapes = {24, 10, 3};
+        for (int t = 0; t < types.length; t++) {
+            Diagram2 model = project.getDiagramExporter().createDiagram(types[t], "Orders", false, false);
+            app.diagram.palette.EditableFrame frame = (app.diagram.palette.EditableFrame) NotationTypes.getFrameClass(types[t])
+                    .getConstructors()[0].newInstance(model, null, null, true);
+            app.diagram3.Diagram canvas = frame.getDiagram();
+            canvas.setSize(5000, 400);
+            int x = 20;
+            for (AbstractButton tool : tools((java.awt.Container) frame.getViewComponent(), new java.util.ArrayList<>())) {
+                tool.doClick();
+                for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED})
+                    canvas.dispatchEvent(new java.awt.event.MouseEvent(canvas, id, 0L, java.awt.event.InputEvent.BUTTON1_DOWN_MASK, x, 20, 1, false, java.awt.event.MouseEvent.BUTTON1));
+                x += 150;
+            }
+            assertEquals(shapes[t], model.getChildren().length, types[t]);
+            for (app.diagram.model.DiagramElement2 shape : model.getChildren())
+                assertFalse(shape.getModelElement().getName().isEmpty(), shape.getTypeName());
+        }
+    }
+
+    private static java.util.List<AbstractButton> tools(java.awt.Container c, java.util.List<AbstractButton> out) {
+        for (java.awt.Component k : c.getComponents())
+            if (k instanceof javax.swing.JToggleButton) out.add((AbstractButton) k);
+            else if (k instanceof java.awt.Container) tools((java.awt.Container) k, out);
+        return out;
     }
 
     private static int opaquePixels(Icon icon) {
