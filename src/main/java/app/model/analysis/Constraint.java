@@ -37,9 +37,13 @@ public class Constraint extends ModelElementImpl {
         setModelPropertyAsCompositeMetaModelElementCollection(CONSTRAINED_ELEMENTS, c);
     }
 
-    /** The specification's text: a text value as it is, an element value by its name. */
+    /** The specification's text: a text value as it is, a value specification by its value (its text, else its element's name). */
     public String getSpecification() {
         final Object v = getBagValue(SPECIFICATION);
+        if (v instanceof UmlValueSpecification) {
+            final CompositeElement value = ((UmlValueSpecification) v).getValueElement();
+            return value != null ? value.getName() : ((UmlValueSpecification) v).getModelPropertyAsString(UmlValueSpecification.VALUE);
+        }
         if (v instanceof MetaModelElement)
             return ((MetaModelElement) v).getName();
         return v == null ? null : v.toString();

@@ -1,5 +1,6 @@
 package app.spec.convert;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -79,5 +80,16 @@ class ConstraintDeleterTest {
         Constraint constraint = (Constraint) deleter.allElements().next();
         assertSame(shop, constraint.getParent());
         assertTrue(deleter.isAttached(constraint));
+    }
+
+    /** A specification typed in the constraint's editor is what the constraint shows, in braces. */
+    @Test
+    void typedSpecificationShowsInBraces() {
+        ConstraintDeleter deleter = new ConstraintDeleter(new EditorContext(false), model, model.createElement("Class", true));
+        deleter.addButton.doClick();
+        Constraint constraint = (Constraint) deleter.allElements().next();
+
+        new ConvertOwner(model, constraint).textEditor.setText("amount > 0");
+        assertEquals("{amount > 0}", constraint.getDisplayText(false));
     }
 }
