@@ -111,16 +111,38 @@ class LinkTool extends ShapeButtonBase
         host.setRubberBand(getPort(), pointOf(event));
     }
 
-    /** Joins the lifeline to the shape under the release when the rule accepts it. */
+    /**
+     * Joins the lifeline to the shape under the release when the rule accepts it. A lost or found
+     * message makes its end at the release point (beside the lifeline when released on it) and is
+     * drawn level to it, a found message from it; its specification opens as the other messages' do.
+     */
     protected void mouseReleased(MouseEvent event)
     {
         host.setRubberBand(null, null);
-        Shape2 to = host.shapeAt(pointOf(event));
+        Point p = pointOf(event);
+        Shape2 to = host.shapeAt(p);
+        java.awt.Rectangle line = getPort().getElement().getBounds();
+        boolean found = this instanceof FoundMessageTool;
+        if (apply && this instanceof MessageLinkTool && !rule.accepts(to)) {
+            if (p.x >= line.x && p.x <= line.x + line.width)
+                p.x = found ? line.x - 60 : line.x + line.width + 60;
+            host.getModel().createElement(rule.getTypeName(), true).setBounds(p.x - 6, p.y - 6, 12, 12);
+            host.refreshView();
+            to = host.shapeAt(p);
+        }
         if (!apply || to == getPort() || !rule.accepts(to))
             return;
         ConnectorShape link = (ConnectorShape)host.getModel().createElement(getConnectorType().getName(), false);
-        link.setSource(getPort().getElement());
-        link.setTarget(to.getElement());
+        link.setSource((found ? to : getPort()).getElement());
+        link.setTarget((found ? getPort() : to).getElement());
         host.refreshView();
+        if (host.getView(link) instanceof ActivationConfig) {
+            Point[] route = {new Point(line.x + line.width / 2, p.y), p};
+            ActivationConfig message = (ActivationConfig)host.getView(link);
+            message.setRoute(found ? new Point[] {route[1], route[0]} : route);
+            ((LifeLineView)getPort()).growTo(p.y);
+            host.select(message, false);
+            message.startEditing();
+        }
     }
 }

@@ -87,11 +87,12 @@ public class SequenceDiagramView extends DiagramEntry
         palette.add(button);
     }
 
-    /** The tool the next press on a lifeline uses; the canvas' own creation tool is let go. */
+    /** The tool the next press on a lifeline uses; the canvas' own creation tool is let go, and its press does not drag the lifeline. */
     void arm(LinkTool tool)
     {
         getDiagram().setCreationTool(null, null, false);
         armed = tool;
+        getDiagram().beginMove();
     }
 
     public JToolBar getPalette()
@@ -134,6 +135,7 @@ public class SequenceDiagramView extends DiagramEntry
         {
             armed = null;
             group.clearSelection();
+            getDiagram().endMove();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.sequence;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dialog;
@@ -49,6 +50,30 @@ class SequenceDiagramViewTest {
         assertEquals(lifeline, message.getSource());
         assertEquals(lifeline, message.getTarget());
         assertEquals(4, message.getPoints().length);
+    }
+
+    /** A found message clicked on a lifeline comes from its lost/found end, made beside the lifeline at that height. */
+    @Test
+    void foundMessageToolDrawsTheMessageFromItsEnd() throws Exception {
+        Diagram2 diagram = new Diagram2("InteractionDiagram", "Order");
+        SequenceDiagramView view = new SequenceDiagramView(diagram, null, null, true, new ModelRegistry());
+        Diagram canvas = view.getDiagram();
+        canvas.setSize(800, 600);
+
+        tool(view, "InteractionLifeLine").doClick();
+        click(canvas, 200, 40);
+        tool(view, MessageCreator.foundMessageTitle).doClick();
+        click(canvas, 235, 120);
+        EventQueue.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) w.dispose();
+        });
+
+        ConnectorShape message = (ConnectorShape) diagram.getChildren()[2];
+        assertEquals("LostFoundMessageEnd", message.getSource().getTypeName());
+        assertEquals(diagram.getShapes()[0], message.getTarget());
+        assertEquals(120, message.getPoints()[1].y);
+        assertTrue(message.getSource().getBounds().getMaxX() < 200);
     }
 
     private static AbstractButton tool(SequenceDiagramView view, String name) {
