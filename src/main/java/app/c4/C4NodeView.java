@@ -84,6 +84,13 @@ public class C4NodeView extends ShapeView {
 
     return bounds;
   }
+  /** The text box inside the node shape's insets, for its current size (the view is built before the node is placed). */
+  @Override
+  public Rectangle getContentBounds() {
+    Rectangle b = computeBounds(false);
+    return new Rectangle(b.x - getShape().getX(), b.y - getShape().getY(), b.width, b.height);
+  }
+
   /** Returns the insets of the node shape. */
   private Insets figureInsets() {
     return getFigure().getTextInsets();

@@ -75,6 +75,13 @@ public class C4PersonView extends ShapeView {
     return bounds;
   }
 
+  /** The text box below the head, for the person's current size (its view is built before the person is placed). */
+  @Override
+  public Rectangle getContentBounds() {
+    Rectangle b = computeBounds(false);
+    return new Rectangle(b.x - getShape().getX(), b.y - getShape().getY(), b.width, b.height);
+  }
+
   /**
    * Widens the given bounds so that the content and the side insets fit.
    *

@@ -90,6 +90,8 @@ abstract class TextLabel {
     Caption lbl = new Caption(this.layout.getOwner(),
                               this.layout.getModel());
     lbl.setOpaque(false);
+    // empty until the layout sets its line: the owner's caption already shows the name
+    lbl.setText("");
     return lbl;
   }
   public abstract void relayout();

@@ -133,4 +133,24 @@ class C4PaletteTest {
         assertEquals("Container", storage.getModelElement().getName());
         assertEquals(2, ((app.c4.C4ContainerEditPart) canvas.getView(storage)).getContainerType());
     }
+
+    /** A software system drawn in a project reads "Software System" once, on its figure; a person's name sits below its head. */
+    @Test
+    void newShapesShowTheirCatalogNameOnce() throws Exception {
+        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelSystemContextDiagram", "Shop", false, false);
+        EditableFrame frame = open("com.vp.diagram.C4modelSystemContextDiagram", model);
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(500, 400);
+        for (String[] t : new String[][] {{"Software System", "200"}, {"Person", "20"}}) {
+            tool(palette(frame), t[0]).doClick();
+            press(canvas, MouseEvent.MOUSE_PRESSED, Integer.parseInt(t[1]), 20);
+            press(canvas, MouseEvent.MOUSE_RELEASED, Integer.parseInt(t[1]), 20);
+        }
+        app.diagram3.Shape2 system = canvas.getView(model.getChildren()[0]);
+        assertEquals("Software System", system.getCaption().getText());
+        for (Component c : system.getComponents())
+            if (c instanceof app.diagram3.Caption && c != system.getCaption())
+                assertEquals("", ((app.diagram3.Caption) c).getText());
+        assertTrue(canvas.getView(model.getChildren()[1]).getCaption().getContentBounds().y >= 60);
+    }
 }
