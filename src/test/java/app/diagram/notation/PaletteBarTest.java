@@ -28,18 +28,18 @@ class PaletteBarTest {
         }
     }
 
-    /** Every shape tool of the Flowchart, Chen ERD and Gane-Sarson palettes draws a shape with a named model element. */
+    /** Every shape tool of the Flowchart, Chen ERD, Gane-Sarson and NEXT palettes draws a shape with a named model element. */
     @Test
     void everyShapeToolMakesANamedModelElement() throws Exception {
         app.project.DiagramProject project = new app.project.DiagramProject();
-        String[] types = {"Flowchart", "ChenNotationERD", "GaneSarsonDFD"};
-        int[] shapes = {24, 10, 3};
+        String[] types = {"Flowchart", "ChenNotationERD", "GaneSarsonDFD", "AlvoTorNEXTDiagram"};
+        int[] shapes = {24, 10, 3, 44};
         for (int t = 0; t < types.length; t++) {
             Diagram2 model = project.getDiagramExporter().createDiagram(types[t], "Orders", false, false);
             app.diagram.palette.EditableFrame frame = (app.diagram.palette.EditableFrame) NotationTypes.getFrameClass(types[t])
                     .getConstructors()[0].newInstance(model, null, null, true);
             app.diagram3.Diagram canvas = frame.getDiagram();
-            canvas.setSize(5000, 400);
+            canvas.setSize(8000, 400);
             int x = 20;
             for (AbstractButton tool : tools((java.awt.Container) frame.getViewComponent(), new java.util.ArrayList<>())) {
                 tool.doClick();
