@@ -27,6 +27,7 @@ class ChatbotMenuTest {
     void toolsWebChatbotOpensTheFrame() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ProjectSession[] session = new ProjectSession[1];
+        AppContext.getInstance().setCurrentProject(null);
         SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
         try {
             SwingUtilities.invokeAndWait(() -> {

@@ -65,6 +65,7 @@ class AlvoTorNextEditorTest {
     void newDiagramOpensTheNextEditorWithItsDrawers() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ProjectSession[] session = new ProjectSession[1];
+        AppContext.getInstance().setCurrentProject(null);
         SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
         try {
             SwingUtilities.invokeAndWait(() -> session[0].getFrame().getJMenuBar().getMenu(0).getItem(0).doClick());

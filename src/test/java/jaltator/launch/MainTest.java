@@ -34,6 +34,7 @@ class MainTest {
     void mainWindowOpensWithMenusOfTheRegisteredActions() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ProjectSession[] session = new ProjectSession[1];
+        AppContext.getInstance().setCurrentProject(null);
         SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
         try {
             assertTrue(session[0].getFrame().isVisible());

@@ -38,6 +38,7 @@ class ReportTemplateMenuTest {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ProjectSession[] session = new ProjectSession[1];
         ReportPanel[] panel = new ReportPanel[1];
+        AppContext.getInstance().setCurrentProject(null);
         SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
         try {
             SwingUtilities.invokeAndWait(() -> {
