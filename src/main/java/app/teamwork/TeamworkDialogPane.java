@@ -46,8 +46,8 @@ public class TeamworkDialogPane extends DialogPanel {
         JTextArea info = new JTextArea(request.projectInfo, 4, 40);
         info.setEditable(false);
         add(head, BorderLayout.NORTH);
-        JPanel center = new JPanel(new GridLayout(0, 1, 6, 6));
-        center.add(new JScrollPane(info));
+        JPanel center = new JPanel(new BorderLayout(6, 6));
+        center.add(new JScrollPane(info), BorderLayout.NORTH);
         for (String name : new TreeSet<>(request.options.stringPropertyNames())) {
             options.addRow(new Object[] { name, request.options.getProperty(name) });
         }

@@ -3,6 +3,7 @@ package app.diagram.importer;
 import com.google.gson.JsonObject;
 
 import app.diagram.DiagramBuilder;
+import app.diagram.model.Diagram2;
 import app.model.analysis.ModelTransaction;
 import app.project.DiagramProject;
 
@@ -31,10 +32,12 @@ class ImportDiagramTask implements Runnable {
 
     /**
      * Suppresses events and turns on bulk update, transactions and silent mode while building.
-     * Each setting is put back to its previous value in reverse order, even when the build throws.
+     * Each setting is put back to its previous value in reverse order, even when the build throws;
+     * then the diagram built is opened.
      */
     @Override
     public void run() {
+        final int before = this.document.getDiagramExporter().getDiagrams().length;
         final boolean prevSuppressEvent = this.document.getDiagramExporter().isSuppressEvents();
         try {
             this.document.getDiagramExporter().setSuppressEvents(true);
@@ -60,6 +63,10 @@ class ImportDiagramTask implements Runnable {
             }
         } finally {
             this.document.getDiagramExporter().setSuppressEvents(prevSuppressEvent);
+        }
+        Diagram2[] diagrams = this.document.getDiagramExporter().getDiagrams();
+        if (diagrams.length > before) {
+            this.document.getDiagramExporter().show(diagrams[diagrams.length - 1]);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.model.analysis.AssociationEnd2;
 import app.project.DiagramProject;
 import textdiagram.TextDiagramService;
 
-/** A page hands PlantUML text to importDiagramPreparation: the diagram server's graph, drawn and measured, becomes a block definition diagram. */
+/** A page hands PlantUML text to importDiagramPreparation: the diagram server's graph, drawn and measured, becomes a block definition diagram, which opens. */
 class ImportDiagramPreparationFunctionTest {
 
     @Test
@@ -46,6 +46,7 @@ class ImportDiagramPreparationFunctionTest {
 
             Diagram2 diagram = project.getDiagramExporter().getDiagrams()[0];
             assertEquals("BlockDefinitionDiagram", diagram.getTypeKey());
+            assertTrue(project.getDiagramExporter().isDiagramOpen(diagram), "the diagram built opens");
             DiagramShape[] blocks = diagram.getShapes();
             assertEquals(2, blocks.length);
             DiagramShape car = blocks[0].getModelElement().getName().equals("Car") ? blocks[0] : blocks[1];
