@@ -4,13 +4,13 @@ import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
-import java.awt.event.ActionEvent;
+import java.awt.KeyEventDispatcher;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
 
-import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import app.panes.ViewPane;
 
@@ -18,7 +18,7 @@ import app.panes.ViewPane;
  * Shows a pane of the session window on the whole screen until the session's full-screen pane
  * changes (Escape ends it): the pane then goes back to its place.
  */
-class FullScreenSupport {
+class FullScreenSupport implements KeyEventDispatcher {
 
     private final ProjectSession session;
     private JFrame screen;
@@ -43,13 +43,7 @@ class FullScreenSupport {
         screen = new JFrame(pane.getName());
         screen.setUndecorated(true);
         screen.getContentPane().add(component, BorderLayout.CENTER);
-        screen.getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "exit");
-        screen.getRootPane().getActionMap().put("exit", new AbstractAction() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                session.frame.setFullScreenPane(null);
-            }
-        });
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(this);
         GraphicsDevice device = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice();
         screen.setBounds(device.getDefaultConfiguration().getBounds());
         screen.setVisible(true);
@@ -57,10 +51,22 @@ class FullScreenSupport {
         session.frame.addPropertyChangeListener("fullScreenPane", new FullScreenListener(session, pane));
     }
 
+    /** Escape in the full-screen window ends it, ahead of the desktop's own Escape binding. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent e) {
+        if (e.getID() != KeyEvent.KEY_PRESSED || e.getKeyCode() != KeyEvent.VK_ESCAPE || screen == null
+                || SwingUtilities.getRoot(e.getComponent()) != screen) {
+            return false;
+        }
+        session.frame.setFullScreenPane(null);
+        return true;
+    }
+
     /** Puts the pane back in its place in the session window and closes the full-screen window. */
     void restorePane(ViewPane pane) {
         JComponent component = pane.getComponent();
         if (screen != null) {
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(this);
             screen.getContentPane().remove(component);
             screen.dispose();
             screen = null;
