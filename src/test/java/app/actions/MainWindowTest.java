@@ -99,7 +99,7 @@ class MainWindowTest {
     }
 
     @Test
-    void restoreAutoSaveAfterARestartBringsBackTheUnsavedDiagram() throws Exception {
+    void restoreAutoSaveInTheReopenedProjectBringsBackTheUnsavedDiagramOnce() throws Exception {
         v.workspace.Workspace.setDirectory(dir.toFile());
         DiagramMenuActionsTest.inSession(session -> {
             AppContext ctx = session.getContext();
@@ -108,7 +108,7 @@ class MainWindowTest {
             ctx.createDiagram("UseCaseDiagram", true, null, true, true);
             ctx.getCurrentProject().autoSave(() -> true);
             ctx.setCurrentProject(null);
-            ctx.newProject();
+            ctx.openProject(dir.resolve("p.vpp").toFile());
             app.command.UiAction restore = session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave);
             assertTrue(restore.isActionEnabled());
 
