@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.SwingUtilities;
+import javax.swing.event.InternalFrameAdapter;
+import javax.swing.event.InternalFrameEvent;
 
 import app.actions.AppContext;
 import app.diagram.model.Diagram2;
@@ -57,6 +59,13 @@ public class ProjectFrames implements PropertyChangeListener {
         if ("opened".equals(what) && frame == null) {
             frame = createFrame(diagram);
             frames.put(diagram, frame);
+            // closing an editor frame closes its diagram, as a plain view's does, so Open Diagram opens it again
+            frame.addInternalFrameListener(new InternalFrameAdapter() {
+                @Override
+                public void internalFrameClosed(InternalFrameEvent e) {
+                    diagrams.release(diagram);
+                }
+            });
             desktop.showFrame(frame);
             // the prompt is for a diagram just made by New Diagram (or a start-page card), not one generated or read back
             if (diagram.getAttribute(OFFER_AI_GENERATION) != null) {

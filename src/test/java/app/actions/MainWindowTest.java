@@ -47,7 +47,7 @@ class MainWindowTest {
         File file = dir.resolve("p.vpp").toFile();
         DiagramMenuActionsTest.inSession(session -> {
             AppContext ctx = session.getContext();
-            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            ctx.createDiagram("com.vp.diagram.Flowchart", true, null, true, true);
             ctx.createDiagram("UseCaseDiagram", true, null, true, true);
             assertTrue(ctx.getCurrentProject().saveAs(file));
             ctx.closeProject(null, app.settings.HandlingMode.DEFAULT);
@@ -64,6 +64,7 @@ class MainWindowTest {
             session.getActions().getAction(entries.get(0)).perform();
             assertEquals(first, ctx.getActiveDiagram());
             assertEquals(2, session.getDesktop().frameCount());
+            assertFalse(session.getDesktop().findFrame(first).isClosed());
         });
     }
 
