@@ -567,7 +567,7 @@ public class AppContext {
     /**
      * Closes the current project; with unsaved changes the user is asked to save them first.
      *
-     * @return false when the user cancelled
+     * @return false when the user cancelled, or the project asked to be saved was not saved
      */
     public boolean closeProject(Window owner, HandlingMode mode) {
         DiagramProject project = currentProject;
@@ -582,6 +582,9 @@ public class AppContext {
             }
             if (answer == JOptionPane.YES_OPTION) {
                 saveProject(owner);
+                if (project.hasUnsavedChanges()) {
+                    return false;
+                }
             }
         }
         project.getModel().release();

@@ -96,6 +96,15 @@ class MainWindowTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals(1, session[0].getDesktop().frameCount());
+
+        SwingUtilities.invokeAndWait(() -> { ctx.setCurrentProject(null); ctx.createDiagram("ClassDiagram", true, null, true, true); });
+        SwingUtilities.invokeLater(() -> ctx.closeProject(null, app.settings.HandlingMode.DEFAULT));
+        JOptionPane save = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> save.setValue(JOptionPane.YES_OPTION));
+        javax.swing.JFileChooser chooser = showing(javax.swing.JFileChooser.class);
+        SwingUtilities.invokeAndWait(chooser::cancelSelection);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(ctx.getCurrentProject().hasUnsavedChanges(), "Yes, then no file chosen, keeps the unsaved project");
         closeAll(session[0]);
     }
 
