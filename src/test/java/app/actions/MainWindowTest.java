@@ -47,7 +47,7 @@ class MainWindowTest {
         File file = dir.resolve("p.vpp").toFile();
         DiagramMenuActionsTest.inSession(session -> {
             AppContext ctx = session.getContext();
-            ctx.createDiagram("ClassDiagram", true, null, true, true);
+            ctx.createDiagram("com.vp.diagram.Flowchart", true, null, true, true);
             ctx.createDiagram("UseCaseDiagram", true, null, true, true);
             assertTrue(ctx.getCurrentProject().saveAs(file));
             ctx.closeProject(null, app.settings.HandlingMode.DEFAULT);
@@ -64,6 +64,7 @@ class MainWindowTest {
             session.getActions().getAction(entries.get(0)).perform();
             assertEquals(first, ctx.getActiveDiagram());
             assertEquals(2, session.getDesktop().frameCount());
+            assertFalse(session.getDesktop().findFrame(first).isClosed());
         });
     }
 
@@ -95,11 +96,20 @@ class MainWindowTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals(1, session[0].getDesktop().frameCount());
+
+        SwingUtilities.invokeAndWait(() -> { ctx.setCurrentProject(null); ctx.createDiagram("ClassDiagram", true, null, true, true); });
+        SwingUtilities.invokeLater(() -> ctx.closeProject(null, app.settings.HandlingMode.DEFAULT));
+        JOptionPane save = showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> save.setValue(JOptionPane.YES_OPTION));
+        javax.swing.JFileChooser chooser = showing(javax.swing.JFileChooser.class);
+        SwingUtilities.invokeAndWait(chooser::cancelSelection);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(ctx.getCurrentProject().hasUnsavedChanges(), "Yes, then no file chosen, keeps the unsaved project");
         closeAll(session[0]);
     }
 
     @Test
-    void restoreAutoSaveAfterARestartBringsBackTheUnsavedDiagram() throws Exception {
+    void restoreAutoSaveInTheReopenedProjectBringsBackTheUnsavedDiagramOnce() throws Exception {
         v.workspace.Workspace.setDirectory(dir.toFile());
         DiagramMenuActionsTest.inSession(session -> {
             AppContext ctx = session.getContext();
@@ -108,7 +118,7 @@ class MainWindowTest {
             ctx.createDiagram("UseCaseDiagram", true, null, true, true);
             ctx.getCurrentProject().autoSave(() -> true);
             ctx.setCurrentProject(null);
-            ctx.newProject();
+            ctx.openProject(dir.resolve("p.vpp").toFile());
             app.command.UiAction restore = session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave);
             assertTrue(restore.isActionEnabled());
 
