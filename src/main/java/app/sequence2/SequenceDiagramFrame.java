@@ -124,7 +124,7 @@ public class SequenceDiagramFrame extends DiagramFrame implements DisplayHost, D
     String diagramName = this.panel.getDiagramName();
     // The key joins the title key and diagram name (when one is chosen), scoped to the project, so
     // each diagram per project gets one reusable frame.
-    String key = diagramName == null ? TITLE_KEY : TITLE_KEY + " - " + diagramName;
+    String key = diagramName == null ? app.i18n.Localizer.translate(TITLE_KEY) : app.i18n.Localizer.translate(TITLE_KEY) + " - " + diagramName;
 
     return new TitleFormatter(key, project).format();
   }
