@@ -34,7 +34,7 @@ public class ZachmanFrame extends DiagramFrame
     public ZachmanFrame(Diagram2 diagramData,
             DiagramModel model, ProjectView projectView, boolean openView)
     {
-        super("", true, true, true, false);
+        super(diagramData.getName(), true, true, true, false);
 
         // The diagram must be set first, because the grid is built from it and the adapter reads
         // it back.
