@@ -34,8 +34,8 @@ public class SpecificationDialog extends JDialog {
 
 	public SpecificationDialog (JFrame parent, LabelledTarget target) {
 		// The target and its inner target must be non-null here, because the title is built before
-		// any field is set.
-		super (parent, target.getTarget().getName() + "'s specification", true);
+		// any field is set; an unnamed target (a message just drawn) gives the plain title.
+		super (parent, target.getTarget().getName() != null ? target.getTarget().getName() + "'s specification" : "Specification", true);
 		this.target = target;
 		okButton.setMnemonic ('O');
 		cancelButton.setMnemonic ('C');
