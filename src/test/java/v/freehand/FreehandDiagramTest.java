@@ -61,6 +61,18 @@ class FreehandDiagramTest {
         assertEquals(white, image.getRGB(b.x + 2, b.y + b.height / 4));
     }
 
+    /** A library shape is a drawing: the Process tool makes no model element, though "process" reads like a model type. */
+    @Test
+    void libraryShapeMakesNoModelElement() {
+        ShapeLibrary.register(ShapeRegistry.getInstance());
+        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("com.vp.diagram.FreehandDiagram2", "Sketch", false, false);
+        Diagram canvas = new FreehandDiagramFactory(model, null, null, true).getDiagram();
+        canvas.setCreationTool(v.shapes.ProcessShape.KEY, null, false);
+        canvas.handleMousePressed(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK,
+                20, 20, 1, false, MouseEvent.BUTTON1));
+        assertNull(model.getChildren()[0].getModelElement());
+    }
+
     /** A key registered twice keeps its first creator; an unknown key makes no renderer. */
     @Test
     void registryKeepsFirstCreatorOfAKey() {

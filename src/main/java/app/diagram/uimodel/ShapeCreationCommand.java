@@ -34,7 +34,9 @@ public class ShapeCreationCommand implements DiagramCommand {
         DiagramElement2 element = diagram.createElement(shapeType, true);
         element.setSize(app.diagram3.Diagram.DEFAULT_WIDTH, app.diagram3.Diagram.DEFAULT_HEIGHT);
         String type = catalogEntry(shapeType, false);
-        MetaModelElement model = metaElement != null ? metaElement : ConnectorCreationCommand.profiledModel(diagram, type);
+        // a shape of the custom shape library is a drawing: its key ("process") names no model type, though it reads like one
+        MetaModelElement model = metaElement != null || v.diagram.ShapeRegistry.getInstance().getCreator(shapeType) != null ? metaElement
+                : ConnectorCreationCommand.profiledModel(diagram, type);
         if (model instanceof app.model.analysis.ModelElementBase && metaElement == null) {
             // typed as the shape type's own model type, which its class may serve under several names
             ((app.model.analysis.ModelElementBase) model).setModelType(app.model.analysis.ProfileRegistry.getInstance().resolve(type));
