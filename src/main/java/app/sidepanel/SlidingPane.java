@@ -14,7 +14,7 @@ class SlidingPane extends JPanel
 	/**
 	 * The width of the open panel.
 	 */
-	static final int expandedWidth = 96;
+	static final int expandedWidth = 120;
 
 	SlidingPane(PanelHost host, SidebarToggle toggle)
 	{
