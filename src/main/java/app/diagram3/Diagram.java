@@ -303,13 +303,29 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         if (view != null) select(view, false);
     }
 
-    /** A shape that lands inside another is nested in it, and the other's view offers what the nesting allows (its model hook). */
+    /**
+     * A shape that lands inside another is nested in it, and the other's view offers what the nesting allows (its model hook);
+     * one that lands outside the shape it was nested in sits on the diagram again, its model element taken out of the other's.
+     */
     private void land(Shape2 s) {
         Shape2 frame = null;
         for (Shape2 o : getPorts()) {
             if (o != s && o.getBounds().contains(s.getBounds())) frame = o;
         }
-        if (frame == null || frame.getElement() == s.getElement().getParent()) return;
+        DiagramElement2 parent = s.getElement().getParent();
+        if (frame == null && parent != null) {
+            if (s.getModelElement() != null && parent.getModelElement() != null && s.getModelElement().getParent() == parent.getModelElement()) {
+                app.model.analysis.ModelTransaction.begin();
+                try {
+                    parent.getModelElement().removeChild(s.getModelElement());
+                } finally {
+                    app.model.analysis.ModelTransaction.end();
+                }
+            }
+            s.getElement().setOwner(null);
+            refreshView();
+        }
+        if (frame == null || frame.getElement() == parent) return;
         enclose(s, frame);
         if (frame instanceof Port && s.getModelElement() != null && frame.getModelElement() != null) {
             app.model.analysis.ModelTransaction.begin();

@@ -106,7 +106,7 @@ class DiagramEditingTest {
         }
     }
 
-    /** A NEXT Common Service dragged into a Business Product offers the relationships the rules allow; the one chosen is drawn. */
+    /** A NEXT Common Service dragged into a Business Product offers the relationships the rules allow; the one chosen is drawn; dragged out, it is nested no more. */
     @Test
     void shapeDroppedIntoAnotherOffersTheNestingRelationships() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
@@ -138,6 +138,12 @@ class DiagramEditingTest {
             });
             assertEquals(model.getChildren()[0], model.getChildren()[1].getParent());
             assertEquals("AlvoTorNEXTAggregation", model.getChildren()[2].getTypeName());
+            SwingUtilities.invokeAndWait(() -> {
+                mouse(canvas[0], MouseEvent.MOUSE_PRESSED, 60, 60);
+                mouse(canvas[0], MouseEvent.MOUSE_DRAGGED, 500, 400);
+                mouse(canvas[0], MouseEvent.MOUSE_RELEASED, 500, 400);
+            });
+            assertNull(model.getChildren()[1].getParent());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {
