@@ -287,19 +287,21 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         app.undo.UndoGroup group = new app.undo.UndoGroup("Create");
         group.begin(0);
         DiagramElement2 created;
+        Shape2 view;
         try {
             app.diagram.uimodel.ShapeCreationCommand command = new app.diagram.uimodel.ShapeCreationCommand(creationType);
             model.executeCommand("eCrtSh", command);
             created = command.getCreatedElement();
             created.setBounds(snap(p.x), snap(p.y), size.width, size.height);
             v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
+            setCreationTool(null, null, false);
+            refreshView();
+            view = getView(created);
+            // nesting the new shape is part of its creation's undo step
+            if (view != null) land(view);
         } finally {
             group.end();
         }
-        setCreationTool(null, null, false);
-        refreshView();
-        Shape2 view = getView(created);
-        if (view != null) land(view);
         if (view != null) select(view, false);
     }
 
@@ -313,7 +315,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             if (o != s && o.getBounds().contains(s.getBounds())) frame = o;
         }
         DiagramElement2 parent = s.getElement().getParent();
-        if (frame == null && parent != null) {
+        if (frame == null ? parent == null : frame.getElement() == parent) return;
+        // the shape's nesting changes within the undo step of its move or creation
+        v.undo.ChangeLog.getInstance().record(new v.commands.PropertyChange(s.getElement(), "owner", app.diagram.model.ElementOwner.class));
+        if (frame == null) {
             if (s.getModelElement() != null && parent.getModelElement() != null && s.getModelElement().getParent() == parent.getModelElement()) {
                 app.model.analysis.ModelTransaction.begin();
                 try {
@@ -324,8 +329,8 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             }
             s.getElement().setOwner(null);
             refreshView();
+            return;
         }
-        if (frame == null || frame.getElement() == parent) return;
         enclose(s, frame);
         if (frame instanceof Port && s.getModelElement() != null && frame.getModelElement() != null) {
             app.model.analysis.ModelTransaction.begin();

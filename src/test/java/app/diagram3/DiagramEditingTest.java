@@ -106,7 +106,7 @@ class DiagramEditingTest {
         }
     }
 
-    /** A NEXT Common Service dragged into a Business Product offers the relationships the rules allow; the one chosen is drawn; dragged out, it is nested no more. */
+    /** A NEXT Common Service dragged into a Business Product offers the relationships the rules allow; the one chosen is drawn; dragged out, it is nested no more until that is undone. */
     @Test
     void shapeDroppedIntoAnotherOffersTheNestingRelationships() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
@@ -144,6 +144,8 @@ class DiagramEditingTest {
                 mouse(canvas[0], MouseEvent.MOUSE_RELEASED, 500, 400);
             });
             assertNull(model.getChildren()[1].getParent());
+            ChangeLog.getInstance().undo();
+            assertEquals(model.getChildren()[0], model.getChildren()[1].getParent());
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {
