@@ -8,7 +8,7 @@ import java.util.Properties;
 import app.actions.AppContext;
 import app.diagram.notation.NotationTypes;
 
-/** Tells whether this program can make diagrams (or diagram elements) of a type. */
+/** Tells whether this program can make diagrams (or diagram elements) of a type, the web diagram types it imports among them. */
 public final class ShapeSupportChecker
 {
 	/** The answer of a check. */
@@ -49,6 +49,7 @@ public final class ShapeSupportChecker
 		boolean supported = NotationTypes.getFrameClass( type ) != null
 			|| Arrays.asList( AppContext.getInstance().getAllDiagramTypes() ).contains( type )
 			|| hasDiagramClass( type )
+			|| app.diagram5.DiagramListModel.getSupportedTypes().contains( type )
 			|| criteria.isElementTypesAccepted() && Diagram2.getElementType( type ) != null;
 		return new Result( supported );
 	}
