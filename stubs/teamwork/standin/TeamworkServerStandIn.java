@@ -129,6 +129,15 @@ public class TeamworkServerStandIn {
     return new ArrayList<>(pagesOpened);
   }
 
+  /** The mxGraph XML of a business process web diagram: a user task and a parallel gateway joined by a flow. */
+  public static final String ORDER_HANDLING = "<mxGraphModel vpId=\"bp1\" diagramType=\"BusinessProcessDiagram\"><root>"
+      + "<mxCell id=\"0\"/><mxCell id=\"1\" parent=\"0\"/><object id=\"t\" vpId=\"bp1t\" modelVpId=\"bp1mt\" label=\"Check order\"><properties type=\"User\"/>"
+      + "<mxCell style=\"shape=BPTask\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"20\" y=\"40\" width=\"120\" height=\"60\" as=\"geometry\"/></mxCell></object>"
+      + "<object id=\"g\" vpId=\"bp1g\" modelVpId=\"bp1mg\" label=\"In stock?\"><properties type=\"Parallel Fork/Join (AND)\"/>"
+      + "<mxCell style=\"shape=BPGateway\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"220\" y=\"45\" width=\"50\" height=\"50\" as=\"geometry\"/></mxCell></object>"
+      + "<object id=\"f\" vpId=\"bp1f\" modelVpId=\"bp1mf\" label=\"\"><mxCell style=\"shape=BPSequenceFlow\" edge=\"1\" parent=\"1\" source=\"t\" target=\"g\">"
+      + "<mxGeometry relative=\"1\" as=\"geometry\"/></mxCell></object></root></mxGraphModel>";
+
   /** Starts on the port of the first argument, with an account for each user:password argument after it. */
   public static void main(String[] args) throws IOException {
     TeamworkServerStandIn standIn = new TeamworkServerStandIn();
@@ -136,14 +145,8 @@ public class TeamworkServerStandIn {
       String[] account = args[i].split(":", 2);
       standIn.addUser(account[0], account[1], true);
     }
-    // the first project created (number 1) has a business process web diagram: a task and a gateway joined by a flow
-    standIn.addDiagram("1", "Order handling", "BusinessProcessDiagram", "<mxGraphModel vpId=\"bp1\" diagramType=\"BusinessProcessDiagram\"><root>"
-        + "<mxCell id=\"0\"/><mxCell id=\"1\" parent=\"0\"/><object id=\"t\" vpId=\"s1\" modelVpId=\"m1\" label=\"Check order\"><properties type=\"User\"/>"
-        + "<mxCell style=\"shape=BPTask\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"20\" y=\"40\" width=\"120\" height=\"60\" as=\"geometry\"/></mxCell></object>"
-        + "<object id=\"g\" vpId=\"s2\" modelVpId=\"m2\" label=\"In stock?\"><properties type=\"Parallel Fork/Join (AND)\"/>"
-        + "<mxCell style=\"shape=BPGateway\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"220\" y=\"45\" width=\"50\" height=\"50\" as=\"geometry\"/></mxCell></object>"
-        + "<object id=\"f\" vpId=\"c1\" modelVpId=\"m3\" label=\"\"><mxCell style=\"shape=BPSequenceFlow\" edge=\"1\" parent=\"1\" source=\"t\" target=\"g\">"
-        + "<mxGeometry relative=\"1\" as=\"geometry\"/></mxCell></object></root></mxGraphModel>");
+    // the first project created (number 1) has a business process web diagram
+    standIn.addDiagram("1", "Order handling", "BusinessProcessDiagram", ORDER_HANDLING);
     standIn.port = Integer.parseInt(args[0]);
     standIn.start();
     System.out.println("Teamwork stand-in at " + standIn.getBaseUrl());

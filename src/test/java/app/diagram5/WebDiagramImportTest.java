@@ -16,9 +16,11 @@ import app.cloud.CloudRepository;
 import app.cloud.LoginMode;
 import app.desktop.FunctionFactory;
 import app.diagram.model.Diagram2;
+import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramExporter;
 import app.jsbridge.BrowserFunction;
 import app.login.ProjectCreator;
+import app.model.analysis.TaskModelElement;
 import app.project.DiagramProject;
 import com.teamdev.jxbrowser.browser.Browser;
 import teamwork.standin.TeamworkServerStandIn;
@@ -33,6 +35,7 @@ class WebDiagramImportTest {
         TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
         cloud.addDiagram("1", "Orders", "ERDiagram", DiagramServerTest.XML);
         int gizmo = cloud.addDiagram("1", "Gadgets", "GizmoDiagram", "<mxGraphModel/>");
+        cloud.addDiagram("1", "Order handling", "BusinessProcessDiagram", TeamworkServerStandIn.ORDER_HANDLING);
         cloud.start();
         AppContext ctx = AppContext.getInstance();
         try {
@@ -51,6 +54,10 @@ class WebDiagramImportTest {
             Diagram2 orders = exporter.findDiagram("d7");
             assertEquals("Orders", orders.getName());
             assertTrue(exporter.isDiagramOpen(orders));
+            // a listed type without an editor of its own is imported too, its BPMN properties applied
+            DiagramElement2 task = exporter.findDiagram("bp1").findElement("bp1t");
+            assertEquals("Check order", task.getName());
+            assertEquals("BPUserTask", ((TaskModelElement) task.getModelElement()).getTask().getModelType());
             Diagram2 gadgets = exporter.findGroup("WebDiagramGizmoDiagram").getChildren()[0];
             assertEquals("Gadgets", gadgets.getName());
             assertFalse(exporter.isDiagramOpen(gadgets));
