@@ -68,8 +68,8 @@ public class BoundaryEventHandler extends AbstractPropertyHandler<BoundaryEventE
 		// With no repository, the old trigger has still been deleted by this point and no
 		// replacement is set.
 		if (repository != null) {
-			// The repository makes the new trigger of that type.
-			boundaryEventElement.setTrigger(repository.create(trigger));
+			// Get the new trigger instance from the repository...
+			boundaryEventElement.setTrigger(repository.findMetaModelElement(trigger, true));
 		}
 	}
 	

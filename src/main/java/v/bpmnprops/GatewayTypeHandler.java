@@ -60,8 +60,8 @@ public class GatewayTypeHandler extends AbstractPropertyHandler<GatewayElement> 
 		// With no repository, the old gateway has still been deleted by this point and no
 		// replacement is set.
 		if (repository != null) {
-			// The repository makes the new gateway of that type.
-			gatewayElement.setGateway(repository.create(gateway));
+			// Get the new gateway instance from the repository...
+			gatewayElement.setGateway(repository.findMetaModelElement(gateway, true));
 		}
 	}
 	

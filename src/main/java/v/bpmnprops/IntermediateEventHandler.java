@@ -95,8 +95,8 @@ public class IntermediateEventHandler extends AbstractPropertyHandler<Intermedia
 		// With no repository, the old trigger has still been deleted by this point and no
 		// replacement is set.
 		if (repository != null) {
-			// The repository makes the new trigger of that type.
-			intermediateEventElement.setTrigger(repository.create(trigger));
+			// Get the new trigger instance from the repository...
+			intermediateEventElement.setTrigger(repository.findMetaModelElement(trigger, true));
 		}
 	}
 	

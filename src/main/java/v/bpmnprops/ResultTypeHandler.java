@@ -58,8 +58,8 @@ public class ResultTypeHandler extends AbstractPropertyHandler<ResultElement> {
 		// With no repository, the old result has still been deleted by this point and no
 		// replacement is set.
 		if (repository != null) {
-			// The repository makes the new result of that type.
-			resultElement.setResult(repository.create(result));
+			// Get the new result instance from the repository...
+			resultElement.setResult(repository.findMetaModelElement(result, true));
 		}
 	}
 	

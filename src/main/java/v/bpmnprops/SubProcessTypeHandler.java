@@ -61,8 +61,8 @@ public class SubProcessTypeHandler extends AbstractPropertyHandler<SubProcessEle
 		// With no repository, the old sub-process has still been deleted by this point and no
 		// replacement is set.
 		if (repository != null) {
-			// The repository makes the new subProcess of that type.
-			subProcessElement.setSubProcess(repository.create(subProcess));
+			// Get the new subProcess instance from the repository...
+			subProcessElement.setSubProcess(repository.findMetaModelElement(subProcess, true));
 		}
 	}
 

@@ -60,8 +60,8 @@ public class TaskTypeHandler extends AbstractPropertyHandler<TaskModelElement> {
 		// With no repository, the old task has still been deleted by this point and no replacement
 		// is set.
 		if (repository != null) {
-			// The repository makes the new task of that type.
-			taskModelElement.setTask(repository.create(task));
+			// Get the new task instance from the repository...
+			taskModelElement.setTask(repository.findMetaModelElement(task, true));
 		}
 	}
 	

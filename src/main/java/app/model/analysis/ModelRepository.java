@@ -449,20 +449,11 @@ public class ModelRepository implements ModelSource {
     }
 
     /**
-     * An element by id, address or name (in that order), looking also in the library elements
-     * when asked; null when none matches.
+     * A new element of the model type, as the property handlers ask for the instance they set in
+     * place of the one they delete (a task's, a gateway's, an event's trigger).
      */
-    public MetaModelElement findMetaModelElement(final String key, final boolean includeLibraries) {
-        final MetaModelElement e = findElement(key);
-        if (e != null)
-            return e;
-        final MetaModelElement byName = findModel(null, key);
-        if (byName != null || !includeLibraries)
-            return byName;
-        for (final TaggedValueContainer l : libraries)
-            if (key.equals(l.getId()) || key.equals(l.getName()))
-                return l.getMetaModelElement();
-        return null;
+    public MetaModelElement findMetaModelElement(final String modelType, final boolean includeLibraries) {
+        return create(modelType);
     }
 
     /** The first element of the type with that name, or null. */
