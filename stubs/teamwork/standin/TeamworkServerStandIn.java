@@ -15,8 +15,7 @@
  * and tell its lock, DELETE removes it. Under /rest/files/{project id} it keeps the revisions of
  * a project's file that teamwork commits: PUT adds one and answers its number, GET gives the last
  * with its number in the header X-Revision. Point the setting teamworkServerUrl (the login form's
- * server) at getBaseUrl(). Started from main, the first project created has one web diagram, of a
- * business process.
+ * server) at getBaseUrl().
  */
 package teamwork.standin;
 
@@ -129,15 +128,6 @@ public class TeamworkServerStandIn {
     return new ArrayList<>(pagesOpened);
   }
 
-  /** The mxGraph XML of a business process web diagram: a user task and a parallel gateway joined by a flow. */
-  public static final String ORDER_HANDLING = "<mxGraphModel vpId=\"bp1\" diagramType=\"BusinessProcessDiagram\"><root>"
-      + "<mxCell id=\"0\"/><mxCell id=\"1\" parent=\"0\"/><object id=\"t\" vpId=\"bp1t\" modelVpId=\"bp1mt\" label=\"Check order\"><properties type=\"User\"/>"
-      + "<mxCell style=\"shape=BPTask\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"20\" y=\"40\" width=\"120\" height=\"60\" as=\"geometry\"/></mxCell></object>"
-      + "<object id=\"g\" vpId=\"bp1g\" modelVpId=\"bp1mg\" label=\"In stock?\"><properties type=\"Parallel Fork/Join (AND)\"/>"
-      + "<mxCell style=\"shape=BPGateway\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"220\" y=\"45\" width=\"50\" height=\"50\" as=\"geometry\"/></mxCell></object>"
-      + "<object id=\"f\" vpId=\"bp1f\" modelVpId=\"bp1mf\" label=\"\"><mxCell style=\"shape=BPSequenceFlow\" edge=\"1\" parent=\"1\" source=\"t\" target=\"g\">"
-      + "<mxGeometry relative=\"1\" as=\"geometry\"/></mxCell></object></root></mxGraphModel>";
-
   /** Starts on the port of the first argument, with an account for each user:password argument after it. */
   public static void main(String[] args) throws IOException {
     TeamworkServerStandIn standIn = new TeamworkServerStandIn();
@@ -145,8 +135,6 @@ public class TeamworkServerStandIn {
       String[] account = args[i].split(":", 2);
       standIn.addUser(account[0], account[1], true);
     }
-    // the first project created (number 1) has a business process web diagram
-    standIn.addDiagram("1", "Order handling", "BusinessProcessDiagram", ORDER_HANDLING);
     standIn.port = Integer.parseInt(args[0]);
     standIn.start();
     System.out.println("Teamwork stand-in at " + standIn.getBaseUrl());

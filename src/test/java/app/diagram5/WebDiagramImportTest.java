@@ -28,6 +28,14 @@ import teamwork.standin.TeamworkServerStandIn;
 /** Tools / Web / Import Web Diagrams brings in the web diagrams of the project created on the teamwork server; the page opens one by its id. */
 @Tag("window")
 class WebDiagramImportTest {
+    /** The mxGraph XML of a business process web diagram: a user task and a parallel gateway joined by a flow. */
+    static final String ORDER_HANDLING = "<mxGraphModel vpId=\"bp1\" diagramType=\"BusinessProcessDiagram\"><root>"
+        + "<mxCell id=\"0\"/><mxCell id=\"1\" parent=\"0\"/><object id=\"t\" vpId=\"bp1t\" modelVpId=\"bp1mt\" label=\"Check order\"><properties type=\"User\"/>"
+        + "<mxCell style=\"shape=BPTask\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"20\" y=\"40\" width=\"120\" height=\"60\" as=\"geometry\"/></mxCell></object>"
+        + "<object id=\"g\" vpId=\"bp1g\" modelVpId=\"bp1mg\" label=\"In stock?\"><properties type=\"Parallel Fork/Join (AND)\"/>"
+        + "<mxCell style=\"shape=BPGateway\" vertex=\"1\" parent=\"1\"><mxGeometry x=\"220\" y=\"45\" width=\"50\" height=\"50\" as=\"geometry\"/></mxCell></object>"
+        + "<object id=\"f\" vpId=\"bp1f\" modelVpId=\"bp1mf\" label=\"\"><mxCell style=\"shape=BPSequenceFlow\" edge=\"1\" parent=\"1\" source=\"t\" target=\"g\">"
+        + "<mxGeometry relative=\"1\" as=\"geometry\"/></mxCell></object></root></mxGraphModel>";
 
     @Test
     void importsTheWebDiagramsAndOpensOneByItsId() throws Exception {
@@ -35,7 +43,7 @@ class WebDiagramImportTest {
         TeamworkServerStandIn cloud = new TeamworkServerStandIn("ann", "secret");
         cloud.addDiagram("1", "Orders", "ERDiagram", DiagramServerTest.XML);
         int gizmo = cloud.addDiagram("1", "Gadgets", "GizmoDiagram", "<mxGraphModel/>");
-        cloud.addDiagram("1", "Order handling", "BusinessProcessDiagram", TeamworkServerStandIn.ORDER_HANDLING);
+        cloud.addDiagram("1", "Order handling", "BusinessProcessDiagram", ORDER_HANDLING);
         cloud.start();
         AppContext ctx = AppContext.getInstance();
         try {
