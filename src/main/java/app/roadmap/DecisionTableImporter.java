@@ -34,6 +34,9 @@ import v.undo.ChangeLog;
  */
 class DecisionTableImporter extends DiagramGenerator {
 
+    /** The table made by initDiagram. */
+    private DecisionTable table;
+
     public DecisionTableImporter(DiagramProject project, String name, DiagramType modelType) {
         super(project, name, modelType);
     }
@@ -109,10 +112,11 @@ class DecisionTableImporter extends DiagramGenerator {
             finally {
                 stopwatch.stop();
             }
-            // Links the diagram to the table by address; buildDiagram reads the table back through
-            // this link.
+            // Links the diagram to the table by address; buildDiagram takes the table made here, as
+            // the address finds the project's first element of its name, which may be another.
             diagramUML.setDecisionTableAddress(dtb.getAddress());
             dtb.setWidth(360);
+            table = dtb;
         }
     }
 
@@ -120,7 +124,7 @@ class DecisionTableImporter extends DiagramGenerator {
     protected void buildDiagram(ImportContext context) {
         ModelRepository model = this.model;
         DecisionTableDiagram diagramUML = (DecisionTableDiagram) getDiagram();
-        DecisionTable dtb = diagramUML.getDecisionTable();
+        DecisionTable dtb = table != null ? table : diagramUML.getDecisionTable();
 
         // decision table with no name, shown as a plain shape holding its conditions, actions and rules
         ElementConverter dtbElement = new PrebuiltConverter(context, json, "__decision_table", dtb, false).showAs("DTBDecisionTable");

@@ -68,8 +68,11 @@ class DiagramGeneratorTest {
     }
 
     private static Diagram2 generate(DiagramType type, TemplateContext params) throws Exception {
+        return generate(new DiagramProject(), type, params);
+    }
+
+    private static Diagram2 generate(DiagramProject project, DiagramType type, TemplateContext params) throws Exception {
         List<Diagram2> done = new ArrayList<>();
-        DiagramProject project = new DiagramProject();
         AppContext.getInstance().setCurrentProject(project);
         new DiagramGenerator(project).showDiagram(null, type, params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
@@ -189,6 +192,19 @@ class DiagramGeneratorTest {
             }
             assertTrue(nesting.containsAll(List.of(c[2].split(" (?=[A-Z])"))), c[0] + ": " + nesting);
         }
+    }
+
+    @Test
+    void decisionTableIsMadeInAProjectHoldingAnElementOfItsName() throws Exception {
+        DiagramProject project = new DiagramProject();
+        project.getRepository().createElement("Package", "Shop");
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Ship it.");
+
+        Diagram2 diagram = generate(project, DiagramRegistry.findType("DTBDecisionTableEditorDiagram"), params);
+
+        assertTrue(List.of(diagram.getShapes()).stream().anyMatch(shape -> "Ship it".equals(shape.getName())));
     }
 
     @Test
