@@ -79,6 +79,8 @@ public class LayoutOptions {
 				.setProperty(CoreOptions.SPACING_NODE_NODE, 30.0));
 		registerContainer("Package", new MapPropertyHolder()
 				.setProperty(CoreOptions.PADDING, new ElkPadding(50.0, 10.0, 10.0, 10.0)));
+		registerContainer("System", new MapPropertyHolder()
+				.setProperty(CoreOptions.PADDING, new ElkPadding(40.0, 10.0, 10.0, 10.0)));
 		for (final String name: new String[] {"StructuredClass", "Part"}) {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
 					new ElkPadding(26.0, 10.0, 10.0, 10.0)));
