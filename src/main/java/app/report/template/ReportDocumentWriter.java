@@ -115,7 +115,7 @@ abstract class ReportDocumentWriter {
 				break;
 			case "PropertyValue":
 				if (element != null) {
-					aligned("Name: " + element.getName(), 0);
+					aligned("Name: " + (element.getName() == null ? "" : element.getName()), 0);
 					Host host = MetaModelRegistry.getInstance().findHost(element.getModelType());
 					for (PropertyDefinition property : host == null ? new PropertyDefinition[0] : host.attributes()) {
 						String value = element.getModelPropertyAsString(property.name());
