@@ -177,21 +177,21 @@ public class LayoutEngine {
         Collection<DiagramShape> children = childMap.get(parentId);
         int originX = startX;
         int maxX = startX;
-        int last_x = 0;
-        int last_height = 0;
+        int last_y = 0;
+        int last_width = 0;
         if (children != null) {
             for (DiagramShape child : children) {
-                // children sharing the previous position are stacked
-                if (child.getX() == last_x) {
+                // children sharing the previous column (Y) are stacked beside it
+                if (child.getY() == last_y) {
                     // The 40 is added between stacked shapes, apart from the spacing settings.
-                    originX += last_height + 40;
+                    originX += last_width + 40;
                 } else {
                     originX = startX;
                 }
 
                 child.setX(originX + this.spacing.padX);
-                last_x = child.getX();
-                last_height = child.getHeight();
+                last_y = child.getY();
+                last_width = child.getWidth();
                 child.fireChange("6UdFrPl2Dg");
                 int right = child.getX() + child.getWidth() + this.spacing.padX;
                 maxX = Math.max(maxX, right);

@@ -208,6 +208,22 @@ class DiagramGeneratorTest {
     }
 
     @Test
+    void pertTasksFollowingTheSameTaskStandSideBySide() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("debugresponse={\"title\":\"Plan\",\"lanes\":[{\"id\":\"l\",\"name\":\"Team\",\"tasks\":["
+                + "{\"id\":\"a\",\"name\":\"Design\"},{\"id\":\"b\",\"name\":\"Build\"},{\"id\":\"c\",\"name\":\"Test\"},{\"id\":\"d\",\"name\":\"Ship\"}]}],"
+                + "\"dependencies\":[{\"from\":\"b\",\"to\":\"a\"},{\"from\":\"c\",\"to\":\"a\"},{\"from\":\"d\",\"to\":\"b\"},{\"from\":\"d\",\"to\":\"c\"}]}");
+
+        DiagramShape[] shapes = generate("PERTChart", params).getShapes();
+
+        for (DiagramShape a : shapes) {
+            for (DiagramShape b : shapes) {
+                assertTrue(a == b || a.getParentElement() != b.getParentElement() || !a.getBounds().intersects(b.getBounds()), a.getName() + " " + b.getName());
+            }
+        }
+    }
+
+    @Test
     void alvoTorConnectorsLeaveTheirShapesInsideTheGrouping() throws Exception {
         TemplateContext params = new TemplateContext();
         params.setSystemName("Shop");
