@@ -17,7 +17,8 @@ final class DiagramJson {
     }
 
     static JsonObject build(String function, String name, String description, Described d) {
-        switch (String.valueOf(function)) {
+        // a viewpoint the dialog offers is asked for by its own function, answered as the whole diagram
+        switch (String.valueOf(function).replaceAll("_viewpoint_\\w+$", "")) {
         case "generateUseCaseDiagram": return useCases(name, d);
         case "generateClassDiagram": return classes(d);
         case "generateCompositeStructureDiagram": return graph(d, "classes", "connectors");
