@@ -68,8 +68,11 @@ class DiagramGeneratorTest {
     }
 
     private static Diagram2 generate(DiagramType type, TemplateContext params) throws Exception {
+        return generate(new DiagramProject(), type, params);
+    }
+
+    private static Diagram2 generate(DiagramProject project, DiagramType type, TemplateContext params) throws Exception {
         List<Diagram2> done = new ArrayList<>();
-        DiagramProject project = new DiagramProject();
         AppContext.getInstance().setCurrentProject(project);
         new DiagramGenerator(project).showDiagram(null, type, params, null, done::add, message -> { });
         SwingUtilities.invokeAndWait(() -> { });
@@ -188,6 +191,35 @@ class DiagramGeneratorTest {
                 }
             }
             assertTrue(nesting.containsAll(List.of(c[2].split(" (?=[A-Z])"))), c[0] + ": " + nesting);
+        }
+    }
+
+    @Test
+    void decisionTableIsMadeInAProjectHoldingAnElementOfItsName() throws Exception {
+        DiagramProject project = new DiagramProject();
+        project.getRepository().createElement("Package", "Shop");
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Ship it.");
+
+        Diagram2 diagram = generate(project, DiagramRegistry.findType("DTBDecisionTableEditorDiagram"), params);
+
+        assertTrue(List.of(diagram.getShapes()).stream().anyMatch(shape -> "Ship it".equals(shape.getName())));
+    }
+
+    @Test
+    void pertTasksFollowingTheSameTaskStandSideBySide() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("debugresponse={\"title\":\"Plan\",\"lanes\":[{\"id\":\"l\",\"name\":\"Team\",\"tasks\":["
+                + "{\"id\":\"a\",\"name\":\"Design\"},{\"id\":\"b\",\"name\":\"Build\"},{\"id\":\"c\",\"name\":\"Test\"},{\"id\":\"d\",\"name\":\"Ship\"}]}],"
+                + "\"dependencies\":[{\"from\":\"b\",\"to\":\"a\"},{\"from\":\"c\",\"to\":\"a\"},{\"from\":\"d\",\"to\":\"b\"},{\"from\":\"d\",\"to\":\"c\"}]}");
+
+        DiagramShape[] shapes = generate("PERTChart", params).getShapes();
+
+        for (DiagramShape a : shapes) {
+            for (DiagramShape b : shapes) {
+                assertTrue(a == b || a.getParentElement() != b.getParentElement() || !a.getBounds().intersects(b.getBounds()), a.getName() + " " + b.getName());
+            }
         }
     }
 
