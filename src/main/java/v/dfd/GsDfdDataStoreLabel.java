@@ -28,6 +28,8 @@ public class GsDfdDataStoreLabel {
 
 	private Caption createLabel(final Shape2 process, final DiagramContext diagramModel) {
 		final Caption result = new GsDfdDataStoreLabelView(this, process, diagramModel); 
+		// the id only (updateText): empty until set, as the shape's own caption shows the name
+		result.setText("");
 		
 		// Left aligned, with 5 pixel margins on both sides.
 		result.setAlignment(0);

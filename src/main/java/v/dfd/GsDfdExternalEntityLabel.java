@@ -28,6 +28,8 @@ public class GsDfdExternalEntityLabel {
 
 	private Caption createLabel(final Shape2 process, final DiagramContext diagramModel) {
 		final Caption result = new GsDfdExternalEntityLabelView(this, process, diagramModel); 
+		// the id only (updateText): empty until set, as the shape's own caption shows the name
+		result.setText("");
 		
 		// 3 pixel margins above and below add to the preferred height.
 		result.setTopMargin(3);

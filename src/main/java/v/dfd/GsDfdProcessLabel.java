@@ -28,6 +28,8 @@ public class GsDfdProcessLabel {
 
 	private Caption createLabel(final Shape2 process, final DiagramContext diagramModel) {
 		final Caption result = new GsDfdLabelView(this, process, diagramModel); 
+		// the id only (updateText): empty until set, as the shape's own caption shows the name
+		result.setText("");
 		
 		result.setTopMargin(3);
 		result.setBottomMargin(3);
