@@ -70,14 +70,18 @@ public class SpecificationDialog extends JDialog {
 	}
 
 	/**
-	 * Only the name is written back to the target, as one undo step. The view is then refreshed
-	 * and the dialog hidden.
+	 * The name, and the description as the model element's documentation, are written back to the
+	 * target, as one undo step. The view is then refreshed and the dialog hidden.
 	 */
 	protected void applyChanges() {
 		app.undo.UndoGroup group = new app.undo.UndoGroup ("Specification");
 		group.begin (0);
 		v.undo.ChangeLog.getInstance().record (new v.commands.PropertyChange (getTarget().getTarget(), "name", String.class));
 		getTarget().getTarget().setName (nameField.getField().getText());
+		app.model.analysis.MetaModelElement element = getTarget().getTarget().getMetaModelElement();
+		app.model.analysis.ModelTransaction.begin();
+		if (element != null) element.setModelPropertyAsString (app.model.analysis.DocumentationProperty.DOCUMENTATION, descriptionField.getText());
+		app.model.analysis.ModelTransaction.end();
 		group.end();
 		getTarget().getTarget().updateView();
 		setVisible (false);
@@ -100,6 +104,8 @@ public class SpecificationDialog extends JDialog {
 		app.widgets.LabelledTextPane labeled = new app.widgets.LabelledTextPane ("Description: ");
 		contentPanel.add (labeled);
 		descriptionField = labeled.getTextPane();
+		app.model.analysis.MetaModelElement element = getTarget().getTarget().getMetaModelElement();
+		if (element != null) descriptionField.setText (element.getModelPropertyAsString (app.model.analysis.DocumentationProperty.DOCUMENTATION));
 		contentPanel.doLayout();
 	}
 
