@@ -19,6 +19,7 @@ import java.util.function.Consumer;
 import javax.swing.AbstractButton;
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
+import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -30,6 +31,7 @@ import app.actions.AppContext;
 import app.actions.ProjectSession;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
+import app.model.analysis.DocumentationProperty;
 import app.project.DiagramProject;
 import jaltator.launch.Main;
 import v.undo.ChangeLog;
@@ -69,14 +71,20 @@ class DiagramEditingTest {
                 find(d, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
             });
             assertEquals("Ship", shape.getModelElement().getName());
+            shape.getModelElement().setModelPropertyAsString(DocumentationProperty.DOCUMENTATION, "Boxes");
             answer(() -> canvas[0].getView(shape).openSpecification(), d -> {
                 find(d, JTextComponent.class, t -> t.isEditable()).setText("Pack");
+                JTextPane description = find(d, JTextPane.class, t -> true);
+                assertEquals("Boxes", description.getText());
+                description.setText("Boxes for orders");
                 find(d, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
             });
             assertEquals("Pack", shape.getModelElement().getName());
+            assertEquals("Boxes for orders", shape.getModelElement().getModelPropertyAsString(DocumentationProperty.DOCUMENTATION));
 
             SwingUtilities.invokeAndWait(() -> ChangeLog.getInstance().undo());
             assertEquals("Ship", shape.getName());
+            assertEquals("Boxes", shape.getModelElement().getModelPropertyAsString(DocumentationProperty.DOCUMENTATION));
             SwingUtilities.invokeAndWait(() -> ChangeLog.getInstance().undo());
             assertEquals("Process", shape.getName());
             SwingUtilities.invokeAndWait(() -> ChangeLog.getInstance().undo());

@@ -17,6 +17,7 @@ import javax.swing.AbstractButton;
 import org.junit.jupiter.api.Test;
 
 import app.diagram.model.ConnectorShape;
+import app.diagram3.Caption;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.palette.Diagram;
@@ -59,6 +60,11 @@ class GsDfdDiagramTest {
         assertEquals("GsDfdDataStore", elements[1].getTypeName());
         assertTrue(elements[2] instanceof ConnectorShape);
         assertEquals("GsDfdDataFlow", elements[2].getTypeName());
+        // the id label of a process and a store does not show the name again, as the shape's caption does
+        for (int i = 0; i < 2; i++)
+            for (Component c : canvas.getView(elements[i]).getComponents())
+                if (c instanceof Caption && c != canvas.getView(elements[i]).getCaption())
+                    assertNotEquals(canvas.getView(elements[i]).getCaption().getText(), ((Caption) c).getText());
 
         canvas.clearSelection();
         BufferedImage image = new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB);
