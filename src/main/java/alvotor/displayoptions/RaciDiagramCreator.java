@@ -592,7 +592,7 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
       // Relationships are added before the diagram is registered with the exporter, so it is
       // complete when added.
       connectRaciRelationships(model, p_rasterDiagram.getElements(), poolHashtable, includeSecondary, newDiagram);
-      exporter.addDiagram(newDiagram);
+      exporter.showDiagram(newDiagram);
       // The refresh runs later on the event thread, after the current work has returned.
       SwingUtilities.invokeLater(new ChartRefreshTask(this,newDiagram));
 

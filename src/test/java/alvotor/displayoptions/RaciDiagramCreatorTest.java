@@ -2,6 +2,7 @@ package alvotor.displayoptions;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.Component;
 import java.util.Iterator;
@@ -70,6 +71,7 @@ class RaciDiagramCreatorTest {
                 ((JMenuItem) c).doClick();
 
         ChartDiagram chart = (ChartDiagram) project.getDiagramExporter().find("Order RACI Diagram");
+        assertSame(chart, project.getDiagramExporter().getActiveDiagram());
         assertArrayEquals(new String[] {"Ship"}, chart.getSourceNames());
         assertArrayEquals(new String[] {"Bank", "Customer", "Shop", "Sales"}, chart.getTargetNames());
         assertEquals(new TreeSet<String>(java.util.Arrays.asList("C Bank", "I Customer", "R Sales")),
