@@ -1,7 +1,6 @@
 package app.shape;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.ItemListener;
@@ -56,7 +55,6 @@ class RelationshipTypePanel extends AiPanelBase
             // All buttons share one ButtonGroup, so at most one type is selected at any time.
             typeGroup.add(button);
             button.setOpaque(false);
-            button.setForeground(Color.WHITE);
                 // A single listener serves every button, and it re-checks the group selection on
                 // each change.
                 button.addItemListener(listener);
