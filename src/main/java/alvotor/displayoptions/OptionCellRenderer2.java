@@ -28,6 +28,8 @@ class OptionCellRenderer2 extends JLabel implements TableCellRenderer {
             setText("Show as Box");
         } else if (3 == optionValue) {
             setText("Show as Symbol");
+        } else {
+            setText("");
         }
         // The focused cell gets the list focus border and every other cell gets the matching
         // no-focus border.
