@@ -1,5 +1,7 @@
 package app.plugin.diagram;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,12 +164,32 @@ public class PluginViewManager {
         return connector;
     }
 
-    /** The canvas of an open diagram, or null. */
+    /** The canvas of an open diagram (the one its desktop frame shows: a notation editor has its own), or null. */
     static Diagram canvasOf(Diagram2 diagram) {
         if (diagram == null || diagram.getExporter() == null) {
             return null;
         }
+        app.desktop2.DesktopPane desktop = app.actions.AppContext.getInstance().getFrameManager();
+        for (Component frame : desktop != null ? desktop.getAllFrames() : new Component[0]) {
+            Diagram shown = shown(frame, diagram);
+            if (shown != null) {
+                return shown;
+            }
+        }
         Object view = diagram.getExporter().getComponent(diagram);
         return view instanceof DiagramView ? ((DiagramView) view).getDiagram() : null;
+    }
+
+    private static Diagram shown(Component c, Diagram2 diagram) {
+        if (c instanceof Diagram && ((Diagram) c).getModel() == diagram) {
+            return (Diagram) c;
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            Diagram shown = shown(child, diagram);
+            if (shown != null) {
+                return shown;
+            }
+        }
+        return null;
     }
 }

@@ -7,12 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Point;
 
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import com.vp.plugin.diagram.IDiagramElement;
 import com.vp.plugin.diagram.IDiagramUIModel;
 
 import app.actions.AppContext;
+import app.actions.ProjectSession;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.uimodel.BaseUIModel;
@@ -51,6 +55,30 @@ class DiagramManagerImplTest {
         DiagramElement2 actor = ((DiagramElementWrapper) from).getDiagramElement();
         assertEquals(new java.awt.Dimension(80, 50), actor.getBounds().getSize());
         assertEquals("Actor", actor.getModelElement().getName());
+    }
+
+    @Test
+    @Tag("window")
+    void aPluginGetsTheSelectionOfTheCanvasTheNextEditorShows() throws Exception {
+        AppContext ctx = AppContext.getInstance();
+        SwingUtilities.invokeAndWait(() -> {
+            ProjectSession session = new ProjectSession(ctx, 0);
+            try {
+                ctx.setCurrentProject(null);
+                ctx.newProject();
+                DiagramManagerImpl manager = new DiagramManagerImpl(new PluginApplication());
+                IDiagramUIModel diagram = manager.createDiagram("AlvoTorNEXTDiagram");
+                manager.openDiagram(diagram);
+                DiagramElement2 actor = ((DiagramElementWrapper) manager.createDiagramElement(diagram, "AlvoTorNEXTBusinessActor")).getDiagramElement();
+                app.diagram3.Diagram canvas = ((app.diagram.palette.EditableFrame) session.getDesktop().getAllFrames()[0]).getDiagram();
+                canvas.select(canvas.getView(actor), false);
+
+                assertSame(actor, ((DiagramElementWrapper) manager.getSelectedDiagramElements()[0]).getDiagramElement());
+            } finally {
+                ctx.setCurrentProject(null);
+                session.getFrame().dispose();
+            }
+        });
     }
 
     @Test
