@@ -15,7 +15,6 @@ import app.diagram3.ActionManager;
 import app.diagram3.Connector;
 import app.diagram3.ConnectorNodeType;
 import app.diagram.DeferredTask;
-import app.diagram3.Port;
 import app.diagram3.Shape2;
 import v.elements.ElementTypeRegistry;
 import app.model.analysis.MetaModelElement;
@@ -111,17 +110,11 @@ public abstract class NestingCreator {
                     // creation throws.
                     creationCmps.begin();
                     try {
-                        Connector connector = connectorType.createShape(ownerDiagram);
-                        if (connector != null) {
-                            // Order matters: the connector is added and attached before its ends
-                            // are set and geometry computed.
-                            ownerDiagram.addConnector(connector);
-                            connector.attach();
-                            connector.setSource((Port) xiSourcePort);
-                            connector.setTarget((Port) xiTargetPort);
-                            connector.updateGeometry();
-                            connector.notifyChanged();
-                        }
+                        // made as a palette tool makes it, with its model relationship between the two elements
+                        app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(
+                                connectorType.getName(), xiSourcePort.getElement(), xiTargetPort.getElement());
+                        ownerDiagram.getModel().executeCommand("eCrtCt", command);
+                        ownerDiagram.refreshView();
                     } finally {
                         creationCmps.end();
                     }

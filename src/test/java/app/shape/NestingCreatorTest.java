@@ -18,4 +18,23 @@ class NestingCreatorTest {
         // the aggregation rule is directed: the other way round it is not offered
         assertFalse(creator.findNestingTypes("AlvoTorNEXTCommonService", "AlvoTorNEXTBusinessProduct").contains("AlvoTorNEXTAggregation"));
     }
+
+    @Test
+    void theRelationshipChosenForANestingJoinsTheTwoModelElements() throws Exception {
+        app.diagram.model.Diagram2 model = new app.project.DiagramProject().getDiagramExporter()
+                .createDiagram("AlvoTorNEXTDiagram", "Enterprise", false, false);
+        app.diagram.palette.EditableFrame frame = (app.diagram.palette.EditableFrame) app.diagram.notation.NotationTypes
+                .getFrameClass(model.getDiagramType()).getConstructors()[0].newInstance(model, null, null, true);
+        app.diagram.palette.Diagram canvas = frame.getDiagram();
+        app.diagram.model.DiagramElement2 component = model.createDiagramElement("AlvoTorNEXTApplicationComponent");
+        app.diagram.model.DiagramElement2 port = model.createDiagramElement("AlvoTorNEXTApplicationInterface");
+        canvas.refreshView();
+
+        new ParentCallBridge(null, canvas.getView(component)).createRelationship("AlvoTorNEXTAssignment",
+                canvas.getView(component), canvas.getView(port), null);
+
+        app.diagram.model.ConnectorShape link = model.getConnectors()[0];
+        assertSame(port, link.getTarget());
+        assertEquals("AlvoTorNEXTAssignment", link.getModelElement().getModelType());
+    }
 }
