@@ -151,7 +151,13 @@ class TeamworkCallbacks extends TeamworkEnvironment {
                 Installer installer = session.getInstaller();
                 if (installer != null) installer.release();
             }
+            DiagramProject old = owner.context.getCurrentProject();
             owner.context.loadProject(location, parent != null, true, parent);
+            // A revision committed before the project was bound to its server project keeps the binding.
+            DiagramProject project = owner.context.getCurrentProject();
+            if (project.getTeamworkProjectId() == null) {
+                project.setTeamworkProject(old.getTeamworkProjectId(), old.getTeamworkProjectNumber(), success -> { });
+            }
         } finally {
             // The resolver context is cleared even if opening fails.
             FileResolver.setContext(null);

@@ -10583,6 +10583,15 @@ public class DiagramProject implements DiagramOptions {
 		return teamworkProjectId;
 	}
 
+	/** Read back from the project file (option teamworkProjectId), as are the options. */
+	public void setTeamworkProjectId(String teamworkProjectId) {
+		this.teamworkProjectId = teamworkProjectId;
+	}
+
+	public void setTeamworkProjectNumber(Integer teamworkProjectNumber) {
+		this.teamworkProjectNumber = teamworkProjectNumber;
+	}
+
 	/** What the teamwork server knows the project by, or null while it has no server project. */
 	public app.project.ProjectInfo getProjectInfo() {
 		return teamworkProjectId == null ? null : new app.project.ProjectInfo(teamworkProjectId);

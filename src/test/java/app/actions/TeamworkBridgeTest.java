@@ -63,8 +63,10 @@ class TeamworkBridgeTest {
         ctx.createDiagram("UseCaseDiagram", true, null, true, true);
         ctx.saveProject(null);
         byte[] changed = Files.readAllBytes(file.toPath());
+        ctx.getCurrentProject().setTeamworkProject("P1", 1, success -> { });
         session.getActions().getAction("Revert").perform();
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
+        assertEquals("P1", ctx.getCurrentProject().getTeamworkProjectId(), "bound after the revision was committed");
         assertEquals("ClassDiagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
 
         // another user commits the changed project as revision 2

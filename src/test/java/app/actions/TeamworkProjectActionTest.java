@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -18,6 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.vp.vpserver.shared.tasifier.TmGeneratePertTaskRequest;
 import com.vp.vpserver.shared.tasifier.TmListMemberResultDTO;
@@ -72,7 +75,7 @@ class TeamworkProjectActionTest {
     }
 
     @Test
-    void storedCredentialsLogInCreateTheServerProjectAndAddThePool() {
+    void storedCredentialsLogInCreateTheServerProjectAndAddThePool(@TempDir Path dir) {
         DiagramProject project = ctx.getCurrentProject();
         session.setRepository(new CloudRepository(server.getBaseUrl(), "ann", LoginMode.PASSWORD, "secret"));
 
@@ -88,6 +91,12 @@ class TeamworkProjectActionTest {
         newTaskPool().actionPerformed(null);
         assertEquals(1, server.getProjects().size());
         assertEquals(2, created.pools.size());
+
+        // and stays bound once saved and opened again
+        File file = dir.resolve("p.vpp").toFile();
+        assertTrue(project.saveAs(file));
+        assertTrue(ctx.openProject(file));
+        assertEquals(project.getTeamworkProjectNumber(), ctx.getCurrentProject().getTeamworkProjectNumber());
     }
 
     @Test
