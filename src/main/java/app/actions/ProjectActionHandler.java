@@ -66,6 +66,8 @@ public class ProjectActionHandler {
         
         Component c = context.getWindow();
         String t = action.getTitle();
+        // a project bound to a server project that the session finds there is connected to it (also once reopened)
+        if (!action.isTemporaryProject(p) && context.getSession().findProject(p) != null) CacheEntity.setConnected(p, true);
         if (this.canEdit(p, action)) {
             // If this is *NOT* a temporary project
             if (!action.isTemporaryProject(p)) {

@@ -67,8 +67,6 @@ public class ProjectFrames implements PropertyChangeListener {
                 }
             });
             desktop.showFrame(frame);
-            // File > Open Diagram lists it, however it was made (generated, imported, a RACI chart)
-            app.refresh();
             // the prompt is for a diagram just made by New Diagram (or a start-page card), not one generated or read back
             if (diagram.getAttribute(OFFER_AI_GENERATION) != null) {
                 diagram.setAttribute(OFFER_AI_GENERATION, null);

@@ -97,6 +97,8 @@ class TeamworkProjectActionTest {
         assertTrue(project.saveAs(file));
         assertTrue(ctx.openProject(file));
         assertEquals(project.getTeamworkProjectNumber(), ctx.getCurrentProject().getTeamworkProjectNumber());
+        newTaskPool().actionPerformed(null);
+        assertEquals(3, created.pools.size());
     }
 
     @Test
