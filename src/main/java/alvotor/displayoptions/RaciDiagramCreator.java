@@ -595,6 +595,8 @@ public void createRaciDiagram(Component parentComponent, Diagram2 p_rasterDiagra
       exporter.showDiagram(newDiagram);
       // The refresh runs later on the event thread, after the current work has returned.
       SwingUtilities.invokeLater(new ChartRefreshTask(this,newDiagram));
+      // and the windows catch up, as after a menu command: File > Open Diagram lists the chart
+      SwingUtilities.invokeLater(app.actions.CommandBus.getInstance()::refresh);
 
     }
     finally

@@ -305,6 +305,8 @@ public class GenerateDiagramDialog extends ActionDialog {
         showDefaultMessage(Localizer.translate("Done"));
         setResult(0);
         closeDialog();
+        // the windows catch up, as after a menu command: File > Open Diagram lists the new diagram
+        SwingUtilities.invokeLater(app.actions.CommandBus.getInstance()::refresh);
     }
 
     private boolean isViewpointVisible() {
