@@ -29,13 +29,13 @@ class DeviceContextMenuTest {
     }
 
     @Test
-    void duplicateStateShowsTheCopyAndTheFrameItemSetsTheDiagramProperty() {
+    void aNewWireframeHasItsRootStateDuplicateStateShowsTheCopyAndTheFrameItemSetsTheDiagramProperty() {
         AlvoTorPopupMenus.register();
         DiagramProject project = new DiagramProject();
         WireframeDiagramModel diagram = (WireframeDiagramModel) project.getDiagramExporter()
                 .createDiagram("WFIPhoneDiagram", "Login", false, false);
-        MetaModelElement state = diagram.getModelRepository().createElement("WFDState", "Login");
-        diagram.setRootStateAddress(state.getId());
+        MetaModelElement state = diagram.getRootState();
+        assertEquals("Login", state.getName());
 
         JPopupMenu popup = new Diagram(diagram).createPopupMenu(null);
         find(popup, "Duplicate State...").doClick();

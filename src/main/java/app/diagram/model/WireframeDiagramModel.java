@@ -14,6 +14,18 @@ public class WireframeDiagramModel extends Diagram2
 		setTypeName( "Wireframe" );
 	}
 
+	/** On joining a project, a wireframe without a root state gets one, named after the diagram. */
+	@Override
+	void setExporter( DiagramExporter exporter )
+	{
+		super.setExporter( exporter );
+		ModelRepository repository = getModelRepository();
+		if( repository != null && getRootStateAddress() == null )
+		{
+			setRootStateAddress( repository.createElement( "WFDState", getName() ).getId() );
+		}
+	}
+
 	public String getRootStateAddress()
 	{
 		return getStringProperty( "rootStateAddress" );
