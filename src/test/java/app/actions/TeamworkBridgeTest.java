@@ -53,14 +53,14 @@ class TeamworkBridgeTest {
     void commitRevertAndUpdateThroughTheServer(@TempDir Path dir) throws Exception {
         ctx.setCurrentProject(null);
         ctx.newProject();
-        ctx.createDiagram("ClassDiagram", true, null, true, true);
+        ctx.createDiagram("ClassDiagram", true, null, false, false);
         File file = dir.resolve("p.vpp").toFile();
         assertTrue(ctx.getCurrentProject().saveAs(file));
 
         RemoteRepositoryService service = new RemoteRepositoryService(new CloudServer(server.getBaseUrl(), ServerType.ONLINE), "ann", "secret");
         ctx.getSessionService().login(service);
         session.getActions().getAction(TeamworkCommands.commit).perform();
-        ctx.createDiagram("UseCaseDiagram", true, null, true, true);
+        ctx.createDiagram("UseCaseDiagram", true, null, false, false);
         ctx.saveProject(null);
         byte[] changed = Files.readAllBytes(file.toPath());
         ctx.getCurrentProject().setTeamworkProject("P1", 1, success -> { });
@@ -80,7 +80,7 @@ class TeamworkBridgeTest {
         assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
 
         // a diagram saved but not committed: Update asks before the other user's revision 3 replaces it, Cancel keeps it
-        ctx.createDiagram("ClassDiagram", true, null, true, true);
+        ctx.createDiagram("ClassDiagram", true, null, false, false);
         ctx.saveProject(null);
         byte[] saved = Files.readAllBytes(file.toPath());
         HttpURLConnection again = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
