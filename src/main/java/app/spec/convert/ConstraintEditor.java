@@ -61,7 +61,9 @@ public abstract class ConstraintEditor extends JPanel {
             buttons.add(b);
         }
         add(new JScrollPane(elementList), BorderLayout.CENTER);
-        add(buttons, BorderLayout.EAST);
+        JPanel east = new JPanel(new BorderLayout());
+        east.add(buttons, BorderLayout.NORTH);
+        add(east, BorderLayout.EAST);
         addButton.setEnabled(!readOnly);
         addButton.addActionListener(e -> record((recorder, log) -> {
             MetaModelElementRef created = createElement(model);
