@@ -99,6 +99,7 @@ public class SpecificationDialog extends JDialog {
 		BoxLayout boxLayout = new BoxLayout (contentPanel, BoxLayout.Y_AXIS);
 		contentPanel.setLayout (boxLayout);
 		nameField.getField().setText (getTarget().getTarget().getName());
+		nameField.setPreferredSize (new Dimension (50, 22));
 		nameField.setMaximumSize (new Dimension (Short.MAX_VALUE, 22));
 		contentPanel.add (nameField);
 		app.widgets.LabelledTextPane labeled = new app.widgets.LabelledTextPane ("Description: ");
