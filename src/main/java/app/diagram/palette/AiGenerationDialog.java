@@ -44,6 +44,14 @@ public class AiGenerationDialog extends AiDialogBase {
         super(context);
         this.diagram = diagram;
         this.diagramType = diagramType;
+        // the prompt goes when its diagram's frame closes (by its close box or with its project)
+        if (context.getView() instanceof javax.swing.JInternalFrame)
+            ((javax.swing.JInternalFrame) context.getView()).addInternalFrameListener(new javax.swing.event.InternalFrameAdapter() {
+                @Override
+                public void internalFrameClosed(javax.swing.event.InternalFrameEvent e) {
+                    setDone(true);
+                }
+            });
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.actions.AppContext;
 import app.actions.ProjectSession;
 import app.diagram.model.DiagramExporter;
 
-/** A new diagram of a notation type the AI generator knows offers AI generation as it opens; one read back does not. */
+/** A new diagram of a notation type the AI generator knows offers AI generation as it opens, until its frame closes; one read back does not. */
 class AiGenerationDialogTest {
 
     @Tag("window")
@@ -43,6 +43,27 @@ class AiGenerationDialogTest {
         SwingUtilities.invokeAndWait(() -> {
             DiagramExporter diagrams = ctx.getCurrentProject().getModel();
             assertTrue(diagrams.isDiagramOpen(diagrams.getDiagrams()[0]));
+            assertFalse(closeOffer());
+            ctx.setCurrentProject(null);
+            ctx.setSession(null);
+            sessions[0].getFrame().dispose();
+        });
+    }
+
+    @Tag("window")
+    @Test
+    void closingTheDiagramsFrameClosesItsPrompt() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AppContext ctx = AppContext.getInstance();
+        ProjectSession[] sessions = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> {
+            sessions[0] = new ProjectSession(ctx, 0);
+            sessions[0].show();
+            ctx.setCurrentProject(null);
+            ctx.createDiagram("com.vp.diagram.Flowchart", true, null, true, true);
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            ctx.getFrameManager().getFrames()[0].doDefaultCloseAction();
             assertFalse(closeOffer());
             ctx.setCurrentProject(null);
             ctx.setSession(null);
