@@ -97,7 +97,8 @@ class RoadmapBuilder extends DiagramGenerator {
             Lane lane = (Lane) resolve(importCtx, layout, phase, "ArchitectureRoadmapLane");
             layout.getLanes(true).add(lane);
             kept.add(lane);
-            shape("ArchitectureRoadmapLane", lane, 0, y, LANE_HEADER_WIDTH + width, LANE_HEIGHT);
+            // the lane's shape is its header column, so its name stands left of the ruler, clear of the bars
+            shape("ArchitectureRoadmapLane", lane, 0, y, LANE_HEADER_WIDTH, LANE_HEIGHT);
 
             JsonArray activities = ElementConverter.getArrayValue(phase, "activities");
             if (activities != null) {
