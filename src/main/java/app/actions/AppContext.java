@@ -110,6 +110,7 @@ public class AppContext {
             frames = null;
         }
         this.currentProject = project;
+        v.undo.ChangeLog.getInstance().clear();
         if (project != null) {
             frames = new ProjectFrames(this, project.getModel());
             project.getModel().addPropertyChangeListener(frames);

@@ -61,4 +61,17 @@ class AppContextTest {
         assertEquals(Arrays.asList("ClassDiagram", "UseCaseDiagram"),
                 Arrays.stream(reopened.getModel().getDiagrams()).map(Diagram2::getName).collect(java.util.stream.Collectors.toList()));
     }
+
+    @Test
+    void anotherProjectOpenedLeavesNothingOfTheOneBeforeToUndo(@TempDir Path dir) {
+        ctx.setCurrentProject(null);
+        ctx.createDiagram("ClassDiagram", true, null, true, true);
+        File file = dir.resolve("p.vpp").toFile();
+        assertTrue(ctx.getCurrentProject().saveAs(file));
+        v.undo.ChangeLog.getInstance().addEdit(new javax.swing.undo.AbstractUndoableEdit());
+
+        assertTrue(ctx.loadProject(file.getPath(), false, true, null));
+
+        assertFalse(v.undo.ChangeLog.getInstance().canUndo());
+    }
 }
