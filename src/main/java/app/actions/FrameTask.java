@@ -36,16 +36,13 @@ class FrameTask extends UiAction {
                 holder.tileFrames();
                 break;
             default:
+                // The frames come front first and a frame shown comes to the front: Next shows the
+                // hindmost, Previous sends the front one to the back and shows the one behind it.
                 DiagramFrame[] frames = holder.getFrames();
-                DiagramFrame current = holder.getNavigator() != null ? holder.getNavigator().getCurrent() : null;
-                int index = 0;
-                for (int i = 0; i < frames.length; i++) {
-                    if (frames[i] == current) {
-                        index = i;
-                    }
+                if (mode == PREVIOUS) {
+                    frames[0].toBack();
                 }
-                int step = mode == NEXT ? 1 : frames.length - 1;
-                holder.showFrame(frames[(index + step) % frames.length]);
+                holder.showFrame(frames[mode == NEXT ? frames.length - 1 : 1]);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.actions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -137,18 +136,22 @@ class MainWindowTest {
         DiagramMenuActionsTest.inSession(session -> {
             session.getContext().createDiagram("ClassDiagram", true, null, true, true);
             session.getContext().createDiagram("UseCaseDiagram", true, null, true, true);
+            session.getContext().createDiagram("ActivityDiagram", true, null, true, true);
             session.show();
-            JInternalFrame selected = session.getDesktop().getSelectedFrame();
             session.getActions().updateAll();
             assertTrue(session.getActions().getAction(WindowCommands.nextEditor).isEnabled());
 
             session.getActions().getAction(WindowCommands.tile).perform();
             JInternalFrame[] frames = session.getDesktop().getAllFrames();
-            assertEquals(2, frames.length);
+            assertEquals(3, frames.length);
             assertFalse(frames[0].getBounds().intersects(frames[1].getBounds()));
 
-            session.getActions().getAction(WindowCommands.nextEditor).perform();
-            assertNotSame(selected, session.getDesktop().getSelectedFrame());
+            java.util.Set<JInternalFrame> seen = new java.util.HashSet<>();
+            for (int i = 0; i < 3; i++) {
+                session.getActions().getAction(WindowCommands.nextEditor).perform();
+                seen.add(session.getDesktop().getSelectedFrame());
+            }
+            assertEquals(3, seen.size());
         });
     }
 
