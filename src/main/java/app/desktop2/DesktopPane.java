@@ -115,6 +115,11 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 			arrangement.activate(frame);
 			frame.activate();
 
+			// The frame's diagram becomes the project's active one, so Rename and Format act on its selection.
+			if(frame.getModelDiagram() != null && app.getCurrentProject() != null) {
+				app.getCurrentProject().getModel().activateDiagram(frame.getModelDiagram());
+			}
+
 			// Activating a frame by the user drops forward history; navigation through goBack or
 			// goForward keeps it.
 			if(!restoringHistory) {

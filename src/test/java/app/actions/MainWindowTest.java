@@ -150,6 +150,7 @@ class MainWindowTest {
             for (int i = 0; i < 3; i++) {
                 session.getActions().getAction(WindowCommands.nextEditor).perform();
                 seen.add(session.getDesktop().getSelectedFrame());
+                assertSame(((app.diagram.palette.DiagramFrame) session.getDesktop().getSelectedFrame()).getModelDiagram(), session.getContext().getActiveDiagram());
             }
             assertEquals(3, seen.size());
         });
