@@ -103,7 +103,8 @@ class PdfReportWriter extends ReportDocumentWriter {
 		File file = File.createTempFile("diagram" + images++, ".png");
 		file.deleteOnExit();
 		javax.imageio.ImageIO.write(picture, "png", file);
-		picture(file, picture.getWidth(), picture.getHeight(), 0);
+		double scale = Math.min(1, (double) TEXT_WIDTH / picture.getWidth());
+		picture(file, (int) Math.round(picture.getWidth() * scale), (int) Math.round(picture.getHeight() * scale), 0);
 	}
 
 	@Override

@@ -56,7 +56,10 @@ abstract class ReportDocumentWriter {
 	/** A table of the elements' names and types under a bold header row. */
 	protected abstract void summary(List<MetaModelElement> elements);
 
-	/** The diagram's picture in a paragraph of its own, at its size. */
+	/** The width in pixels (96 per inch) of the A4 page's text, 16 cm between the 2.5 cm margins both writers set. */
+	static final int TEXT_WIDTH = 604;
+
+	/** The diagram's picture in a paragraph of its own, at its size, narrowed to TEXT_WIDTH when wider. */
 	protected abstract void diagramImage(Diagram2 diagram) throws IOException;
 
 	/** A picture in a paragraph of its own, of the size in pixels (shown at 96 per inch), aligned. */

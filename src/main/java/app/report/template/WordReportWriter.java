@@ -104,12 +104,13 @@ class WordReportWriter extends ReportDocumentWriter {
 		body.add(table);
 	}
 
-	/** The diagram's picture as a PNG in its own paragraph, at its size. */
+	/** The diagram's picture as a PNG in its own paragraph, at its size, narrowed to the page's text width. */
 	@Override
 	protected void diagramImage(Diagram2 diagram) throws IOException {
 		BufferedImage picture = ImageExporter.renderImage(diagram, true, true, ImageExporter.DEFAULT_MARGIN);
 		File file = document.getEmbedManager().writeTempImage(picture, diagram.getId() + ".png");
-		picture(file, picture.getWidth(), picture.getHeight(), 0);
+		double scale = Math.min(1, (double) TEXT_WIDTH / picture.getWidth());
+		picture(file, (int) Math.round(picture.getWidth() * scale), (int) Math.round(picture.getHeight() * scale), 0);
 	}
 
 	/** A paragraph of text aligned left (0), centred (1) or right (2). */

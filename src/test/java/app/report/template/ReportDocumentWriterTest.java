@@ -25,10 +25,12 @@ class ReportDocumentWriterTest {
         customer.setModelPropertyAsString("qualityReason", "Reviewed");
         Diagram2 diagram = project.getDiagramExporter().createDiagram("ChenNotationERD", "Shop", false, false);
         diagram.createDiagramElement("ChenERDEntity").setModelElement(customer);
+        diagram.createDiagramElement("ChenERDEntity").setBounds(2000, 0, 100, 50);
         ReportTemplate template = new ReportTemplate(project);
         ReportItem diagrams = new ReportItem("DiagramLoop", true);
         ReportItem elements = new ReportItem("ElementLoop", true);
         template.getRoot().add(diagrams);
+        diagrams.add(new ReportItem("DiagramImage", false));
         diagrams.add(elements);
         elements.add(new ReportItem("ElementParagraph", false));
         elements.add(new ReportItem("PropertyValue", false));
@@ -40,6 +42,7 @@ class ReportDocumentWriterTest {
             String body = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body.contains("goods") && body.contains("<w:b/>"), body);
             assertTrue(body.contains("Name: Customer") && body.contains("Quality Reason: Reviewed"), body);
+            assertTrue(body.contains("width:453pt"), body);
         }
     }
 }
