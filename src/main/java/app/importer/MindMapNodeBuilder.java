@@ -45,9 +45,10 @@ public class MindMapNodeBuilder extends ElementConverter
 		// holds the first node.
 		if( isRoot)
 		{
-			final MetaModelElement map = factory.createNamedElement( "MindMap", name);
-			
 			final MetaModelElement root = repository.getRootElement();
+			
+			// Without an owner of the diagram to hang it under, the map is a root element of the project, so it is saved.
+			final MetaModelElement map = factory.createNamedElement( "MindMap", name, root == null);
 			
 			if( root != null)
 			{

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import aiservice.AiDiagramService;
+import app.model.analysis.MetaModelElement;
 import app.actions.AppContext;
 import app.actions.ProjectSession;
 import app.diagram.data.DiagramType;
@@ -146,6 +147,10 @@ class DiagramGeneratorTest {
                 if (shape.getTypeName().startsWith((String) c[1])) {
                     names.add(shape.getModelElement().getName());
                 }
+                // the element is in the project's model, so saving keeps it
+                MetaModelElement top = shape.getModelElement();
+                while (top.getParent() != null) top = top.getParent();
+                assertTrue(List.of(((DiagramProject) diagram.getProject()).getModelRepository().getRootElements()).contains(top), c[0] + ": " + top);
             }
             names.sort(null);
             assertEquals(List.of("Customer", "Invoice", "Item", "Order"), names, (String) c[0]);
