@@ -782,6 +782,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    private app.diagram.model.ConnectorShape create(String name, Port source, Port target) {
       app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(name, source.getElement(), target.getElement());
       this.getDiagram().getModel().executeCommand("eCrtCt", command);
+      v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(command.getCreatedElement(), true));
       return (app.diagram.model.ConnectorShape)command.getCreatedElement();
    }
 

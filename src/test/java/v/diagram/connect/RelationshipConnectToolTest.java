@@ -110,6 +110,10 @@ class RelationshipConnectToolTest {
         assertEquals("Dependency", connectors[0].getTypeName());
         assertSame(a, connectors[0].getSource());
         assertSame(b, connectors[0].getTarget());
+        // the connector made is one undo step
+        v.undo.ChangeLog.getInstance().undo();
+        assertEquals(0, model.getConnectors().length);
+        v.undo.ChangeLog.getInstance().redo();
 
         // the next drag between the same two shapes offers the remembered type first
         drag(tool);
