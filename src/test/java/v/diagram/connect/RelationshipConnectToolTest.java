@@ -114,6 +114,7 @@ class RelationshipConnectToolTest {
         v.undo.ChangeLog.getInstance().undo();
         assertEquals(0, model.getConnectors().length);
         assertTrue(model.containsChild(b));
+        v.undo.ChangeLog.getInstance().redo();
 
         // the next drag between the same two shapes offers the remembered type first
         drag(tool);
