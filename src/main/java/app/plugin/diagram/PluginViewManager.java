@@ -1,7 +1,5 @@
 package app.plugin.diagram;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,26 +168,11 @@ public class PluginViewManager {
             return null;
         }
         app.desktop2.DesktopPane desktop = app.actions.AppContext.getInstance().getFrameManager();
-        for (Component frame : desktop != null ? desktop.getAllFrames() : new Component[0]) {
-            Diagram shown = shown(frame, diagram);
-            if (shown != null) {
-                return shown;
-            }
+        Object frame = desktop != null ? desktop.findFrame(diagram) : null;
+        if (frame instanceof app.diagram.palette.EditableFrame && ((app.diagram.palette.EditableFrame) frame).getDiagram() != null) {
+            return ((app.diagram.palette.EditableFrame) frame).getDiagram();
         }
         Object view = diagram.getExporter().getComponent(diagram);
         return view instanceof DiagramView ? ((DiagramView) view).getDiagram() : null;
-    }
-
-    private static Diagram shown(Component c, Diagram2 diagram) {
-        if (c instanceof Diagram && ((Diagram) c).getModel() == diagram) {
-            return (Diagram) c;
-        }
-        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
-            Diagram shown = shown(child, diagram);
-            if (shown != null) {
-                return shown;
-            }
-        }
-        return null;
     }
 }
