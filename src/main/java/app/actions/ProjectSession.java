@@ -117,6 +117,7 @@ public class ProjectSession extends app.session.TeamworkSession {
         actions.register(EditCommands.undo, "Edit", named(new UndoTask(false), "Undo"));
         actions.register(EditCommands.redo, "Edit", named(new UndoTask(true), "Redo"));
         actions.register(EditCommands.edit, "Edit", named(new EditAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Rename..."));
+        actions.register(EditCommands.deleteCommand, "Edit", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); if (f instanceof app.diagram.palette.EditableFrame && ((app.diagram.palette.EditableFrame) f).getEditor() != null) ((app.diagram.palette.EditableFrame) f).getEditor().deleteSelection(); } }, "Delete"));
         actions.register(app.commands.BookmarkCommands.addBookmark, "Edit", named(new UiAction() { public void perform() { JInternalFrame f = desktop.getSelectedFrame(); if (ctx.getCurrentProject() != null) app.bookmarks.BookmarkEditPanel.addBookmark(ctx.getWindow(), ctx.getCurrentProject().getModelRepository(), f != null ? f.getTitle() : ""); } }, "Add Bookmark..."));
         actions.register(app.commands.BookmarkCommands.organizeBookmarks, "Edit", named(new UiAction() { public void perform() { if (ctx.getCurrentProject() != null) app.bookmarks.BookmarkTableModel.organize(ctx.getWindow(), ctx.getCurrentProject().getModelRepository()); } }, "Organize Bookmarks..."));
         actions.register("Format", "Edit", named(new FormatAction(actions, true, app.views.EditorState.DIAGRAM_ACTIVE), "Format..."));

@@ -1002,11 +1002,20 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         handleMouseMoved(e);
     }
 
-    /** Keys go through the key bindings; the arrow keys move the selected shapes one grid step. */
+    /**
+     * Keys go through the key bindings; the arrow keys move the selected shapes one grid step, Delete
+     * and Backspace delete them as Edit > Delete does (through the editor the canvas is shown in).
+     */
     @Override
     public void handleKeyPressed(java.awt.event.KeyEvent e) {
         int dx = 0, dy = 0;
         switch (e.getKeyCode()) {
+        case java.awt.event.KeyEvent.VK_DELETE:
+        case java.awt.event.KeyEvent.VK_BACK_SPACE:
+            app.diagram.palette.DiagramEditor editor = (app.diagram.palette.DiagramEditor) SwingUtilities.getAncestorOfClass(app.diagram.palette.DiagramEditor.class, this);
+            if (editor != null) editor.deleteSelection();
+            e.consume();
+            return;
         case java.awt.event.KeyEvent.VK_LEFT: dx = -gridSize; break;
         case java.awt.event.KeyEvent.VK_RIGHT: dx = gridSize; break;
         case java.awt.event.KeyEvent.VK_UP: dy = -gridSize; break;

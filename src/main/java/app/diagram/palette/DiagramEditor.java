@@ -3,6 +3,7 @@ package app.diagram.palette;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -17,10 +18,15 @@ import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.DiagramShape;
+import app.diagram.model.ElementOwner;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
+import app.model.analysis.MetaModelElement;
+import app.model.analysis.ModelTransaction;
+import app.palette.NodeShape;
 import app.undo.UndoGroup;
 import v.changes.ElementChange;
+import v.commands.PropertyChange;
 import v.undo.ChangeLog;
 
 /**
@@ -109,33 +115,75 @@ public class DiagramEditor extends JPanel {
     }
 
     /**
-     * Deletes a shape together with the children that cannot exist without it, as one undoable
-     * step; the orphans, children that can, stay in the diagram outside the shape. The connectors
-     * of the deleted shapes go with them. The relation kind of the container and the selected
-     * children are what the confirmation showed.
+     * Deletes the selected shapes and connectors (Edit > Delete, the Delete key) with their model
+     * elements; with nothing selected nothing happens. Shapes nested in a selected shape stay as
+     * orphans, unless their views cannot exist without it (not independent): then
+     * {@link ConfirmDeleteDialog} asks first, and its No deletes nothing.
+     */
+    public void deleteSelection() {
+        Shape2[] selected = diagram.getSelectedShapes();
+        if (!editable || selected.length == 0)
+            return;
+        Vector<Shape2> selection = new Vector<>(Arrays.asList(selected));
+        List<Port> dependent = new ArrayList<>(), orphans = new ArrayList<>();
+        Port parent = null;
+        for (Shape2 s : selected)
+            for (DiagramShape child : s.getElement().getSubShapes()) {
+                Shape2 view = diagram.getView(child);
+                if (view instanceof NodeShape && !((NodeShape) view).isIndependent()) {
+                    dependent.add((Port) view);
+                    if (parent == null)
+                        parent = (Port) s;
+                } else if (view instanceof Port && !selection.contains(view))
+                    orphans.add((Port) view);
+            }
+        Port[] children = dependent.toArray(new Port[0]);
+        if (parent != null)
+            DialogManager.getInstance().show(new ConfirmDeleteDialog(this, diagram, children, parent, null, children,
+                    orphans.toArray(new Port[0]), selection));
+        else
+            deleteWithChildren(null, null, children, orphans.toArray(new Port[0]), selection);
+    }
+
+    /**
+     * Deletes a shape together with the children that cannot exist without it, and the other
+     * selected shapes and connectors, with their model elements, as one undoable step; the orphans,
+     * children that can, stay in the diagram outside the shape. The connectors of the deleted
+     * shapes go with them. The relation kind of the container is what the confirmation showed.
      */
     public void deleteWithChildren(Port shape, Object container, Port[] childShapes, Port[] orphanShapes,
             Vector selectedChildren) {
         Diagram2 model = diagram.getModel();
-        DiagramElement2 parent = shape.getElement();
-        if (orphanShapes != null)
-            for (Port orphan : orphanShapes)
-                if (orphan.getElement() instanceof DiagramShape)
-                    parent.removeChild((DiagramShape) orphan.getElement());
-        Set<DiagramElement2> doomed = new LinkedHashSet<>();
-        collect(parent, doomed);
-        if (childShapes != null)
-            for (Port child : childShapes)
-                collect(child.getElement(), doomed);
-        List<DiagramElement2> connectors = new ArrayList<>();
-        for (DiagramElement2 e : model.getChildren())
-            if (e instanceof ConnectorShape && (doomed.contains(((ConnectorShape) e).getSource())
-                    || doomed.contains(((ConnectorShape) e).getTarget())))
-                connectors.add(e);
         UndoGroup group = new UndoGroup("Delete");
         group.begin(0);
+        ModelTransaction.begin();
         try {
             ChangeLog log = ChangeLog.getInstance();
+            if (orphanShapes != null)
+                for (Port orphan : orphanShapes) {
+                    DiagramElement2 e = orphan.getElement();
+                    MetaModelElement m = e.getModelElement();
+                    // the orphan's model element leaves the deleted parent's, as when it is dragged out
+                    if (m != null && m.getParent() != null && m.getParent() == e.getParent().getModelElement())
+                        m.getParent().removeChild(m);
+                    log.record(new PropertyChange(e, "owner", ElementOwner.class));
+                    e.setOwner(null);
+                }
+            Set<DiagramElement2> doomed = new LinkedHashSet<>();
+            if (shape != null)
+                collect(shape.getElement(), doomed);
+            if (childShapes != null)
+                for (Port child : childShapes)
+                    collect(child.getElement(), doomed);
+            if (selectedChildren != null)
+                for (Object s : selectedChildren)
+                    collect(((Shape2) s).getElement(), doomed);
+            List<DiagramElement2> connectors = new ArrayList<>();
+            // a selected connector is taken out of the shapes, and joins those of the deleted shapes
+            for (DiagramElement2 e : model.getChildren())
+                if (e instanceof ConnectorShape && (doomed.remove(e) || doomed.contains(((ConnectorShape) e).getSource())
+                        || doomed.contains(((ConnectorShape) e).getTarget())))
+                    connectors.add(e);
             for (DiagramElement2 c : connectors) {
                 log.record(new ElementChange(c, false));
                 model.removeChild(c);
@@ -147,7 +195,12 @@ public class DiagramEditor extends JPanel {
                 log.record(new ElementChange(e, false));
                 model.removeChild(e);
             }
+            order.addAll(connectors);
+            for (DiagramElement2 e : order)
+                if (e.getModelElement() != null && !e.getModelElement().isDeleted())
+                    e.getModelElement().delete();
         } finally {
+            ModelTransaction.end();
             group.end();
         }
         diagram.clearSelection();
