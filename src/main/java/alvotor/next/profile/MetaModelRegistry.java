@@ -12,7 +12,8 @@ import app.util.Logger;
 
 /**
  * The element type definitions by type name. The definition classes are listed in the resource
- * element-types.txt (one class name a line); each is made once, on the first look-up.
+ * element-types.txt (one class name a line); each is made once, on the first look-up. The three
+ * directed and undirected variants of Access have Access's definition.
  */
 public class MetaModelRegistry {
 
@@ -45,6 +46,10 @@ public class MetaModelRegistry {
             }
         } catch (IOException e) {
             Logger.error(e);
+        }
+        // Read, Read/Write and Undirected Access are Access relationships of another direction
+        for (String variant : new String[] {"AlvoTorNEXTReadAccess", "AlvoTorNEXTReadWriteAccess", "AlvoTorNEXTUndirectedAccess"}) {
+            hosts.put(variant, hosts.get("AlvoTorNEXTAccess"));
         }
     }
 

@@ -2,6 +2,8 @@ package app.diagram.uimodel;
 
 import java.awt.Point;
 
+import alvotor.next.profile.Host;
+import alvotor.next.profile.MetaModelRegistry;
 import app.diagram.model.ConnectorShape;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramCommand;
@@ -63,10 +65,13 @@ public class ConnectorCreationCommand implements DiagramCommand {
         }
         MetaModelElement model = metaElement;
         if (model == null) {
-            model = profiledModel(diagram, shapeType);
+            // the model type of a type definition's shape types is the definition's (a Read Access is an Access)
+            Host definition = MetaModelRegistry.getInstance().findHost(shapeType);
+            String modelType = definition != null ? definition.typeName() : shapeType;
+            model = profiledModel(diagram, modelType);
             if (model instanceof ModelElementBase) {
                 // typed as the shape type's own model type, which its class may serve under several names
-                ((ModelElementBase) model).setModelType(ProfileRegistry.getInstance().resolve(shapeType));
+                ((ModelElementBase) model).setModelType(ProfileRegistry.getInstance().resolve(modelType));
             }
             if (model instanceof SimpleRelationship) {
                 if (from.getModelRef() != null) {
