@@ -53,12 +53,12 @@ class DecisionTableImporter extends DiagramGenerator {
             DecisionTable dtb = null;
             MetaModelElement parent = diagramUML.getParentModel();
 
-            // The table goes under the parent model when that parent is a container, otherwise at
-            // model level.
+            // The table goes under the parent model when that parent is a container, otherwise it is
+            // a root element of the project, so it is saved.
             if (parent != null && parent instanceof ModelContainer2)
                 dtb = (DecisionTable) parent.createChild("DTBDecisionTable", diagramUML.getName());
             else
-                dtb = (DecisionTable) model.createNamedElement("DTBDecisionTable", diagramUML.getName());
+                dtb = (DecisionTable) model.createNamedElement("DTBDecisionTable", diagramUML.getName(), true);
 
             Stopwatch stopwatch = new Stopwatch();
             stopwatch.start();
