@@ -16,6 +16,7 @@ import alvotor.next.profile.Host;
 import alvotor.next.profile.MetaModelRegistry;
 import alvotor.next.profile.PropertyDefinition;
 import app.model.analysis.DocumentationProperty;
+import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
 import app.project.DiagramProject;
 import v.page.PageArea;
@@ -121,7 +122,8 @@ abstract class ReportDocumentWriter {
 					aligned("Name: " + (element.getName() == null ? "" : element.getName()), 0);
 					Host host = MetaModelRegistry.getInstance().findHost(element.getModelType());
 					for (PropertyDefinition property : host == null ? new PropertyDefinition[0] : host.attributes()) {
-						String value = element.getModelPropertyAsString(property.name());
+						ElementCollection held = element.getModelPropertyAsMetaModelElementCollection(property.name(), false);
+						String value = held == null ? element.getModelPropertyAsString(property.name()) : names(held);
 						if (value != null && !value.isEmpty() && !DocumentationProperty.DOCUMENTATION.equals(property.name())) {
 							aligned(property.label() + ": " + value, 0);
 						}
@@ -144,6 +146,15 @@ abstract class ReportDocumentWriter {
 				writeItems(item, diagram, element);
 			}
 		}
+	}
+
+	/** The names of the elements a property holds, comma separated. */
+	private static String names(ElementCollection held) {
+		List<String> names = new ArrayList<String>();
+		for (MetaModelElement each : held.toMetaModelElementArray()) {
+			names.add(each.getName());
+		}
+		return String.join(", ", names);
 	}
 
 	/** The elements shown on the diagram, or all of the project's outside a diagram. */
