@@ -21,7 +21,7 @@ public class Port extends Shape2 {
 
     public Port(Diagram diagram, DiagramShape shape, ShapeRenderer renderer) {
         super(diagram, shape);
-        this.renderer = renderer != null ? renderer : new ShapeRenderer.Box();
+        this.renderer = renderer != null ? renderer : shape instanceof app.diagram4.ClassFigure ? new app.diagram4.ClassFigure.CardRenderer() : new ShapeRenderer.Box();
         // a plain box holding nested shapes names itself at its top, above them
         if (renderer == null && shape.getChildCount() > 0) getCaption().setPlacement(Caption.TOP);
     }
