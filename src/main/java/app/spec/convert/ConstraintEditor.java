@@ -154,6 +154,7 @@ public abstract class ConstraintEditor extends JPanel {
         }
         removeButton.setEnabled(false);
         attachButton.setEnabled(false);
+        detachButton.setEnabled(false);
         editButton.setEnabled(false);
     }
 

@@ -15,11 +15,12 @@ class ConstraintSelectionListener implements ListSelectionListener {
 
     @Override
     public void valueChanged(ListSelectionEvent event) {
-        // Remove is enabled for any selection. Attach and Edit are disabled when an excluded
-        // element is selected. A read-only owner disables Remove and Attach.
+        // Remove and Detach are enabled for any selection. Attach and Edit are disabled when an
+        // excluded element is selected. A read-only owner disables Remove, Detach and Attach.
         int count = owner.elementList.getSelectedIndices().length;
         boolean flag = count > 0;
         owner.removeButton.setEnabled(flag && !owner.readOnly);
+        owner.detachButton.setEnabled(flag && !owner.readOnly);
         if (flag) {
             Object[] selectedValues = owner.elementList.getSelectedValues();
             // The loop stops at the first excluded element, since flag can no longer become true.

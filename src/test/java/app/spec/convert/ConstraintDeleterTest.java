@@ -82,6 +82,16 @@ class ConstraintDeleterTest {
         assertTrue(deleter.isAttached(constraint));
     }
 
+    /** Detach, as Attach and Remove, waits for a constraint to be selected. */
+    @Test
+    void detachIsEnabledOnlyWithASelection() {
+        ConstraintDeleter deleter = new ConstraintDeleter(new EditorContext(false), model, model.createElement("Class", true));
+        deleter.addButton.doClick();
+        assertFalse(deleter.detachButton.isEnabled());
+        deleter.elementList.setSelectedIndex(0);
+        assertTrue(deleter.detachButton.isEnabled());
+    }
+
     /** A specification typed in the constraint's editor is what the constraint shows, in braces. */
     @Test
     void typedSpecificationShowsInBraces() {
