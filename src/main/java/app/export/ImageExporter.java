@@ -20,19 +20,22 @@ import app.diagram3.Diagram;
 
 /**
  * Exports a diagram as an image, painted by the canvas of the diagram's editor at zoom 1 around
- * the diagram's content plus a margin: PNG and JPG as pixels, SVG as vector graphics.
+ * the diagram's content with its labels plus a margin: PNG and JPG as pixels, SVG as vector graphics.
  */
 public final class ImageExporter {
 
     public static final int DEFAULT_MARGIN = 10;
 
+    /** How far past the shapes' bounds painted labels are looked for. */
+    private static final int LABEL_REACH = 200;
+
     private ImageExporter() {
     }
 
-    /** The size of the exported image of a diagram: its content bounds plus the margin on each side. */
+    /** The size of the exported image of a diagram: its content bounds with its labels plus the margin on each side. */
     public static Dimension getDiagramSize(Diagram2 diagram, int margin) {
         Diagram canvas = canvas(diagram);
-        Rectangle c = canvas.getContentBounds();
+        Rectangle c = paintedBounds(canvas);
         canvas.dispose();
         return new Dimension(c.width + 2 * margin, c.height + 2 * margin);
     }
@@ -65,7 +68,7 @@ public final class ImageExporter {
     /** As {@link #renderImage(Diagram2, boolean, boolean, int)}, with everything enlarged scale times. */
     public static BufferedImage renderImage(Diagram2 diagram, boolean opaque, boolean antialias, int margin, int scale) {
         Diagram canvas = canvas(diagram);
-        Rectangle c = canvas.getContentBounds();
+        Rectangle c = paintedBounds(canvas);
         int w = Math.max(1, (c.width + 2 * margin) * scale), h = Math.max(1, (c.height + 2 * margin) * scale);
         BufferedImage image = new BufferedImage(w, h, opaque ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
@@ -113,7 +116,7 @@ public final class ImageExporter {
     /** Writes an SVG document of the diagram, painted as the canvas of its editor paints it (Batik's SVG graphics). */
     public static void writeSvg(Diagram2 diagram, int margin, OutputStream out) throws IOException {
         Diagram canvas = canvas(diagram);
-        Rectangle c = canvas.getContentBounds();
+        Rectangle c = paintedBounds(canvas);
         org.apache.batik.svggen.SVGGraphics2D g = new org.apache.batik.svggen.SVGGraphics2D(org.apache.batik.dom.GenericDOMImplementation
                 .getDOMImplementation().createDocument("http://www.w3.org/2000/svg", "svg", null));
         g.setSVGCanvasSize(new Dimension(c.width + 2 * margin, c.height + 2 * margin));
@@ -123,6 +126,25 @@ public final class ImageExporter {
         canvas.paintDiagram(g, false);
         canvas.dispose();
         g.stream(new OutputStreamWriter(out, StandardCharsets.UTF_8), true);
+    }
+
+    /**
+     * The content bounds grown to the pixels the canvas paints, up to LABEL_REACH past them: a label
+     * wider or taller than its shape reaches past the shape's bounds.
+     */
+    private static Rectangle paintedBounds(Diagram canvas) {
+        Rectangle c = canvas.getContentBounds();
+        int ox = c.x - LABEL_REACH, oy = c.y - LABEL_REACH;
+        BufferedImage probe = new BufferedImage(c.width + 2 * LABEL_REACH, c.height + 2 * LABEL_REACH, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = probe.createGraphics();
+        g.translate(-ox, -oy);
+        canvas.paintDiagram(g, false);
+        g.dispose();
+        for (int y = 0; y < probe.getHeight(); y++)
+            for (int x = 0; x < probe.getWidth(); x++)
+                if (probe.getRGB(x, y) != 0)
+                    c.add(new Rectangle(ox + x, oy + y, 1, 1));
+        return c;
     }
 
     /** The canvas the diagram's editor paints it with (the notation's figures applied), else a plain one. */

@@ -50,6 +50,19 @@ class ImageExporterTest {
         assertTrue(near(img.getRGB(10 + 140, 10 + 5), Color.WHITE));  // background
     }
 
+    /** A name wider than its shape at the diagram's right edge is not cut: the picture takes in the painted label. */
+    @Test
+    void labelWiderThanItsShapeShowsWhole() {
+        Diagram2 d = diagram();
+        DiagramShape right = (DiagramShape) d.getChildren()[1];
+        right.setName("Averyveryverylongunbreakableprocessname");
+        BufferedImage img = ImageExporter.renderImage(d, true, false, 10);
+        assertTrue(img.getWidth() > 300, "wider than the shapes' 280 plus margins");
+        for (int y = 0; y < img.getHeight(); y++) {
+            assertTrue(near(img.getRGB(img.getWidth() - 1, y), Color.WHITE), "nothing painted at the right edge");
+        }
+    }
+
     @Test
     void projectExporterRendersEnlarged() {
         Diagram2 d = diagram();
