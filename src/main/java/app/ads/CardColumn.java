@@ -1,7 +1,6 @@
 package app.ads;
 
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.util.ArrayList;
@@ -32,15 +31,15 @@ class CardColumn {
     JComponent build() {
         JPanel column = v.components.LayoutPanel.create(new GridBagLayout());
         column.setBackground(Color.white);
-        int w = DisplayScaling.getInstance().scale(width);
         GridBagConstraints c = new GridBagConstraints();
         c.gridx = 0;
         c.anchor = GridBagConstraints.NORTHWEST;
         c.insets.left = DisplayScaling.getInstance().scale(20);
+        // Each card is as wide as the column, its height following its wrapped texts.
+        PageContainer widthSource = new PageContainer(width);
         for (CardStack stack : stacks) {
-            JPanel card = stack.getPanel();
-            card.setPreferredSize(new Dimension(w, card.getPreferredSize().height));
-            column.add(card, c);
+            stack.setOwner(widthSource);
+            column.add(stack.getPanel(), c);
         }
         c.weightx = 1;
         c.weighty = 1;

@@ -26,7 +26,7 @@ class RemainingWidthProvider implements WidthProvider {
         int remainingWidth = owner.getWidth();
         for (Component c : owner.getComponents()) {
             if (c != owner.titleLabel) {
-                remainingWidth -= c.getWidth() + DisplayScaling.getInstance().scale(5);
+                remainingWidth -= c.getPreferredSize().width + DisplayScaling.getInstance().scale(5);
             }
         }
         return remainingWidth;
