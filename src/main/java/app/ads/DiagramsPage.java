@@ -55,7 +55,7 @@ public class DiagramsPage implements PageBuilder {
 
         {
             JComponent image = PageWidgets.createSmallImagePanel("icons/startpage/sequence-diagram-big.png");
-            final HeaderPanel header = HeaderPanel.create(Localizer.translate("Squence Diagram")).applyTitleStyle();
+            final HeaderPanel header = HeaderPanel.create(Localizer.translate("Sequence Diagram")).applyTitleStyle();
             final JComponent description = PageWidgets.createTextBlock(Localizer.translate("Model how users, objects and systems interact with one another and in what order. Interactions are arranged from top to bottom, following their order of occurrence."));
 
             header.addButton(ToolbarIcons.createPrimaryIcons(), action.createNewDiagramAction("InteractionDiagram"));
