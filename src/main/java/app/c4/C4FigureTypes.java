@@ -11,7 +11,7 @@ public final class C4FigureTypes {
 
     private static boolean registered;
 
-    /** Registers the C4 types (once); each C4 diagram view calls it before it builds its palette. */
+    /** Registers the C4 types (once); each C4 diagram view calls it (through applyTo) before it builds its palette. */
     public static synchronized void register() {
         if (registered)
             return;
@@ -34,6 +34,21 @@ public final class C4FigureTypes {
         figures.register("MicroserviceC4modelContainer", MicroserviceContainerType.class);
         figures.register("C4modelRelationship", C4RelationshipType.class);
         figures.register("C4modelViaPrivateNetworkConnection", C4PrivateNetworkType.class);
+    }
+
+    /**
+     * Registers the C4 types and lets the canvas draw each of them, also the ones its palette does
+     * not offer (AI generation puts a Person on a component diagram); the palette built after it
+     * applies its own figures over these.
+     */
+    public static void applyTo(app.diagram3.Diagram canvas) {
+        register();
+        for (app.diagram3.Figure type : new app.diagram3.Figure[] {new C4Person(), new C4SoftwareSystemType(),
+                new C4ScopeType(), new GroupShape(), new C4ComponentType(), new DeploymentNodeFigure2(),
+                new C4InfrastructureNode(), new ContainerModel(), new DirectoryContainerType(), new StorageContainerType(),
+                new UIContainerType(), new BackendContainerShape(), new BucketContainer(), new BusContainer(),
+                new MicroserviceContainerType(), new C4RelationshipType(), new C4PrivateNetworkType()})
+            type.visit(canvas);
     }
 
     private C4FigureTypes() {

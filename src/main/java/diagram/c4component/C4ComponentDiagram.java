@@ -23,7 +23,7 @@ public class C4ComponentDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4ComponentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelComponentDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4ComponentDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 

@@ -23,7 +23,7 @@ public class C4ContainerDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4ContainerModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelContainerDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcontainerdiagram/C4modelContainerDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4ContainerDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 

@@ -23,7 +23,7 @@ public class C4DeploymentDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4DeploymentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDeploymentDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4DeploymentDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 

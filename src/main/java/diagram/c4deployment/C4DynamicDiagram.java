@@ -23,7 +23,7 @@ public class C4DynamicDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4DynamicModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDynamicDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldynamicdiagram/C4modelDynamicDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4DynamicDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 

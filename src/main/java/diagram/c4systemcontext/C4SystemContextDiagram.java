@@ -23,7 +23,7 @@ public class C4SystemContextDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4SystemContextModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelSystemContextDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemcontextdiagram/C4modelSystemContextDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4SystemContextDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 

@@ -23,7 +23,7 @@ public class C4SystemLandscapeDiagram extends DiagramEntry
 		// DiagramEntry.
 		super(new C4SystemLandscapeModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelSystemLandscapeDiagram", editable);
         getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelsystemlandscapediagram/C4modelSystemLandscapeDiagram.png"));
-        app.c4.C4FigureTypes.register();
+        app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4SystemLandscapeDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
 
