@@ -513,15 +513,17 @@ public class AppContext {
     }
 
     /**
-     * Opens the project file in place of the open one, which is closed first (asking about unsaved
-     * changes; false on Cancel); a file that cannot be opened is reported.
+     * Opens the project file in place of the open one, which is closed once the file opened (asking
+     * about unsaved changes; false on Cancel); a file that cannot be opened is reported and the open one kept.
      */
     public boolean openProject(File file) {
-        if (!closeProject(getWindow(), HandlingMode.DEFAULT)) {
-            return false;
-        }
         DiagramProject project = new DiagramProject();
         if (project.openFile(file, false)) {
+            if (!closeProject(getWindow(), HandlingMode.DEFAULT)) {
+                project.getModel().release();
+                project.close();
+                return false;
+            }
             setCurrentProject(project);
             showDiagrams(project);
             return true;

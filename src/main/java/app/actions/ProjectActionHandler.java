@@ -109,7 +109,8 @@ public class ProjectActionHandler {
                     context.showLogin(c, new LoginOptions().setAllowGuest(false));
                     if (!session.isLoggedIn()) return;
                 }
-                this.createProject(action);
+                // logged in now: runs again, on the bound server project when the session finds it
+                this.runAction(action);
             } else {
                 LoginOutcome loginAction = TeamworkLoginDialog.show(c, t, loginData);
                 switch ( loginAction ) {
@@ -128,10 +129,10 @@ public class ProjectActionHandler {
                 }
                 Logger.info("[Teamwork Project Action] isLoggedIn " + session.isLoggedIn());
                 Logger.info("[Teamwork Project Action] VPTS " + (session.getRepository() instanceof CloudRepository));
-                // The project is only created if the chosen option actually left a logged-in cloud
+                // The action only runs again if the chosen option actually left a logged-in cloud
                 // session.
                 if (session.isLoggedIn() && (session.getRepository() instanceof CloudRepository)) {
-                    this.createProject(action);
+                    this.runAction(action);
                 }
             }
         } else {

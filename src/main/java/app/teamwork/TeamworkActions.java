@@ -99,7 +99,7 @@ public class TeamworkActions {
         try {
             HttpURLConnection conn = TeamworkHelper.service().open("GET", "/rest/files/" + project.getProjectId());
             if (conn.getResponseCode() != 200) {
-                return;
+                throw new IOException(conn.getResponseCode() + " " + conn.getResponseMessage());
             }
             byte[] content;
             try (InputStream in = conn.getInputStream()) {
@@ -111,6 +111,10 @@ public class TeamworkActions {
             }
         } catch (IOException e) {
             Logger.error(e);
+            if (manager.getCallbacks().isGuiMode()) {
+                Dialogs.showMessage(window, Localizer.format("Revert failed: {0}", e.getMessage()), Localizer.translate("Revert"),
+                        JOptionPane.ERROR_MESSAGE);
+            }
         }
     }
 

@@ -53,14 +53,14 @@ public class TeamworkHelper {
         try {
             HttpURLConnection conn = service.open("GET", "/rest/files/" + project.getProjectId());
             if (conn.getResponseCode() != 200) {
-                return;
+                throw new IOException(conn.getResponseCode() + " " + conn.getResponseMessage());
             }
             int revision = Integer.parseInt(conn.getHeaderField("X-Revision"));
             if (revision <= manager.getRevision(project.getProjectId())) {
                 return;
             }
             // Work the server does not hold (unsaved, or saved since the revision) is replaced only when the user agrees.
-            if ((project.isModified() || !manager.isAtRevision(project.getProjectId(), Files.readAllBytes(project.getProjectFile().toPath())))
+            if ((project.hasUnsavedChanges() || !manager.isAtRevision(project.getProjectId(), Files.readAllBytes(project.getProjectFile().toPath())))
                     && Dialogs.confirm(AppContext.getInstance().getWindow(), Localizer.format("Revision {0} on the server replaces your changes that are not committed. Update?", String.valueOf(revision)),
                             Localizer.translate("Update"), JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
@@ -74,6 +74,10 @@ public class TeamworkHelper {
             manager.getCallbacks().notifyProjectUpdated();
         } catch (IOException e) {
             Logger.error(e);
+            if (manager.getCallbacks().isGuiMode()) {
+                Dialogs.showMessage(AppContext.getInstance().getWindow(), Localizer.format("Update failed: {0}", e.getMessage()), Localizer.translate("Update"),
+                        JOptionPane.ERROR_MESSAGE);
+            }
         }
     }
 

@@ -68,8 +68,9 @@ class TeamworkBridgeTest {
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals("P1", ctx.getCurrentProject().getTeamworkProjectId(), "bound after the revision was committed");
         assertEquals("ClassDiagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
+        session.getActions().getAction(TeamworkCommands.commit).perform();
 
-        // another user commits the changed project as revision 2
+        // another user commits the changed project as revision 3
         HttpURLConnection put = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
         put.setDoOutput(true);
         try (OutputStream out = put.getOutputStream()) {
@@ -79,19 +80,33 @@ class TeamworkBridgeTest {
         session.getActions().getAction(UpdateIds.update).perform();
         assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
 
-        // a diagram saved but not committed: Update asks before the other user's revision 3 replaces it, Cancel keeps it
+        // a diagram drawn, not saved, then saved: Update asks before the other user's revision 4 replaces it, Cancel keeps it
         ctx.createDiagram("ClassDiagram", true, null, false, false);
-        ctx.saveProject(null);
-        byte[] saved = Files.readAllBytes(file.toPath());
+        byte[] held = Files.readAllBytes(file.toPath());
         HttpURLConnection again = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
         again.setDoOutput(true);
         try (OutputStream out = again.getOutputStream()) {
             out.write(changed);
         }
         assertEquals(200, again.getResponseCode());
-        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 3"));
-        assertArrayEquals(saved, Files.readAllBytes(file.toPath()));
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 4"));
+        assertArrayEquals(held, Files.readAllBytes(file.toPath()));
         assertEquals(3, ctx.getCurrentProject().getModel().getDiagrams().length);
+        ctx.saveProject(null);
+        byte[] saved = Files.readAllBytes(file.toPath());
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 4"));
+        assertArrayEquals(saved, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    void updateWithoutARevisionAndRevertWithTheServerStoppedSaySo(@TempDir Path dir) throws Exception {
+        ctx.setCurrentProject(null);
+        ctx.newProject();
+        assertTrue(ctx.getCurrentProject().saveAs(dir.resolve("p.vpp").toFile()));
+        ctx.getSessionService().login(new RemoteRepositoryService(new CloudServer(server.getBaseUrl(), ServerType.ONLINE), "ann", "secret"));
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.OK_OPTION).startsWith("Update failed: 404"));
+        server.stop();
+        assertTrue(answer(session.getActions().getAction("Revert")::perform, JOptionPane.OK_OPTION).startsWith("Revert failed: "));
     }
 
     @Test

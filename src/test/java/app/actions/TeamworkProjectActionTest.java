@@ -92,12 +92,14 @@ class TeamworkProjectActionTest {
         assertEquals(1, server.getProjects().size());
         assertEquals(2, created.pools.size());
 
-        // and stays bound once saved and opened again
+        // and stays bound once saved and opened again: logged out, the login finds it
         File file = dir.resolve("p.vpp").toFile();
         assertTrue(project.saveAs(file));
         assertTrue(ctx.openProject(file));
         assertEquals(project.getTeamworkProjectNumber(), ctx.getCurrentProject().getTeamworkProjectNumber());
+        ctx.getSessionService().logout();
         newTaskPool().actionPerformed(null);
+        assertEquals(1, server.getProjects().size());
         assertEquals(3, created.pools.size());
     }
 
