@@ -58,6 +58,8 @@ public class ModelRepository implements ModelSource {
     private final ProjectContext context;
     private final Map<String, MetaModelElement> byId = new LinkedHashMap<String, MetaModelElement>();
     private final List<MetaModelElement> roots = new ArrayList<MetaModelElement>();
+    /** Where each deleted root stood, so that undo puts it back there. */
+    private final Map<MetaModelElement, Integer> rootIndex = new java.util.IdentityHashMap<MetaModelElement, Integer>();
     private final PropertyChangeSupport listeners = new PropertyChangeSupport(this);
     private long ticket;
     private boolean modified;
@@ -623,6 +625,8 @@ public class ModelRepository implements ModelSource {
 
     public void r_elementRemoved(final MetaModelElement element, final MetaModelElement formerParent) {
         byId.remove(element.getId());
+        if (roots.contains(element))
+            rootIndex.put(element, roots.indexOf(element));
         roots.remove(element);
         modified = true;
         listeners.firePropertyChange(new PropertyChangeEvent(this, ELEMENT_REMOVED, element, null));
@@ -719,7 +723,7 @@ public class ModelRepository implements ModelSource {
 
     /**
      * Brings a deleted element back (undo of a delete): registered again, under its parent or
-     * among the roots.
+     * among the roots where it stood.
      */
     public void restore(final MetaModelElement element, final MetaModelElement parent) {
         if (element instanceof ModelElementBase)
@@ -728,7 +732,7 @@ public class ModelRepository implements ModelSource {
         if (parent != null)
             parent.addChild(element);
         else if (!roots.contains(element))
-            roots.add(element);
+            roots.add(Math.min(roots.size(), rootIndex.getOrDefault(element, roots.size())), element);
         modified = true;
         listeners.firePropertyChange(new PropertyChangeEvent(this, ELEMENT_ADDED, null, element));
     }

@@ -1,5 +1,6 @@
 package app.diagram.palette;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -43,6 +44,7 @@ class DeleteSelectionTest {
             DiagramElement2[] drawn = canvas.getModel().getChildren();
             assertEquals(3, drawn.length, "two shapes and their flowline");
             ModelRepository repository = AppContext.getInstance().getCurrentProject().getModelRepository();
+            Object[] roots = repository.getRootElements();
             menuItem(session, "Delete").doClick();
             assertEquals(3, canvas.getModel().getChildren().length, "nothing selected, nothing deleted");
 
@@ -57,6 +59,7 @@ class DeleteSelectionTest {
             assertEquals(3, canvas.getModel().getChildren().length);
             for (DiagramElement2 e : drawn)
                 assertSame(e.getModelElement(), repository.findById(e.getModelElement().getId()));
+            assertArrayEquals(roots, repository.getRootElements(), "the model elements back where they stood");
         });
     }
 
