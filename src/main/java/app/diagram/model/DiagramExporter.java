@@ -502,7 +502,7 @@ public class DiagramExporter
 		showDiagram( d );
 	}
 
-	/** Opens the diagram of an element and selects the element on its canvas. */
+	/** Opens the diagram of an element and selects the element on the canvas its frame shows. */
 	public void openElement( DiagramElement2 element )
 	{
 		openElements( new DiagramElement2[] { element } );
@@ -519,7 +519,8 @@ public class DiagramExporter
 				continue;
 			}
 			showDiagram( d );
-			Diagram canvas = open.get( d ).getDiagram();
+			// the canvas the diagram's frame shows (a notation editor has its own)
+			Diagram canvas = app.plugin.diagram.PluginViewManager.canvasOf( d );
 			canvas.select( canvas.getView( e ), !first );
 			first = false;
 		}

@@ -163,7 +163,7 @@ public class PluginViewManager {
     }
 
     /** The canvas of an open diagram (the one its desktop frame shows: a notation editor has its own), or null. */
-    static Diagram canvasOf(Diagram2 diagram) {
+    public static Diagram canvasOf(Diagram2 diagram) {
         if (diagram == null || diagram.getExporter() == null) {
             return null;
         }

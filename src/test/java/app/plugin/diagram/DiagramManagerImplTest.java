@@ -74,6 +74,10 @@ class DiagramManagerImplTest {
                 canvas.select(canvas.getView(actor), false);
 
                 assertSame(actor, ((DiagramElementWrapper) manager.getSelectedDiagramElements()[0]).getDiagramElement());
+                // opening an element selects it on that canvas too
+                IDiagramElement role = manager.createDiagramElement(diagram, "AlvoTorNEXTCommonRole");
+                manager.openDiagramElement(role);
+                assertTrue(canvas.isSelected(canvas.getView(((DiagramElementWrapper) role).getDiagramElement())));
             } finally {
                 ctx.setCurrentProject(null);
                 session.getFrame().dispose();
