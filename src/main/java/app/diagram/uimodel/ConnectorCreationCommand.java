@@ -67,7 +67,7 @@ public class ConnectorCreationCommand implements DiagramCommand {
         if (model == null) {
             // the model type of a type definition's shape types is the definition's (a Read Access is an Access)
             Host definition = MetaModelRegistry.getInstance().findHost(shapeType);
-            String modelType = definition != null ? definition.typeName() : shapeType;
+            String modelType = definition != null ? definition.typeName() : ShapeCreationCommand.catalogEntry(shapeType, false);
             model = profiledModel(diagram, modelType);
             if (model instanceof ModelElementBase) {
                 // typed as the shape type's own model type, which its class may serve under several names

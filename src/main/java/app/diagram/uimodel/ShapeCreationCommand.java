@@ -54,7 +54,7 @@ public class ShapeCreationCommand implements DiagramCommand {
      * The catalog's group of a shape type (both flowchart Start shapes are a "FlowchartStart"), or with
      * caption set its caption ("Software System"); else the type itself.
      */
-    private static String catalogEntry(String shapeType, boolean caption) {
+    static String catalogEntry(String shapeType, boolean caption) {
         for (app.diagram.catalog.DiagramType t : app.diagram.catalog.DiagramTypeRegistry.getInstance().getTypes()) {
             if (caption) {
                 for (app.diagram.catalog.LabelEntry l : t.getElementCaptions()) if (l.getKey().equals(shapeType)) return l.getLabel();

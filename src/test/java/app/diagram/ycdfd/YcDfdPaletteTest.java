@@ -34,6 +34,7 @@ class YcDfdPaletteTest {
     @Test
     void paletteToolsCreateAndDrawShapes() {
         Diagram2 model = new Diagram2("YourdonAndCoadDFD", "Orders");
+        new app.project.DiagramProject().getDiagramExporter().addDiagram(model);
         YcDfdDiagramFactory frame = new YcDfdDiagramFactory(model, null, null, true);
         YcDfdDiagramEditor editor = (YcDfdDiagramEditor) frame.getViewComponent();
         Diagram canvas = frame.getDiagram();
@@ -63,6 +64,11 @@ class YcDfdPaletteTest {
         assertEquals("YcDfdDataFlow", flow.getTypeName());
         assertSame(process, flow.getSource());
         assertSame(store, flow.getTarget());
+        // a bidirectional flow is a data flow of the model that flows both ways
+        tool(editor, "Bidirectional Data Flow").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 240, 60);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 60, 60);
+        assertTrue(((app.model.analysis.YcDfdDataFlowModel) model.getChildren()[3].getModelElement()).isBidirectional());
 
         BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
