@@ -22,7 +22,7 @@ import app.storage.SaveNode;
  * connectors drawn on it. Listeners hear of every change of the diagram or of one of its elements
  * (property name "diagram", or the element's property name with the element as new value).
  */
-public class Diagram2 extends Diagram implements ElementOwner
+public class Diagram2 extends Diagram implements ElementOwner, NavigationArrowsDiagram
 {
 	public static final String CHANGED = "diagram";
 	private static final String ELEMENT_CLASS_KEY = "class";
@@ -364,6 +364,19 @@ public class Diagram2 extends Diagram implements ElementOwner
 	{
 		Object v = typed.get( key );
 		return v instanceof Integer ? (Integer) v : -1;
+	}
+
+	/** The association navigation-arrow choice of the diagram's Association Display Options (1 to 3). */
+	@Override
+	public int getShowAssociationNavigationArrows()
+	{
+		return getIntProperty( "showAssociationNavigationArrows" );
+	}
+
+	@Override
+	public void setShowAssociationNavigationArrows( int option )
+	{
+		setIntProperty( "showAssociationNavigationArrows", option );
 	}
 
 	public boolean hasProperty( String key )
