@@ -19,12 +19,14 @@ public class ElementChange extends AbstractUndoableEdit {
     private final Diagram2 diagram;
     private final DiagramElement2 parent;
     private final boolean added;
+    private final int zOrder;
 
     public ElementChange(DiagramElement2 element, boolean added) {
         this.element = element;
         this.diagram = element.getDiagram();
         this.parent = element.getParent();
         this.added = added;
+        this.zOrder = element.getZOrder();
     }
 
     public DiagramElement2 getElement() {
@@ -44,12 +46,13 @@ public class ElementChange extends AbstractUndoableEdit {
             putBack();
     }
 
-    /** Adds the element to its diagram again, nested in the shape it was in. */
+    /** Adds the element to its diagram again, nested in the shape it was in, at its place in the drawing order. */
     private void putBack() {
         if (parent != null && element instanceof DiagramShape)
             parent.addChild((DiagramShape) element);
         else
             diagram.addChild(element);
+        element.setZOrder(zOrder);
     }
 
     @Override
