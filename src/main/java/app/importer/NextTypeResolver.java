@@ -113,8 +113,9 @@ public class NextTypeResolver implements TypeResolver {
     @Override
     public String mapTypeName(String type) {
         // The name is first resolved to its key, mapped, then turned back into a name. An unmapped
-        // key returns the original name, not the resolved key.
-        String key = ProfileRegistry.instance().resolveKey(type);
+        // key returns the original name, not the resolved key. A classic type with no class of its
+        // own resolves to no key: its name is its key.
+        String key = java.util.Objects.requireNonNullElse(ProfileRegistry.instance().resolveKey(type), type);
         if (typeMap.containsKey(key)) {
             return ProfileRegistry.instance().resolveName(typeMap.get(key));
         }
