@@ -9,7 +9,6 @@ import java.util.Map;
 import uml.layout.MultiValueMap;
 import app.util.Logger;
 import app.model.analysis.MetaModelElement;
-import app.model.analysis.MetaModelElement2;
 
 /**
  * Maps AlvoTor element and relation names, and aliases, to the model types the owner resolves
@@ -182,16 +181,17 @@ public class AlvoTorRegistry {
     }
 
     /**
-     * Instances of MetaModelElement2 are searched among the relations, and all others among the
-     * elements. The first entry whose label equals the model type is returned, or null if there is
-     * none.
+     * Every model element is a MetaModelElement2, so the relations are searched first, then the
+     * elements (no label is both). The first entry whose label equals the model type is returned,
+     * or null if there is none.
      */
     public EndpointNames findByModel(MetaModelElement e) {
-        Collection<EndpointNames> c = e instanceof MetaModelElement2 ? this.relationEntries : this.elementEntries;
         String type = e.getModelType();
-        for (EndpointNames en : c) {
-            if (en.label.equals(type)) {
-                return en;
+        for (Collection<EndpointNames> c : java.util.List.of(this.relationEntries, this.elementEntries)) {
+            for (EndpointNames en : c) {
+                if (en.label.equals(type)) {
+                    return en;
+                }
             }
         }
 

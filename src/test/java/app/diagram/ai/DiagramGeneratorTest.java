@@ -245,6 +245,22 @@ class DiagramGeneratorTest {
     }
 
     @Test
+    void anAlvoTorDiagramAskingForMoreSendsItsElementsAndRelationships() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("Customer: Order.");
+        Diagram2 diagram = generate("AlvoTorDiagram", params);
+        TemplateContext more = new TemplateContext();
+        more.setSystemDescription("Bank: Payment.");
+
+        new DiagramGenerator((DiagramProject) diagram.getProject()).showDiagram(null, DiagramRegistry.findType("AlvoTorDiagram"), more, diagram, d -> { }, message -> { });
+
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(more.getExistingDiagramContentJson()).getAsJsonObject();
+        assertEquals(3, sent.getAsJsonArray("elements").size());
+        com.google.gson.JsonObject assignment = sent.getAsJsonArray("relationships").get(0).getAsJsonObject();
+        assertEquals("Actor-1->Process-1", assignment.get("from").getAsString() + "->" + assignment.get("to").getAsString());
+    }
+
+    @Test
     void bpmnFillsTheDiagramThatAskedForIt() throws Exception {
         DiagramProject project = new DiagramProject();
         AppContext.getInstance().setCurrentProject(project);
