@@ -13,6 +13,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.ElementIterator;
 import javax.swing.text.StyleConstants;
+import javax.swing.text.html.HTML;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
@@ -143,6 +144,11 @@ class PdfReportWriter extends ReportDocumentWriter {
 					if (run.getParentElement() != paragraph) {
 						paragraph = run.getParentElement();
 						block = FoUtil.addBlock(flow);
+					}
+					if (run.getAttributes().getAttribute(StyleConstants.NameAttribute) == HTML.Tag.BR) {
+						// a line break: an empty block ends the line
+						block.addChild("fo:block");
+						continue;
 					}
 					DiagramElement inline = block.addChild("fo:inline");
 					FoUtil.applyFontAttributes(inline, null, StyleConstants.isBold(run.getAttributes()), StyleConstants.isItalic(run.getAttributes()));

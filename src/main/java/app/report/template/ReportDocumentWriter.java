@@ -20,6 +20,7 @@ import app.model.analysis.ElementCollection;
 import app.model.analysis.MetaModelElement;
 import app.project.DiagramProject;
 import v.page.PageArea;
+import v.text.TextConverter;
 
 /**
  * Writes the report of a template as a document: the template's items in order, a diagram loop
@@ -106,7 +107,11 @@ abstract class ReportDocumentWriter {
 			case "ElementParagraph":
 				if (element != null) {
 					heading(2, element.getName());
-					String documentation = element.getModelPropertyAsString(DocumentationProperty.DOCUMENTATION);
+					// the rich text when it was written so, else the plain text's lines
+					String documentation = element.getModelPropertyAsString(DocumentationProperty.DOCUMENTATION_HTML);
+					if (documentation == null) {
+						documentation = TextConverter.toHtml(element.getModelPropertyAsString(DocumentationProperty.DOCUMENTATION));
+					}
 					if (documentation != null && !documentation.isEmpty()) {
 						richText(documentation);
 					}

@@ -21,10 +21,13 @@ class ReportDocumentWriterTest {
     void elementItemsWriteDocumentationAndPropertyValues(@TempDir Path dir) throws Exception {
         DiagramProject project = new DiagramProject();
         MetaModelElement customer = project.getModelRepository().createElement("ChenERDEntity", "Customer");
-        customer.setModelPropertyAsString("documentation", "<p>Buys <b>goods</b></p>");
+        customer.setModelPropertyAsString("documentationHtml", "<p>Buys <b>goods</b></p>");
+        MetaModelElement supplier = project.getModelRepository().createElement("ChenERDEntity", "Supplier");
+        supplier.setModelPropertyAsString("documentation", "Sells parts\nwhen stock < 10");
         customer.setModelPropertyAsString("qualityReason", "Reviewed");
         Diagram2 diagram = project.getDiagramExporter().createDiagram("ChenNotationERD", "Shop", false, false);
         diagram.createDiagramElement("ChenERDEntity").setModelElement(customer);
+        diagram.createDiagramElement("ChenERDEntity").setModelElement(supplier);
         diagram.createDiagramElement("ChenERDEntity").setBounds(2000, 0, 100, 50);
         ReportTemplate template = new ReportTemplate(project);
         ReportItem diagrams = new ReportItem("DiagramLoop", true);
@@ -41,6 +44,8 @@ class ReportDocumentWriterTest {
         try (ZipFile zip = new ZipFile(file)) {
             String body = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body.contains("goods") && body.contains("<w:b/>"), body);
+            // plain documentation keeps its lines and its text
+            assertTrue(body.contains("Sells parts</w:t></w:r><w:r><w:br/></w:r><w:r><w:t xml:space=\"preserve\">when stock &lt; 10"), body);
             assertTrue(body.contains("Name: Customer") && body.contains("Quality Reason: Reviewed"), body);
             assertTrue(body.contains("width:453pt"), body);
         }
