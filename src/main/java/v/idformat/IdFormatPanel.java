@@ -148,11 +148,13 @@ public class IdFormatPanel extends SettingsPage {
     for (int i = 0; i < size; i++) {
       initialNames.add(ac.getIdFormat(i).getName());
     }
+    Set listedNames = new HashSet();
     Iterator iter = model.rowIterator();
     while (iter.hasNext()) {
       FormatRow row = (FormatRow)iter.next();
       String name = row.getName();
       initialNames.remove(name);
+      listedNames.add(name);
       // Updates the existing entry for this name, or creates and registers one when none exists.
       IdFormatEntry idf = ac.findIdFormat(name);
       if (idf == null) {
@@ -174,6 +176,11 @@ public class IdFormatPanel extends SettingsPage {
         String nm = (String)it.next();
         ac.removeIdFormat(ac.findIdFormat(nm));
       }
+    }
+    // The formats the open project keeps (see IdSettings) of types no longer listed go too.
+    app.project.DiagramProject project = AppContext.getInstance().getCurrentProject();
+    if (project != null) {
+      project.getModelRepository().getIdSettings().keySet().retainAll(listedNames);
     }
 
     // Each enabled feature reads its entry from the just-updated formats. A missing entry means no

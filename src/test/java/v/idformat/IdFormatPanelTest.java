@@ -71,4 +71,37 @@ class IdFormatPanelTest {
         FormatTable shown = findTable(again);
         assertEquals("3", shown.getModel().getValueAt(rowOf(shown, "Use Case"), 2));
     }
+
+    /** A format the open project keeps, removed in the page, is gone on OK: not shown again, and new elements get no ID. */
+    @Test
+    void removedFormatOfTheProjectIsDropped() {
+        AppContext ctx = AppContext.getInstance();
+        ctx.setCurrentProject(null);
+        ctx.newProject();
+        try {
+            ByteStream store = ctx.getByteStream();
+            IdFormatEntry format = new IdFormatEntry();
+            format.setName("Actor");
+            format.setPrefix("ACT-");
+            store.addIdFormat(format);
+            app.model.analysis.ModelRepository repository = ctx.getCurrentProject().getModelRepository();
+            repository.createElement("Actor");
+            store.removeIdFormat(format);
+
+            OptionsDialog dialog = new OptionsDialog();
+            IdFormatPanel page = new IdFormatPanel(dialog, new SettingsModel(true), new SettingsRoot("Project"));
+            dialog.addPage(page);
+            FormatTable table = findTable(page);
+            table.getSelectionModel().setSelectionInterval(rowOf(table, "Actor"), rowOf(table, "Actor"));
+            page.removeSelectedRows();
+            dialog.getOkButton().doClick();
+
+            IdFormatPanel again = new IdFormatPanel(dialog, new SettingsModel(true), new SettingsRoot("Project"));
+            again.loadFromProject();
+            assertEquals(0, findTable(again).getRowCount());
+            assertEquals(null, ((app.model.analysis.ModelElementBase) repository.createElement("Actor")).getModelPropertyAsString("userID"));
+        } finally {
+            ctx.setCurrentProject(null);
+        }
+    }
 }
