@@ -82,7 +82,7 @@ public class ProjectFrames implements PropertyChangeListener {
         }
     }
 
-    /** The editor frame of the diagram's notation (its (Diagram2, DiagramModel, ProjectView, boolean) constructor), else a view. */
+    /** The editor frame of the diagram's notation (its (Diagram2, DiagramModel, ProjectView, boolean) constructor), else a view (a chart's: its grid). */
     private DiagramFrame createFrame(Diagram2 diagram) {
         Class<?> editor = NotationTypes.getFrameClass(diagram.getDiagramType());
         if (editor == null) {
@@ -97,6 +97,11 @@ public class ProjectFrames implements PropertyChangeListener {
                 Logger.error("Cannot open the editor of " + diagram.getDiagramType() + ": " + e);
             }
         }
-        return new DiagramViewFrame(diagrams, diagram);
+        DiagramViewFrame frame = new DiagramViewFrame(diagrams, diagram);
+        if (diagram instanceof app.diagram.ChartDiagram) { // a chart shows its grid in place of the canvas
+            frame.getContentPane().removeAll();
+            frame.getContentPane().add(new javax.swing.JScrollPane(new diagram.chart.ChartTable((app.diagram.ChartDiagram) diagram)));
+        }
+        return frame;
     }
 }
