@@ -157,6 +157,8 @@ class TeamworkCallbacks extends TeamworkEnvironment {
             DiagramProject project = owner.context.getCurrentProject();
             if (project.getTeamworkProjectId() == null) {
                 project.setTeamworkProject(old.getTeamworkProjectId(), old.getTeamworkProjectNumber(), success -> { });
+                // the re-binding alone leaves the loaded revision saved, as the load left it
+                project.saveProject(false, false);
             }
         } finally {
             // The resolver context is cleared even if opening fails.

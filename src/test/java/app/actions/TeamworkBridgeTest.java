@@ -68,9 +68,9 @@ class TeamworkBridgeTest {
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals("P1", ctx.getCurrentProject().getTeamworkProjectId(), "bound after the revision was committed");
         assertEquals("ClassDiagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
-        session.getActions().getAction(TeamworkCommands.commit).perform();
+        assertFalse(ctx.getCurrentProject().hasUnsavedChanges(), "re-binding the loaded revision is no change");
 
-        // another user commits the changed project as revision 3
+        // another user commits the changed project as revision 2
         HttpURLConnection put = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
         put.setDoOutput(true);
         try (OutputStream out = put.getOutputStream()) {
@@ -80,7 +80,7 @@ class TeamworkBridgeTest {
         session.getActions().getAction(UpdateIds.update).perform();
         assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
 
-        // a diagram drawn, not saved, then saved: Update asks before the other user's revision 4 replaces it, Cancel keeps it
+        // a diagram drawn, not saved, then saved: Update asks before the other user's revision 3 replaces it, Cancel keeps it
         ctx.createDiagram("ClassDiagram", true, null, false, false);
         byte[] held = Files.readAllBytes(file.toPath());
         HttpURLConnection again = service.open("PUT", "/rest/files/" + ctx.getCurrentProject().getProjectId());
@@ -89,12 +89,12 @@ class TeamworkBridgeTest {
             out.write(changed);
         }
         assertEquals(200, again.getResponseCode());
-        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 4"));
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 3"));
         assertArrayEquals(held, Files.readAllBytes(file.toPath()));
         assertEquals(3, ctx.getCurrentProject().getModel().getDiagrams().length);
         ctx.saveProject(null);
         byte[] saved = Files.readAllBytes(file.toPath());
-        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 4"));
+        assertTrue(answer(session.getActions().getAction(UpdateIds.update)::perform, JOptionPane.CANCEL_OPTION).startsWith("Revision 3"));
         assertArrayEquals(saved, Files.readAllBytes(file.toPath()));
     }
 
