@@ -7,6 +7,7 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import app.diagram.model.ConnectorShape;
+import app.diagram.uimodel.ConnectorCreationCommand;
 import app.diagram.palette.Diagram;
 import app.diagram3.ConnectorNodeType;
 import app.diagram3.ConnectorRule;
@@ -132,9 +133,13 @@ class LinkTool extends ShapeButtonBase
         }
         if (!apply || to == getPort() || !rule.accepts(to))
             return;
-        ConnectorShape link = (ConnectorShape)host.getModel().createElement(getConnectorType().getName(), false);
-        link.setSource((found ? to : getPort()).getElement());
-        link.setTarget((found ? getPort() : to).getElement());
+        // made with its model as a drawn connector is, a message's being a Message
+        ConnectorCreationCommand command = new ConnectorCreationCommand(getConnectorType().getName(),
+            (found ? to : getPort()).getElement(), (found ? getPort() : to).getElement());
+        if (this instanceof MessageLinkTool)
+            command.setModelType("Message");
+        host.getModel().executeCommand("eCrtCt", command);
+        ConnectorShape link = (ConnectorShape)command.getCreatedElement();
         host.refreshView();
         if (host.getView(link) instanceof ActivationConfig) {
             Point[] route = {new Point(line.x + line.width / 2, p.y), p};

@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 import javax.swing.JMenuItem;
 
 /**
- * Creates a message to the lifeline stored on the clicked item. Unlike ListClickHandler, it wraps
- * no UndoGroup around the call.
+ * Creates a message to the lifeline stored on the clicked item, as one undoable step with its
+ * model, as ListClickHandler does.
  */
 class MenuItemActionHandler
     implements ActionListener
@@ -17,7 +17,7 @@ class MenuItemActionHandler
   {
     JMenuItem menuItem = (JMenuItem)event.getSource();
     LifeLineView lifeline = (LifeLineView)menuItem.getClientProperty("0Lfn");
-    MessageCreator.createMessageBetween(owner.srcFigure, owner.dstFigure, owner.diagramView,
+    MessageCreator.drawMessageToLifeline(owner.srcFigure, owner.dstFigure, owner.diagramView,
       owner.type, owner.y, lifeline, owner.owner.context);
   }
 

@@ -19,6 +19,11 @@ import v.changes.ElementChange;
 import v.combo.ComboItem;
 import app.diagram3.Caption;
 import app.diagram3.ConnectorNodeType;
+import app.diagram3.ConnectorType;
+import app.diagram.model.ConnectorShape;
+import app.diagram.uimodel.ConnectorCreationCommand;
+import app.model.analysis.ConnectorEnd3;
+import app.model.analysis.ModelTransaction;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import app.diagram.palette.Diagram;
@@ -271,7 +276,24 @@ class MessageCreator
     Port srcFigure, Port dstFigure, boolean minSize, boolean selected,
     BooleanHolder r1Created, BooleanHolder r2Created)
   {
-    ActivationConfig  newConn = (ActivationConfig) connType.createShape(diagramView);
+    // the message gets its model as a drawn connector does (the plug-in API's createConnector)
+    ConnectorCreationCommand command = new ConnectorCreationCommand(connType.getName(),
+      srcFigure.getElement(), lifeline.getElement());
+    command.setModelType("Message");
+    // its model edits are undone with the message
+    ModelTransaction.begin();
+    try
+    {
+      diagramView.getModel().executeCommand("eCrtCt", command);
+    }
+    finally
+    {
+      ModelTransaction.end();
+    }
+    ActivationConfig  newConn = (ActivationConfig) ((ConnectorType) connType.getFigure())
+      .createView(diagramView, (ConnectorShape) command.getCreatedElement());
+    if (newConn.getModelElement() instanceof ConnectorEnd3)
+      ((ConnectorEnd3) newConn.getModelElement()).setMessageKind(newConn.getAnchorType());
     newConn.prepare();
 
     double  scale = diagramView.getZoom();

@@ -26,6 +26,7 @@ public class ConnectorCreationCommand implements DiagramCommand {
     private final DiagramElement2 to;
     private MetaModelElement metaElement;
     private Point[] points;
+    private String modelType;
     private DiagramElement2 createdElement;
 
     public ConnectorCreationCommand(String shapeType, DiagramElement2 from, DiagramElement2 to) {
@@ -36,6 +37,11 @@ public class ConnectorCreationCommand implements DiagramCommand {
 
     public void setMetaElement(MetaModelElement metaElement) {
         this.metaElement = metaElement;
+    }
+
+    /** The model type of the new model element, where the shape type is not named after it (a Create Message is a Message). */
+    public void setModelType(String modelType) {
+        this.modelType = modelType;
     }
 
     public void setPoints(Point[] points) {
@@ -67,7 +73,8 @@ public class ConnectorCreationCommand implements DiagramCommand {
         if (model == null) {
             // the model type of a type definition's shape types is the definition's (a Read Access is an Access)
             Host definition = MetaModelRegistry.getInstance().findHost(shapeType);
-            String modelType = definition != null ? definition.typeName() : ShapeCreationCommand.catalogEntry(shapeType, false);
+            String modelType = this.modelType != null ? this.modelType
+                    : definition != null ? definition.typeName() : ShapeCreationCommand.catalogEntry(shapeType, false);
             model = profiledModel(diagram, modelType);
             if (model instanceof ModelElementBase) {
                 // typed as the shape type's own model type, which its class may serve under several names
