@@ -22,6 +22,7 @@ import app.diagram3.ConnectorNodeType;
 import app.diagram3.ConnectorType;
 import app.diagram.model.ConnectorShape;
 import app.diagram.uimodel.ConnectorCreationCommand;
+import app.diagram.uimodel.ShapeCreationCommand;
 import app.model.analysis.ConnectorEnd3;
 import app.model.analysis.ModelTransaction;
 import app.diagram3.Port;
@@ -435,6 +436,27 @@ class MessageCreator
   } // end positionMessageLabel()
 
   /**
+   * The New LifeLine factory: a lifeline made as the palette's LifeLine tool makes it, with its
+   * model element and name, at the palette's size.
+   */
+  static Port createLifeline(app.diagram3.Diagram diagram)
+  {
+    ShapeCreationCommand command = new ShapeCreationCommand("InteractionLifeLine");
+    ModelTransaction.begin();
+    try
+    {
+      diagram.getModel().executeCommand("eCrtSh", command);
+    }
+    finally
+    {
+      ModelTransaction.end();
+    }
+    command.getCreatedElement().setSize(LifeLineElement.DEFAULT_WIDTH, LifeLineElement.DEFAULT_HEIGHT);
+    diagram.refreshView();
+    return (Port) diagram.getView(command.getCreatedElement());
+  }
+
+  /**
    * The factory is stored under creatorKey so that CreateLifelineAction can read it back.
    */
   private JMenuItem  createMenuItem(String name,
@@ -651,8 +673,7 @@ class MessageCreator
     }
 
     JMenuItem  item = createMenuItem(
-        msg.getString("New LifeLine"),  diagramView.getCreator("InteractionLifeLine",
-          "InteractionDiagram"), new CreateLifelineAction(this, srcFigure, dstFigure,
+        msg.getString("New LifeLine"),  MessageCreator::createLifeline, new CreateLifelineAction(this, srcFigure, dstFigure,
             diagramView, type, y));
 
 

@@ -55,6 +55,20 @@ class SequenceMessageModelTest {
         });
     }
 
+    /** A Create Message to New LifeLine makes the lifeline with its element, named as a palette lifeline is, and a create message of the model to it. */
+    @Test
+    void newLifelineOfACreateMessageGetsItsModel() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            open();
+            pick(MessageCreator.createMessageTitle, 335, "New LifeLine");
+            DiagramElement2 created = diagram.getChildren()[2];
+            ConnectorShape message = (ConnectorShape) diagram.getChildren()[3];
+            assertEquals("InteractionLifeLine3", created.getModelElement().getName());
+            assertSame(created.getModelElement(), ((ConnectorEnd3) message.getModelElement()).getTo());
+            assertEquals(2, ((ConnectorEnd3) message.getModelElement()).getMessageKind());
+        });
+    }
+
     private ModelRepository repository() {
         return project.getModelRepository();
     }
