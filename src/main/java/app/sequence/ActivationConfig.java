@@ -12,8 +12,8 @@ import app.diagram3.Port;
 /**
  * A message being placed between lifelines: it runs from its source lifeline at its top y to its
  * lifeline at its bottom y. A duration message (anchor type 1) slopes down by its length; a self
- * or recursive message (3, 4) loops back to its own lifeline; a create message (2) ends at the new
- * lifeline's head.
+ * or recursive message (3, 4) loops back to its own lifeline; a create message (2) is level, to the
+ * new lifeline's line (MessageCreator puts the new lifeline beside its source, head level with it).
  */
 class ActivationConfig extends Connector
 {
