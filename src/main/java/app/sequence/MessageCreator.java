@@ -19,6 +19,12 @@ import v.changes.ElementChange;
 import v.combo.ComboItem;
 import app.diagram3.Caption;
 import app.diagram3.ConnectorNodeType;
+import app.diagram3.ConnectorType;
+import app.diagram.model.ConnectorShape;
+import app.diagram.uimodel.ConnectorCreationCommand;
+import app.diagram.uimodel.ShapeCreationCommand;
+import app.model.analysis.ConnectorEnd3;
+import app.model.analysis.ModelTransaction;
 import app.diagram3.Port;
 import app.diagram3.ShapeButtonBase;
 import app.diagram.palette.Diagram;
@@ -271,7 +277,24 @@ class MessageCreator
     Port srcFigure, Port dstFigure, boolean minSize, boolean selected,
     BooleanHolder r1Created, BooleanHolder r2Created)
   {
-    ActivationConfig  newConn = (ActivationConfig) connType.createShape(diagramView);
+    // the message gets its model as a drawn connector does (the plug-in API's createConnector)
+    ConnectorCreationCommand command = new ConnectorCreationCommand(connType.getName(),
+      srcFigure.getElement(), lifeline.getElement());
+    command.setModelType("Message");
+    // its model edits are undone with the message
+    ModelTransaction.begin();
+    try
+    {
+      diagramView.getModel().executeCommand("eCrtCt", command);
+    }
+    finally
+    {
+      ModelTransaction.end();
+    }
+    ActivationConfig  newConn = (ActivationConfig) ((ConnectorType) connType.getFigure())
+      .createView(diagramView, (ConnectorShape) command.getCreatedElement());
+    if (newConn.getModelElement() instanceof ConnectorEnd3)
+      ((ConnectorEnd3) newConn.getModelElement()).setMessageKind(newConn.getAnchorType());
     newConn.prepare();
 
     double  scale = diagramView.getZoom();
@@ -411,6 +434,27 @@ class MessageCreator
     return r;
 
   } // end positionMessageLabel()
+
+  /**
+   * The New LifeLine factory: a lifeline made as the palette's LifeLine tool makes it, with its
+   * model element and name, at the palette's size.
+   */
+  static Port createLifeline(app.diagram3.Diagram diagram)
+  {
+    ShapeCreationCommand command = new ShapeCreationCommand("InteractionLifeLine");
+    ModelTransaction.begin();
+    try
+    {
+      diagram.getModel().executeCommand("eCrtSh", command);
+    }
+    finally
+    {
+      ModelTransaction.end();
+    }
+    command.getCreatedElement().setSize(LifeLineElement.DEFAULT_WIDTH, LifeLineElement.DEFAULT_HEIGHT);
+    diagram.refreshView();
+    return (Port) diagram.getView(command.getCreatedElement());
+  }
 
   /**
    * The factory is stored under creatorKey so that CreateLifelineAction can read it back.
@@ -629,8 +673,7 @@ class MessageCreator
     }
 
     JMenuItem  item = createMenuItem(
-        msg.getString("New LifeLine"),  diagramView.getCreator("InteractionLifeLine",
-          "InteractionDiagram"), new CreateLifelineAction(this, srcFigure, dstFigure,
+        msg.getString("New LifeLine"),  MessageCreator::createLifeline, new CreateLifelineAction(this, srcFigure, dstFigure,
             diagramView, type, y));
 
 
