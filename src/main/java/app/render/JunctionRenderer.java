@@ -23,7 +23,7 @@ public class JunctionRenderer extends ShapeRenderer {
     protected void fillShape(Graphics2D g, Port port) {
         if (hollow) {
             g.setColor(Color.WHITE);
-        } else if (port.getFillColor() == null && port.isBackgroundSet()) {
+        } else if (port.getShape().getFillColor() == null && port.isBackgroundSet()) {
             g.setColor(port.getBackground());
         }
         g.fillOval(0, 0, port.getWidth() - 1, port.getHeight() - 1);
