@@ -6,7 +6,7 @@ import java.awt.Graphics2D;
 import app.diagram3.Port;
 import app.diagram3.ShapeRenderer;
 
-/** Draws a junction: a circle filled with the junction's colour, or only its outline when hollow. */
+/** Draws a junction: a circle filled with the junction's colour, or only its outline when hollow; a junction shows no name. */
 public class JunctionRenderer extends ShapeRenderer {
 
     private boolean hollow;
@@ -27,6 +27,15 @@ public class JunctionRenderer extends ShapeRenderer {
             g.setColor(port.getBackground());
         }
         g.fillOval(0, 0, port.getWidth() - 1, port.getHeight() - 1);
+    }
+
+    @Override
+    protected boolean hasLabel(Port port, Graphics2D g) {
+        return true;
+    }
+
+    @Override
+    protected void paintLabel(Port port, Graphics2D g) {
     }
 
     @Override

@@ -32,7 +32,7 @@ class NextJunctionLookTest {
     private final AlvoTor4DiagramModel model = new AlvoTor4DiagramModel("Junctions");
 
     /** The canvas after an And junction at (40, 40) and an Or junction at (140, 40) are drawn with the palette's tools. */
-    private BufferedImage junctions() throws Exception {
+    private BufferedImage junctions(String name) throws Exception {
         alvotor.die.RelationshipTypes.register();
         EditableFrame frame = (EditableFrame) NotationTypes.getFrameClass(model.getDiagramType()).getConstructors()[0]
                 .newInstance(model, null, null, true);
@@ -40,6 +40,7 @@ class NextJunctionLookTest {
         canvas.setSize(300, 100);
         place((AlvoTorNEXTDiagram) frame.getViewComponent(), canvas, "AlvoTorNEXTAndJunction", 40, 40);
         place((AlvoTorNEXTDiagram) frame.getViewComponent(), canvas, "AlvoTorNEXTOrJunction", 140, 40);
+        if (name != null) model.getChildren()[0].setName(name);
         canvas.clearSelection();
         BufferedImage image = new BufferedImage(300, 100, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -50,8 +51,16 @@ class NextJunctionLookTest {
 
     @Test
     void andJunctionIsBlackAndOrJunctionHollow() throws Exception {
-        BufferedImage image = junctions();
+        BufferedImage image = junctions(null);
         assertEquals(Color.BLACK.getRGB(), image.getRGB(44, 46), "the And junction is filled black");
         assertEquals(Color.WHITE.getRGB(), image.getRGB(144, 46), "the Or junction is hollow");
+    }
+
+    @Test
+    void aJunctionIsDrawnWithoutItsName() throws Exception {
+        BufferedImage image = junctions("And Junction");
+        for (int x = 20; x < 80; x++)
+            for (int y = 61; y < 90; y++)
+                assertEquals(Color.WHITE.getRGB(), image.getRGB(x, y), "nothing under the junction at " + x + "," + y);
     }
 }
