@@ -113,7 +113,13 @@ public abstract class NestingCreator {
                         // made as a palette tool makes it, with its model relationship between the two elements
                         app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(
                                 connectorType.getName(), xiSourcePort.getElement(), xiTargetPort.getElement());
-                        ownerDiagram.getModel().executeCommand("eCrtCt", command);
+                        // its model relationship is undone with it
+                        app.model.analysis.ModelTransaction.begin();
+                        try {
+                            ownerDiagram.getModel().executeCommand("eCrtCt", command);
+                        } finally {
+                            app.model.analysis.ModelTransaction.end();
+                        }
                         ownerDiagram.refreshView();
                     } finally {
                         creationCmps.end();

@@ -781,7 +781,13 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
    /** A connector of the type between the ports' elements, with the model relationship the type is profiled for (as the plug-in API makes it). */
    private app.diagram.model.ConnectorShape create(String name, Port source, Port target) {
       app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(name, source.getElement(), target.getElement());
-      this.getDiagram().getModel().executeCommand("eCrtCt", command);
+      // its model relationship is undone with it
+      app.model.analysis.ModelTransaction.begin();
+      try {
+         this.getDiagram().getModel().executeCommand("eCrtCt", command);
+      } finally {
+         app.model.analysis.ModelTransaction.end();
+      }
       v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(command.getCreatedElement(), true));
       return (app.diagram.model.ConnectorShape)command.getCreatedElement();
    }

@@ -128,6 +128,14 @@ class NextRelationshipToolsTest {
                 });
             }
             check(canvas.getModel());
+            // one Undo takes the last connector away with its model relationship; Redo brings both back
+            SwingUtilities.invokeAndWait(() -> {
+                String last = canvas.getModel().getConnectors()[JOBS.length - 1].getModelElement().getId();
+                v.undo.ChangeLog.getInstance().undo();
+                assertNull(context.getCurrentProject().getModelRepository().getElementById(last));
+                v.undo.ChangeLog.getInstance().redo();
+                assertNotNull(context.getCurrentProject().getModelRepository().getElementById(last));
+            });
 
             File file = dir.resolve("next.vpp").toFile();
             SwingUtilities.invokeAndWait(() -> assertTrue(context.getCurrentProject().saveAs(file)));
