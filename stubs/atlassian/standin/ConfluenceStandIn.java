@@ -2,8 +2,8 @@
  * Stand-in for the Confluence Cloud REST API (which can't be had here): the calls
  * app.confluence.ConfluenceExporter and ConfluencePublisher make - spaces, pages of a space,
  * page creation, attachments and versioned page updates - served from memory under /wiki on a
- * loopback port. Spaces are set up with addSpace; pages and attachments are stored from the
- * requests and answered from what was stored.
+ * loopback port. Spaces are set up with addSpace, each with its home page; pages and attachments
+ * are stored from the requests and answered from what was stored.
  */
 package atlassian.standin;
 
@@ -39,6 +39,16 @@ public class ConfluenceStandIn extends StandInServer {
     space.put("key", key);
     space.put("name", name);
     spaces.add(space);
+    // as in Confluence, a new space has its home page
+    ObjectNode home = JSON.createObjectNode();
+    home.put("id", String.valueOf(nextId++));
+    home.put("type", "page");
+    home.put("title", name + " Home");
+    home.putObject("space").put("key", key);
+    home.set("ancestors", JSON.createArrayNode());
+    home.putObject("version").put("number", 1);
+    home.putObject("body").putObject("storage").put("value", "").put("representation", "storage");
+    pages.put(home.get("id").asText(), home);
   }
 
   /** The stored page (id, title, space key, ancestors, version, body) or null. */

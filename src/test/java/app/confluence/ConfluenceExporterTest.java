@@ -66,7 +66,7 @@ class ConfluenceExporterTest {
         assertTrue(img.find(), html);
         assertNotNull(ImageIO.read(new ByteArrayInputStream(wiki.getAttachment(page.get("id").asText(), img.group(1)))));
 
-        PageTreeNode existing = client.listPages(space.getKey(), space.getId()).getRoots()[0];
+        PageTreeNode existing = client.listPages(space.getKey(), space.getId()).getRoots()[1];
         assertEquals("Orders", existing.title);
         client.publishPage("Orders", space, existing, false, false, exporter, diagram, null);
         page = wiki.getPage(existing.id);
