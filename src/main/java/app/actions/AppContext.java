@@ -618,7 +618,7 @@ public class AppContext {
 
     /**
      * Creates a diagram of the type in the current project (a new, untitled project when none is
-     * open), named after the type's New Diagram entry and numbered when the name is taken.
+     * open), named after the type's New Diagram entry (else its type name in words, "Use Case Diagram") and numbered when the name is taken.
      *
      * @param addToProject adds it to the project's diagrams; else it is made apart and not shown
      * @param owner        the model element the diagram belongs to, or null
@@ -631,7 +631,7 @@ public class AppContext {
         }
         DiagramExporter diagrams = currentProject.getModel();
         UiAction entry = getActions() != null ? getActions().getAction(FileCommands.newDiagram + "/" + type) : null;
-        String name = diagrams.resolveName(entry != null && entry.getName() != null ? entry.getName() : type);
+        String name = diagrams.resolveName(entry != null && entry.getName() != null ? entry.getName() : v.elements.ElementTypeRegistry.getInstance().getDisplayName(type, true));
         if (!addToProject) {
             Diagram2 diagram = new Diagram2(type, name);
             diagram.setOwner(owner);

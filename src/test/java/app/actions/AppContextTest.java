@@ -37,8 +37,8 @@ class AppContextTest {
         Diagram2 second = ctx.createDiagram("ClassDiagram", true, null, true, true);
 
         DiagramProject project = ctx.getCurrentProject();
-        assertEquals("ClassDiagram", first.getName());
-        assertEquals("ClassDiagram 2", second.getName());
+        assertEquals("Class Diagram", first.getName());
+        assertEquals("Class Diagram 2", second.getName());
         assertArrayEquals(new Diagram2[] { first, second }, project.getModel().getDiagrams());
         assertSame(second, project.getModel().getActiveDiagram());
         assertTrue(ctx.getEditorState().isAllowed(true, EditorState.PROJECT_OPEN | EditorState.DIAGRAM_ACTIVE));
@@ -58,7 +58,7 @@ class AppContextTest {
 
         DiagramProject reopened = new DiagramProject();
         assertTrue(reopened.openFile(file, true));
-        assertEquals(Arrays.asList("ClassDiagram", "UseCaseDiagram"),
+        assertEquals(Arrays.asList("Class Diagram", "Use Case Diagram"),
                 Arrays.stream(reopened.getModel().getDiagrams()).map(Diagram2::getName).collect(java.util.stream.Collectors.toList()));
     }
 

@@ -67,7 +67,7 @@ class TeamworkBridgeTest {
         session.getActions().getAction("Revert").perform();
         assertEquals(1, ctx.getCurrentProject().getModel().getDiagrams().length);
         assertEquals("P1", ctx.getCurrentProject().getTeamworkProjectId(), "bound after the revision was committed");
-        assertEquals("ClassDiagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
+        assertEquals("Class Diagram", ctx.getCurrentProject().getModel().getDiagrams()[0].getName());
         assertFalse(ctx.getCurrentProject().hasUnsavedChanges(), "re-binding the loaded revision is no change");
 
         // another user commits the changed project as revision 2

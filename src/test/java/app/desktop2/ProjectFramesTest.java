@@ -48,7 +48,7 @@ class ProjectFramesTest {
             DiagramExporter diagrams = ctx.getCurrentProject().getModel();
             assertSame(second, ((DiagramFrame) desktop.getSelectedFrame()).getModelDiagram());
             assertSame(diagrams.getComponent(second), ((DiagramFrame) desktop.getSelectedFrame()).getViewComponent());
-            assertEquals("ClassDiagram 2", desktop.getSelectedFrame().getTitle());
+            assertEquals("Class Diagram 2", desktop.getSelectedFrame().getTitle());
 
             diagrams.showDiagram(first);
             assertSame(firstFrame, desktop.getSelectedFrame());
