@@ -130,10 +130,10 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         model.removePropertyChangeListener(modelListener);
     }
 
-    /** Registers the renderer drawing shapes of a type name; views are rebuilt. */
+    /** Registers the renderer drawing shapes of a type name; the views of that type are rebuilt. */
     public void setRenderer(String typeName, ShapeRenderer renderer) {
         renderers.put(typeName, renderer);
-        views.clear();
+        views.values().removeIf(v -> typeName.equals(v.getElement().getTypeName()));
         rebuildViews();
     }
 
@@ -171,11 +171,13 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     private final Map<String, Figure> figures = new java.util.HashMap<String, Figure>();
 
-    /** The view of a shape: the one its type's figure makes, bound to the shape, else a plain port. */
+    /** The view of a shape: the one its type's figure makes, bound to the shape (and given its type's controller), else a plain port. */
     private Port createPort(Figure type, DiagramShape shape) {
         Shape2 made = type == null ? null : type.createFigure(this);
         if (made instanceof Port) {
             ((Port) made).setElement(shape);
+            if (made instanceof app.diagram.palette.ElementFigure && ((app.diagram.palette.ElementFigure) made).getProfile() != null)
+                ((app.diagram.palette.ElementFigure) made).getProfile().attachController((Port) made);
             return (Port) made;
         }
         return new Port(this, shape, renderers.get(shape.getTypeName()));

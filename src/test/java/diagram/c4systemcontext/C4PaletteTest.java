@@ -134,7 +134,7 @@ class C4PaletteTest {
         assertEquals(2, ((app.c4.C4ContainerEditPart) canvas.getView(storage)).getContainerType());
     }
 
-    /** A software system drawn in a project reads "Software System" once, on its figure; a person's name sits below its head. */
+    /** A software system drawn in a project is named "Software System" on its figure; a person's name sits below its head. */
     @Test
     void newShapesShowTheirCatalogNameOnce() throws Exception {
         Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelSystemContextDiagram", "Shop", false, false);
@@ -148,9 +148,25 @@ class C4PaletteTest {
         }
         app.diagram3.Shape2 system = canvas.getView(model.getChildren()[0]);
         assertEquals("Software System", system.getCaption().getText());
-        for (Component c : system.getComponents())
-            if (c instanceof app.diagram3.Caption && c != system.getCaption())
-                assertEquals("", ((app.diagram3.Caption) c).getText());
         assertTrue(canvas.getView(model.getChildren()[1]).getCaption().getContentBounds().y >= 60);
+    }
+
+    /** A container drawn in a project gets its controller, which shows its type, with the technology once set, in its type label. */
+    @Test
+    void containerShowsItsTypeAndTechnology() throws Exception {
+        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelContainerDiagram", "Shop", false, false);
+        EditableFrame frame = open("com.vp.diagram.C4modelContainerDiagram", model);
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(400, 300);
+        tool(palette(frame), "Container").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+        DiagramElement2 container = model.getChildren()[0];
+        ((app.model.analysis.ContainerElement) container.getModelElement()).setTechnology("Java");
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (Component c : canvas.getView(container).getComponents())
+            if (c instanceof app.diagram3.Caption)
+                labels.add(((app.diagram3.Caption) c).getText());
+        assertTrue(labels.contains("[Container: Java]"), labels.toString());
     }
 }

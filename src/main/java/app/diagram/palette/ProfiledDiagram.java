@@ -372,7 +372,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		return labelUIClass;
 	}
 
-	/** The view of a new shape of this type on the canvas (put on the diagram with bind()). */
+	/** The view of a new shape of this type on the canvas (put on the diagram with bind()); the canvas gives it its controller once bound to its shape. */
 	public Port createFigure(app.diagram3.Diagram diagram)
 	{
 		Port port = new ElementFigure(diagram,
@@ -382,7 +382,6 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 		port.getCaption().setVisible(captionEnabled);
 		port.getCaption().setPlacement(labelPosition >= 0 ? labelPosition
 				: labelInside ? app.diagram3.Caption.MIDDLE : app.diagram3.Caption.BOTTOM);
-		attachController(port);
 		return port;
 	}
 

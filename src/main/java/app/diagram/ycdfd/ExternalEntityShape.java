@@ -1,6 +1,5 @@
 package app.diagram.ycdfd;
 
-import app.diagram.model.DiagramShape;
 import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 import app.diagram.palette.ElementFigure;
@@ -14,15 +13,6 @@ public class ExternalEntityShape extends ElementFigure {
 
     public ExternalEntityShape(Diagram diagram, ProfiledDiagram parent) {
         super(diagram, parent);
-    }
-
-    /** Bound to its shape, the figure gets the controller of its type, which keeps the label numbered. */
-    @Override
-    public void setElement(DiagramShape shape) {
-        super.setElement(shape);
-        if (getProfile() != null) {
-            getProfile().attachController(this);
-        }
     }
 
     @Override
