@@ -37,6 +37,11 @@ public class ShapeView extends Caption {
         setShape(shape);
     }
 
+    /** Its shape's figure was placed again (ElementFigure.updateBounds): the view follows it. */
+    public void shapeChanged() {
+        shapeChanged(getShape());
+    }
+
     /** The zoom of the canvas the shape is drawn on. */
     public double getScale() {
         return getOwner() == null ? 1 : getOwner().getScale();

@@ -105,6 +105,12 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
         if (min != null && (getShape().getWidth() < min.width || getShape().getHeight() < min.height))
             getShape().setSize(Math.max(r.width, min.width), Math.max(r.height, min.height));
         setBounds(r.x, r.y, r.width, r.height);
+        // a view has no peer, so once its shape is on the diagram its caption and labels are placed here, not by Swing
+        if (!isAttached())
+            return;
+        if (getCaption() instanceof app.palette.ShapeView)
+            ((app.palette.ShapeView) getCaption()).shapeChanged();
+        doLayout();
     }
 
     /** Lays the figure out again (packed to its content when asked) and redraws it. */
