@@ -12,4 +12,12 @@ public class InfrastructureNodeMetaElement extends ModelElementImpl {
     public InfrastructureNodeMetaElement(final Host host) {
         super(host, "C4modelInfrastructureNode", PROPERTIES);
     }
+
+    /** The type is "Infrastructure Node" until one is set. */
+    @Override
+    public String getModelPropertyAsString(final String name) {
+        if ("type".equals(name) && getBagValue(name) == null)
+            return "Infrastructure Node";
+        return super.getModelPropertyAsString(name);
+    }
 }

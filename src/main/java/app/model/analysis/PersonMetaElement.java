@@ -11,4 +11,12 @@ public class PersonMetaElement extends ModelElementImpl {
     public PersonMetaElement(final Host host) {
         super(host, "C4modelPerson", PROPERTIES);
     }
+
+    /** The type is "Person" until one is set. */
+    @Override
+    public String getModelPropertyAsString(final String name) {
+        if ("type".equals(name) && getBagValue(name) == null)
+            return "Person";
+        return super.getModelPropertyAsString(name);
+    }
 }

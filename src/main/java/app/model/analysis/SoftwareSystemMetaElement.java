@@ -11,4 +11,12 @@ public class SoftwareSystemMetaElement extends ModelElementImpl {
     public SoftwareSystemMetaElement(final Host host) {
         super(host, "C4modelSoftwareSystem", PROPERTIES);
     }
+
+    /** The type is "Software System" until one is set. */
+    @Override
+    public String getModelPropertyAsString(final String name) {
+        if ("type".equals(name) && getBagValue(name) == null)
+            return "Software System";
+        return super.getModelPropertyAsString(name);
+    }
 }
