@@ -10,9 +10,9 @@ public final class ElementLabels {
     private ElementLabels() {
     }
 
-    /** The element's name, or an empty text for no element or an unnamed one. */
+    /** The element's documentation (the line below its name and type, refreshed when the documentation changes), or an empty text for no element or none. */
     public static String displayName(MetaModelElement element) {
-        String name = element == null ? null : element.getName();
-        return name == null ? "" : name;
+        String text = element == null ? null : element.getModelPropertyAsString("documentation");
+        return text == null ? "" : text;
     }
 }

@@ -151,7 +151,7 @@ class C4PaletteTest {
         assertTrue(canvas.getView(model.getChildren()[1]).getCaption().getContentBounds().y >= 60);
     }
 
-    /** A container drawn in a project gets its controller, which shows its type, with the technology once set, in its type label. */
+    /** A container drawn in a project gets its controller: laid out below its name, its type label shows the technology once set, and a line below it the documentation. */
     @Test
     void containerShowsItsTypeAndTechnology() throws Exception {
         Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelContainerDiagram", "Shop", false, false);
@@ -163,10 +163,11 @@ class C4PaletteTest {
         press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
         DiagramElement2 container = model.getChildren()[0];
         ((app.model.analysis.ContainerElement) container.getModelElement()).setTechnology("Java");
+        container.getModelElement().setModelPropertyAsString("documentation", "Sells books");
         java.util.List<String> labels = new java.util.ArrayList<>();
         for (Component c : canvas.getView(container).getComponents())
-            if (c instanceof app.diagram3.Caption)
-                labels.add(((app.diagram3.Caption) c).getText());
-        assertTrue(labels.contains("[Container: Java]"), labels.toString());
+            if (c instanceof app.diagram3.Caption && c != canvas.getView(container).getCaption())
+                labels.add(((app.diagram3.Caption) c).getText() + "@" + c.getY());
+        assertEquals("[[Container: Java]@38, Sells books@60]", labels.toString());
     }
 }
