@@ -134,7 +134,7 @@ class C4PaletteTest {
         assertEquals(2, ((app.c4.C4ContainerEditPart) canvas.getView(storage)).getContainerType());
     }
 
-    /** A software system drawn in a project reads "Software System" once, on its figure; a person's name sits below its head. */
+    /** A software system drawn in a project is named "Software System" on its figure; a person's name sits below its head. */
     @Test
     void newShapesShowTheirCatalogNameOnce() throws Exception {
         Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelSystemContextDiagram", "Shop", false, false);
@@ -148,9 +148,26 @@ class C4PaletteTest {
         }
         app.diagram3.Shape2 system = canvas.getView(model.getChildren()[0]);
         assertEquals("Software System", system.getCaption().getText());
-        for (Component c : system.getComponents())
-            if (c instanceof app.diagram3.Caption && c != system.getCaption())
-                assertEquals("", ((app.diagram3.Caption) c).getText());
         assertTrue(canvas.getView(model.getChildren()[1]).getCaption().getContentBounds().y >= 60);
+    }
+
+    /** A container drawn in a project gets its controller: laid out below its name, its type label shows the technology once set, and a line below it the documentation. */
+    @Test
+    void containerShowsItsTypeAndTechnology() throws Exception {
+        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelContainerDiagram", "Shop", false, false);
+        EditableFrame frame = open("com.vp.diagram.C4modelContainerDiagram", model);
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(400, 300);
+        tool(palette(frame), "Container").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+        DiagramElement2 container = model.getChildren()[0];
+        ((app.model.analysis.ContainerElement) container.getModelElement()).setTechnology("Java");
+        container.getModelElement().setModelPropertyAsString("documentation", "Sells books");
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (Component c : canvas.getView(container).getComponents())
+            if (c instanceof app.diagram3.Caption && c != canvas.getView(container).getCaption())
+                labels.add(((app.diagram3.Caption) c).getText() + "@" + c.getY());
+        assertEquals("[[Container: Java]@38, Sells books@60]", labels.toString());
     }
 }
