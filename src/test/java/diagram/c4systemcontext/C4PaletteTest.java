@@ -154,20 +154,25 @@ class C4PaletteTest {
     /** A container drawn in a project gets its controller: laid out below its name, its type label shows the technology once set, and a line below it the documentation. */
     @Test
     void containerShowsItsTypeAndTechnology() throws Exception {
-        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelContainerDiagram", "Shop", false, false);
-        EditableFrame frame = open("com.vp.diagram.C4modelContainerDiagram", model);
-        Diagram canvas = frame.getDiagram();
-        canvas.setSize(400, 300);
-        tool(palette(frame), "Container").doClick();
-        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
-        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
-        DiagramElement2 container = model.getChildren()[0];
-        ((app.model.analysis.ContainerElement) container.getModelElement()).setTechnology("Java");
-        container.getModelElement().setModelPropertyAsString("documentation", "Sells books");
-        java.util.List<String> labels = new java.util.ArrayList<>();
-        for (Component c : canvas.getView(container).getComponents())
-            if (c instanceof app.diagram3.Caption && c != canvas.getView(container).getCaption())
-                labels.add(((app.diagram3.Caption) c).getText() + "@" + c.getY());
-        assertEquals("[[Container: Java]@38, Sells books@60]", labels.toString());
+        // a component's title is its technology too (its figure reads the element as titled)
+        String[][] cases = {{"C4modelContainerDiagram", "Container", "[[Container: Java]@38, Sells books@60]"},
+            {"C4modelComponentDiagram", "Component", "[[Component: Java]@38, Sells books@60]"}};
+        for (String[] c4 : cases) {
+            Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram(c4[0], "Shop", false, false);
+            EditableFrame frame = open("com.vp.diagram." + c4[0], model);
+            Diagram canvas = frame.getDiagram();
+            canvas.setSize(400, 300);
+            tool(palette(frame), c4[1]).doClick();
+            press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+            press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+            DiagramElement2 shape = model.getChildren()[0];
+            shape.getModelElement().setModelPropertyAsString("technology", "Java");
+            shape.getModelElement().setModelPropertyAsString("documentation", "Sells books");
+            java.util.List<String> labels = new java.util.ArrayList<>();
+            for (Component c : canvas.getView(shape).getComponents())
+                if (c instanceof app.diagram3.Caption && c != canvas.getView(shape).getCaption())
+                    labels.add(((app.diagram3.Caption) c).getText() + "@" + c.getY());
+            assertEquals(c4[2], labels.toString());
+        }
     }
 }
