@@ -292,7 +292,13 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         Shape2 view;
         try {
             app.diagram.uimodel.ShapeCreationCommand command = new app.diagram.uimodel.ShapeCreationCommand(creationType);
-            model.executeCommand("eCrtSh", command);
+            // its model element is undone with it
+            app.model.analysis.ModelTransaction.begin();
+            try {
+                model.executeCommand("eCrtSh", command);
+            } finally {
+                app.model.analysis.ModelTransaction.end();
+            }
             created = command.getCreatedElement();
             created.setBounds(snap(p.x), snap(p.y), size.width, size.height);
             v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
@@ -362,7 +368,12 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
         DiagramElement2 created;
         try {
             app.diagram.uimodel.ConnectorCreationCommand command = new app.diagram.uimodel.ConnectorCreationCommand(type, from.getElement(), to.getElement());
-            model.executeCommand("eCrtCt", command);
+            app.model.analysis.ModelTransaction.begin();
+            try {
+                model.executeCommand("eCrtCt", command);
+            } finally {
+                app.model.analysis.ModelTransaction.end();
+            }
             created = command.getCreatedElement();
             v.undo.ChangeLog.getInstance().record(new v.changes.ElementChange(created, true));
         } finally {
@@ -1067,12 +1078,13 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
 
     /**
      * Paints all visible elements in diagram coordinates: shapes holding others (groups) under
-     * connectors, connectors under the other shapes, each group in z-order; with showSelection,
+     * connectors, connectors under the other shapes, each group in z-order, a holder before what it holds; with showSelection,
      * selected views get handles.
      */
     public void paintDiagram(Graphics2D g, boolean showSelection) {
         List<Shape2> all = getShapes();
-        all.sort(java.util.Comparator.comparingInt(s -> s instanceof Connector ? 1 : s.getElement().getSubShapes().length > 0 ? 0 : 2));
+        all.sort(java.util.Comparator.<Shape2>comparingInt(s -> s instanceof Connector ? 1 : s.getElement().getSubShapes().length > 0 ? 0 : 2)
+                .thenComparingInt(s -> depth(s.getElement())));
         for (Shape2 s : all) {
             if (s instanceof Connector && !s.isHidden()) s.paintShape(g, showSelection && selection.contains(s));
             else if (s instanceof Port && !s.isHidden()) {
@@ -1107,6 +1119,13 @@ public class Diagram extends DiagramCanvas implements BaseDiagram {
             g.setStroke(new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] { 4f, 4f }, 0f));
             g.drawLine(rubberFrom.getCenterX(), rubberFrom.getCenterY(), rubberTo.x, rubberTo.y);
         }
+    }
+
+    /** How deep a shape is nested in others: a holder is painted before what it holds (a pool before its lanes). */
+    private static int depth(DiagramElement2 e) {
+        int depth = 0;
+        for (DiagramElement2 p = e.getParent(); p != null; p = p.getParent()) depth++;
+        return depth;
     }
 
     private void paintHandles(Graphics2D g, Shape2 s) {

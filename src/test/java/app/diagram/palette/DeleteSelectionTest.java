@@ -60,6 +60,11 @@ class DeleteSelectionTest {
             for (DiagramElement2 e : drawn)
                 assertSame(e.getModelElement(), repository.findById(e.getModelElement().getId()));
             assertArrayEquals(roots, repository.getRootElements(), "the model elements back where they stood");
+            // undoing the drawing of the flowline, then of the database, takes their model elements too
+            ChangeLog.getInstance().undo();
+            ChangeLog.getInstance().undo();
+            assertNull(repository.findById(drawn[2].getModelElement().getId()));
+            assertNull(repository.findById(drawn[1].getModelElement().getId()));
         });
     }
 
