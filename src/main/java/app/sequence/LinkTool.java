@@ -7,6 +7,7 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import app.diagram.model.ConnectorShape;
+import app.diagram.model.DiagramElement2;
 import app.diagram.uimodel.ConnectorCreationCommand;
 import app.diagram.palette.Diagram;
 import app.diagram3.ConnectorNodeType;
@@ -15,6 +16,10 @@ import app.diagram3.DiagramBase;
 import app.diagram3.Port;
 import app.diagram3.Shape2;
 import app.diagram3.ShapeButtonBase;
+import app.model.analysis.ModelTransaction;
+import app.undo.UndoGroup;
+import v.changes.ElementChange;
+import v.undo.ChangeLog;
 
 /**
  * A link tool offered on a lifeline (its target): pressed on the lifeline, it shows a line to the
@@ -120,14 +125,27 @@ class LinkTool extends ShapeButtonBase
     protected void mouseReleased(MouseEvent event)
     {
         host.setRubberBand(null, null);
-        Point p = pointOf(event);
+        // the end, the message and its model form one undoable step, as the other messages do
+        UndoGroup group = new UndoGroup();
+        group.begin(0);
+        try {
+            link(pointOf(event));
+        } finally {
+            group.end();
+        }
+    }
+
+    private void link(Point p)
+    {
         Shape2 to = host.shapeAt(p);
         java.awt.Rectangle line = getPort().getElement().getBounds();
         boolean found = this instanceof FoundMessageTool;
         if (apply && this instanceof MessageLinkTool && !rule.accepts(to)) {
             if (p.x >= line.x && p.x <= line.x + line.width)
                 p.x = found ? line.x - 60 : line.x + line.width + 60;
-            host.getModel().createElement(rule.getTypeName(), true).setBounds(p.x - 6, p.y - 6, 12, 12);
+            DiagramElement2 end = host.getModel().createElement(rule.getTypeName(), true);
+            end.setBounds(p.x - 6, p.y - 6, 12, 12);
+            ChangeLog.getInstance().record(new ElementChange(end, true));
             host.refreshView();
             to = host.shapeAt(p);
         }
@@ -138,8 +156,14 @@ class LinkTool extends ShapeButtonBase
             (found ? to : getPort()).getElement(), (found ? getPort() : to).getElement());
         if (this instanceof MessageLinkTool)
             command.setModelType("Message");
-        host.getModel().executeCommand("eCrtCt", command);
+        ModelTransaction.begin();
+        try {
+            host.getModel().executeCommand("eCrtCt", command);
+        } finally {
+            ModelTransaction.end();
+        }
         ConnectorShape link = (ConnectorShape)command.getCreatedElement();
+        ChangeLog.getInstance().record(new ElementChange(link, true));
         host.refreshView();
         if (host.getView(link) instanceof ActivationConfig) {
             Point[] route = {new Point(line.x + line.width / 2, p.y), p};

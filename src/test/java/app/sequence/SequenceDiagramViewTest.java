@@ -20,6 +20,8 @@ import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramElement2;
 import app.diagram.model.ModelRegistry;
 import app.diagram.palette.Diagram;
+import app.model.analysis.ModelElementBase;
+import v.undo.ChangeLog;
 
 /** A user places a lifeline with the palette and draws a self message on it with its tool. */
 @Tag("window")
@@ -74,6 +76,51 @@ class SequenceDiagramViewTest {
         assertEquals(diagram.getShapes()[0], message.getTarget());
         assertEquals(120, message.getPoints()[1].y);
         assertTrue(message.getSource().getBounds().getMaxX() < 200);
+    }
+
+    /** In the main window, a lost message with its end is one undo step: Undo takes both and the message's model element. */
+    @Test
+    void undoTakesALostMessageWithItsEndAndModel() throws Exception {
+        org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless());
+        app.actions.ProjectSession[] session = new app.actions.ProjectSession[1];
+        SequenceDiagramView[] view = new SequenceDiagramView[1];
+        EventQueue.invokeAndWait(() -> {
+            session[0] = jaltator.launch.Main.openMainWindow();
+            app.actions.AppContext.getInstance().setCurrentProject(null);
+            app.actions.AppContext.getInstance().newProject();
+            app.actions.AppContext.getInstance().createDiagram("InteractionDiagram", true, null, true, true);
+            view[0] = find(session[0].getFrame().getContentPane());
+            tool(view[0], "InteractionLifeLine").doClick();
+            click(view[0].getDiagram(), 200, 40);
+            tool(view[0], MessageCreator.lostMessageTitle).doClick();
+            click(view[0].getDiagram(), 235, 120);
+        });
+        EventQueue.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) w.dispose();
+        });
+        EventQueue.invokeAndWait(() -> {
+            try {
+                Diagram2 diagram = view[0].getDiagram().getModel();
+                assertEquals(3, diagram.getChildren().length);
+                ModelElementBase model = (ModelElementBase) diagram.getChildren()[2].getModelElement();
+                DiagramElement2 lifeline = diagram.getChildren()[0];
+                ChangeLog.getInstance().undo();
+                assertEquals(java.util.List.of(lifeline), java.util.List.of(diagram.getChildren()), "the lifeline alone");
+                assertTrue(model.isDeleted());
+            } finally {
+                app.actions.AppContext.getInstance().setCurrentProject(null);
+                session[0].getFrame().dispose();
+            }
+        });
+    }
+
+    private static SequenceDiagramView find(java.awt.Container c) {
+        for (Component x : c.getComponents()) {
+            if (x instanceof SequenceDiagramView) return (SequenceDiagramView) x;
+            if (x instanceof java.awt.Container && find((java.awt.Container) x) != null) return find((java.awt.Container) x);
+        }
+        return null;
     }
 
     private static AbstractButton tool(SequenceDiagramView view, String name) {
