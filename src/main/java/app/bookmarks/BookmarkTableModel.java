@@ -66,7 +66,8 @@ public class BookmarkTableModel extends AbstractTableModel
 		}
 		// Clears the folder link, so a plain array load disables moving and folder-side removal.
 		folder = null;
-		fireTableRowsInserted(0, this.bookmarks.size());
+		// the rows are replaced, not added to the shown ones
+		fireTableDataChanged();
 	}
 
 	@Override
@@ -286,9 +287,9 @@ public class BookmarkTableModel extends AbstractTableModel
 			}
 		});
 		javax.swing.JButton up = new javax.swing.JButton(Messages.getInstance().getString("Move Up"));
-		up.addActionListener(e -> model.moveUp(table.getSelectedRows()));
+		up.addActionListener(e -> { int[] rows = table.getSelectedRows(); if (model.canMoveUp(rows)) { model.moveUp(rows); reselect(table, rows, -1); } });
 		javax.swing.JButton down = new javax.swing.JButton(Messages.getInstance().getString("Move Down"));
-		down.addActionListener(e -> model.moveDown(table.getSelectedRows()));
+		down.addActionListener(e -> { int[] rows = table.getSelectedRows(); if (model.canMoveDown(rows)) { model.moveDown(rows); reselect(table, rows, 1); } });
 		javax.swing.JButton move = new javax.swing.JButton(Messages.getInstance().getString("Move to Folder..."));
 		move.addActionListener(e -> {
 			MoveToFolderDialog dialog = new MoveToFolderDialog(root, null);
@@ -309,5 +310,11 @@ public class BookmarkTableModel extends AbstractTableModel
 		panel.add(new javax.swing.JScrollPane(table), java.awt.BorderLayout.CENTER);
 		panel.add(buttons, java.awt.BorderLayout.SOUTH);
 		javax.swing.JOptionPane.showMessageDialog(parent, panel, Messages.getInstance().getString("Organize Bookmarks"), javax.swing.JOptionPane.PLAIN_MESSAGE);
+	}
+
+	/** Selects the moved bookmarks in their new rows, so the next move needs no new selection. */
+	private static void reselect(javax.swing.JTable table, int[] rows, int step)
+	{
+		for (int row : rows) table.addRowSelectionInterval(row + step, row + step);
 	}
 }

@@ -72,7 +72,7 @@ class BookmarkEditPanelTest {
         assertEquals(1, bookmark.getParent().toChildrenArray().length);
     }
 
-    /** Organize Bookmarks moves the selected bookmark up in its folder. */
+    /** Organize Bookmarks moves the selected bookmark up in its folder, and it stays selected there. */
     @Test
     void organizeMovesABookmarkUp() throws Exception {
         ModelRepository repository = new DiagramProject().getModelRepository();
@@ -89,14 +89,18 @@ class BookmarkEditPanelTest {
                     dialog = (JDialog) w;
         }
         JDialog shown = dialog;
+        int[] selected = new int[1];
         SwingUtilities.invokeAndWait(() -> {
-            ((javax.swing.JTable) find(shown, javax.swing.JTable.class)).setRowSelectionInterval(1, 1);
+            javax.swing.JTable table = (javax.swing.JTable) find(shown, javax.swing.JTable.class);
+            table.setRowSelectionInterval(1, 1);
             for (java.awt.Component c : all(shown))
                 if (c instanceof JButton && "Move Up".equals(((JButton) c).getText()))
                     ((JButton) c).doClick();
+            selected[0] = table.getSelectedRow();
             shown.dispose();
         });
         organize.join();
         assertEquals("Billing", root.toChildrenArray()[0].getName());
+        assertEquals(0, selected[0], "the moved bookmark stays selected");
     }
 }
