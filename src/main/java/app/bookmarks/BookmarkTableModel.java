@@ -268,7 +268,8 @@ public class BookmarkTableModel extends AbstractTableModel
 
 
 	/**
-	 * Edit / Organize Bookmarks: the bookmarks of the project's bookmark folder, moved up, down or
+	 * Edit / Organize Bookmarks: the bookmarks of the folder chosen in its folder tree (at first the
+	 * project's bookmark folder), moved up, down or
 	 * to the folder chosen in the move dialog.
 	 */
 	public static void organize(final java.awt.Component parent, ModelRepository repository)
@@ -286,6 +287,14 @@ public class BookmarkTableModel extends AbstractTableModel
 				return super.getTableCellRendererComponent(t, column == 0 ? bookmark.getName() : bookmark.getDescription(), selected, focus, row, column);
 			}
 		});
+		// the bookmarks of the folder chosen in the folder tree are listed, the top folder's at first
+		final BookmarkFolder[] shown = { root };
+		final javax.swing.JTree folders = new javax.swing.JTree(new BookmarkTreeModel(new FolderNode(root), null));
+		folders.setCellRenderer(new NodeRenderer());
+		folders.addTreeSelectionListener(e -> {
+			shown[0] = (BookmarkFolder) ((FolderNode) e.getPath().getLastPathComponent()).getUserObject();
+			model.loadFolder(shown[0]);
+		});
 		javax.swing.JButton up = new javax.swing.JButton(Messages.getInstance().getString("Move Up"));
 		up.addActionListener(e -> { int[] rows = table.getSelectedRows(); if (model.canMoveUp(rows)) { model.moveUp(rows); reselect(table, rows, -1); } });
 		javax.swing.JButton down = new javax.swing.JButton(Messages.getInstance().getString("Move Down"));
@@ -299,7 +308,7 @@ public class BookmarkTableModel extends AbstractTableModel
 			if (dialog.getResultCode() == app.dialog.ActionDialog.RESULT_OK && dialog.getSelectedFolder() != null)
 			{
 				for (int row : table.getSelectedRows()) dialog.getSelectedFolder().addChild(model.getBookmark(row));
-				model.loadFolder(root);
+				model.loadFolder(shown[0]);
 			}
 		});
 		javax.swing.JPanel buttons = new javax.swing.JPanel();
@@ -307,6 +316,7 @@ public class BookmarkTableModel extends AbstractTableModel
 		buttons.add(down);
 		buttons.add(move);
 		javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.BorderLayout());
+		panel.add(new javax.swing.JScrollPane(folders), java.awt.BorderLayout.WEST);
 		panel.add(new javax.swing.JScrollPane(table), java.awt.BorderLayout.CENTER);
 		panel.add(buttons, java.awt.BorderLayout.SOUTH);
 		javax.swing.JOptionPane.showMessageDialog(parent, panel, Messages.getInstance().getString("Organize Bookmarks"), javax.swing.JOptionPane.PLAIN_MESSAGE);

@@ -79,6 +79,9 @@ class BookmarkEditPanelTest {
         app.model.analysis.BookmarkFolder root = BookmarkEditPanel.rootFolder(repository);
         for (String name : new String[] {"Orders", "Billing"})
             root.addChild(repository.create(Bookmark.MODEL_TYPE, name));
+        app.model.analysis.MetaModelElement archive = repository.create(app.model.analysis.BookmarkFolder.MODEL_TYPE, "Archive");
+        root.addChild(archive);
+        archive.addChild(repository.create(Bookmark.MODEL_TYPE, "Old"));
         Thread organize = new Thread(() -> BookmarkTableModel.organize(null, repository));
         organize.start();
         JDialog dialog = null;
@@ -97,6 +100,10 @@ class BookmarkEditPanelTest {
                 if (c instanceof JButton && "Move Up".equals(((JButton) c).getText()))
                     ((JButton) c).doClick();
             selected[0] = table.getSelectedRow();
+            // a sub-folder chosen in the folder tree lists its bookmarks
+            javax.swing.JTree folders = (javax.swing.JTree) find(shown, javax.swing.JTree.class);
+            folders.setSelectionRow(1);
+            assertEquals("Old", ((Bookmark) table.getValueAt(0, 0)).getName());
             shown.dispose();
         });
         organize.join();
