@@ -52,8 +52,8 @@ class ExpanderButtonPainter extends CompartmentPainter {
     protected void updateCompartmentShape(boolean forced) {
         Caption realCaption = this.owner.getCaption();
         ElementStyler.applyDefaultStyle(realCaption);
-        // The width of 24 is the 8 px circle, the 6 px margin and the 10 px line.
-        realCaption.setWidth(24);
+        // The room of 24 kept at the right of the name is the 8 px circle, the 6 px margin and the 10 px line.
+        realCaption.setLabelWidth(24);
         applyCompartmentStyle(realCaption, this.owner);
         if (forced) {
             realCaption.refresh();
