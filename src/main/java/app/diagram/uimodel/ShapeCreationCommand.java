@@ -65,11 +65,12 @@ public class ShapeCreationCommand implements DiagramCommand {
         return shapeType;
     }
 
-    /** The label of the model type (its definition's display name, else description, else its catalog caption or spaced NEXT name), numbered from its second element. */
+    /** The label of the model type (its definition's default name for new elements, else its display name, else description, else its catalog caption or spaced NEXT name), numbered from its second element. */
     private static String defaultName(Diagram2 diagram, MetaModelElement model) {
         alvotor.next.profile.Host host = alvotor.next.profile.MetaModelRegistry.getInstance().findHost(model.getModelType());
         alvotor.next.profile.DiagramItemType type = host instanceof alvotor.next.profile.DiagramItemType ? (alvotor.next.profile.DiagramItemType) host : null;
-        String name = type != null && type.getDisplayName() != null ? type.getDisplayName()
+        String name = type != null && type.getDefaultName() != null && !type.getDefaultName().isEmpty() ? type.getDefaultName()
+                : type != null && type.getDisplayName() != null ? type.getDisplayName()
                 : type != null && type.getDescription() != null ? type.getDescription() : catalogEntry(model.getModelType(), true);
         // a NEXT type without a definition: its name as the palette shows it ("Technology Node")
         if (name.startsWith("AlvoTorNEXT")) name = new alvotor.option.model.ElementNames(name).spacedName;
