@@ -7,7 +7,7 @@ package app.diagram.model;
  * AlvoTorNextDiagramOptions (saved and loaded with the diagram), under the accessor names the
  * figures and menus use; an option never set reads as its default.
  */
-public class AlvoTor4DiagramModel extends AlvoTorNextDiagramOptions implements NavigationArrowsDiagram
+public class AlvoTor4DiagramModel extends AlvoTorNextDiagramOptions
 {
 	public static final String TYPE = "AlvoTorNEXTDiagram";
 	public static final String LETTER_OF_SHAPE_DOMAIN_KEY = "showLetterOfShapeDomain";
@@ -473,18 +473,5 @@ public class AlvoTor4DiagramModel extends AlvoTorNextDiagramOptions implements N
 	public void setShowTechnologySystemSoftwareOption( int value )
 	{
 		setIntProperty( "showTechnologySystemSoftwareOption", value );
-	}
-
-	/** The association navigation-arrow choice (1 to 3), 0 when unset. */
-	@Override
-	public int getShowAssociationNavigationArrows()
-	{
-		return getIntProperty( "showAssociationNavigationArrows" );
-	}
-
-	@Override
-	public void setShowAssociationNavigationArrows( int option )
-	{
-		setIntProperty( "showAssociationNavigationArrows", option );
 	}
 }

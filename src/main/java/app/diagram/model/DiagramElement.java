@@ -5,7 +5,7 @@ package app.diagram.model;
  * display option its figures are drawn with (0, the default look, until set). Options are
  * diagram properties, so they are saved and loaded with the diagram.
  */
-public class DiagramElement extends Diagram2 implements NavigationArrowsDiagram
+public class DiagramElement extends Diagram2
 {
 	public static final String TYPE = "AlvoTorDiagram";
 
@@ -582,18 +582,5 @@ public class DiagramElement extends Diagram2 implements NavigationArrowsDiagram
 	public void setShowValueStreamOption( int value )
 	{
 		setIntProperty( "showValueStreamOption", value );
-	}
-
-	/** The association navigation-arrow choice (1 to 3), 0 when unset. */
-	@Override
-	public int getShowAssociationNavigationArrows()
-	{
-		return getIntProperty( "showAssociationNavigationArrows" );
-	}
-
-	@Override
-	public void setShowAssociationNavigationArrows( int option )
-	{
-		setIntProperty( "showAssociationNavigationArrows", option );
 	}
 }
