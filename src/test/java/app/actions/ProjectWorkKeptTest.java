@@ -1,5 +1,6 @@
 package app.actions;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,9 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -56,12 +60,29 @@ class ProjectWorkKeptTest {
     @Test
     void restoreAutoSaveOverUnsavedEditsAsksAndCancelKeepsThem() throws Exception {
         edited.autoSave(() -> true);
+        byte[] saved = Files.readAllBytes(dir.resolve("p.vpp"));
+        List<Path> files;
+        try (Stream<Path> listed = Files.list(dir)) { files = listed.sorted().collect(Collectors.toList()); }
         SwingUtilities.invokeLater(session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave)::perform);
         JOptionPane question = MainWindowTest.showing(JOptionPane.class);
         SwingUtilities.invokeAndWait(() -> question.setValue(JOptionPane.CANCEL_OPTION));
         SwingUtilities.invokeAndWait(() -> { });
         assertSame(edited, ctx.getCurrentProject());
         assertEquals(2, edited.getModel().getDiagrams().length);
+        assertArrayEquals(saved, Files.readAllBytes(dir.resolve("p.vpp")), "Cancel leaves the project file as it was");
+        try (Stream<Path> listed = Files.list(dir)) { assertEquals(files, listed.sorted().collect(Collectors.toList())); }
+    }
+
+    @Test
+    void restoreAutoSaveAnsweredYesSavesTheEditsThenRestoresTheAutoSave() throws Exception {
+        edited.autoSave(() -> true);
+        SwingUtilities.invokeAndWait(() -> ctx.createDiagram("ActivityDiagram", true, null, true, true));
+        SwingUtilities.invokeLater(session.getActions().getAction(app.commands.MouseMaintenanceIds.restoreAutoSave)::perform);
+        JOptionPane question = MainWindowTest.showing(JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> question.setValue(JOptionPane.YES_OPTION));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(2, ctx.getCurrentProject().getModel().getDiagrams().length);
+        assertTrue(Files.exists(dir.resolve("p.vpp~2")), "the saved edits are kept in a backup");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -22,8 +23,9 @@ class TeamworkLoginDialogTest {
     private static LoginOutcome showAndClick(String button) throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         CompletableFuture<LoginOutcome> outcome = new CompletableFuture<>();
+        Window[] old = Window.getWindows();
         SwingUtilities.invokeLater(() -> outcome.complete(TeamworkLoginDialog.show(null, "Title", null)));
-        JDialog shown = showingDialog();
+        JDialog shown = showingDialog(old);
         SwingUtilities.invokeAndWait(() -> {
             if (button != null) {
                 TeamworkOptionsTest.find(shown.getContentPane(), AbstractButton.class, button).doClick();
@@ -34,13 +36,13 @@ class TeamworkLoginDialogTest {
         return outcome.get(10, TimeUnit.SECONDS);
     }
 
-    /** The dialog shown, waited for up to five seconds. */
-    static JDialog showingDialog() throws InterruptedException {
+    /** The dialog shown that is none of the old windows, waited for up to five seconds. */
+    static JDialog showingDialog(Window... old) throws InterruptedException {
         JDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(50);
             for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
+                if (window instanceof JDialog && window.isShowing() && !List.of(old).contains(window)) {
                     dialog = (JDialog) window;
                 }
             }
