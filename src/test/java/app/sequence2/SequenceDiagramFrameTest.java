@@ -2,6 +2,8 @@ package app.sequence2;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -30,6 +32,8 @@ class SequenceDiagramFrameTest {
         cloud.addNode("P1", "20", "555");
         cloud.start();
         project.setProjectId("555");
+        // the project, made off the event thread, tells its read-only state there: let that pass before the panel listens
+        SwingUtilities.invokeAndWait(() -> { });
         app.getSessionService().login(new RemoteRepositoryService(new CloudServer(cloud.getBaseUrl(), ServerType.ONLINE), "ann", "secret"));
     }
 
