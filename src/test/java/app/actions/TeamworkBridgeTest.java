@@ -118,9 +118,10 @@ class TeamworkBridgeTest {
 
     /** Runs the action, gives the message it shows the answer and returns the message. */
     private static String answer(Runnable action, int value) throws Exception {
+        java.awt.Window[] old = java.awt.Window.getWindows();
         Thread thread = new Thread(action);
         thread.start();
-        JOptionPane pane = (JOptionPane) TeamworkLoginDialogTest.showingDialog().getContentPane().getComponent(0);
+        JOptionPane pane = (JOptionPane) TeamworkLoginDialogTest.showingDialog(old).getContentPane().getComponent(0);
         SwingUtilities.invokeAndWait(() -> pane.setValue(value));
         thread.join();
         return String.valueOf(pane.getMessage());

@@ -36,11 +36,12 @@ class TeamworkOptionsTest {
             ctx.newProject();
         });
         try {
+            java.awt.Window[] old = java.awt.Window.getWindows();
             SwingUtilities.invokeLater(() -> {
                 session[0].getActions().getAction("TeamworkOptions").perform();
                 done.complete(null);
             });
-            JDialog shown = TeamworkLoginDialogTest.showingDialog();
+            JDialog shown = TeamworkLoginDialogTest.showingDialog(old);
             SwingUtilities.invokeAndWait(() -> {
                 JTable table = find(shown.getContentPane(), JTable.class, null);
                 for (int row = 0; row < table.getRowCount(); row++) {

@@ -41,6 +41,8 @@ class ChatbotPanelTest {
         cloud.addNode("P1", "20", "1234");
         cloud.start();
         project.setProjectId("1234");
+        // the project, made off the event thread, tells its read-only state there: let that pass before a panel listens
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
         app.setCurrentProject(project);
     }
 

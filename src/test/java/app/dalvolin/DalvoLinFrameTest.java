@@ -28,6 +28,8 @@ class DalvoLinFrameTest {
         cloud.addNode("P1", "10", "77");
         cloud.start();
         project.setProjectId("77");
+        // the project, made off the event thread, tells its read-only state there: let that pass before a panel listens
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
     }
 
     @AfterEach

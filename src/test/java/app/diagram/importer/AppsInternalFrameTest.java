@@ -30,6 +30,8 @@ class AppsInternalFrameTest {
         cloud.addNode("P1", "20", "555");
         cloud.start();
         project.setProjectId("555");
+        // the project, made off the event thread, tells its read-only state there: let that pass before a panel listens
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
         app.getSessionService().login(new RemoteRepositoryService(new CloudServer(cloud.getBaseUrl(), ServerType.ONLINE), "ann", "secret"));
     }
 
