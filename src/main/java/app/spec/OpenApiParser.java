@@ -26,6 +26,7 @@ public class OpenApiParser extends SwaggerParser {
   protected void addRequestBody(UmlOperation operation, JsonNode op){
     JsonNode body=op.get("requestBody");
     if(body!=null){
+      body=local(body);
       addParameter(operation, "body", getContentType(body));
     }
   }

@@ -22,12 +22,14 @@ public class SwaggerParser {
 
   protected final DiagramProject project;
   private final List<UmlOperation> operations=new ArrayList<>();
+  private JsonNode root;
 
   public SwaggerParser(DiagramProject project){
     this.project=project;
   }
 
   public void parse(JsonNode root){
+    this.root=root;
     JsonNode paths=root.get("paths");
     if(paths==null||!paths.isObject()){
       return;
@@ -71,7 +73,8 @@ public class SwaggerParser {
     if(parameters==null||!parameters.isArray()){
       return;
     }
-    for(JsonNode p : parameters){
+    for(JsonNode item : parameters){
+      JsonNode p=local(item);
       if(p.has("name")){
         addParameter(operation, p.get("name").asText(), getParameterType(p));
       }
@@ -107,13 +110,18 @@ public class SwaggerParser {
     while(it.hasNext()){
       Map.Entry<String, JsonNode> r=it.next();
       if(r.getKey().startsWith("2")||r.getKey().equals("default")){
-        String type=getResponseType(r.getValue());
+        String type=getResponseType(local(r.getValue()));
         if(type!=null){
           return type;
         }
       }
     }
     return null;
+  }
+
+  /** A part given by a reference within the spec ("#/components/parameters/Id") is the part referred to. */
+  protected JsonNode local(JsonNode node){
+    return node.has("$ref")&&node.get("$ref").asText().startsWith("#/")?root.at(node.get("$ref").asText().substring(1)):node;
   }
 
   protected String getResponseType(JsonNode response){

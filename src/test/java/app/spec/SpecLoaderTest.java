@@ -77,4 +77,35 @@ class SpecLoaderTest {
         assertEquals("string", ops.get(0).getModelPropertyAsString(UmlOperation.RETURN_TYPE));
         assertEquals("User", ops.get(0).getChildren(UmlParameter.MODEL_TYPE)[0].getModelPropertyAsString(UmlParameter.TYPE));
     }
+
+    /** Parameters, request bodies and responses given by a reference into the spec's components are read from there. */
+    @Test
+    void readsPartsReferredToWithinTheSpec(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("pets.yaml").toFile();
+        Files.writeString(file.toPath(), String.join("\n",
+                "openapi: 3.0.0",
+                "paths:",
+                "  /pets/{petId}:",
+                "    put:",
+                "      operationId: updatePet",
+                "      parameters: [{$ref: '#/components/parameters/PetId'}]",
+                "      requestBody: {$ref: '#/components/requestBodies/PetBody'}",
+                "      responses: {'200': {$ref: '#/components/responses/OnePet'}}",
+                "components:",
+                "  parameters:",
+                "    PetId: {name: petId, in: path, schema: {type: string}}",
+                "  requestBodies:",
+                "    PetBody: {content: {application/json: {schema: {$ref: '#/components/schemas/Pet'}}}}",
+                "  responses:",
+                "    OnePet: {description: a pet, content: {application/json: {schema: {$ref: '#/components/schemas/Pet'}}}}",
+                ""));
+        UmlOperation put = new SpecLoader().load(new DiagramProject(), file).get(0);
+
+        MetaModelElement[] params = put.getChildren(UmlParameter.MODEL_TYPE);
+        assertEquals(2, params.length);
+        assertEquals("petId", params[0].getName());
+        assertEquals("string", params[0].getModelPropertyAsString(UmlParameter.TYPE));
+        assertEquals("Pet", params[1].getModelPropertyAsString(UmlParameter.TYPE));
+        assertEquals("Pet", put.getModelPropertyAsString(UmlOperation.RETURN_TYPE));
+    }
 }

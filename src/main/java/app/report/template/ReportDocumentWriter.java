@@ -26,7 +26,7 @@ import v.text.TextConverter;
  * Writes the report of a template as a document: the template's items in order, a diagram loop
  * repeating its items for each diagram of the project and an element loop for each element of the
  * diagram (of the project outside a diagram loop); custom content is rich text (HTML). The page
- * area's image with its caption and header text open the document, its footer text closes it. A
+ * area's header text and image with its caption open the document, its footer text closes it. A
  * file named .pdf is written as PDF, any other as a Word document.
  */
 abstract class ReportDocumentWriter {
@@ -185,10 +185,11 @@ abstract class ReportDocumentWriter {
 	}
 
 	/**
-	 * The page area at the top: its image (original size, fitted into the area keeping its
-	 * proportions, or zoomed) with the caption below, then the header text, each aligned as set.
+	 * The page area at the top: the header text, then its image (original size, fitted into the area
+	 * keeping its proportions, or zoomed) with the caption below, each aligned as set.
 	 */
 	private void pageArea(PageArea area) throws IOException {
+		aligned(area.getHeaderText(), area.getHeaderAlignment());
 		File file = area.getImagePath() == null ? null : new File(area.getImagePath());
 		BufferedImage picture = file != null && file.isFile() ? ImageIO.read(file) : null;
 		if (picture != null) {
@@ -201,6 +202,5 @@ abstract class ReportDocumentWriter {
 			picture(file, (int) Math.round(picture.getWidth() * scale), (int) Math.round(picture.getHeight() * scale), area.getImageAlignment());
 			aligned(area.getCaption(), area.getImageAlignment());
 		}
-		aligned(area.getHeaderText(), area.getHeaderAlignment());
 	}
 }

@@ -120,8 +120,9 @@ class ReportPanelTest {
         assertTrue(header >= 0 && header < heading && heading < element && element < pageBreak && pageBreak < closing, xml);
         assertTrue(xml.contains("w:val=\"Heading1\""), xml);
         assertTrue(xml.contains("<v:imagedata r:id="), xml);
-        // the logo fitted into the 600 x 120 area keeps its proportions: 240 x 120 pixels
-        assertTrue(xml.indexOf("width:180pt;height:90pt") < header, xml);
+        // the header text above the logo, as the header/footer preview shows it; the logo fitted
+        // into the 600 x 120 area keeps its proportions: 240 x 120 pixels
+        assertTrue(header < xml.indexOf("width:180pt;height:90pt") && xml.indexOf("width:180pt;height:90pt") < heading, xml);
         assertTrue(xml.contains("<w:jc w:val=\"center\"/>"), xml);
         assertTrue(xml.indexOf("<w:b/>", closing) > 0, xml);
 
