@@ -22,7 +22,7 @@ public class SpecLoader {
    * @param file      the spec file; json or yaml
    */
   public List<UmlOperation> load(DiagramProject project, File file){
-    // Returns null if the file cannot be read or parsed; the error is logged and not thrown.
+    // Returns null if the file cannot be read or parsed or holds no object at its top; the error is logged and not thrown.
     try{
       RefResolver resolver=new RefResolver();
       JsonNode jsonNode=resolver.load(file);
@@ -38,7 +38,7 @@ public class SpecLoader {
       return parser.getOperations();
     }catch(JsonProcessingException e){
       Logger.log(e);
-    }catch(IOException e){
+    }catch(IOException|ClassCastException e){
       Logger.log(e);
     }
     return null;

@@ -1,6 +1,7 @@
 package app.spec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,5 +108,13 @@ class SpecLoaderTest {
         assertEquals("string", params[0].getModelPropertyAsString(UmlParameter.TYPE));
         assertEquals("Pet", params[1].getModelPropertyAsString(UmlParameter.TYPE));
         assertEquals("Pet", put.getModelPropertyAsString(UmlOperation.RETURN_TYPE));
+    }
+
+    /** A file that holds no object at its top (a YAML list) is not a spec: null, which the menu reports as unreadable. */
+    @Test
+    void fileWithoutAnObjectIsUnreadable(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("list.yaml").toFile();
+        Files.writeString(file.toPath(), "- a\n- b\n");
+        assertNull(new SpecLoader().load(new DiagramProject(), file));
     }
 }
