@@ -35,7 +35,8 @@ import app.xml.XmlDocument;
 
 /**
  * The report as PDF: XSL-FO built with the FO helpers (an A4 page sequence of blocks, tables and
- * external graphics), formatted by FOP. Rich text is written as its plain text, line by line.
+ * external graphics), formatted by FOP. Rich text is written as its paragraphs and headings, line by
+ * line, with bold, italic and underlined runs.
  */
 class PdfReportWriter extends ReportDocumentWriter {
 
@@ -134,7 +135,7 @@ class PdfReportWriter extends ReportDocumentWriter {
 		Document document = kit.createDefaultDocument();
 		try {
 			kit.read(new StringReader(html), document, 0);
-			// a block a paragraph, a run of bold or italic text an inline of that weight and style
+			// a block a paragraph, a run of bold, italic or underlined text an inline of that weight and style
 			javax.swing.text.Element paragraph = null;
 			DiagramElement block = null;
 			ElementIterator runs = new ElementIterator(document);
@@ -143,7 +144,8 @@ class PdfReportWriter extends ReportDocumentWriter {
 				if (!text.isEmpty() && (block != null || !text.trim().isEmpty())) {
 					if (run.getParentElement() != paragraph) {
 						paragraph = run.getParentElement();
-						block = FoUtil.addBlock(flow);
+						// a heading (h1 to h6) as large as the element headings
+						block = paragraph.getName().matches("h[1-6]") ? FoUtil.addLargeBlock(flow) : FoUtil.addBlock(flow);
 					}
 					if (run.getAttributes().getAttribute(StyleConstants.NameAttribute) == HTML.Tag.BR) {
 						// a line break: an empty block ends the line
@@ -152,6 +154,9 @@ class PdfReportWriter extends ReportDocumentWriter {
 					}
 					DiagramElement inline = block.addChild("fo:inline");
 					FoUtil.applyFontAttributes(inline, null, StyleConstants.isBold(run.getAttributes()), StyleConstants.isItalic(run.getAttributes()));
+					if (StyleConstants.isUnderline(run.getAttributes())) {
+						inline.setAttribute("text-decoration", "underline");
+					}
 					inline.appendText(text);
 				}
 			}

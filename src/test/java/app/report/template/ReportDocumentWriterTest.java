@@ -50,4 +50,34 @@ class ReportDocumentWriterTest {
             assertTrue(body.contains("width:453pt"), body);
         }
     }
+
+    /** Into .pdf, a custom content heading is set large and bold, and underlined text is underlined. */
+    @Test
+    void pdfSetsHeadingsLargeAndUnderlinesText(@TempDir Path dir) throws Exception {
+        DiagramProject project = new DiagramProject();
+        ReportTemplate template = new ReportTemplate(project);
+        template.addCustomContent();
+        ((app.model.CustomContentItem) template.getSelection()).setContent("<h2>Scope</h2><p>plain <u>marked</u></p>");
+
+        File file = dir.resolve("report.pdf").toFile();
+        ReportDocumentWriter.forFile(project, file).write(template, file);
+
+        String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        StringBuilder pages = new StringBuilder();
+        java.util.regex.Matcher stream = java.util.regex.Pattern.compile("stream\r?\n(.*?)\r?\nendstream", java.util.regex.Pattern.DOTALL).matcher(pdf);
+        while (stream.find()) {
+            java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+            inflater.setInput(stream.group(1).getBytes(StandardCharsets.ISO_8859_1));
+            byte[] out = new byte[65536];
+            try {
+                pages.append(new String(out, 0, inflater.inflate(out), StandardCharsets.ISO_8859_1));
+            } catch (java.util.zip.DataFormatException e) {
+                // not a page's content
+            }
+        }
+        String text = pages.toString();
+        assertTrue(text.matches("(?s).*14\\.4 Tf\\s[^\\n]*\\(Scope\\).*"), text);
+        // the underline: a filled rectangle under the run
+        assertTrue(text.matches("(?s).*\\(marked\\)\\] TJ\\s+ET\\s+[-0-9. ]+ re f.*"), text);
+    }
 }
