@@ -196,16 +196,17 @@ public class ReportPanel extends JPanel {
 
 	/**
 	 * Header/Footer: the images to choose from (the first chosen becomes the area's image), then
-	 * the properties of the area's image and texts.
+	 * the properties of the area's image and texts, also with no image chosen (unless cancelled).
 	 */
 	void editPageArea() {
 		AddImageDialog images = new AddImageDialog();
 		DialogWindow window = DialogWindow.create(this, true);
 		window.setContent(images);
-		if (window.showDialog() == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
+		int result = window.showDialog();
+		if (result == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
 			template.getPageArea().setImagePath(images.getImagePaths()[0]);
 		}
-		if (template.getPageArea().getImagePath() != null) {
+		if (result == ActionDialog.RESULT_OK || template.getPageArea().getImagePath() != null) {
 			window = DialogWindow.create(this, true);
 			window.setContent(new ImagePropertiesDialog(template.getPageArea()));
 			window.showDialog();

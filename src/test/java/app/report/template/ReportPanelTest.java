@@ -3,9 +3,12 @@ package app.report.template;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,8 +17,11 @@ import java.util.List;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -132,5 +138,86 @@ class ReportPanelTest {
         assertTrue(content.startsWith("%PDF-"));
         // the logo and the diagram's picture
         assertEquals(2, content.split("/Subtype /Image").length - 1, content.substring(0, 400));
+    }
+
+    /** Header/Footer... with no image chosen still opens the properties, where the header text is set. */
+    @Tag("window")
+    @Test
+    void headerTextIsSetWithoutAnImage() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ReportTemplate template = new ReportTemplate(new DiagramProject());
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> { frame.add(new ReportPanel(template)); frame.pack(); frame.setVisible(true); });
+        try {
+            ReportPanel panel = (ReportPanel) frame.getContentPane().getComponent(0);
+            SwingUtilities.invokeLater(panel::editPageArea);
+            v.imagedialog.AddImageDialog images = showing(v.imagedialog.AddImageDialog.class);
+            SwingUtilities.invokeLater(() -> ok(images).doClick());
+            v.imagedialog.ImagePropertiesDialog properties = showing(v.imagedialog.ImagePropertiesDialog.class);
+            SwingUtilities.invokeAndWait(() -> {
+                fields(properties).get(0).setText("ACME report");
+                ok(properties).doClick();
+            });
+            assertEquals("ACME report", template.getPageArea().getHeaderText());
+        } finally {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    private static <T extends Component> T showing(Class<T> type) throws Exception {
+        for (int n = 0; n < 100; n++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                T found = w.isShowing() ? first(w, type) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static <T extends Component> T first(Component c, Class<T> type) {
+        if (type.isInstance(c)) {
+            return type.cast(c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            T found = first(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static javax.swing.JButton ok(Component dialog) {
+        for (javax.swing.JButton button : buttons(SwingUtilities.getWindowAncestor(dialog))) {
+            if ("OK".equals(button.getText())) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    private static List<javax.swing.JButton> buttons(Component c) {
+        List<javax.swing.JButton> buttons = new java.util.ArrayList<javax.swing.JButton>();
+        if (c instanceof javax.swing.JButton) {
+            buttons.add((javax.swing.JButton) c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            buttons.addAll(buttons(child));
+        }
+        return buttons;
+    }
+
+    private static List<JTextField> fields(Component c) {
+        List<JTextField> fields = new java.util.ArrayList<JTextField>();
+        if (c instanceof JTextField) {
+            fields.add((JTextField) c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            fields.addAll(fields(child));
+        }
+        return fields;
     }
 }
