@@ -270,7 +270,7 @@ public class ReportPanel extends JPanel {
 		};
 	}
 
-	/** Any other item: shown by its name, with its actions of none. */
+	/** Any other item: shown by its name in words, with its actions of none. */
 	private static final class ItemElement extends ReportElement {
 		private final ReportItem item;
 
@@ -290,7 +290,8 @@ public class ReportPanel extends JPanel {
 
 		@Override
 		protected String getLabel() {
-			return item.getName();
+			// the type's words, "DiagramLoop" as "Diagram Loop"
+			return Messages.getInstance().getString(item.getName().replaceAll("(?<=[a-z])(?=[A-Z])", " "));
 		}
 	}
 

@@ -61,6 +61,7 @@ class ReportPanelTest {
         new AddDiagramLoopAction(template).actionPerformed(null);
         new AddDiagramImageAction(template).actionPerformed(null);
         assertEquals(List.of("PageBreak", "CustomContent", "DiagramLoop", "DiagramImage"), types(panel));
+        assertEquals(List.of("Page Break", "Custom Content", "Diagram Loop", "Diagram Image"), panel.getElements().stream().map(Object::toString).toList());
 
         SortToolbarButton sort = new SortToolbarButton(panel);
         new TypeSortActionListener(sort, panel).actionPerformed(null);
