@@ -95,7 +95,7 @@ class PdfReportWriter extends ReportDocumentWriter {
 		for (MetaModelElement element : elements) {
 			DiagramElement row = FoUtil.addTableRow(body, true);
 			FoUtil.addText(FoUtil.addTableCellBlock(row), element.getName());
-			FoUtil.addText(FoUtil.addTableCellBlock(row), element.getModelType());
+			FoUtil.addText(FoUtil.addTableCellBlock(row), v.elements.ElementTypeRegistry.getInstance().getDisplayName(element.getModelType(), true));
 		}
 	}
 

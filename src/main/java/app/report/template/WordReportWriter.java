@@ -99,7 +99,7 @@ class WordReportWriter extends ReportDocumentWriter {
 		for (MetaModelElement element : elements) {
 			table.beginRow();
 			table.beginCell().getParagraph().setText(element.getName());
-			table.beginCell().getParagraph().setText(element.getModelType());
+			table.beginCell().getParagraph().setText(v.elements.ElementTypeRegistry.getInstance().getDisplayName(element.getModelType(), true));
 		}
 		body.add(table);
 	}

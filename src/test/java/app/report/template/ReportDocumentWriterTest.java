@@ -37,6 +37,7 @@ class ReportDocumentWriterTest {
         diagrams.add(elements);
         elements.add(new ReportItem("ElementParagraph", false));
         elements.add(new ReportItem("PropertyValue", false));
+        elements.add(new ReportItem("ElementSummary", false));
 
         File file = dir.resolve("report.docx").toFile();
         ReportDocumentWriter.forFile(project, file).write(template, file);
@@ -48,6 +49,8 @@ class ReportDocumentWriterTest {
             assertTrue(body.contains("Sells parts</w:t></w:r><w:r><w:br/></w:r><w:r><w:t xml:space=\"preserve\">when stock &lt; 10"), body);
             assertTrue(body.contains("Name: Customer") && body.contains("Quality Reason: Reviewed"), body);
             assertTrue(body.contains("width:453pt"), body);
+            // the summary names the type as the program shows it
+            assertTrue(body.contains("<w:t>Chen ERD Entity</w:t>"), body);
         }
     }
 
