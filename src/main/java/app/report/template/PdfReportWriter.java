@@ -148,8 +148,9 @@ class PdfReportWriter extends ReportDocumentWriter {
 						block = paragraph.getName().matches("h[1-6]") ? FoUtil.addLargeBlock(flow) : FoUtil.addBlock(flow);
 					}
 					if (run.getAttributes().getAttribute(StyleConstants.NameAttribute) == HTML.Tag.BR) {
-						// a line break: an empty block ends the line
-						block.addChild("fo:block");
+						// a line break: a line feed kept as written, so that two leave an empty line
+						block.setAttribute("linefeed-treatment", "preserve");
+						block.appendText("\n");
 						continue;
 					}
 					DiagramElement inline = block.addChild("fo:inline");

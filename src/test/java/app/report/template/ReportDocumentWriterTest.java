@@ -65,9 +65,44 @@ class ReportDocumentWriterTest {
         File file = dir.resolve("report.pdf").toFile();
         ReportDocumentWriter.forFile(project, file).write(template, file);
 
+        String text = pageText(file);
+        assertTrue(text.matches("(?s).*14\\.4 Tf\\s[^\\n]*\\(Scope\\).*"), text);
+        // the underline: a filled rectangle under the run
+        assertTrue(text.matches("(?s).*\\(marked\\)\\] TJ\\s+ET\\s+[-0-9. ]+ re f.*"), text);
+    }
+
+    /** Into .pdf, an empty line of plain documentation stays an empty line between its neighbours. */
+    @Test
+    void pdfKeepsEmptyLinesOfTheDocumentation(@TempDir Path dir) throws Exception {
+        DiagramProject project = new DiagramProject();
+        MetaModelElement customer = project.getModelRepository().createElement("ChenERDEntity", "Customer");
+        customer.setModelPropertyAsString("documentation", "One\n\nTwo\nThree");
+        project.getDiagramExporter().createDiagram("ChenNotationERD", "Shop", false, false).createDiagramElement("ChenERDEntity").setModelElement(customer);
+        ReportTemplate template = new ReportTemplate(project);
+        ReportItem elements = new ReportItem("ElementLoop", true);
+        template.getRoot().add(elements);
+        elements.add(new ReportItem("ElementParagraph", false));
+
+        File file = dir.resolve("report.pdf").toFile();
+        ReportDocumentWriter.forFile(project, file).write(template, file);
+
+        String text = pageText(file);
+        double one = lineY(text, "One"), two = lineY(text, "Two"), three = lineY(text, "Three");
+        assertTrue(Math.abs((two - one) - 2 * (three - two)) < 0.5, text);
+    }
+
+    /** The y of the line that shows the text. */
+    private static double lineY(String page, String text) {
+        java.util.regex.Matcher line = java.util.regex.Pattern.compile("([-0-9.]+) Tm \\[\\(" + text + "\\)\\] TJ").matcher(page);
+        assertTrue(line.find(), page);
+        return Double.parseDouble(line.group(1));
+    }
+
+    /** The content of the PDF's pages, inflated. */
+    private static String pageText(File file) throws Exception {
         String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         StringBuilder pages = new StringBuilder();
-        java.util.regex.Matcher stream = java.util.regex.Pattern.compile("stream\r?\n(.*?)\r?\nendstream", java.util.regex.Pattern.DOTALL).matcher(pdf);
+        java.util.regex.Matcher stream = java.util.regex.Pattern.compile("stream\\r?\\n(.*?)\\r?\\nendstream", java.util.regex.Pattern.DOTALL).matcher(pdf);
         while (stream.find()) {
             java.util.zip.Inflater inflater = new java.util.zip.Inflater();
             inflater.setInput(stream.group(1).getBytes(StandardCharsets.ISO_8859_1));
@@ -78,9 +113,6 @@ class ReportDocumentWriterTest {
                 // not a page's content
             }
         }
-        String text = pages.toString();
-        assertTrue(text.matches("(?s).*14\\.4 Tf\\s[^\\n]*\\(Scope\\).*"), text);
-        // the underline: a filled rectangle under the run
-        assertTrue(text.matches("(?s).*\\(marked\\)\\] TJ\\s+ET\\s+[-0-9. ]+ re f.*"), text);
+        return pages.toString();
     }
 }
