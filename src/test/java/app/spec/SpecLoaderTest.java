@@ -1,6 +1,7 @@
 package app.spec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,5 +77,44 @@ class SpecLoaderTest {
         assertEquals(1, ops.size());
         assertEquals("string", ops.get(0).getModelPropertyAsString(UmlOperation.RETURN_TYPE));
         assertEquals("User", ops.get(0).getChildren(UmlParameter.MODEL_TYPE)[0].getModelPropertyAsString(UmlParameter.TYPE));
+    }
+
+    /** Parameters, request bodies and responses given by a reference into the spec's components are read from there. */
+    @Test
+    void readsPartsReferredToWithinTheSpec(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("pets.yaml").toFile();
+        Files.writeString(file.toPath(), String.join("\n",
+                "openapi: 3.0.0",
+                "paths:",
+                "  /pets/{petId}:",
+                "    put:",
+                "      operationId: updatePet",
+                "      parameters: [{$ref: '#/components/parameters/PetId'}]",
+                "      requestBody: {$ref: '#/components/requestBodies/PetBody'}",
+                "      responses: {'200': {$ref: '#/components/responses/OnePet'}}",
+                "components:",
+                "  parameters:",
+                "    PetId: {name: petId, in: path, schema: {type: string}}",
+                "  requestBodies:",
+                "    PetBody: {content: {application/json: {schema: {$ref: '#/components/schemas/Pet'}}}}",
+                "  responses:",
+                "    OnePet: {description: a pet, content: {application/json: {schema: {$ref: '#/components/schemas/Pet'}}}}",
+                ""));
+        UmlOperation put = new SpecLoader().load(new DiagramProject(), file).get(0);
+
+        MetaModelElement[] params = put.getChildren(UmlParameter.MODEL_TYPE);
+        assertEquals(2, params.length);
+        assertEquals("petId", params[0].getName());
+        assertEquals("string", params[0].getModelPropertyAsString(UmlParameter.TYPE));
+        assertEquals("Pet", params[1].getModelPropertyAsString(UmlParameter.TYPE));
+        assertEquals("Pet", put.getModelPropertyAsString(UmlOperation.RETURN_TYPE));
+    }
+
+    /** A file that holds no object at its top (a YAML list) is not a spec: null, which the menu reports as unreadable. */
+    @Test
+    void fileWithoutAnObjectIsUnreadable(@TempDir Path dir) throws Exception {
+        File file = dir.resolve("list.yaml").toFile();
+        Files.writeString(file.toPath(), "- a\n- b\n");
+        assertNull(new SpecLoader().load(new DiagramProject(), file));
     }
 }

@@ -196,16 +196,17 @@ public class ReportPanel extends JPanel {
 
 	/**
 	 * Header/Footer: the images to choose from (the first chosen becomes the area's image), then
-	 * the properties of the area's image and texts.
+	 * the properties of the area's image and texts, also with no image chosen (unless cancelled).
 	 */
 	void editPageArea() {
 		AddImageDialog images = new AddImageDialog();
 		DialogWindow window = DialogWindow.create(this, true);
 		window.setContent(images);
-		if (window.showDialog() == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
+		int result = window.showDialog();
+		if (result == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
 			template.getPageArea().setImagePath(images.getImagePaths()[0]);
 		}
-		if (template.getPageArea().getImagePath() != null) {
+		if (result == ActionDialog.RESULT_OK || template.getPageArea().getImagePath() != null) {
 			window = DialogWindow.create(this, true);
 			window.setContent(new ImagePropertiesDialog(template.getPageArea()));
 			window.showDialog();
@@ -269,7 +270,7 @@ public class ReportPanel extends JPanel {
 		};
 	}
 
-	/** Any other item: shown by its name, with its actions of none. */
+	/** Any other item: shown by its name in words, with its actions of none. */
 	private static final class ItemElement extends ReportElement {
 		private final ReportItem item;
 
@@ -289,7 +290,8 @@ public class ReportPanel extends JPanel {
 
 		@Override
 		protected String getLabel() {
-			return item.getName();
+			// the type's words, "DiagramLoop" as "Diagram Loop"
+			return Messages.getInstance().getString(item.getName().replaceAll("(?<=[a-z])(?=[A-Z])", " "));
 		}
 	}
 

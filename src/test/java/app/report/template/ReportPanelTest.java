@@ -3,9 +3,12 @@ package app.report.template;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,8 +17,11 @@ import java.util.List;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -55,6 +61,7 @@ class ReportPanelTest {
         new AddDiagramLoopAction(template).actionPerformed(null);
         new AddDiagramImageAction(template).actionPerformed(null);
         assertEquals(List.of("PageBreak", "CustomContent", "DiagramLoop", "DiagramImage"), types(panel));
+        assertEquals(List.of("Page Break", "Custom Content", "Diagram Loop", "Diagram Image"), panel.getElements().stream().map(Object::toString).toList());
 
         SortToolbarButton sort = new SortToolbarButton(panel);
         new TypeSortActionListener(sort, panel).actionPerformed(null);
@@ -120,8 +127,9 @@ class ReportPanelTest {
         assertTrue(header >= 0 && header < heading && heading < element && element < pageBreak && pageBreak < closing, xml);
         assertTrue(xml.contains("w:val=\"Heading1\""), xml);
         assertTrue(xml.contains("<v:imagedata r:id="), xml);
-        // the logo fitted into the 600 x 120 area keeps its proportions: 240 x 120 pixels
-        assertTrue(xml.indexOf("width:180pt;height:90pt") < header, xml);
+        // the header text above the logo, as the header/footer preview shows it; the logo fitted
+        // into the 600 x 120 area keeps its proportions: 240 x 120 pixels
+        assertTrue(header < xml.indexOf("width:180pt;height:90pt") && xml.indexOf("width:180pt;height:90pt") < heading, xml);
         assertTrue(xml.contains("<w:jc w:val=\"center\"/>"), xml);
         assertTrue(xml.indexOf("<w:b/>", closing) > 0, xml);
 
@@ -131,5 +139,86 @@ class ReportPanelTest {
         assertTrue(content.startsWith("%PDF-"));
         // the logo and the diagram's picture
         assertEquals(2, content.split("/Subtype /Image").length - 1, content.substring(0, 400));
+    }
+
+    /** Header/Footer... with no image chosen still opens the properties, where the header text is set. */
+    @Tag("window")
+    @Test
+    void headerTextIsSetWithoutAnImage() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ReportTemplate template = new ReportTemplate(new DiagramProject());
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> { frame.add(new ReportPanel(template)); frame.pack(); frame.setVisible(true); });
+        try {
+            ReportPanel panel = (ReportPanel) frame.getContentPane().getComponent(0);
+            SwingUtilities.invokeLater(panel::editPageArea);
+            v.imagedialog.AddImageDialog images = showing(v.imagedialog.AddImageDialog.class);
+            SwingUtilities.invokeLater(() -> ok(images).doClick());
+            v.imagedialog.ImagePropertiesDialog properties = showing(v.imagedialog.ImagePropertiesDialog.class);
+            SwingUtilities.invokeAndWait(() -> {
+                fields(properties).get(0).setText("ACME report");
+                ok(properties).doClick();
+            });
+            assertEquals("ACME report", template.getPageArea().getHeaderText());
+        } finally {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    private static <T extends Component> T showing(Class<T> type) throws Exception {
+        for (int n = 0; n < 100; n++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                T found = w.isShowing() ? first(w, type) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static <T extends Component> T first(Component c, Class<T> type) {
+        if (type.isInstance(c)) {
+            return type.cast(c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            T found = first(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static javax.swing.JButton ok(Component dialog) {
+        for (javax.swing.JButton button : buttons(SwingUtilities.getWindowAncestor(dialog))) {
+            if ("OK".equals(button.getText())) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    private static List<javax.swing.JButton> buttons(Component c) {
+        List<javax.swing.JButton> buttons = new java.util.ArrayList<javax.swing.JButton>();
+        if (c instanceof javax.swing.JButton) {
+            buttons.add((javax.swing.JButton) c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            buttons.addAll(buttons(child));
+        }
+        return buttons;
+    }
+
+    private static List<JTextField> fields(Component c) {
+        List<JTextField> fields = new java.util.ArrayList<JTextField>();
+        if (c instanceof JTextField) {
+            fields.add((JTextField) c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            fields.addAll(fields(child));
+        }
+        return fields;
     }
 }
