@@ -72,7 +72,7 @@ public class ConfluencePublisher {
         body.add("storage", storage);
         jsonObject.add("body", body);
         Logger.debug("json: " + jsonObject.toString());
-        request.setEntity(new StringEntity(jsonObject.toString()));
+        request.setEntity(new StringEntity(jsonObject.toString(), StandardCharsets.UTF_8));
         CloseableHttpResponse response = httpClient.execute(request);
         try {
             InputStream inputStream = response.getEntity().getContent();
@@ -145,7 +145,7 @@ public class ConfluencePublisher {
         HttpPut updatePageRequest = new HttpPut(ConfluenceExporter.getWikiBaseUrl() + "/rest/api/content" + "/" + pageId);
         updatePageRequest.setHeader("Authorization", "Basic " + authorization);
         updatePageRequest.setHeader("Content-Type", "application/json");
-        updatePageRequest.setEntity(new StringEntity(new ObjectMapper().writeValueAsString(page)));
+        updatePageRequest.setEntity(new StringEntity(new ObjectMapper().writeValueAsString(page), StandardCharsets.UTF_8));
         // The update response is read but never checked, so a rejected update does not raise an
         // error here.
         response = httpClient.execute(updatePageRequest);

@@ -37,8 +37,6 @@ public class IssueCreateAction {
         // Create Issue
         String key = issueProvider.createIssue(diagramExporter, diagram, parentComponent, project, Issue);
         
-        // Shown even when the key is empty, meaning Jira returned no key and no attachment was
-        // uploaded.
         Dialogs.showMessage(parentComponent, "Issue " + key + " had been created to " + project.getName() + "!");
       }
       catch (Exception e) {

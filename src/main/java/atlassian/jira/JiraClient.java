@@ -442,8 +442,7 @@ public class JiraClient {
       // A write failure is only logged; getResponseCode below still runs and reports whatever the
       // server answered.
       OutputStream os = conn.getOutputStream();
-      // Uses the platform default charset, so non-ASCII comment text depends on the JVM encoding.
-      byte[] input = jsonInputString.getBytes();
+      byte[] input = jsonInputString.getBytes(StandardCharsets.UTF_8);
       os.write(input);
       os.flush();
     }
@@ -552,12 +551,12 @@ public class JiraClient {
 
     // Extract the issue key
     JsonNode keyNode = jsonNode.get("key");
-    // No "key" in the response, for example an error body, means no attachment is uploaded and an
-    // empty string is returned.
-    if (keyNode != null) {
-      result = keyNode.asText();
-      uploadAttachment(result, exporter, diagram, attached);
+    // No "key" in the response, for example an error body, means the issue was not created.
+    if (keyNode == null) {
+      throw new Exception("Unable to create the issue: " + jsonBody);
     }
+    result = keyNode.asText();
+    uploadAttachment(result, exporter, diagram, attached);
 
     return result;
   }
@@ -630,7 +629,7 @@ public class JiraClient {
     httpPost.setHeader("Content-Type", "application/json");
 
     // Set JSON request body
-    StringEntity entity = new StringEntity(jsonString);
+    StringEntity entity = new StringEntity(jsonString, StandardCharsets.UTF_8);
     httpPost.setEntity(entity);
 
     // Execute the request

@@ -400,7 +400,7 @@ public class ApplicationMain {
                 String name = diagram.getName();
                 boolean matched = false;
                 // Match diagram
-                for (int j=0; !matched && j<filterCount; j++) {
+                for (int j=0; j<filterCount; j++) {
                     String filter = filters[j];
                     String pattern = filter
 						.replaceAll("[\\\\]", "\\\\\\\\")
@@ -433,8 +433,6 @@ public class ApplicationMain {
                     Matcher matcher = p.matcher(name);
                     if (matcher.find()) {
                         matched = true;
-                        // Only the first matching filter is counted for each diagram, so a later
-                        // filter that also matches can still be reported as not found.
                         fs.remove(filter);
                     }
                 }

@@ -14,6 +14,7 @@ final class NoUiExitHandler implements LicenseCallback {
      */
     @Override
     public boolean onFailure() {
+        System.out.println("License key checking failed!");
         System.exit(1);
         return true;
     }

@@ -50,25 +50,25 @@ class ConfluenceExporterTest {
 
     @Test
     void publishesDiagramToNewPageThenUpdatesIt() throws Exception {
-        Diagram2 diagram = exporter.createDiagram("ClassDiagram", "Orders & Items", false, false);
+        Diagram2 diagram = exporter.createDiagram("ClassDiagram", "Orders & Items – Zürich", false, false);
         DiagramShape shape = (DiagramShape) diagram.createDiagramElement("Shape");
         shape.setBounds(20, 30, 100, 60);
         ConfluenceExporter client = new ConfluenceExporter();
         Space space = client.listSpaces(false).spaces[0];
         assertEquals("DOC", space.getKey());
 
-        client.publishPage("Orders", space, PageTreeNode.newNode(null), true, false, exporter, diagram, null);
+        client.publishPage("Orders – Zürich", space, PageTreeNode.newNode(null), true, false, exporter, diagram, null);
 
-        JsonNode page = wiki.findPage("DOC", "Orders");
+        JsonNode page = wiki.findPage("DOC", "Orders – Zürich");
         String html = page.at("/body/storage/value").asText();
-        assertTrue(html.startsWith("<h1>Orders &amp; Items</h1>"), html);
+        assertTrue(html.startsWith("<h1>Orders &amp; Items – Zürich</h1>"), html);
         Matcher img = Pattern.compile("/download/attachments/" + page.get("id").asText() + "/([^\"]+)\"").matcher(html);
         assertTrue(img.find(), html);
         assertNotNull(ImageIO.read(new ByteArrayInputStream(wiki.getAttachment(page.get("id").asText(), img.group(1)))));
 
         PageTreeNode existing = client.listPages(space.getKey(), space.getId()).getRoots()[1];
-        assertEquals("Orders", existing.title);
-        client.publishPage("Orders", space, existing, false, false, exporter, diagram, null);
+        assertEquals("Orders – Zürich", existing.title);
+        client.publishPage("Orders – Zürich", space, existing, false, false, exporter, diagram, null);
         page = wiki.getPage(existing.id);
         assertEquals(3, page.at("/version/number").asInt());
         assertFalse(page.at("/body/storage/value").asText().contains("<h1>"));

@@ -62,7 +62,7 @@ class JiraClientTest {
         JiraClient client = new JiraClient();
         assertEquals("Task", client.getIssueTypes("SHOP").get(0).name);
         Issue issue = new Issue();
-        issue.setSummary("Review orders");
+        issue.setSummary("Review orders – Zürich");
         issue.setDescription("Check the order model");
         issue.setIssueType("Task");
         issue.setStartDate("2026-01-05");
@@ -71,14 +71,26 @@ class JiraClientTest {
 
         assertEquals("SHOP-1", key);
         JsonNode fields = jira.getIssue(key).get("fields");
-        assertEquals("Review orders", fields.get("summary").asText());
+        assertEquals("Review orders – Zürich", fields.get("summary").asText());
         assertEquals("2026-01-05", fields.get("customfield_10015").asText());
         assertEquals("Check the order model",
                 fields.at("/description/content/0/content/0/text").asText());
         JsonNode attachment = fields.get("attachment").get(0);
         assertTrue(attachment.get("filename").asText().startsWith("Orders_"));
         assertNotNull(ImageIO.read(new ByteArrayInputStream(jira.getAttachmentContent(attachment.get("content").asText()))));
-        assertEquals("Review orders", client.searchIssues("SHOP").get(0).getSummary());
+        assertEquals("Review orders – Zürich", client.searchIssues("SHOP").get(0).getSummary());
+    }
+
+    @Test
+    void issueTheServerRefusesIsNotReportedAsCreated() throws Exception {
+        Issue issue = new Issue();
+        issue.setSummary("Orders");
+        issue.setDescription("");
+        issue.setStartDate("");
+        issue.setDueDate("");
+        project.setKey("NONE");
+        Exception e = assertThrows(Exception.class, () -> new JiraClient().createIssue(exporter, diagram, null, project, issue));
+        assertTrue(e.getMessage().contains("Specify a valid project ID or key"), e.getMessage());
     }
 
     @Test
@@ -91,11 +103,11 @@ class JiraClientTest {
         issue.setStartDate("");
         issue.setKey(client.createIssue(exporter, diagram, null, project, issue));
 
-        client.addComment(exporter, diagram, null, project, issue, "New \"draft\"");
+        client.addComment(exporter, diagram, null, project, issue, "New \"draft\" – Zürich");
 
         JsonNode fields = jira.getIssue(issue.getKey()).get("fields");
         String attached = fields.get("attachment").get(1).get("filename").asText();
-        assertEquals("New \"draft\" !" + attached + "|thumbnail!",
+        assertEquals("New \"draft\" – Zürich !" + attached + "|thumbnail!",
                 fields.get("comment").get("comments").get(0).get("body").asText());
     }
 

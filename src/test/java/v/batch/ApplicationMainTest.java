@@ -59,6 +59,16 @@ class ApplicationMainTest {
         diagrams.createDiagram("UseCaseDiagram", "Reorder", false, false);
         assertEquals(List.of(orderModel, billing, orders),
             ApplicationMain.filterDiagrams(new String[] {"order*", "Billin?", "Ship*"}, diagrams));
+        // a filter matching a diagram that an earlier filter also matches is found too
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stdout = System.out;
+        System.setOut(new java.io.PrintStream(out, true));
+        try {
+            assertEquals(List.of(billing), ApplicationMain.filterDiagrams(new String[] {"B*", "billing"}, diagrams));
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("", out.toString());
     }
 
     @Test
