@@ -138,7 +138,7 @@ public class PostCommentDialog extends ActionDialog {
 
     // project list
     JPanel tSpacePane = new JPanel(new BorderLayout(10, 10));
-    tSpacePane.setBorder(new TitledBorder(Localizer.translate("Select Space")));
+    tSpacePane.setBorder(new TitledBorder(Localizer.translate("Select Project")));
     tSpacePane.setSize(150, 300);
     tSpacePane.add(new JScrollPane(projectList), BorderLayout.CENTER);
 
@@ -172,7 +172,7 @@ public class PostCommentDialog extends ActionDialog {
   protected void onOk() {
     // Both a project and an issue must be chosen before the dialog can close with result 0.
     if (getSelectedProject() == null) {
-      Dialogs.showMessage(this, Localizer.translate("Please select space"));
+      Dialogs.showMessage(this, Localizer.translate("Please select project"));
       return;
     }
     
