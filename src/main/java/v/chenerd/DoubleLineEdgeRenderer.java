@@ -23,14 +23,18 @@ class DoubleLineEdgeRenderer extends ConnectorOptions
     double smallBorderWidth = 5.0D * this.view.getScale() * 1.0D;
 
     // Cap and join 1 are CAP_ROUND and JOIN_ROUND, so both passes meet cleanly at bends.
+    java.awt.Paint paint = graphics.getPaint();
+    java.awt.Stroke stroke = graphics.getStroke();
     graphics.setStroke(new BasicStroke((float)bigBorderWidth, 1, 1));
 
     super.paintPath(graphics, model);
 
-    // The paint and stroke stay changed on the Graphics2D after this returns.
     graphics.setPaint(Color.WHITE);
     graphics.setStroke(new BasicStroke((float)smallBorderWidth, 1, 1));
     super.paintPath(graphics, model);
+    // the label and the connectors painted after this one take the paint and stroke as they were
+    graphics.setPaint(paint);
+    graphics.setStroke(stroke);
   }
 
   final ERDEdgeView view;

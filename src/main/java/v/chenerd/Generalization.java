@@ -12,4 +12,10 @@ public class Generalization extends app.diagram3.ConnectorType {
         super("ChenERDGeneralization");
         setOptions(new ConnectorOptions(new Arrowhead(4), null));
     }
+
+    @Override
+    public app.diagram3.Connector createConnector(app.diagram3.Diagram diagram) {
+        // drawn with the type's triangle
+        return new app.figure.ConnectionFigure((app.diagram.palette.Diagram) diagram, this);
+    }
 }

@@ -11,4 +11,10 @@ public class OptionalParticipation extends app.diagram3.ConnectorType {
         setPresenterClassName(OptionalParticipationEdge.class.getName());
     }
 
+    @Override
+    public app.diagram3.Connector createConnector(app.diagram3.Diagram diagram) {
+        // a plain line: the type has no marker
+        return new app.figure.ConnectionFigure((app.diagram.palette.Diagram) diagram, this);
+    }
+
 }
