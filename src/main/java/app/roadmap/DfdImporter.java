@@ -22,12 +22,14 @@ class DfdImporter extends DiagramGenerator {
         // pick the element types matching the diagram's notation
         DfdNotation notation;
         Diagram2 diagram = getDiagram();
-        // Any notation name other than the three listed falls back to the default notation.
-        if ("YourdonAndCoadDFD".equals(diagram.getDiagramType()))
+        // a notation type ("com.vp.diagram.GaneSarsonDFD") is named by its last part; any notation
+        // name other than the three listed falls back to the default notation.
+        String type = diagram.getDiagramType().substring(diagram.getDiagramType().lastIndexOf('.') + 1);
+        if ("YourdonAndCoadDFD".equals(type))
             notation = DfdNotation.yourdonAndCoadNotation;
-        else if ("YourdonDeMarcoDFD".equals(diagram.getDiagramType()))
+        else if ("YourdonDeMarcoDFD".equals(type))
             notation = DfdNotation.yourdonDeMarcoNotation;
-        else if ("GaneSarsonDFD".equals(diagram.getDiagramType()))
+        else if ("GaneSarsonDFD".equals(type))
             notation = DfdNotation.geneSarsonNotation;
         else
             notation = DfdNotation.defaultNotation;

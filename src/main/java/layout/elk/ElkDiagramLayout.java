@@ -31,7 +31,6 @@ import app.diagram4.ModelElementBase;
 import layout.elk.placement.LayoutOptions;
 import layout.elk.placement.Placement;
 import layout.elk.placement.PlacementCalculator;
-import app.util.Logger;
 
 /**
  * Layout Diagram2 using elk library
@@ -101,10 +100,14 @@ public class ElkDiagramLayout {
 		for (final DiagramElement2 element: elements) {
 			if (element instanceof DiagramShape) {
 				final DiagramShape shape = (DiagramShape) element;
-				// Model elements and labels get no ELK node; they are placed later from connector
+				// Model elements, labels and other shapes held by a connector (a conversation
+				// link's communication) get no ELK node; they are placed later from connector
 				// geometry.
-				if (!(shape instanceof ModelElementBase) && !(shape instanceof LabelElement)) {
+				if (!(shape instanceof ModelElementBase) && !(shape instanceof LabelElement) && !(shape.getParent() instanceof ConnectorShape)) {
 					createElement(shape);
+				} else if (shape.getParent() instanceof ConnectorShape && (shape.getWidth() == 0 || shape.getHeight() == 0)) {
+					// not sized yet: the room for its caption a node gets
+					shape.setSize(Math.max(100, 8 * String.valueOf(shape.getCaptionText()).length() + 20), 50);
 				}
 			}
 		}
@@ -258,10 +261,9 @@ public class ElkDiagramLayout {
 							tgtNode = srcPort.getParent();
 						}
 					}
-					// Edges are all created under the root, so section coordinates are taken
-					// relative to the common ancestor, which is expected to be the root.
+					// Section coordinates are relative to the ends' lowest common ancestor (the
+					// root, or the container holding both ends).
 					final ElkNode lca = ElkGraphUtil.findLowestCommonAncestor(srcNode, tgtNode);
-					Logger.check(lca == root);
 					connector.clearPoints();
 					final Point2D start = toAbsolute(section.getStartX(), section.getStartY(), lca);
 					// Coordinates are truncated to whole pixels.
@@ -324,7 +326,7 @@ public class ElkDiagramLayout {
 		for (final DiagramElement2 element: elements) {
 			if (element instanceof DiagramShape) {
 				final DiagramShape shape = (DiagramShape) element;
-				if (!(shape instanceof ModelElementBase) && !(shape instanceof LabelElement)) {
+				if (!(shape instanceof ModelElementBase) && !(shape instanceof LabelElement) && !(shape.getParent() instanceof ConnectorShape)) {
 
 					// Position the shape
 					final Rectangle2D.Double rect = new Rectangle2D.Double();

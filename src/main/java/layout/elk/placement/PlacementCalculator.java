@@ -14,7 +14,6 @@ import app.diagram.notation.AssociationConnectorData;
 import app.diagram.notation.Composition;
 import app.diagram4.AssociationLabel;
 import app.diagram4.EndLabel;
-import app.diagram4.LabelElement;
 import app.diagram4.ModelElementBase;
 
 /**
@@ -97,16 +96,15 @@ public class PlacementCalculator {
 		final Map<DiagramElement2, Rectangle[]> childBounds = new HashMap<>();
 		final DiagramShape[] ends = composition.getChildShapes();
 		if (ends != null) {
-			final ArrayList<LabelElement> labels = new ArrayList<>();
+			// its labels, and a conversation link's communication, are placed on it
+			final ArrayList<DiagramShape> labels = new ArrayList<>();
 			// Labels are spaced by the largest label size, never less than 20.
 			int maxWidth = 20;
 			int maxHeight = 20;
 			for (final DiagramShape end: ends) {
-				if (end instanceof LabelElement) {
-					labels.add((LabelElement) end);
-					maxWidth = Math.max(maxWidth, end.getWidth());
-					maxHeight = Math.max(maxHeight, end.getHeight());
-				}
+				labels.add(end);
+				maxWidth = Math.max(maxWidth, end.getWidth());
+				maxHeight = Math.max(maxHeight, end.getHeight());
 			}
 			Logger.log("____________ lp: " + linkBounds.location + ", " + composition.getName() + ", " + linkBounds.size + ", "
 					+ composition.getSource().getName() + " -> " + composition.getTarget().getName());
@@ -126,7 +124,7 @@ public class PlacementCalculator {
 				startX = -width / 2;
 				startY = -maxHeight / 2;
 			}
-			for (final LabelElement end: labels) {
+			for (final DiagramShape end: labels) {
 				final Rectangle r = new Rectangle(startX, startY, end.getWidth(), end.getHeight());
 				childBounds.put(end, new Rectangle[] { r, null });
 				startX += dx;

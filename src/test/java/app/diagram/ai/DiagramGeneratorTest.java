@@ -277,6 +277,52 @@ class DiagramGeneratorTest {
         assertEquals(3, asking.getConnectors().length);
     }
 
+    @Test
+    void aDataFlowNotationDiagramThatAskedForItGetsItsNotationsShapes() throws Exception {
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        // as File > New Diagram > Gane-Sarson DFD makes it
+        Diagram2 asking = project.getDiagramExporter().createDiagram("com.vp.diagram.GaneSarsonDFD", "Gane-Sarson DFD", false, false);
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Customer: Order, Invoice.");
+
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType("GaneSarsonDFD"), params, asking, d -> { }, message -> { });
+        SwingUtilities.invokeAndWait(() -> { });
+
+        assertEquals(3, asking.getShapes().length);
+        for (DiagramShape shape : asking.getShapes()) {
+            assertTrue(shape.getTypeName().startsWith("GsDfd"), shape.getTypeName());
+        }
+        for (ConnectorShape flow : asking.getConnectors()) {
+            assertEquals("GsDfdDataFlow", flow.getTypeName());
+        }
+    }
+
+    @Test
+    void eachConversationStandsOnItsLinkBetweenTheParticipants() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        Diagram2 diagram = generate("ConversationDiagram", params);
+
+        assertEquals(3, diagram.getConnectors().length);
+        for (ConnectorShape link : diagram.getConnectors()) {
+            DiagramShape communication = link.getChildShapes()[0];
+            java.awt.Point[] points = link.getPoints();
+            boolean onLink = false;
+            for (int i = 1; i < points.length; i++) {
+                onLink |= communication.getBounds().contains((points[i - 1].x + points[i].x) / 2, (points[i - 1].y + points[i].y) / 2);
+            }
+            assertTrue(onLink, link.getSource().getName() + "->" + link.getTarget().getName() + ": " + communication.getBounds());
+        }
+        for (DiagramShape shape : diagram.getShapes()) {
+            for (DiagramShape other : diagram.getShapes()) {
+                assertTrue(shape.getWidth() > 0 && (shape == other || !shape.getBounds().intersects(other.getBounds())), shape.getTypeName() + " " + shape.getName());
+            }
+        }
+    }
+
     @Tag("window")
     @Test
     void generatedC4ShapesAreLaidOutAtTheSizeTheEditorDrawsThem() throws Exception {
