@@ -98,11 +98,13 @@ public class LayoutOptions {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
 					new ElkPadding(20.0, 20.0, 60.0, 20.0)));
 		}
-		// the plain containers of the model-only types name themselves at their top
+		// the plain containers of the model-only types name themselves at their top; a decision table
+		// lists its conditions, actions and rules in the order the answer gives them
 		for (final String name: new String[] {"FishboneProblem", "FishboneCategory", "FishboneCause", "DTBDecisionTable",
 				"MigrationRoadmapProgramme", "MigrationRoadmapProject", "MaturityAnalysis", "TimingFrame", "LifeLine"}) {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,
-					new ElkPadding(40.0, 10.0, 10.0, 10.0)));
+					new ElkPadding(40.0, 10.0, 10.0, 10.0))
+					.setProperty(LayeredOptions.CROSSING_MINIMIZATION_FORCE_NODE_MODEL_ORDER, "DTBDecisionTable".equals(name)));
 		}
 		for (final String name: new String[] {"C4modelComponent"}) {
 			registerContainer(name, new MapPropertyHolder().setProperty(CoreOptions.PADDING,

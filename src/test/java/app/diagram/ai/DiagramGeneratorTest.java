@@ -213,6 +213,23 @@ class DiagramGeneratorTest {
     }
 
     @Test
+    void aDecisionTableListsItsActionsAndRulesInTheAnswersOrder() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        List<DiagramShape> rows = new ArrayList<>(List.of(generate("DTBDecisionTableEditorDiagram", params).getShapes()));
+        rows.removeIf(shape -> shape.getTypeName().equals("DTBDecisionTable"));
+        rows.sort(java.util.Comparator.comparingInt(DiagramShape::getY));
+
+        List<String> names = new ArrayList<>();
+        for (DiagramShape row : rows) {
+            names.add(row.getName());
+        }
+        assertEquals(List.of("Customer", "Order", "Invoice", "Item", "Rule 1", "Rule 2", "Rule 3", "Rule 4"), names);
+    }
+
+    @Test
     void pertTasksFollowingTheSameTaskStandSideBySide() throws Exception {
         TemplateContext params = new TemplateContext();
         params.setSystemDescription("debugresponse={\"title\":\"Plan\",\"lanes\":[{\"id\":\"l\",\"name\":\"Team\",\"tasks\":["
