@@ -213,6 +213,23 @@ class DiagramGeneratorTest {
     }
 
     @Test
+    void aDecisionTableListsItsActionsAndRulesInTheAnswersOrder() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        List<DiagramShape> rows = new ArrayList<>(List.of(generate("DTBDecisionTableEditorDiagram", params).getShapes()));
+        rows.removeIf(shape -> shape.getTypeName().equals("DTBDecisionTable"));
+        rows.sort(java.util.Comparator.comparingInt(DiagramShape::getY));
+
+        List<String> names = new ArrayList<>();
+        for (DiagramShape row : rows) {
+            names.add(row.getName());
+        }
+        assertEquals(List.of("Customer", "Order", "Invoice", "Item", "Rule 1", "Rule 2", "Rule 3", "Rule 4"), names);
+    }
+
+    @Test
     void pertTasksFollowingTheSameTaskStandSideBySide() throws Exception {
         TemplateContext params = new TemplateContext();
         params.setSystemDescription("debugresponse={\"title\":\"Plan\",\"lanes\":[{\"id\":\"l\",\"name\":\"Team\",\"tasks\":["
@@ -275,6 +292,52 @@ class DiagramGeneratorTest {
         assertEquals(1, project.getDiagramExporter().getDiagrams().length);
         assertEquals(4, asking.getShapes().length);
         assertEquals(3, asking.getConnectors().length);
+    }
+
+    @Test
+    void aDataFlowNotationDiagramThatAskedForItGetsItsNotationsShapes() throws Exception {
+        DiagramProject project = new DiagramProject();
+        AppContext.getInstance().setCurrentProject(project);
+        // as File > New Diagram > Gane-Sarson DFD makes it
+        Diagram2 asking = project.getDiagramExporter().createDiagram("com.vp.diagram.GaneSarsonDFD", "Gane-Sarson DFD", false, false);
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Customer: Order, Invoice.");
+
+        new DiagramGenerator(project).showDiagram(null, DiagramRegistry.findType("GaneSarsonDFD"), params, asking, d -> { }, message -> { });
+        SwingUtilities.invokeAndWait(() -> { });
+
+        assertEquals(3, asking.getShapes().length);
+        for (DiagramShape shape : asking.getShapes()) {
+            assertTrue(shape.getTypeName().startsWith("GsDfd"), shape.getTypeName());
+        }
+        for (ConnectorShape flow : asking.getConnectors()) {
+            assertEquals("GsDfdDataFlow", flow.getTypeName());
+        }
+    }
+
+    @Test
+    void eachConversationStandsOnItsLinkBetweenTheParticipants() throws Exception {
+        TemplateContext params = new TemplateContext();
+        params.setSystemName("Shop");
+        params.setSystemDescription("Customer: Order, Invoice.\nOrder: Item.");
+
+        Diagram2 diagram = generate("ConversationDiagram", params);
+
+        assertEquals(3, diagram.getConnectors().length);
+        for (ConnectorShape link : diagram.getConnectors()) {
+            DiagramShape communication = link.getChildShapes()[0];
+            java.awt.Point[] points = link.getPoints();
+            boolean onLink = false;
+            for (int i = 1; i < points.length; i++) {
+                onLink |= communication.getBounds().contains((points[i - 1].x + points[i].x) / 2, (points[i - 1].y + points[i].y) / 2);
+            }
+            assertTrue(onLink, link.getSource().getName() + "->" + link.getTarget().getName() + ": " + communication.getBounds());
+        }
+        for (DiagramShape shape : diagram.getShapes()) {
+            for (DiagramShape other : diagram.getShapes()) {
+                assertTrue(shape.getWidth() > 0 && (shape == other || !shape.getBounds().intersects(other.getBounds())), shape.getTypeName() + " " + shape.getName());
+            }
+        }
     }
 
     @Tag("window")
