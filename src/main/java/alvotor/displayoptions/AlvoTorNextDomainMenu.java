@@ -73,8 +73,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
         this.addImplementationDomainMenu(menu, m, optionNameToMenuMap);
         menu.addSeparator();
         this.addShowLetterOfShapeMenu(menu);
-        menu.addSeparator();
-        // Base menu items come last, after a separator.
+        // Base menu items come last (the NEXT menu has none, so no separator closes the menu).
         super.populateMenu(menu, m);
     }
 

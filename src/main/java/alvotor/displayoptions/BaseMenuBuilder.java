@@ -14,7 +14,6 @@ import javax.swing.JRadioButtonMenuItem;
 import com.vp.plugin.action.VPContextActionController;
 
 import app.diagram.model.Diagram2;
-import app.diagram.model.DiagramElement2;
 import app.access.EditPermission;
 import app.i18n.Messages;
 import app.roadmap.AutoLayoutHook;
@@ -156,13 +155,8 @@ public abstract class BaseMenuBuilder {
         return item;
     }
 
-    /** Whether the diagram shows an element of the type the option is for. */
+    /** Whether the diagram's type offers the element type the option is for (drawn on it yet or not). */
     boolean isOptionEnabled(String elementType) {
-        for (DiagramElement2 element : diagram.getAllElements()) {
-            if (elementType.equals(element.getTypeName())) {
-                return true;
-            }
-        }
-        return false;
+        return diagram.getDiagramType().equals(app.diagram.model.DiagramElementIndex.diagramOf(elementType));
     }
 }

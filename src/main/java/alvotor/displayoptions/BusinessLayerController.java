@@ -169,14 +169,9 @@ public class BusinessLayerController {
         menu.add(submenu);
     }
 
-    /** Whether the diagram shows a shape of the type. */
+    /** Whether the diagram's type offers the shape type (drawn on it yet or not). */
     boolean hasShapeType(String shapeType) {
-        for (DiagramElement2 element : diagram.getAllElements()) {
-            if (shapeType.equals(element.getTypeName())) {
-                return true;
-            }
-        }
-        return false;
+        return diagram.getDiagramType().equals(app.diagram.model.DiagramElementIndex.diagramOf(shapeType));
     }
 
     void showDisplayOptionsDialog(int tab) {

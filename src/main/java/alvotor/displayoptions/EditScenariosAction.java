@@ -33,6 +33,7 @@ class EditScenariosAction extends ActionBase {
     ScenariosPane sp = new ScenariosPane((DecisionMergeNodeData)owner.objects);
     DialogWindow dialog = DialogWindow.create(SwingUtilities.getRoot(owner.getInvoker()), true);
     dialog.setContent(sp);
+    dialog.setTitle(app.i18n.Messages.getInstance().getString("Edit Scenarios"));
     // The dialog is modal, so end runs only after it closes.
     dialog.showDialog();
     trans.end();

@@ -47,7 +47,7 @@ public abstract class NestingCreator {
         if (PARENT_CHILD_TYPE.equals(modelType)) {
             text = "Parent-Child Relationship";
         } else {
-            text = ElementTypeRegistry.getInstance().getDisplayName(modelType, false);
+            text = new alvotor.option.model.ElementNames(modelType).spacedName;
         }
         return Messages.getInstance().getString(text);
     }
@@ -104,7 +104,7 @@ public abstract class NestingCreator {
                 ConnectorNodeType connectorType = ownerDiagram.findConnectorType(classes[0], "AlvoTorNEXTDiagram");
                 if (connectorType != null) {
                     EditTransaction creationCmps = new EditTransaction();
-                    String cmd = Messages.format("Create {0} for Nesting Model Elements", ElementTypeRegistry.getInstance().getDisplayName(xiModelType, false));
+                    String cmd = Messages.format("Create {0} for Nesting Model Elements", getLabel(xiModelType));
                     creationCmps.setLabel(new EditLabel(cmd));
                     // begin/end bracket all changes into one labelled edit; end runs even if
                     // creation throws.

@@ -94,13 +94,14 @@ class AlvoTorNextDomainMenuTest {
         return found;
     }
 
+    /** The option of an element type not drawn yet is kept too: the shapes drawn later take it. */
     @Test
-    void optionOfAnElementTheDiagramDoesNotShowIsLeftAsItIs() {
+    void optionOfAnElementTheDiagramDoesNotShowYetIsSet() {
         AlvoTor4DiagramModel diagram = new AlvoTor4DiagramModel("Technology");
         diagram.setShowTechnologyEquipmentOption(2);
 
         item(equipmentMenu(diagram), "Show as Symbol").doClick();
 
-        assertEquals(2, diagram.getShowTechnologyEquipmentOption());
+        assertEquals(3, diagram.getShowTechnologyEquipmentOption());
     }
 }

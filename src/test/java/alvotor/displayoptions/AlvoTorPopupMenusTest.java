@@ -39,6 +39,29 @@ class AlvoTorPopupMenusTest {
         assertEquals(2, diagram.getShowGoalOption());
     }
 
+    /** A layer menu's choice is kept on a diagram that shows no shape of the type yet. */
+    @Test
+    void layerOptionFromTheCanvasPopupIsSetOnADiagramWithoutSuchShapes() {
+        AlvoTorPopupMenus.register();
+        DiagramElement diagram = new DiagramElement("Layers");
+        JPopupMenu popup = new Diagram(diagram).createPopupMenu(null);
+        JMenu menu = (JMenu) item(popup, "Presentation Options");
+        for (String text : new String[] {"Business Layer", "Business Actor", "Show as Symbol"}) {
+            for (javax.swing.event.MenuListener l : menu.getMenuListeners())
+                l.menuSelected(new javax.swing.event.MenuEvent(menu));
+            JMenuItem next = null;
+            for (Component c : menu.getMenuComponents())
+                if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+                    next = (JMenuItem) c;
+            assertNotNull(next, text);
+            if (next instanceof JMenu)
+                menu = (JMenu) next;
+            else
+                next.doClick();
+        }
+        assertEquals(3, diagram.getShowBusinessActorOption());
+    }
+
     @Test
     void associationOptionsFromTheClassDiagramPopupChangeEveryAssociation() {
         AlvoTorPopupMenus.register();

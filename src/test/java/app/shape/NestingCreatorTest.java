@@ -19,6 +19,13 @@ class NestingCreatorTest {
         assertFalse(creator.findNestingTypes("AlvoTorNEXTCommonService", "AlvoTorNEXTBusinessProduct").contains("AlvoTorNEXTAggregation"));
     }
 
+    /** The choice offered for a nesting names each relationship as the NEXT palette does. */
+    @Test
+    void offeredRelationshipsAreNamedAsThePaletteNamesThem() {
+        assertEquals("Assignment", NestingCreator.createDescriptor("AlvoTorNEXTAssignment").getText());
+        assertEquals("Read Write Access", NestingCreator.getLabel("AlvoTorNEXTReadWriteAccess"));
+    }
+
     @Test
     void theRelationshipChosenForANestingJoinsTheTwoModelElements() throws Exception {
         app.diagram.model.Diagram2 model = new app.project.DiagramProject().getDiagramExporter()
