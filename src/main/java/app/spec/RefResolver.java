@@ -173,8 +173,9 @@ public class RefResolver {
               // set definition and reference
               String name2=new File(baseDir, filename).getName();
               // The key is the file name up to its first dot, so "pet.v1.yaml" becomes "pet"; a
-              // name without a dot throws StringIndexOutOfBoundsException.
-              String key=name2.substring(0, name2.indexOf('.'));
+              // name without a dot is the key as it is.
+              int dot=name2.indexOf('.');
+              String key=dot<0?name2:name2.substring(0, dot);
               // The first definition stored under a key is kept; a later file with the same base
               // name reuses it, even if its pointer differs.
               if(!schemasNode.has(key)){

@@ -14,6 +14,10 @@ public class TotalParticipationEdge extends ConnectorPresenter {
     public TotalParticipationEdge(Connector model) {
         super(model);
         this.cardinalityManager = new CardinalityManager(model);
+        // the base class binds an element already shown without setModelElement, so its label is made here
+        if (getModelElement() != null) {
+            this.cardinalityManager.refresh();
+        }
     }
 
     @Override

@@ -15,7 +15,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.filechooser.FileFilter;
 
 /**
- * Dialog for choosing image files. getImagePaths returns the paths held in the table.
+ * Dialog for choosing image files. getImagePaths returns the paths held in the table,
+ * getSelectedImagePath the selected one.
  */
 public class AddImageDialog extends app.dialog.ActionDialog implements v.common.DialogActions {
     JTable imageTable;
@@ -144,6 +145,12 @@ public class AddImageDialog extends app.dialog.ActionDialog implements v.common.
 
     public String[] getImagePaths() {
         return imageTableModel.getPaths();
+    }
+
+    /** The path of the selected row (the first of several), or null with no row selected. */
+    public String getSelectedImagePath() {
+        int row = imageTable.getSelectedRow();
+        return row < 0 ? null : imageTableModel.getPath(row);
     }
 
     // Shows the selected image in the preview and enables removing when rows are selected.

@@ -110,6 +110,28 @@ class SpecLoaderTest {
         assertEquals("Pet", put.getModelPropertyAsString(UmlOperation.RETURN_TYPE));
     }
 
+    /** A schema referred to in another file whose name has no dot is filed under that name, as "common.json" would be under "common". */
+    @Test
+    void readsSchemaFromExternalFileWithoutDot(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("common"), "{\"Pet\":{\"type\":\"object\",\"properties\":{\"name\":{\"type\":\"string\"}}}}");
+        File file = dir.resolve("pets.yaml").toFile();
+        Files.writeString(file.toPath(), String.join("\n",
+                "openapi: 3.0.0",
+                "paths:",
+                "  /pets:",
+                "    get:",
+                "      operationId: getPet",
+                "      responses:",
+                "        '200':",
+                "          content:",
+                "            application/json:",
+                "              schema: {$ref: 'common#/Pet'}",
+                ""));
+        List<UmlOperation> ops = new SpecLoader().load(new DiagramProject(), file);
+
+        assertEquals("common", ops.get(0).getModelPropertyAsString(UmlOperation.RETURN_TYPE));
+    }
+
     /** A file that holds no object at its top (a YAML list) is not a spec: null, which the menu reports as unreadable. */
     @Test
     void fileWithoutAnObjectIsUnreadable(@TempDir Path dir) throws Exception {

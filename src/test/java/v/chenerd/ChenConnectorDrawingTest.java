@@ -80,6 +80,39 @@ class ChenConnectorDrawingTest {
         }
     }
 
+    /** A participation with a cardinality shows its label also in a view opened afresh on the diagram (as when it is opened again). */
+    @Test
+    void participationOpenedAgainKeepsItsCardinalityLabel() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ProjectSession[] session = new ProjectSession[1];
+        Connector[] views = new Connector[2];
+        SwingUtilities.invokeAndWait(() -> {
+            session[0] = Main.openMainWindow();
+            AppContext.getInstance().setCurrentProject(null);
+            AppContext.getInstance().newProject();
+            AppContext.getInstance().createDiagram("com.vp.diagram.ChenNotationERD", true, null, true, true);
+            Diagram canvas = find(session[0].getFrame().getContentPane(), Diagram.class, null);
+            tool(session[0], "Entity", canvas, 40, 40, 40, 40);
+            tool(session[0], "Weak Relationship", canvas, 300, 140, 300, 140);
+            tool(session[0], "Total Participation", canvas, 70, 55, 340, 175);
+            app.diagram.model.Diagram2 model = (app.diagram.model.Diagram2) canvas.getModel();
+            views[0] = (Connector) canvas.getView(model.getChildren()[2]);
+            views[0].getModelElement().setModelPropertyAsInt("cardinality", 2);
+            views[1] = (Connector) new ChenERDDiagramFactory(model, null, null, true).getDiagram().getView(model.getChildren()[2]);
+        });
+        try {
+            assertEquals(1, views[0].getCaption().getChildCount());
+            assertNotEquals(views[0], views[1]);
+            assertEquals(1, views[1].getCaption().getChildCount(), "the cardinality label of the view opened again");
+        } finally {
+            AppContext.getInstance().setCurrentProject(null);
+            SwingUtilities.invokeAndWait(() -> {
+                session[0].refresh();
+                session[0].getFrame().dispose();
+            });
+        }
+    }
+
     /** Arms the palette tool and presses at one point, releases at the other (a shape is placed, a connector drawn). */
     private static void tool(ProjectSession session, String label, Diagram canvas, int x, int y, int x2, int y2) {
         find(session.getFrame().getContentPane(), AbstractButton.class, label).doClick();

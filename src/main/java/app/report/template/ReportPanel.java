@@ -195,8 +195,9 @@ public class ReportPanel extends JPanel {
 	}
 
 	/**
-	 * Header/Footer: the images to choose from (the first chosen becomes the area's image), then
-	 * the properties of the area's image and texts, also with no image chosen (unless cancelled).
+	 * Header/Footer: the images to choose from (the selected one becomes the area's image, the first
+	 * when none is selected), then the properties of the area's image and texts, also with no image
+	 * chosen (unless cancelled).
 	 */
 	void editPageArea() {
 		AddImageDialog images = new AddImageDialog();
@@ -204,7 +205,8 @@ public class ReportPanel extends JPanel {
 		window.setContent(images);
 		int result = window.showDialog();
 		if (result == ActionDialog.RESULT_OK && images.getImagePaths().length > 0) {
-			template.getPageArea().setImagePath(images.getImagePaths()[0]);
+			String selected = images.getSelectedImagePath();
+			template.getPageArea().setImagePath(selected != null ? selected : images.getImagePaths()[0]);
 		}
 		if (result == ActionDialog.RESULT_OK || template.getPageArea().getImagePath() != null) {
 			window = DialogWindow.create(this, true);

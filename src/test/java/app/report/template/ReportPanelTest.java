@@ -165,6 +165,44 @@ class ReportPanelTest {
         }
     }
 
+    /** Header/Footer... with two images listed and the second selected: OK makes the selected one the area's image. */
+    @Tag("window")
+    @Test
+    void selectedImageBecomesTheHeaderImage(@TempDir Path dir) throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        String[] paths = new String[2];
+        for (int i = 0; i < 2; i++) {
+            paths[i] = dir.resolve("logo" + i + ".png").toString();
+            ImageIO.write(new BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB), "png", new File(paths[i]));
+        }
+        ReportTemplate template = new ReportTemplate(new DiagramProject());
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> { frame.add(new ReportPanel(template)); frame.pack(); frame.setVisible(true); });
+        try {
+            ReportPanel panel = (ReportPanel) frame.getContentPane().getComponent(0);
+            SwingUtilities.invokeLater(panel::editPageArea);
+            v.imagedialog.AddImageDialog images = showing(v.imagedialog.AddImageDialog.class);
+            javax.swing.JTable table = first(images, javax.swing.JTable.class);
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    java.lang.reflect.Method add = table.getModel().getClass().getDeclaredMethod("addPath", String.class);
+                    add.setAccessible(true);
+                    add.invoke(table.getModel(), paths[0]);
+                    add.invoke(table.getModel(), paths[1]);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+                table.setRowSelectionInterval(1, 1);
+            });
+            SwingUtilities.invokeLater(() -> ok(images).doClick());
+            v.imagedialog.ImagePropertiesDialog properties = showing(v.imagedialog.ImagePropertiesDialog.class);
+            SwingUtilities.invokeAndWait(() -> ok(properties).doClick());
+            assertEquals(paths[1], template.getPageArea().getImagePath());
+        } finally {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
     private static <T extends Component> T showing(Class<T> type) throws Exception {
         for (int n = 0; n < 100; n++) {
             Thread.sleep(100);
