@@ -1,11 +1,14 @@
 package app.richtext;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JToolBar;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledEditorKit;
 import javax.swing.text.html.HTML;
 import javax.swing.text.html.HTMLEditorKit;
@@ -28,8 +31,15 @@ public class DocumentEditor extends JPanel {
         JToolBar tools = new JToolBar();
         tools.setFloatable(false);
         Messages messages = Messages.getInstance();
-        tools.add(named(new HTMLEditorKit.InsertHTMLTextAction("Heading", "<h2>" + messages.getString("Heading") + "</h2>",
-                HTML.Tag.BODY, HTML.Tag.H2), messages.getString("Heading")));
+        tools.add(named(new HTMLEditorKit.HTMLTextAction("Heading") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                // the paragraphs of the selection (the caret's when none) become h2 headings
+                SimpleAttributeSet heading = new SimpleAttributeSet();
+                heading.addAttribute(StyleConstants.NameAttribute, HTML.Tag.H2);
+                setParagraphAttributes(getEditor(e), heading, false);
+            }
+        }, messages.getString("Heading")));
         tools.add(named(new StyledEditorKit.BoldAction(), messages.getString("Bold")));
         tools.add(named(new StyledEditorKit.ItalicAction(), messages.getString("Italic")));
         tools.add(named(new StyledEditorKit.UnderlineAction(), messages.getString("Underline")));

@@ -35,8 +35,8 @@ import app.xml.XmlDocument;
 
 /**
  * The report as PDF: XSL-FO built with the FO helpers (an A4 page sequence of blocks, tables and
- * external graphics), formatted by FOP. Rich text is written as its paragraphs and headings, line by
- * line, with bold, italic and underlined runs.
+ * external graphics), formatted by FOP. Rich text is written as its paragraphs, headings and list
+ * items (led by a bullet or their number), line by line, with bold, italic and underlined runs.
  */
 class PdfReportWriter extends ReportDocumentWriter {
 
@@ -146,6 +146,19 @@ class PdfReportWriter extends ReportDocumentWriter {
 						paragraph = run.getParentElement();
 						// a heading (h1 to h6) as large as the element headings
 						block = paragraph.getName().matches("h[1-6]") ? FoUtil.addLargeBlock(flow) : FoUtil.addBlock(flow);
+						javax.swing.text.Element item = paragraph.getParentElement();
+						if (item.getName().equals("li")) {
+							// a list item indented by the depth of its list, led by its number ("1. ") in an ordered list or a bullet otherwise
+							int depth = 0;
+							for (javax.swing.text.Element list = item; list != null; list = list.getParentElement()) {
+								depth += list.getName().matches("[ou]l") ? 1 : 0;
+							}
+							block.setAttribute("start-indent", 18 * depth + "pt");
+							if (item.getElement(0) == paragraph) {
+								javax.swing.text.Element list = item.getParentElement();
+								block.appendText(list.getName().equals("ol") ? list.getElementIndex(item.getStartOffset()) + 1 + ". " : "\u2022 ");
+							}
+						}
 					}
 					if (run.getAttributes().getAttribute(StyleConstants.NameAttribute) == HTML.Tag.BR) {
 						// a line break: a line feed kept as written, so that two leave an empty line

@@ -71,6 +71,23 @@ class ReportDocumentWriterTest {
         assertTrue(text.matches("(?s).*\\(marked\\)\\] TJ\\s+ET\\s+[-0-9. ]+ re f.*"), text);
     }
 
+    /** Into .pdf, list items keep their bullet or number, a nested list indented further. */
+    @Test
+    void pdfLeadsListItemsWithBulletsAndNumbers(@TempDir Path dir) throws Exception {
+        DiagramProject project = new DiagramProject();
+        ReportTemplate template = new ReportTemplate(project);
+        template.addCustomContent();
+        ((app.model.CustomContentItem) template.getSelection()).setContent("<ul><li>alpha</li><li>beta<ol><li>one</li><li>two</li></ol></li></ul>");
+
+        File file = dir.resolve("report.pdf").toFile();
+        ReportDocumentWriter.forFile(project, file).write(template, file);
+
+        String text = pageText(file);
+        // the bullet (\225 in the font's encoding) and the numbers lead their items; the nested list twice as far in
+        assertTrue(text.matches("(?s).* 18 [0-9.]+ Tm \\[\\(\\\\225 \\)\\] TJ\\s+[^\\n]* Tm \\[\\(alpha\\)\\].*"), text);
+        assertTrue(text.matches("(?s).* 36 [0-9.]+ Tm \\[\\(2\\. \\)\\] TJ\\s+[^\\n]* Tm \\[\\(two\\)\\].*"), text);
+    }
+
     /** Into .pdf, an empty line of plain documentation stays an empty line between its neighbours. */
     @Test
     void pdfKeepsEmptyLinesOfTheDocumentation(@TempDir Path dir) throws Exception {
