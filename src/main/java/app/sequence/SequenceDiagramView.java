@@ -45,6 +45,8 @@ public class SequenceDiagramView extends DiagramEntry
             canvas.findConnectorType(name, TypeUtil.SEQUENCE_DIAGRAM).getFigure().visit(canvas);
         LifeLineElement lifeline = new LifeLineElement();
         lifeline.visit(canvas);
+        // an actor is a lifeline of its own type: the same head, dashed line and message tools
+        canvas.applyFigure(new LifeLineElement("InteractionActor"));
         palette.add(createTool("LifeLine", IconLoader.load("icons/JALTATOR/diagram/sequencediagram/LifeLine.png"),
             lifeline.getName(), lifeline.getPreferredSize(canvas), false, group));
         for (Object item : lifeline.getItems())

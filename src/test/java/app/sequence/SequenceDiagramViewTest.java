@@ -54,6 +54,28 @@ class SequenceDiagramViewTest {
         assertEquals(4, message.getPoints().length);
     }
 
+    /** A generated actor is drawn as a lifeline: its head, not a box down its length, and its dashed line below. */
+    @Test
+    void actorIsDrawnAsALifeline() throws Exception {
+        Diagram2 diagram = new Diagram2("InteractionDiagram", "Order");
+        app.diagram4.InteractionActor actor = new app.diagram4.InteractionActor("InteractionActor");
+        actor.setBounds(100, 0, 70, 150);
+        diagram.addChild(actor);
+        SequenceDiagramView view = new SequenceDiagramView(diagram, null, null, true, new ModelRegistry());
+        Diagram canvas = view.getDiagram();
+        canvas.setSize(800, 600);
+
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        canvas.paint(g);
+        g.dispose();
+        int dark = 0;
+        for (int y = 50; y < 140; y++)
+            if ((image.getRGB(134, y) & 0xff) < 128 || (image.getRGB(135, y) & 0xff) < 128) dark++;
+        assertTrue(dark > 40, "dashed line under the head: " + dark);
+        assertEquals(canvas.getBackground().getRGB(), image.getRGB(110, 100), "no box down the actor's length");
+    }
+
     /** A found message clicked on a lifeline comes from its lost/found end, made beside the lifeline at that height. */
     @Test
     void foundMessageToolDrawsTheMessageFromItsEnd() throws Exception {
