@@ -165,6 +165,19 @@ class MainWindowTest {
     }
 
     @Test
+    void webFramesAreOfferedOnlyForAnOpenProject() throws Exception {
+        DiagramMenuActionsTest.inSession(session -> {
+            for (String web : new String[] {"UnifiedPlatform", "Apps", "QueryBase", "SequenceDiagramSimulator", "Chatbot"}) {
+                assertTrue(session.getActions().getAction(web).isActionEnabled(), web);
+            }
+            session.getContext().setCurrentProject(null);
+            for (String web : new String[] {"UnifiedPlatform", "Apps", "QueryBase", "SequenceDiagramSimulator", "Chatbot"}) {
+                assertFalse(session.getActions().getAction(web).isActionEnabled(), web);
+            }
+        });
+    }
+
+    @Test
     void instantReverseOfABrokenFileShowsTheParsersMessage() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         File py = Files.writeString(dir.resolve("broken.py"), "class A:\n    def f(self:\n        return 1\n").toFile();

@@ -80,6 +80,49 @@ class StartPageTest {
         }
     }
 
+    @Tag("window")
+    @Test
+    void workspacePageNamesTheMenuThatOpensTheUnifiedPlatform() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ProjectSession[] session = new ProjectSession[1];
+        SwingUtilities.invokeAndWait(() -> session[0] = Main.openMainWindow());
+        try {
+            String[] note = new String[1];
+            SwingUtilities.invokeAndWait(() -> {
+                StartPage page = find(session[0].getFrame().getContentPane(), StartPage.class);
+                JLabel item = label(find(page, MenuPanel.class), "Workspace");
+                MouseEvent at = new MouseEvent(item, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false);
+                for (MouseListener l : item.getMouseListeners()) {
+                    l.mouseEntered(at);
+                    l.mouseReleased(at);
+                }
+                java.util.List<Component> all = new java.util.ArrayList<>(java.util.List.of(page));
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i) instanceof JLabel && String.valueOf(((JLabel) all.get(i)).getText()).endsWith("menu.")) {
+                        note[0] = ((JLabel) all.get(i)).getText();
+                    }
+                    if (all.get(i) instanceof Container) {
+                        all.addAll(java.util.List.of(((Container) all.get(i)).getComponents()));
+                    }
+                }
+            });
+            String path = note[0].substring(note[0].indexOf('"') + 1, note[0].lastIndexOf('"'));
+            javax.swing.MenuElement menu = session[0].getFrame().getJMenuBar();
+            for (String part : path.split(" / ")) {
+                javax.swing.MenuElement next = null;
+                for (javax.swing.MenuElement e : menu.getSubElements()) {
+                    for (javax.swing.MenuElement m : e instanceof javax.swing.JPopupMenu ? e.getSubElements() : new javax.swing.MenuElement[] { e }) {
+                        next = m instanceof javax.swing.JMenuItem && part.equals(((javax.swing.JMenuItem) m).getText()) ? m : next;
+                    }
+                }
+                assertNotNull(next, part + " of " + path);
+                menu = next;
+            }
+        } finally {
+            SwingUtilities.invokeAndWait(() -> session[0].getFrame().dispose());
+        }
+    }
+
     private static JLabel label(Container root, String text) {
         for (Component c : root.getComponents()) {
             if (c instanceof JLabel && text.equals(((JLabel) c).getText())) {
