@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import app.actions.AppContext;
 
 /**
- * Start-menu bar: one item per mode letter between border labels, and a home link. Hovering an
+ * Start-menu bar: one item per mode letter, each followed by a separator line, and a home link. Hovering an
  * item selects and highlights its mode; releasing the mouse on it activates the mode, which tells
  * the panel's action listeners (the action command is the mode letter).
  */
@@ -39,8 +39,7 @@ public class MenuPanel extends JPanel {
         super(new FlowLayout(FlowLayout.LEFT, 0, 0));
         for (Map.Entry<Character, String> e : labels.entrySet()) {
             char letter = e.getKey();
-            JLabel item = letter == firstLetter(labels) ? new LeftBorderLabel(this, e.getValue())
-                    : new RightBorderLabel(this, e.getValue());
+            JLabel item = new RightBorderLabel(this, e.getValue());
             item.setForeground(NORMAL);
             item.setBorder(javax.swing.BorderFactory.createEmptyBorder(2, 10, 2, 10));
             item.addMouseListener(listenerFor(letter));
@@ -52,10 +51,6 @@ public class MenuPanel extends JPanel {
         homeLink.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         homeLink.addMouseListener(new HomeLinkListener(this));
         add(homeLink);
-    }
-
-    private static char firstLetter(Map<Character, String> labels) {
-        return labels.isEmpty() ? 0 : labels.keySet().iterator().next();
     }
 
     private MouseListener listenerFor(char letter) {
