@@ -113,7 +113,7 @@ public class WorkspacePage implements PageBuilder {
 
         JPanel bin3 = new JPanel(new FlowLayout(FlowLayout.LEADING));
         JLabel bin4 = new JLabel(Localizer.translate("Note:"));
-        JLabel bin5 = new JLabel(Localizer.translate("You can access the Unified Platform under the \"Tools / Web / Unified Platform\" menu."));
+        JLabel bin5 = new JLabel(Localizer.translate("You can access the Unified Platform under the \"Team / Unified Platform\" menu."));
 
         bin3.add(bin4);
         bin3.add(bin5);

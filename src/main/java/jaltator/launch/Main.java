@@ -60,6 +60,8 @@ public final class Main {
         }
         if (!GraphicsEnvironment.isHeadless()) {
             try {
+                // the GTK look loads GTK 2 unless told otherwise, and JavaFX (What's New) then cannot load GTK 3
+                System.setProperty("jdk.gtk.version", "3");
                 UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
             } catch (Exception e) {
                 Logger.error(e);
