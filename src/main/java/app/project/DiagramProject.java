@@ -13440,6 +13440,14 @@ public class DiagramProject implements DiagramOptions {
         }
     };
 
+    /** Records a change of a transaction once it has committed (the transaction hands it on; none is recorded before). */
+    public void recordCommitted(app.model.change.ChangeRecord change) {
+        Object target = change.getTarget();
+        this.historyRecorder.propertyChange(change.getKind() == app.model.change.ChangeRecord.ADD ? new PropertyChangeEvent(this.modelRepository, ModelRepository.ELEMENT_ADDED, null, target)
+                : change.getKind() == app.model.change.ChangeRecord.DELETE ? new PropertyChangeEvent(this.modelRepository, ModelRepository.ELEMENT_REMOVED, target, null)
+                : new PropertyChangeEvent(target, change.getPropertyName(), change.getOldValue(), change.getNewValue()));
+    }
+
     /** The project's diagrams (its diagram root). */
     public DiagramExporter getModel() {
         return this.getModelRoot();

@@ -20,8 +20,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import app.diagram.model.Diagram2;
+import app.diagram.uimodel.ShapeCreationCommand;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
+import app.model.analysis.ModelTransaction;
 import app.modeltype.ModelTypeRegistry;
 import app.persistence.OpenHandler;
 import v.workspace.Workspace;
@@ -189,6 +191,30 @@ class DiagramProjectFileTest {
         DiagramProject opened = new DiagramProject();
         assertTrue(opened.openFile(file, false));
         assertTrue(opened.listHistoryEntries().contains("a A " + order.getId()));
+    }
+
+    @Test
+    void shapeDrawnInTheWindowsTransactionReachesTheChangeHistory() {
+        DiagramProject project = new DiagramProject();
+        project.clearHistoryIfNeeded(true);
+        Diagram2 diagram = project.getModel().createDiagram("com.vp.diagram.YourdonAndCoadDFD", "Flows", false, false);
+        ShapeCreationCommand command = new ShapeCreationCommand("YcDfdProcess");
+        // as the canvas's palette tool creates a shape
+        ModelTransaction.begin();
+        try {
+            diagram.executeCommand("eCrtSh", command);
+        } finally {
+            ModelTransaction.end();
+        }
+        String id = command.getCreatedElement().getModelElement().getId();
+        project.flushHistory();
+        assertTrue(project.listHistoryEntries().contains("a A " + id), project.listHistoryEntries().toString());
+
+        File file = file("drawn.vpp");
+        assertTrue(project.save(file, null));
+        DiagramProject opened = new DiagramProject();
+        assertTrue(opened.openFile(file, false));
+        assertTrue(opened.listHistoryEntries().contains("a A " + id));
     }
 
     @Test

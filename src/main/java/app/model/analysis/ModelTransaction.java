@@ -11,7 +11,8 @@ import app.model.change.ChangeSet;
  * Groups model changes: {@link #begin()} and {@link #end()} nest; while the outermost transaction
  * is open and recording is on, every property change of an element and every element added or
  * removed is recorded in one {@link ChangeSet}, which {@link #end()} hands to the listeners when
- * the outermost transaction closes (the undo history takes it from there).
+ * the outermost transaction closes (the undo history takes it from there), and then, committed, to
+ * the project's change history.
  */
 public final class ModelTransaction {
 
@@ -51,6 +52,12 @@ public final class ModelTransaction {
                         l.transactionFinished(done);
                 } finally {
                     committing = false;
+                }
+                // the project's change history records nothing while a transaction is open or committing: it takes the changes now
+                for (final ChangeRecord c : done.getRecords()) {
+                    final ModelRepository r = c.getTarget() instanceof MetaModelElement ? ((MetaModelElement) c.getTarget()).getModelRepository() : null;
+                    if (r != null && r.getProject() instanceof app.project.DiagramProject)
+                        ((app.project.DiagramProject) r.getProject()).recordCommitted(c);
                 }
             }
         }
