@@ -56,7 +56,11 @@ public class SpecificationDialog extends JDialog {
 		JComponent panel = new SpecContentPanel(this);
 		panel.setLayout (new BorderLayout());
 
-		addKeyListener (new SpecKeyListener(this));
+		// the keys reach the component with the focus: the tabs when the dialog opens, or the name field
+		SpecKeyListener keys = new SpecKeyListener(this);
+		addKeyListener (keys);
+		tabs.addKeyListener (keys);
+		nameField.getField().addKeyListener (keys);
 
 		panel.add ("Center", contentPanel);
 		tabs.addTab ("General", panel);

@@ -1,6 +1,7 @@
 package app.diagram3;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -112,6 +113,49 @@ class DiagramEditingTest {
                 session[0].getFrame().dispose();
             });
         }
+    }
+
+    /** The specification dialog opens with the focus in its tabs: Escape there cancels, Enter in the name field applies. */
+    @Test
+    void specificationKeysCancelAndApply() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ProjectSession[] session = new ProjectSession[1];
+        Diagram[] canvas = new Diagram[1];
+        SwingUtilities.invokeAndWait(() -> {
+            session[0] = Main.openMainWindow();
+            AppContext.getInstance().setCurrentProject(null);
+            AppContext.getInstance().newProject();
+            AppContext.getInstance().createDiagram("com.vp.diagram.Flowchart", true, null, true, true);
+            canvas[0] = find(session[0].getFrame().getContentPane(), Diagram.class, c -> true);
+            find(session[0].getFrame().getContentPane(), AbstractButton.class, b -> "Process".equals(b.getText())).doClick();
+            mouse(canvas[0], MouseEvent.MOUSE_PRESSED, 20, 20);
+        });
+        try {
+            DiagramShape shape = (DiagramShape) canvas[0].getModel().getChildren()[0];
+            answer(() -> canvas[0].getView(shape).openSpecification(), d -> {
+                find(d, JTextComponent.class, t -> t.isEditable()).setText("Pack");
+                key(find(d, javax.swing.JTabbedPane.class, t -> true), java.awt.event.KeyEvent.VK_ESCAPE);
+                assertFalse(d.isVisible());
+            });
+            assertEquals("Process", shape.getName());
+            answer(() -> canvas[0].getView(shape).openSpecification(), d -> {
+                JTextComponent name = find(d, JTextComponent.class, t -> t.isEditable());
+                name.setText("Pack");
+                key(name, java.awt.event.KeyEvent.VK_ENTER);
+                assertFalse(d.isVisible());
+            });
+            assertEquals("Pack", shape.getModelElement().getName());
+        } finally {
+            AppContext.getInstance().setCurrentProject(null);
+            SwingUtilities.invokeAndWait(() -> {
+                session[0].refresh();
+                session[0].getFrame().dispose();
+            });
+        }
+    }
+
+    private static void key(Component c, int code) {
+        c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, code, java.awt.event.KeyEvent.CHAR_UNDEFINED));
     }
 
     /** A NEXT Common Service dragged into a Business Product offers the relationships the rules allow; the one chosen is drawn; dragged out, it is nested no more until that is undone. */

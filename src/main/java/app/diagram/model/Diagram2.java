@@ -504,10 +504,27 @@ public class Diagram2 extends Diagram implements ElementOwner, NavigationArrowsD
 		return exporter != null && exporter.isDiagramOpen( this );
 	}
 
-	/** Runs the layout registered under the command id on this (open) diagram. */
+	/** Runs the layout registered under the command id on this (open) diagram; the shapes it moves are one undo step. */
 	public boolean runLayout( String id )
 	{
-		return executeCommand( id );
+		if( !( attributes.get( id ) instanceof DiagramTask ) )
+		{
+			return false;
+		}
+		app.undo.UndoGroup group = new app.undo.UndoGroup( "Auto Layout" );
+		group.begin( 0 );
+		try
+		{
+			for( DiagramElement2 e : getChildren() )
+			{
+				if( e instanceof DiagramShape ) v.undo.ChangeLog.getInstance().record( new v.commands.PropertyChange( e, "bounds", java.awt.Rectangle.class ) );
+			}
+			return executeCommand( id );
+		}
+		finally
+		{
+			group.end();
+		}
 	}
 
 	/** Runs the layout registered under the command id without opening the diagram. */

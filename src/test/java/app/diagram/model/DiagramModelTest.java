@@ -71,6 +71,19 @@ class DiagramModelTest {
         assertEquals(1, runs[0]);
     }
 
+    /** Tools > Layout > Auto Layout runs the diagram's layout command; Undo puts the shapes back. */
+    @Test
+    void autoLayoutIsOneUndoStep() {
+        Diagram2 d = sample();
+        d.findShape("Customer").setBounds(600, 500, 100, 60);
+        app.roadmap.AutoLayoutHook.registerAutoLayout(d);
+        assertTrue(d.runLayout("baUtolAyout"));
+        assertNotEquals(new Rectangle(600, 500, 100, 60), d.findShape("Customer").getBounds());
+        v.undo.ChangeLog.getInstance().undo();
+        assertEquals(new Rectangle(20, 30, 100, 60), d.findShape("Order").getBounds());
+        assertEquals(new Rectangle(600, 500, 100, 60), d.findShape("Customer").getBounds());
+    }
+
     @Test
     void nestedShapesMoveWithTheirParent() {
         Diagram2 d = sample();
