@@ -319,9 +319,16 @@ public class ConnectionFigure extends Connector {
         if (options.getMarker() instanceof Arrowhead) ((Arrowhead) options.getMarker()).paint(g, p[p.length - 2], p[p.length - 1]);
         if (options.getSourceArrow() instanceof Arrowhead) ((Arrowhead) options.getSourceArrow()).paint(g, p[1], p[0]);
         String text = getLabelText();
-        if (text != null && !text.isEmpty()) {
-            Rectangle r = getLabelRect();
-            g.drawString(text, r.x, r.y + r.height);
+        Rectangle label = getLabelRect();
+        if (getCaption().getChildCount() > 0) {
+            // the text with the caption's extra lines under it (e.g. a Chen participation's cardinality), above the line
+            java.awt.Dimension size = getCaption().getPreferredLabelSize();
+            Graphics2D g2 = (Graphics2D) g.create();
+            g2.translate(label.x - 2, label.y + label.height + 2 - size.height);
+            getCaption().paintCaption(g2, size.width, size.height);
+            g2.dispose();
+        } else if (text != null && !text.isEmpty()) {
+            g.drawString(text, label.x, label.y + label.height);
         }
         if (this instanceof MultiplicityHost) {
             MultiplicityHost host = (MultiplicityHost) this;

@@ -75,6 +75,8 @@ class ChatbotPanelTest {
         projectId.call((JsFunction) (self, args) -> answer.add(args[0]));
         assertEquals(List.of(1234), answer);
 
+        assertTrue(project.saveAs(java.nio.file.Files.createTempFile("chatbot", ".vpp").toFile()));
+        assertFalse(frame.isClosed(), "saving keeps the frame open");
         project.close();
         assertTrue(frame.isClosed(), "the frame closes with its project");
     }

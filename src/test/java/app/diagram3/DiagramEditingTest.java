@@ -184,8 +184,8 @@ class DiagramEditingTest {
                 mouse(canvas[0], MouseEvent.MOUSE_DRAGGED, 60, 60);
                 mouse(canvas[0], MouseEvent.MOUSE_RELEASED, 60, 60);
             }, d -> {
-                assertTrue(find(d, AbstractButton.class, b -> "Alvo Tor NEXT Realization".equals(b.getText())) != null);
-                find(d, AbstractButton.class, b -> "Alvo Tor NEXT Aggregation".equals(b.getText())).doClick();
+                assertTrue(find(d, AbstractButton.class, b -> "Realization".equals(b.getText())) != null);
+                find(d, AbstractButton.class, b -> "Aggregation".equals(b.getText())).doClick();
                 find(d, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
             });
             assertEquals(model.getChildren()[0], model.getChildren()[1].getParent());

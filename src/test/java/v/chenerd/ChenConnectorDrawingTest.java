@@ -104,6 +104,19 @@ class ChenConnectorDrawingTest {
             assertEquals(1, views[0].getCaption().getChildCount());
             assertNotEquals(views[0], views[1]);
             assertEquals(1, views[1].getCaption().getChildCount(), "the cardinality label of the view opened again");
+            // the label ("1") is painted above the middle of the line
+            BufferedImage image = new BufferedImage(500, 300, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 500, 300);
+            SwingUtilities.invokeAndWait(() -> views[1].paintShape(g, false));
+            java.awt.Rectangle label = ((app.figure.ConnectionFigure) views[1]).getLabelRect();
+            int dark = 0;
+            for (int x = label.x - 2; x < label.x + 20; x++)
+                for (int y = label.y - 2; y < label.y + label.height - 3; y++)
+                    if (image.getRGB(x, y) != Color.WHITE.getRGB())
+                        dark++;
+            assertNotEquals(0, dark, "the cardinality painted");
         } finally {
             AppContext.getInstance().setCurrentProject(null);
             SwingUtilities.invokeAndWait(() -> {

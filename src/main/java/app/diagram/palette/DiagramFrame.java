@@ -335,7 +335,7 @@ public class DiagramFrame extends JInternalFrame {
     protected void bindProject(DiagramProject project, JComponent view) {
         project.addProjectListener(new app.project.ProjectListener() {
             @Override
-            public void onClosing(DiagramProject closed) {
+            public void onClosed(DiagramProject closed) {
                 closed.removeProjectListener(this);
                 if (!isReleased()) {
                     closeFrame();
