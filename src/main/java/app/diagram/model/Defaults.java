@@ -1,8 +1,8 @@
 package app.diagram.model;
 
 /**
- * Names the program derives from diagram and shape type names: the display name ("ClassDiagram"
- * and "com.vp.diagram.ClassDiagram" show as "Class Diagram") and the service endpoint of a diagram type ("activity-diagram").
+ * Names the program derives from diagram and shape type names: the display name (a diagram type's New Diagram
+ * entry, else "ClassDiagram" and "com.vp.diagram.ClassDiagram" show as "Class Diagram") and the service endpoint of a diagram type ("activity-diagram").
  */
 public final class Defaults {
 
@@ -17,8 +17,20 @@ public final class Defaults {
         return INSTANCE;
     }
 
+    /** A diagram type is named as its File > New Diagram entry names it ("Sequence Diagram"), else by the words of its type name. */
     public String getDisplayName(String typeName) {
-        return typeName == null ? null : String.join(" ", words(typeName.substring(typeName.lastIndexOf('.') + 1)));
+        if (typeName == null) {
+            return null;
+        }
+        String shortName = typeName.substring(typeName.lastIndexOf('.') + 1);
+        app.actions.ActionManager actions = app.actions.AppContext.getInstance().getActions();
+        for (String key : new String[] {typeName, "com.vp.diagram." + shortName}) {
+            app.command.UiAction entry = actions != null ? actions.getAction(app.commands.FileCommands.newDiagram + "/" + key) : null;
+            if (entry != null && entry.getName() != null) {
+                return entry.getName();
+            }
+        }
+        return String.join(" ", words(shortName));
     }
 
     public String getEndpoint(String diagramType) {
