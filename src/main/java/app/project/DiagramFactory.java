@@ -15,10 +15,10 @@ public class DiagramFactory {
         this.project = project;
     }
 
-    /** A new diagram of the type in the project's diagram set, named after the type (numbered when taken). */
+    /** A new diagram of the type in the project's diagram set, named after the type as File > New Diagram names it (numbered when taken). */
     public Diagram2 createDiagram(final String type) {
         final DiagramExporter diagrams = project.getDiagramExporter();
-        return diagrams.createDiagram(type, diagrams.resolveName(type), false, false);
+        return diagrams.createDiagram(type, diagrams.resolveName(app.diagram.model.Defaults.getInstance().getDisplayName(type)), false, false);
     }
 
     /**
