@@ -35,6 +35,20 @@ public class LifeLineView extends Port implements v.note.NoteTarget
         super(diagram, type);
     }
 
+    /**
+     * The view takes its shape's bounds; the shape is first grown, about its line, to hold its
+     * name in the head (at least as wide as it was made, as a port's size holds its caption).
+     */
+    @Override
+    protected void updateBounds()
+    {
+        DiagramShape shape = getShape();
+        int width = shape == null ? 0 : getSizer().measure(getDiagram(), this).width;
+        if (shape != null && width > shape.getWidth())
+            shape.setBounds(shape.getX() - (width - shape.getWidth()) / 2, shape.getY(), width, shape.getHeight());
+        super.updateBounds();
+    }
+
     /** The notation canvas the lifeline was made on. */
     public Diagram getDiagramContext()
     {

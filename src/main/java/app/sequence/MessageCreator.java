@@ -268,8 +268,8 @@ class MessageCreator
   }
 
   /**
-   * Places a new message on the given lifeline, below the given y position
-   * and below the extents of the lifeline and the other end's figure.
+   * Places a new message on the given lifeline at the given y position,
+   * kept a margin below the extents of the lifeline and the other end's figure.
    */
 
   static ActivationConfig  placeMessage(LifeLineView lifeline,
@@ -277,6 +277,16 @@ class MessageCreator
     Port srcFigure, Port dstFigure, boolean minSize, boolean selected,
     BooleanHolder r1Created, BooleanHolder r2Created)
   {
+    double  scale = diagramView.getZoom();
+
+    int  margin = (int) (15.0D * scale);
+
+    // For example, with yPos 100, the other figure's extent 140, the lifeline's extent 120 and
+    // zoom 1: max(100, 140 + 15) = 155, then max(155, 135) = 155; with yPos 200 it stays 200.
+    // The extents are taken before the message is made, so its own line does not count.
+    yPos = Math.max(yPos, ((LifeLineView) dstFigure).getExtent() + margin);
+    yPos = Math.max(yPos, lifeline.getExtent() + margin);
+
     // the message gets its model as a drawn connector does (the plug-in API's createConnector)
     ConnectorCreationCommand command = new ConnectorCreationCommand(connType.getName(),
       srcFigure.getElement(), lifeline.getElement());
@@ -296,15 +306,6 @@ class MessageCreator
     if (newConn.getModelElement() instanceof ConnectorEnd3)
       ((ConnectorEnd3) newConn.getModelElement()).setMessageKind(newConn.getAnchorType());
     newConn.prepare();
-
-    double  scale = diagramView.getZoom();
-
-    int  margin = (int) (15.0D * scale);
-
-    // For example, with yPos 100, the other figure's extent 140, the lifeline's extent 120 and
-    // zoom 1: max(100, 140) + 15 = 155, then max(155, 135) = 155.
-    yPos = Math.max(yPos, ((LifeLineView) dstFigure).getExtent()) + margin;
-    yPos = Math.max(yPos, lifeline.getExtent() + margin);
 
     int at = newConn.getAnchorType();
     // For example, with yPos 155, length 30 and zoom 2, the minimum bottom is 155 + 60 = 215

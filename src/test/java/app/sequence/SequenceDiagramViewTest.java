@@ -54,6 +54,27 @@ class SequenceDiagramViewTest {
         assertEquals(4, message.getPoints().length);
     }
 
+    /** A lifeline's head is widened for a long name, about the line where it was placed. */
+    @Test
+    void headHoldsTheLifelinesName() throws Exception {
+        Diagram2 diagram = new Diagram2("InteractionDiagram", "Order");
+        SequenceDiagramView view = new SequenceDiagramView(diagram, null, null, true, new ModelRegistry());
+        Diagram canvas = view.getDiagram();
+        canvas.setSize(800, 600);
+
+        tool(view, "InteractionLifeLine").doClick();
+        click(canvas, 100, 40);
+
+        diagram.getShapes()[0].setName("OrderServiceController");
+        canvas.refreshView();
+
+        LifeLineView lifeline = (LifeLineView) canvas.getView(diagram.getShapes()[0]);
+        int name = lifeline.getCaption().getPreferredLabelSize().width;
+        assertTrue(name > LifeLineElement.DEFAULT_WIDTH, "the name is wider than a palette lifeline");
+        assertTrue(lifeline.getWidth() >= name, "head " + lifeline.getWidth() + " holds the name " + name);
+        assertEquals(100 + LifeLineElement.DEFAULT_WIDTH / 2, lifeline.getX() + lifeline.getWidth() / 2, 1);
+    }
+
     /** A generated actor is drawn as a lifeline: its head, not a box down its length, and its dashed line below. */
     @Test
     void actorIsDrawnAsALifeline() throws Exception {

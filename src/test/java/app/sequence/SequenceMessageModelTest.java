@@ -55,6 +55,18 @@ class SequenceMessageModelTest {
         });
     }
 
+    /** A Message is drawn at the height where the tool was clicked on the lifeline, not below it. */
+    @Test
+    void messageIsDrawnAtTheClickedHeight() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            open();
+            pick(MessageCreator.messageTitle, 135, "InteractionLifeLine2");
+            ConnectorShape message = (ConnectorShape) diagram.getChildren()[2];
+            assertEquals(120, message.getPoints()[0].y);
+            assertEquals(120, message.getPoints()[1].y);
+        });
+    }
+
     /** A Create Message to New LifeLine makes the lifeline with its element, named as a palette lifeline is, and a create message of the model to it. */
     @Test
     void newLifelineOfACreateMessageGetsItsModel() throws Exception {
