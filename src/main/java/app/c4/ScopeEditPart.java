@@ -21,6 +21,8 @@ public class ScopeEditPart extends ShapeEditPart {
 	public ScopeEditPart(PaletteDiagram diagram,
 			ProfiledDiagram type) {
 		super(diagram, type);
+		// a boundary drawn around nested shapes names itself at its top, above them
+		getCaption().setPlacement(app.diagram3.Caption.TOP);
 	}
 
 	/** Propagates the new font and invalidates the layout of the caption. */

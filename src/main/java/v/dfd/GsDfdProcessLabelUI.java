@@ -22,6 +22,9 @@ public class GsDfdProcessLabelUI extends LabelUI {
 		// Without text bounds the layout from super is kept.
 		if (r != null) {
 			setBounds(r);
+			// the name is drawn in that area, below the id label (shape coordinates)
+			setY(r.y - shape.getY());
+			setHeight(r.height);
 		}
 	}
 	

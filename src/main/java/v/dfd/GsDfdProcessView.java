@@ -22,9 +22,11 @@ public class GsDfdProcessView extends	ElementFigure {
 	
 	@Override
 	public void doLayout() {
-		// The label is laid out after the node so its width follows the current node width.
+		// The label is laid out after the node so its width follows the current node width; the
+		// name's caption then takes the text area below it.
 		super.doLayout();
 		label.updateBounds();
+		getCaption().doLayout();
 	}
 	
 	public void updateLabel() {

@@ -175,4 +175,38 @@ class C4PaletteTest {
             assertEquals(c4[2], labels.toString());
         }
     }
+
+    /** A software system scope made larger by its handle names itself at its top, above a container nested in it. */
+    @Test
+    void scopeNamesItselfAboveNestedShapes() throws Exception {
+        Diagram2 model = new app.project.DiagramProject().getDiagramExporter().createDiagram("C4modelDynamicDiagram", "Shop", false, false);
+        EditableFrame frame = open("com.vp.diagram.C4modelDynamicDiagram", model);
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(500, 450);
+        tool(palette(frame), "Software System Scope").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 40, 40);
+        press(canvas, MouseEvent.MOUSE_PRESSED, 240, 190);
+        press(canvas, MouseEvent.MOUSE_DRAGGED, 440, 390);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 440, 390);
+        DiagramElement2 scope = model.getChildren()[0];
+        assertEquals(new java.awt.Rectangle(40, 40, 400, 350), scope.getBounds());
+        tool(palette(frame), "Container").doClick();
+        press(canvas, MouseEvent.MOUSE_PRESSED, 180, 170);
+        press(canvas, MouseEvent.MOUSE_RELEASED, 180, 170);
+        assertEquals("C4modelSoftwareSystemScope", model.getChildren()[1].getParent().getTypeName());
+
+        BufferedImage image = new BufferedImage(500, 450, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        canvas.clearSelection();
+        canvas.paint(g);
+        g.dispose();
+        // the name is drawn in the strip along the scope's top edge (dark text on the fill)
+        int fill = image.getRGB(60, 100);
+        boolean text = false;
+        for (int y = 44; y < 64; y++)
+            for (int x = 60; x < 420; x++)
+                text |= image.getRGB(x, y) != fill && (image.getRGB(x, y) & 0xff) < 0x60;
+        assertTrue(text);
+    }
 }

@@ -108,4 +108,21 @@ class GsDfdDiagramTest {
         data.setBidirectional(false);
         assertEquals(0, view.getStartMode());
     }
+
+    /** A process's name is laid out in the area below its id header band, not over the band. */
+    @Test
+    void processNameSitsBelowTheIdHeader() {
+        Diagram2 model = new Diagram2("com.vp.diagram.GaneSarsonDFD", "DFD");
+        GsDfdProcessFactory frame = new GsDfdProcessFactory(model, null, null, true);
+        GsDfdDiagram view = (GsDfdDiagram) frame.getViewComponent();
+        Diagram canvas = frame.getDiagram();
+        canvas.setSize(400, 200);
+        tool(view, "Process");
+        press(canvas, 20, 40);
+        app.diagram3.Shape2 process = canvas.getView(model.getChildren()[0]);
+        int header = ((GsDfdProcessView) process).getLabelHeight();
+        assertTrue(header > 0);
+        Rectangle text = process.getCaption().getContentBounds();
+        assertEquals(new Rectangle(0, header, process.getWidth(), process.getHeight() - header), text);
+    }
 }
