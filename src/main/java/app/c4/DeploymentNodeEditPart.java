@@ -11,6 +11,8 @@ public class DeploymentNodeEditPart extends ShapeEditPart {
 
   public DeploymentNodeEditPart(Diagram parent, ProfiledDiagram profile) {
     super(parent, profile);
+    // a node holding others names itself at its top, above them
+    getCaption().setPlacement(app.diagram3.Caption.TOP);
   }
 
   /**
