@@ -58,14 +58,14 @@ public abstract class DiagramPopupMenu extends JPopupMenu {
     protected void buildDefaultMenu() {
     }
 
-    /** Adds the item that renames the diagram, labelled renameShape. */
+    /** Adds the item that renames the diagram, labelled renameShape; its dialog is titled without the dots. */
     protected void addRenameItems(Messages messages, String menuName, String renameShape) {
         add(createMenuItem("RenameDiagram", menuName, messages.getString(renameShape), null));
         getAction("RenameDiagram").setHandler(new ActionBase() {
             @Override
             public void performAction(VPAction action, VPContext context, java.awt.event.ActionEvent event) {
                 Object name = JOptionPane.showInputDialog(SwingUtilities.getRoot(getInvoker()), messages.getString("Name"),
-                        messages.getString(renameShape), JOptionPane.PLAIN_MESSAGE, null, null, diagram.getName());
+                        messages.getString(renameShape.replace("...", "")), JOptionPane.PLAIN_MESSAGE, null, null, diagram.getName());
                 if (name != null && !name.toString().trim().isEmpty() && diagram.isAllowModifyForLocked())
                     diagram.setName(name.toString().trim());
             }

@@ -61,7 +61,11 @@ class ScenariosPane extends JPanel {
         JPanel right = new JPanel(new GridLayout(0, 2, 4, 4));
         right.add(new JLabel(messages.getString("Name")));
         right.add(name);
-        name.addActionListener(e -> store());
+        name.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            public void insertUpdate(javax.swing.event.DocumentEvent e) { store(); }
+            public void removeUpdate(javax.swing.event.DocumentEvent e) { store(); }
+            public void changedUpdate(javax.swing.event.DocumentEvent e) { store(); }
+        });
         choices = new JComboBox<?>[decisions.length];
         for (int i = 0; i < decisions.length; i++) {
             JComboBox<Object> box = new JComboBox<Object>();

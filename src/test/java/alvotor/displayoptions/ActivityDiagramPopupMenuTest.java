@@ -82,4 +82,17 @@ class ActivityDiagramPopupMenuTest {
         assertTrue(cancel.isSelected() && toCancel.isSelected() && decide.isSelected());
         assertFalse(pay.isSelected());
     }
+
+    @Test
+    void aScenarioNameTypedInTheDialogIsKeptWithoutEnter() {
+        DecisionMergeNode diagram = activity();
+        diagram.setScenarios(Arrays.asList(new Scenario("First"), new Scenario("Second")));
+        ScenariosPane pane = new ScenariosPane(diagram);
+        pane.list.setSelectedIndex(0);
+        pane.name.setText("Paid");
+        pane.list.setSelectedIndex(1);
+
+        assertEquals("Paid", diagram.getScenarioList().get(0).getName());
+        assertEquals("Second", pane.name.getText());
+    }
 }

@@ -4,12 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 
+import javax.swing.JButton;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 import app.diagram.model.Diagram2;
@@ -60,5 +70,44 @@ class DeviceContextMenuTest {
 
         plain.setStringProperty("link", "Use Cases/Login");
         assertNotNull(find(new Diagram(plain).createPopupMenu(null), "Show Link..."));
+    }
+
+    /** The components of a window, depth first. */
+    private static java.util.List<Component> all(Container root) {
+        java.util.List<Component> list = new java.util.ArrayList<>(java.util.List.of(root));
+        for (int i = 0; i < list.size(); i++)
+            if (list.get(i) instanceof Container)
+                list.addAll(java.util.List.of(((Container) list.get(i)).getComponents()));
+        return list;
+    }
+
+    @Tag("window")
+    @Test
+    void renameDiagramAsksUnderTheItemsNameWithoutTheDotsAndRenamesTheDiagram() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AlvoTorPopupMenus.register();
+        Diagram2 diagram = new WireframeDiagramModel();
+        diagram.setName("Wireframe");
+        String[] title = new String[1];
+        Timer answer = new Timer(100, e -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) {
+                    title[0] = ((Dialog) w).getTitle();
+                    for (Component c : all(w))
+                        if (c instanceof JTextField)
+                            ((JTextField) c).setText("Login");
+                    for (Component c : all(w))
+                        if (c instanceof JButton && "OK".equals(((JButton) c).getText()))
+                            ((JButton) c).doClick();
+                }
+        });
+        answer.start();
+        try {
+            SwingUtilities.invokeAndWait(() -> find(new Diagram(diagram).createPopupMenu(null), "Rename Diagram...").doClick());
+        } finally {
+            answer.stop();
+        }
+        assertEquals("Rename Diagram", title[0]);
+        assertEquals("Login", diagram.getName());
     }
 }
