@@ -15,6 +15,8 @@ import app.diagram.palette.DiagramFrame;
 public class DiagramViewFrame extends DiagramFrame {
 
     private final DiagramExporter diagrams;
+    /** The title follows the diagram's name. */
+    private final java.beans.PropertyChangeListener titleFollower = e -> setTitle(getModelDiagram().getName());
 
     public DiagramViewFrame(DiagramExporter diagrams, Diagram2 diagram) {
         super(diagram.getName(), true, true, true, true);
@@ -33,10 +35,16 @@ public class DiagramViewFrame extends DiagramFrame {
     }
 
     @Override
+    protected void installListeners() {
+        getModelDiagram().addPropertyChangeListener(titleFollower);
+    }
+
+    @Override
     public void release() {
         boolean first = !isReleased();
         super.release();
         if (first) {
+            getModelDiagram().removePropertyChangeListener(titleFollower);
             diagrams.release(getModelDiagram());
         }
     }

@@ -22,7 +22,7 @@ import app.diagram.palette.DiagramFrame;
 
 /**
  * A diagram opened in the current project gets a frame on the main window's desktop, showing it
- * again brings its frame back, and closing the frame closes the diagram.
+ * again brings its frame back, its title follows the diagram's name, and closing the frame closes the diagram.
  */
 class ProjectFramesTest {
 
@@ -49,6 +49,8 @@ class ProjectFramesTest {
             assertSame(second, ((DiagramFrame) desktop.getSelectedFrame()).getModelDiagram());
             assertSame(diagrams.getComponent(second), ((DiagramFrame) desktop.getSelectedFrame()).getViewComponent());
             assertEquals("Class Diagram 2", desktop.getSelectedFrame().getTitle());
+            second.setName("Orders");
+            assertEquals("Orders", desktop.getSelectedFrame().getTitle(), "the title follows the diagram's name");
 
             diagrams.showDiagram(first);
             assertSame(firstFrame, desktop.getSelectedFrame());
