@@ -38,6 +38,10 @@ class PresentationOption {
     }
 
     void setShown(BaseMenuBuilder menu, boolean shown) {
+        // an option never set shows the type's default: it is set to that first, so Undo puts back what was shown
+        if (!menu.diagram.hasProperty(key)) {
+            if (compartment) menu.diagram.setIntProperty(key, isShown(menu) ? 1 : 0); else menu.diagram.setBooleanProperty(key, isShown(menu));
+        }
         menu.changeOption(key, compartment ? (Object) Integer.valueOf(shown ? 1 : 0) : Boolean.valueOf(shown));
     }
 

@@ -51,7 +51,7 @@ public class PropertyChange extends AbstractUndoableEdit {
         this(UPDATE, property);
         this.target = target;
         this.type = type;
-        setOldValue(readValue(target, property));
+        setOldValue(readValue(target, property, type));
     }
 
     /** A labelled entry of an undo group. */
@@ -131,7 +131,7 @@ public class PropertyChange extends AbstractUndoableEdit {
      */
     public void captureNewValue() {
         if (!label && !hasNew && getTarget() != null)
-            setNewValue(readValue(getTarget(), property));
+            setNewValue(readValue(getTarget(), property, type));
     }
 
     /** Makes the change on the target (the compound command's target when none was given). */
@@ -176,13 +176,18 @@ public class PropertyChange extends AbstractUndoableEdit {
 
     /** The value of a property: its bean getter, else get*Property(name). */
     public static Object readValue(Object target, String property) {
+        return readValue(target, property, null);
+    }
+
+    /** The value of a property of the type (any when null): a boolean one by getBooleanProperty, not as a number. */
+    public static Object readValue(Object target, String property, Class<?> type) {
         String bean = beanName(property);
         for (String prefix : new String[] {"get", "is"}) {
             Method m = findMethod(target.getClass(), prefix + bean, 0, null);
             if (m != null)
                 return invoke(m, target);
         }
-        for (String name : new String[] {"getIntProperty", "getBooleanProperty", "getDimensionProperty", "getProperty"}) {
+        for (String name : type == Boolean.TYPE ? new String[] {"getBooleanProperty"} : new String[] {"getIntProperty", "getBooleanProperty", "getDimensionProperty", "getProperty"}) {
             Method m = findMethod(target.getClass(), name, 1, String.class);
             if (m != null)
                 return invoke(m, target, property);

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import app.diagram.model.Diagram2;
 import app.diagram3.Diagram;
 
-/** The block definition diagram's presentation options, from its canvas popup. */
+/** The block definition diagram's presentation options, from its canvas popup, and their undo. */
 class BlockPortMenuBuilderTest {
 
     private static Component find(Component[] items, String text) {
@@ -50,5 +50,9 @@ class BlockPortMenuBuilderTest {
         unit.doClick();
         assertTrue(diagram.hasProperty("showValueUnit"));
         assertFalse(diagram.getBooleanProperty("showValueUnit"));
+
+        // Undo shows the unit again, as the type's default showed it before
+        v.undo.ChangeLog.getInstance().undo();
+        assertTrue(diagram.getBooleanProperty("showValueUnit"));
     }
 }

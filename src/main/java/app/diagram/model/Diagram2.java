@@ -370,7 +370,9 @@ public class Diagram2 extends Diagram implements ElementOwner, NavigationArrowsD
 	@Override
 	public int getShowAssociationNavigationArrows()
 	{
-		return getIntProperty( "showAssociationNavigationArrows" );
+		// unset, the diagram type's default choice
+		Object unset = app.cor.DiagramDefaults.getOption( getDiagramType(), "showAssociationNavigationArrows" );
+		return hasProperty( "showAssociationNavigationArrows" ) || !( unset instanceof Number ) ? getIntProperty( "showAssociationNavigationArrows" ) : ( (Number) unset ).intValue();
 	}
 
 	@Override
