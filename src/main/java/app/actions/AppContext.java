@@ -630,8 +630,7 @@ public class AppContext {
             newProject();
         }
         DiagramExporter diagrams = currentProject.getModel();
-        UiAction entry = getActions() != null ? getActions().getAction(FileCommands.newDiagram + "/" + type) : null;
-        String name = diagrams.resolveName(entry != null && entry.getName() != null ? entry.getName() : v.elements.ElementTypeRegistry.getInstance().getDisplayName(type, true));
+        String name = diagrams.resolveName(app.i18n.Messages.getString(app.diagram.model.Defaults.getInstance().getDisplayName(type)));
         if (!addToProject) {
             Diagram2 diagram = new Diagram2(type, name);
             diagram.setOwner(owner);
