@@ -5,7 +5,6 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram3.Diagram;
 import app.shape.CompartmentPainter;
 import app.shape.ShapeNode;
 
@@ -47,11 +46,10 @@ class ActorBodyHandle extends CompartmentPainter {
 		label.setX( 0 );
 		label.setY( 0 );
 		label.setMaxLines( 4 );
-		Diagram diagram = owner.getDiagram();
-		// The label is attached to the diagram rather than the figure, so it is positioned outside
-		// the figure's own drawing. With no diagram, the label stays detached.
-		if (diagram != null && label.getParent() != diagram ) {
-			diagram.add( label );
+		// The label is attached to the figure, so it is positioned within
+		// the figure's own drawing.
+		if (label.getParent() != owner ) {
+			owner.add( label );
 		}
 		if (ui) {
 			label.getAlias();

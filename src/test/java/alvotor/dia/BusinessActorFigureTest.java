@@ -32,6 +32,20 @@ class BusinessActorFigureTest {
         assertTrue(figure.getPainter() instanceof ActorOptionHandle);
     }
 
+    /** As a stick figure the actor keeps its caption on the figure, not on the canvas. */
+    @Test
+    void stickFigureKeepsItsCaptionOnTheFigure() {
+        AlvoTor4DiagramModel model = new AlvoTor4DiagramModel("Stick");
+        Diagram canvas = new AlvoTorNEXTDiagramFactory(model, null, null, true).getDiagram();
+        NextBusinessActor actor = (NextBusinessActor) model.createDiagramElement("AlvoTorNEXTBusinessActor");
+        canvas.refreshView();
+        BusinessActorFigure figure = (BusinessActorFigure) canvas.getView(actor);
+        model.setShowBusinessActorOption(3);
+        figure.getPainter().setSelected(false);
+        assertTrue(java.util.Arrays.stream(figure.getComponents()).anyMatch(c -> c instanceof app.diagram3.Caption));
+        assertFalse(java.util.Arrays.stream(canvas.getComponents()).anyMatch(c -> c instanceof app.diagram3.Caption));
+    }
+
     private static int[] pixels(BusinessActorFigure figure) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
