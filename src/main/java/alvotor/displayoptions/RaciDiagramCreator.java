@@ -133,6 +133,7 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                                receiver instanceof LaneShape )
                            {
                               MetaModelElement receivingPool = receiver.getMetaModelElement();
+                              if ( receivingPool == null ) { receiver = null; continue; }
                               
                               boolean existsInformedRel = false;
                               // A matching relationship may be stored in either direction, so both
@@ -211,6 +212,7 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                                sender instanceof LaneShape )
                            {
                               MetaModelElement sendingPool = sender.getMetaModelElement();
+                              if ( sendingPool == null ) { sender = null; continue; }
 
                               boolean existsConsultedRel = false;
                               Iterator itRels = sendingPool.fromChartRelationshipIterator();

@@ -99,4 +99,23 @@ class RaciDiagramCreatorTest {
         assertArrayEquals(new String[] {"Carrier", "Shop"}, chart.getTargetNames());
         assertEquals(new TreeSet<String>(java.util.Arrays.asList("R Carrier", "R Shop")), roles(ship.getMetaModelElement()));
     }
+
+    @Test
+    void messageFlowsOfAPoolWithoutModelElementGiveNoRole() {
+        DiagramProject project = new DiagramProject();
+        ModelRepository model = project.getModelRepository();
+        Diagram2 bpd = project.getDiagramExporter().createDiagram("BusinessProcessDiagram", "Order", false, false);
+        DiagramShape shop = shape(bpd, model, "BPPool", "Shop");
+        DiagramShape ship = shape(bpd, model, "BPTask", "Ship");
+        shop.addChild(ship);
+        DiagramShape blank = (DiagramShape) bpd.createDiagramElement("BPPool");
+        flow(bpd, ship, blank);
+        flow(bpd, blank, ship);
+        ChartDiagram chart = (ChartDiagram) project.getDiagramExporter().createDiagram("ChartDiagram", "Roles", false, false);
+        new app.diagram.DiagramInitializer().initialize(chart, project);
+        app.scopesource.ScopeSource scope = app.scopesource.ScopeSource.ofDiagrams(bpd);
+
+        new RaciDiagramCreator().populateRaciDiagram(project, scope, scope, chart, false);
+        assertEquals(new TreeSet<String>(java.util.Arrays.asList("R Shop")), roles(ship.getMetaModelElement()));
+    }
 }
