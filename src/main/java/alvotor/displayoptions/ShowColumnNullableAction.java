@@ -53,8 +53,8 @@ class ShowColumnNullableAction extends ActionBase {
 		}
 		options.setShowColumnNullable(select);
 		ug.end();
-		// The selected state is passed as the modified flag, so clearing the box passes false.
-		AppContext.getInstance().getCurrentProject().setDirtyFlag(select);
+		// The project is marked modified whether the box is set or cleared.
+		AppContext.getInstance().getCurrentProject().setDirtyFlag(true);
 		// The project setting is updated only when both an exporter and a project exist; otherwise
 		// only the diagram changes.
 		DiagramExporter exporter = entity.getExporter();
