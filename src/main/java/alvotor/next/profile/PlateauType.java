@@ -48,6 +48,7 @@ public class PlateauType extends ClassifierMetadata {
                     "AlvoTorNetworkBox",
                     "AlvoTorNode",
                     "AlvoTorPlateau",
+                    "AlvoTorPrinciple",
                     "AlvoTorProduct",
                     "AlvoTorRepresentation",
                     "AlvoTorRequirement",
