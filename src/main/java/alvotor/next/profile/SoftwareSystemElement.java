@@ -5,8 +5,8 @@ import app.model.analysis.SoftwareSystemMetaElement;
 // SoftwareSystemElement — C4 metamodel element.
 public class SoftwareSystemElement extends ClassifierMetadata {
     /**
-     * A software system may contain only containers and is not offered on the system context
-     * diagram, which every other C4 element here lists.
+     * A software system may contain only containers and is offered on the system context
+     * diagram, as every other C4 element here is.
      */
     public SoftwareSystemElement() {
         super(SoftwareSystemMetaElement.class,
@@ -15,8 +15,8 @@ public class SoftwareSystemElement extends ClassifierMetadata {
               new String[]{"C4modelContainer"},
               0,
               true,
-              new String[]{"C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
-              new String[]{"C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
+              new String[]{"C4modelSystemContextDiagram","C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
+              new String[]{"C4modelSystemContextDiagram","C4modelContainerDiagram","C4modelComponentDiagram","C4modelSystemLandscapeDiagram","C4modelDynamicDiagram","C4modelDeploymentDiagram"},
               false, true,
               false, false);
 
