@@ -13,7 +13,7 @@ public class TechnologyFacilityRelations extends ElementDerivation {
     addCodeRule("Oafginrstv", "AlvoTorNEXTCommonGrouping");
     addCodeRule("Oftv", "AlvoTorNEXTCommonLocation");
     addCodeRule("ORftv", "AlvoTorNEXTCommonPath");
-    addCodeRule("Ofirty", "AlvoTorNEXTCommonProcess");
+    addCodeRule("Ofirtv", "AlvoTorNEXTCommonProcess");
     addCodeRule("IOfrtv", "AlvoTorNEXTCommonRole");
     addCodeRule("Ofirtv", "AlvoTorNEXTCommonService");
     addCodeRule("On", "AlvoTorNEXTMotivationAssessment");
