@@ -678,9 +678,10 @@ public final class ActionHandler implements ProcessApi {
         } else if (editor instanceof SheetEditor) {
             ((SheetEditor) editor).setEditing(false);
         }
-        // Releasing here throws if openHiddenEditor returned null, because only the type checks
-        // above allow for a null editor.
-        editor.release();
+        // The editor is released only when openHiddenEditor returned one.
+        if (editor != null) {
+            editor.release();
+        }
     }
 
     /**
