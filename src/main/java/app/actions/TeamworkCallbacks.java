@@ -152,10 +152,11 @@ class TeamworkCallbacks extends TeamworkEnvironment {
                 if (installer != null) installer.release();
             }
             DiagramProject old = owner.context.getCurrentProject();
+            boolean sameProject = isCurrentProject(location);
             owner.context.loadProject(location, parent != null, true, parent);
             // A revision committed before the project was bound to its server project keeps the binding.
             DiagramProject project = owner.context.getCurrentProject();
-            if (project.getTeamworkProjectId() == null) {
+            if (sameProject && project.getTeamworkProjectId() == null) {
                 project.setTeamworkProject(old.getTeamworkProjectId(), old.getTeamworkProjectNumber(), success -> { });
                 // the re-binding alone leaves the loaded revision saved, as the load left it
                 project.saveProject(false, false);
