@@ -37,7 +37,7 @@ public final class ListeningScrollPane extends JScrollPane {
         // 800 with a limit of 600 gives a minimum of 600.
         if (heightLimit != null) {
             int maxHeight = heightLimit.getMaxHeight();
-            Dimension viewSize = super.getPreferredSize();
+            Dimension viewSize = super.getViewport().getPreferredSize();
             final int minHeight = Math.min(viewSize.height, maxHeight);
             return new Dimension(viewSize.width, minHeight);
         } else {
