@@ -332,6 +332,7 @@ public class AiGenerator extends ActionDialog {
     builder.weightX(1);
     builder.endRow();
     builder.padding.setValue(5);
+    builder.fillHorizontal();
     GridBagConstraints singleConstraints = builder.build();
     builder.weightY(1);
     builder.fillBoth();
