@@ -46,7 +46,7 @@ public class TableStyler
 
   /**
    * Resolves the table style for the given style name or data source and caches it
-   * in the registry under the style name.
+   * in the registry under the source key, or the style name when no source is given.
    * If the workbook has no such style and allowDefault is set, the built-in style
    * of the same name is used instead.
    */
@@ -176,9 +176,8 @@ public class TableStyler
           innerHoriz,
           innerVert);
 
-    // Cached under the style name even when a source was given, so a later lookup by source key
-    // misses this entry.
-    this.styles.putStyle(styleName, cellStyle);
+    // Cached under the source key when a source was given, otherwise under the style name.
+    this.styles.putStyle(source != null ? source.key : styleName, cellStyle);
   }
 
   /*
