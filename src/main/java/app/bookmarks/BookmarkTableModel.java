@@ -228,7 +228,7 @@ public class BookmarkTableModel extends AbstractTableModel
 			Bookmark[] bookmarks = new Bookmark[rows.length];
 			for(int i = 0; i < bookmarks.length; i++)
 			{
-				bookmarks[i] = list.getBookmark(rows[i]);
+				bookmarks[i] = (Bookmark)this.bookmarks.get(rows[i]);
 			}
 			for(int i = 0; i < bookmarks.length; i++)
 			{
