@@ -278,6 +278,9 @@ public class ConfluenceExporter {
 				Collection<String> nextBatch = new ArrayList<String>();
 				for(String id : ids) {
 					JsonNode item = fetchJson(getWikiBaseUrl() + "/api/v2/folders/"+id);
+					if (item == null) {
+						continue;
+					}
 					PageTreeNode folderNode = PageTreeNode.folder(
 							item.get("id").asText(), 
 							item.get("title").asText());
