@@ -146,10 +146,13 @@ public class ConfluencePublisher {
         updatePageRequest.setHeader("Authorization", "Basic " + authorization);
         updatePageRequest.setHeader("Content-Type", "application/json");
         updatePageRequest.setEntity(new StringEntity(new ObjectMapper().writeValueAsString(page), StandardCharsets.UTF_8));
-        // The update response is read but never checked, so a rejected update does not raise an
-        // error here.
+        // The update response status is checked, so a rejected update raises an error here.
         response = httpClient.execute(updatePageRequest);
         jsonString = EntityUtils.toString(response.getEntity());
         httpClient.close();
+        int status = response.getStatusLine().getStatusCode();
+        if (status < 200 || status >= 300) {
+            throw new Exception("Page update failed with status " + status + ": " + jsonString);
+        }
     }
 }
