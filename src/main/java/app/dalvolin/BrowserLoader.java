@@ -27,7 +27,7 @@ class BrowserLoader extends ProjectAwareRequest
         if ( this.panel.browser == null )
             this.panel.createBrowser();
 
-        if ( this.panel.browser != null )
+        if ( this.panel.browser != null && this.panel.browserView != null && this.panel.getComponentCount() == 0 )
             this.panel.add( this.panel.browserView, "Center" );
     }
 
