@@ -5,6 +5,8 @@ import app.diagram.model.DiagramExporter;
 import v.diagram.DiagramGroup;
 import app.naming.OpenResultListener;
 
+import java.util.Objects;
+
 /**
  * Handles a name-resolution result: shows the matching diagram, otherwise retries while retries
  * remain.
@@ -27,9 +29,8 @@ class DiagramOpenCallback implements OpenResultListener {
 
 	@Override
 	public void onResult(String actualName) {
-		// Reference comparison: only the identical String instance counts as a match, not an equal
-		// one.
-		if (targetName == actualName) {
+		// Content comparison: any String equal to the target name counts as a match.
+		if (Objects.equals(targetName, actualName)) {
 			DiagramExporter model = owner.host.getCurrentProject().getExporter();
 			
 			DiagramGroup group = model.findGroup("WebDiagram" + diagramKey);
