@@ -320,8 +320,8 @@ public class DesktopPane extends ExplosableDesktop implements FrameHolder, Frame
 			}
 		}
 
-		backStack.remove(frame);
-		forwardStack.remove(frame);
+		while(backStack.remove(frame));
+		while(forwardStack.remove(frame));
 
 		repaint();
 
