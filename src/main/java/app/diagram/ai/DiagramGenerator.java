@@ -213,6 +213,9 @@ public class DiagramGenerator {
             .addChild(Localizer.translate("C4 Model - System Landscape"), "C4modelSystemLandscapeDiagram", "generateC4Model_SystemLandscape")
             .addChild(Localizer.translate("C4 Model - Dynamic"), "C4modelDynamicDiagram", "generateC4Model_Dynamic")
             .addChild(Localizer.translate("C4 Model - Deployment"), "C4modelDeploymentDiagram", "generateC4Model_Deployment");
+            for (String childId : new String[] {"C4modelContainerDiagram", "C4modelComponentDiagram", "C4modelSystemLandscapeDiagram", "C4modelDynamicDiagram", "C4modelDeploymentDiagram"}) {
+                factories.put(childId, factories.get("C4modelSystemContextDiagram"));
+            }
         }
         if(FeatureFlags.fishboneDiagram) {
             registerGenerator(factories, "FishboneDiagram", new AutoLayoutFactory(), "generateCauseAndEffectDiagram");
