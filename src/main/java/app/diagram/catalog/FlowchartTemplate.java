@@ -211,6 +211,7 @@ public class FlowchartTemplate extends AbstractDiagramType {
                 LabelAlias.create("FlowchartOr", "Or"),
                 LabelAlias.create("FlowchartPaperTape", "Paper Tape"),
                 LabelAlias.create("FlowchartPredefinedProcess", "Predefined Process"),
+                LabelAlias.create("FlowchartPreparation", "Preparation"),
                 LabelAlias.create("FlowchartProcess", "Process"),
                 LabelAlias.create("FlowchartProcess", "Process", "Flowchart"),
                 LabelAlias.create("FlowchartStart", "Start"),
