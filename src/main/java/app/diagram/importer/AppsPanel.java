@@ -122,6 +122,10 @@ public class AppsPanel extends JPanel {
                 factory.attach(browser, browserView, functions, navigationHandler, false);
             } catch (Throwable t) {
                 Logger.error(t);
+                Browser failed = browser;
+                browser = null;
+                browserView = null;
+                failed.close();
                 if (!Environment.isStandalone() && Environment.isServerMode())
                     showError(Messages.getInstance().serverMessages.get(), ErrorCode.UnknownException);
                 else
