@@ -2,6 +2,7 @@ package app.diagram.importer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import app.diagram.model.Diagram2;
 import v.io.FileUtil;
@@ -29,8 +30,8 @@ class BpmnImportTask implements Runnable {
         try {
             final File file = File.createTempFile("content", ".bpmn");
             try {
-                // Uses the platform default charset.
-                FileUtil.write(file, this.bpmnContent.getBytes());
+                // Uses UTF-8 regardless of the platform default charset.
+                FileUtil.write(file, this.bpmnContent.getBytes(StandardCharsets.UTF_8));
                 final Diagram2[] diagrams = DiagramRegistry.getInstance().getBpmnImporter().importFile(file);
                 if(null != diagrams) {
                     for(Diagram2 diagram : diagrams) {
