@@ -751,7 +751,7 @@ public abstract class DiagramElement2 extends app.model.analysis.ModelView imple
 		{
 			if( NAME_KEY.equals( e.getKey() ) )
 			{
-				name = (String) e.getValue();
+				setName( (String) e.getValue() );
 			}
 			else
 			{
