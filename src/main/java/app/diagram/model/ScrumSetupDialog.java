@@ -145,8 +145,8 @@ class ScrumSetupDialog
 		for( int i = 0; i < teamTable.getRowCount(); i++ )
 		{
 			String teamName = (String) teamTable.getValueAt( i, 0 );
-			// A cell that was never edited can hold a null name, and trim would then throw.
-			if( doValidate && teamName.trim().length() == 0 )
+			// A cell that was never edited can hold a null name, which counts as empty.
+			if( doValidate && ( teamName == null || teamName.trim().length() == 0 ) )
 			{
 				Dialogs.showWarning( this, Localizer.translate( "Please input team name" ) );
 				teamTable.editCellAt( i, 0 );
