@@ -44,7 +44,7 @@ class NodeMouseHandler extends MouseAdapter {
   @Override
   public void mouseReleased(MouseEvent mouseEvent) {
     super.mouseReleased(mouseEvent);
-    this.popupShown = maybeShowPopup(mouseEvent);
+    this.popupShown = this.popupShown || maybeShowPopup(mouseEvent);
     if (!this.popupShown)
       if (mouseEvent.getClickCount() >= 2) {
         this.tree.selection.setSelected(this.node);
