@@ -50,8 +50,7 @@ public class DurationMessage extends ConnectorShape {
 	protected SaveNode save(SaveContext context) throws IOException {
 		SaveNode model = super.save(context);
 
-		// Zero is the default, so it is not written; loading falls back to the current value,
-		// which starts at zero.
+		// Zero is the default, so it is not written; loading falls back to zero.
 		if (yDiff != 0)
 			r_saveSetProperty(model, YDIFF_KEY, yDiff);
 
@@ -64,7 +63,7 @@ public class DurationMessage extends ConnectorShape {
 		super.load(model, context);
 		// Read through the setter, so a loaded value differing from the current one notifies
 		// the listeners and marks the element changed.
-		setYDiff(r_loadGetPropertyAsInt(model, YDIFF_KEY, yDiff));
+		setYDiff(r_loadGetPropertyAsInt(model, YDIFF_KEY, 0));
 	}
 
 	/** {@inheritDoc} */
