@@ -398,7 +398,7 @@ public class StructuredConnector extends ConnectorShape
                 Rectangle rect = iLinesRect.getRectangle();
 
                 // Rectangles are compared by value with equals, not by reference.
-                if (fromMultiplicityRect != null && !fromMultiplicityRect.equals(rect))
+                if (fromMultiplicityRect == null || !fromMultiplicityRect.equals(rect))
                 {
                     PropertyChangeCommand change = new PropertyChangeCommand('u',
                         FROM_MULTIPLICITY_RECT_KEY);
@@ -447,7 +447,7 @@ public class StructuredConnector extends ConnectorShape
             {
                 Rectangle rect = iLinesRect.getRectangle();
 
-                if (toMultiplicityRect != null && !toMultiplicityRect.equals(rect))
+                if (toMultiplicityRect == null || !toMultiplicityRect.equals(rect))
                 {
                     PropertyChangeCommand change = new PropertyChangeCommand('u',
                         TO_MULTIPLICITY_RECT_KEY);

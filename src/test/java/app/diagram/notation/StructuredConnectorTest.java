@@ -39,4 +39,20 @@ class StructuredConnectorTest {
         diff.redo();
         assertFalse(connector.getFromMultiplicityFlag());
     }
+
+    /** Removing a saved label area is an edit that undoes back to the area. */
+    @Test
+    void removedMultiplicityAreaIsRecordedAndUndone() throws Exception {
+        StructuredConnector connector = new StructuredConnector();
+        new Diagram2("CompositeStructureDiagram", "Parts").addChild(connector);
+        connector.setFromMultiplicityRect(new Rectangle(5, 6, 20, 10));
+        SaveNode saved = connector.toNode(new SaveContext(null));
+
+        connector.setFromMultiplicityRect(null);
+        CompoundCommand diff = new CompoundCommand(connector);
+        connector.recordChanges(saved, diff, new EditContext());
+        assertFalse(diff.isEmpty());
+        diff.undo();
+        assertEquals(new Rectangle(5, 6, 20, 10), connector.getFromMultiplicityRect());
+    }
 }
