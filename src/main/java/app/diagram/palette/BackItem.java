@@ -35,7 +35,7 @@ class BackItem extends ComponentOptions {
         // open host project if a different one
         if (project != type) {
             // A different host project is opened from its local file first.
-            ElementFinder.open(type.getLocalFile());
+            ElementFinder.open(project.getLocalFile());
         }
 
         // look up the diagram by its key in the host project
