@@ -98,7 +98,7 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
             return;
         // labels laid out from the figure's position measure from where the shape stands
         setLocation(getShape().getX(), getShape().getY());
-        Rectangle r = layoutBounds(!layoutValid && getShape().isAutoSize());
+        Rectangle r = clampBounds(layoutBounds(!layoutValid && getShape().isAutoSize()));
         layoutValid = true;
         // a shape smaller than the type's minimum takes the size drawn, so a layout sees it
         Dimension min = type == null ? null : type.getMinSize();
