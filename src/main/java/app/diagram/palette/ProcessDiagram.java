@@ -17,6 +17,8 @@ public class ProcessDiagram extends DiagramContext {
 
     private HeaderController controller;
 
+    private boolean installed;
+
     public ProcessDiagram(Diagram2 diagram,
                           DiagramModel diagramModel,
                           ProjectView view,
@@ -41,7 +43,10 @@ public class ProcessDiagram extends DiagramContext {
             if (this.controller == null) {
                 this.controller = createController();
                 this.controller.attach(this);
+            }
+            if (!this.installed) {
                 this.controller.install();
+                this.installed = true;
             } else {
                 this.controller.setActive(value);
             }
