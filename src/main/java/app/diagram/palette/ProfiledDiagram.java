@@ -4,6 +4,7 @@ import app.diagram3.Shape2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.connectors.ConnectorTypeMapper;
 import app.project.DiagramProject;
@@ -42,6 +43,8 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 {
 	private DiagramInteraction interaction = null;
 	private DiagramAttachment attachment;
+	private final Map<Diagram, DiagramInteraction> interactions = new WeakHashMap<Diagram, DiagramInteraction>();
+	private final Map<Diagram, DiagramAttachment> attachments = new WeakHashMap<Diagram, DiagramAttachment>();
 
 	/**
 	 * Gets the interaction for the diagram, creating and installing it on first use
@@ -50,11 +53,12 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 	 */
 	public DiagramInteraction getInteraction(Diagram diagram)
 	{
+		interaction = interactions.get(diagram);
 		if (interaction == null)
 		{
 			interaction = new DiagramInteraction(diagram);
-			// The interaction is created once per type instance and installed on whichever diagram
-			// asks first.
+			// The interaction is created once per diagram and installed on that diagram.
+			interactions.put(diagram, interaction);
 			diagram.addInteraction(interaction);
 		}
 		return interaction;
@@ -68,9 +72,11 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 	 */
 	public DiagramAttachment getAttachment(Diagram diagram)
 	{
+		attachment = attachments.get(diagram);
 		if (attachment == null)
 		{
 			attachment = new DiagramAttachment(diagram);
+			attachments.put(diagram, attachment);
 			// A read-only diagram gets an attachment object that is never installed on it.
 			if (!diagram.isReadOnly())
 			{
