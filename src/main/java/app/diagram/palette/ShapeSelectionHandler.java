@@ -55,7 +55,7 @@ class ShapeSelectionHandler implements SelectionCallbacks {
       new ShapeSelector().selectAbove( selectedShape.getDiagram(), p.y, selectedShape.getChildren() );
     }
     else
-      new ShapeSelector().selectAbove( editor.getCurrentShape().getDiagram(), p.y );
+      new ShapeSelector().selectAbove( editor.getDiagram().getModel(), p.y );
   }
   
   @Override
@@ -67,7 +67,7 @@ class ShapeSelectionHandler implements SelectionCallbacks {
       new ShapeSelector().selectBelow( selectedShape.getDiagram(), p.y,  selectedShape.getChildren() );
     }
     else
-      new ShapeSelector().selectBelow( editor.getCurrentShape().getDiagram(), p.y );
+      new ShapeSelector().selectBelow( editor.getDiagram().getModel(), p.y );
   }
 
   @Override
@@ -79,7 +79,7 @@ class ShapeSelectionHandler implements SelectionCallbacks {
       new ShapeSelector().selectLeft( selectedShape.getDiagram(), p.x, selectedShape.getChildren() );
     }
     else
-      new ShapeSelector().selectLeft( editor.getCurrentShape().getDiagram(), p.x );
+      new ShapeSelector().selectLeft( editor.getDiagram().getModel(), p.x );
   }
 
   @Override
@@ -91,7 +91,7 @@ class ShapeSelectionHandler implements SelectionCallbacks {
       new ShapeSelector().selectRight( selectedShape.getDiagram(), p.x, selectedShape.getChildren() );
     }
     else
-      new ShapeSelector().selectRight( editor.getCurrentShape().getDiagram(), p.x );
+      new ShapeSelector().selectRight( editor.getDiagram().getModel(), p.x );
   }
   
   /**
