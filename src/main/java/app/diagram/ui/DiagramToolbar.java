@@ -213,10 +213,10 @@ public class DiagramToolbar extends JPanel
             galleryButton.setVisible(showGallery);
 
             DiagramPresentation presentation = diagram.getPresentation();
-            // The panel shows only when at least one of edit, sample, reference, inputs or AI
-            // report is visible, and only for an unlocked presentation. A null presentation also
-            // hides it. The gallery button alone does not make the panel visible.
-            setVisible((showEdit || showSample || showReference || showInputs || showAiReport) && presentation != null && !presentation.isLocked());
+            // The panel shows only when at least one of edit, sample, reference, inputs, AI
+            // report or gallery is visible, and only for an unlocked presentation. A null presentation also
+            // hides it. The gallery button alone is enough to make the panel visible.
+            setVisible((showEdit || showSample || showReference || showInputs || showAiReport || showGallery) && presentation != null && !presentation.isLocked());
         }
         else
         {
