@@ -19,10 +19,9 @@ public class DataFlowShapeController extends ShapePropertyController {
     public void propertyChange(PropertyChangeEvent e) {
         super.propertyChange(e);
         String name = e.getPropertyName();
-        // A property change refreshes with the label hidden; only binding a model element shows
-        // it.
+        // A property change refreshes with the label shown, as binding a model element does.
         if ("dfId".equals(name) || "type".equals(name)) {
-            refreshShape(false);
+            refreshShape(true);
         }
     }
 

@@ -101,6 +101,23 @@ class YcDfdPaletteTest {
         assertEquals("1.1. Validate", view.getCaption().getText());
     }
 
+    /** A data store keeps its label shown when its data flow number changes. */
+    @Test
+    void dataStoreLabelStaysShownOnANewNumber() {
+        app.model.analysis.MetaModelElement orders = new app.model.analysis.ModelRepository().createElement("YcDfdDataStore", false);
+        orders.setName("Orders");
+        Diagram2 model = new Diagram2("YourdonAndCoadDFD", "Orders");
+        app.diagram.model.DiagramShape shape = new app.diagram.model.DiagramShape("YcDfdDataStore");
+        shape.setBounds(20, 20, 90, 50);
+        shape.setModelElement(orders);
+        model.addChild(shape);
+
+        DataFlowShape view = (DataFlowShape) new YcDfdDiagramFactory(model, null, null, true).getDiagram().getView(shape);
+        orders.setModelPropertyAsString("dfId", "D1");
+        assertEquals("D1. Orders", view.getCaption().getText());
+        assertTrue(view.getCaption().isVisible());
+    }
+
     /** A data flow whose model flows both ways shows an arrowhead at each end, and one again when it turns one way. */
     @Test
     void bidirectionalFlowShowsBothArrowheads() {
