@@ -336,9 +336,9 @@ public final class TypeDecl extends ClassBody implements Positioned {
   
   @Override
   public int childCount(){
-    // Labels are not counted here, though getChildren includes them, so this total can be smaller
-    // than getChildren().length.
-    return nestedTypeCount()+variableCount()+methodCount()+constructorCount()+memberCount();
+    // Labels are counted here, as getChildren includes them, so this total matches
+    // getChildren().length.
+    return nestedTypeCount()+variableCount()+labelCount()+methodCount()+constructorCount()+memberCount();
   }
   
   @Override
