@@ -12,8 +12,8 @@ class BoundsCornerSource implements CornerProvider {
     }
 
     public int getCornerCount() {
-        // The count reported here is 7, but only four corners are supplied below.
-        return 7;
+        // The count reported here matches the four corners supplied below.
+        return 4;
     }
 
     @Override
