@@ -22,6 +22,10 @@ class DelayedTargetHandler implements ActionListener, TargetHandler {
     public void activate (Shape2 target) {
         if (target != null) {
             if (target != pending) {
+                if (timer.isRunning()) {
+                    timer.stop();
+                    pending.hideHover();
+                }
                 pending = target;
             }
             // If the timer is running, activation restarts it rather than showing the hover
