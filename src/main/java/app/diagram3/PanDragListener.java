@@ -26,6 +26,8 @@ class PanDragListener implements AWTEventListener {
 
     private Component cursorTarget;
 
+    private boolean redispatching;
+
     PanDragListener(Diagram d) {
         diagram = d;
         dragging = false;
@@ -94,11 +96,16 @@ class PanDragListener implements AWTEventListener {
                 }
             }
         } catch (Exception ex) {
-            // On failure, the event is dispatched again to its source component before the error
-            // is reported.
+            // On failure, the event is dispatched again once to its source component before the
+            // error is reported.
             Object s = e.getSource();
-            if (s instanceof Component) {
-                ((Component) s).dispatchEvent(e);
+            if (s instanceof Component && !redispatching) {
+                redispatching = true;
+                try {
+                    ((Component) s).dispatchEvent(e);
+                } finally {
+                    redispatching = false;
+                }
             }
             ErrorReporter.report(ex);
         }
@@ -135,7 +142,8 @@ class PanDragListener implements AWTEventListener {
         int dy = newY - lastY;
         diagram.scrollTo(diagram.getHorizontalScroll().getValue() - dx,
                 diagram.getVerticalScroll().getValue() - dy);
-        // newX - dx equals the old lastX, so the reference point does not move between events.
+        // The points are in content coordinates, which the scroll shifts by dx under the pointer,
+        // so the grabbed point newX - dx (the old lastX) stays the reference.
         lastX = newX - dx;
         lastY = newY - dy;
     }
