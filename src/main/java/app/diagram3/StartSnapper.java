@@ -17,9 +17,8 @@ class StartSnapper implements SnapStrategy
         @Override
         public int getFirstIndex( PathPointList pp)
         {
-                // Index 1 is the point that snapEndpoint overwrites at the start, so index 0 is
-                // left as it is.
-                return 1;
+                // Index 0 is the point that snapEndpoint overwrites at the start.
+                return 0;
         }
 
         @Override
