@@ -43,7 +43,7 @@ public class BpmMessageFlowEdge extends ConnectionBase {
 	}
 
 	/**
-	 * Note that this clears the manual route flag on the element passed in, not on this copy.
+	 * Note that this clears the manual route flag on this copy, not on the element passed in.
 	 */
 	@Override
 	public void adjustCopy(DiagramElement2 old) {
@@ -52,7 +52,7 @@ public class BpmMessageFlowEdge extends ConnectionBase {
 		// ClassCastException otherwise.
 		BpmMessageFlowEdge flow = (BpmMessageFlowEdge) old;
 		if (flow.isManualRoute()) {
-			flow.setManualRoute(false);
+			setManualRoute(false);
 		}
 	}
 
