@@ -69,9 +69,9 @@ public class CmmnCaseModelFigure extends CmmnCaseFigure {
   }
 
   public Collection<CaseFileItem> getUnlinkedItems() {
-    // The result always contains every referenced element, plus each case item missing from the
+    // The result contains each case item missing from the
     // collected set.
-    Collection<CaseFileItem> unlinkedItems = new HashSet<CaseFileItem>(getReferencedElements());
+    Collection<CaseFileItem> unlinkedItems = new HashSet<CaseFileItem>();
     CaseFileItem[] caseItems = getCaseItems();
     if (caseItems != null && caseItems.length > 0) {
       Collection<CaseFileItem> itemSet = collectCaseItemSet();
