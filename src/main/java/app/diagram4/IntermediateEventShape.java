@@ -152,9 +152,9 @@ public class IntermediateEventShape extends FlagAwareDiagramModel
 			ModelPropertyValue value = saved.getProperty(ADDRESS_KEY);
 			if (value != null && value.hasStringValue()) {
 				String old = value.getStringValue();
-				// A new null address against a saved one produces no change, so clearing the
-				// address is not reported.
-				if (modelAddress != null && !modelAddress.equals(old)) {
+				// A new null address against a saved one is reported as an update to null, so
+				// clearing the address is recorded.
+				if (modelAddress == null ? old != null : !modelAddress.equals(old)) {
 					PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
 					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(modelAddress);
