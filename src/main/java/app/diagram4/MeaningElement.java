@@ -61,9 +61,9 @@ protected SaveNode save(SaveContext context) throws IOException {
 @Override
 protected void load(SaveNode node, LoadContext context) throws IOException, LoadException {
 	super.load(node, context);
-	// A missing key keeps the current value as fallback; the setter fires a change only if the
-	// value differs.
-	setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, showOption));
+	// A missing key means OPTION_DEFAULT, since save omits the default; the setter fires a change
+	// only if the value differs.
+	setShowOption(r_loadGetPropertyAsInt(node, SHOW_OPTION_KEY, OPTION_DEFAULT));
 }
 
 @Override
@@ -143,6 +143,7 @@ protected void recordChanges(SaveNode old_save_node, CompoundCommand cmd, EditCo
 			PropertyChangeCommand style_cmd = new PropertyChangeCommand('u', SHOW_OPTION_KEY);
 			style_cmd.setSubCommand(new PropertyChangeSubCommand(style_cmd, cmd));
 			style_cmd.setNewValue(showOption);
+			style_cmd.setOldValue(OPTION_DEFAULT);
 			cmd.add(style_cmd);
 		}
 	}
