@@ -243,10 +243,10 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
             // change.
             if ((mpv != null) && (mpv.isSet())) {
                 String [] value = mpv.getStringArray();
-                // This compares array references, not contents, and when the current value is null
+                // This compares array contents, and when the current value is null
                 // no change is recorded.
                 if ((this.topParticipantIds != null) && 
-                    !(this.topParticipantIds.equals(value))) {
+                    !(Arrays.equals(this.topParticipantIds, value))) {
                     PropertyChange change = 
                         new PropertyChange('u',
                                                 TOP_PARTICIPANT_IDS_KEY);
@@ -276,7 +276,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
             if ((mpv != null) && (mpv.isSet())) {
                 String [] value = mpv.getStringArray();
                 if ((this.bottomParticipantIds != null) && 
-                    !(this.bottomParticipantIds.equals(value))) {
+                    !(Arrays.equals(this.bottomParticipantIds, value))) {
                     PropertyChange change = 
                         new PropertyChange('u',
                                                 BOTTOM_PARTICIPANT_IDS_KEY);
@@ -306,7 +306,7 @@ abstract public class MessageFlowParticipantsModel extends AbstractChildShape {
             if ((mpv != null) && (mpv.isSet())) {
                 String [] value = mpv.getStringArray();
                 if ((this.hiddenParticipantIds != null) && 
-                    !(this.hiddenParticipantIds.equals(value))) {
+                    !(Arrays.equals(this.hiddenParticipantIds, value))) {
                     PropertyChange change = 
                         new PropertyChange('u',
                                                 HIDDEN_PARTICIPANT_IDS_KEY);
