@@ -146,8 +146,8 @@ public class StartEventShape extends FlagAwareDiagramModel
 		super.recordChanges(saved, changes, context);
 
 		// The same rules apply to all three properties. With no saved state a non-null value is an
-		// add. Otherwise a differing non-null value is an update, and a null value reports
-		// nothing.
+		// add. Otherwise a value differing from the saved one is an update, and a null value
+		// with no saved value reports nothing.
 		if (saved == null) {
 			if (modelAddress != null) {
 				PropertyChange change = new PropertyChange('a', ADDRESS_KEY);
@@ -159,7 +159,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 			ModelPropertyValue value = saved.getProperty(ADDRESS_KEY);
 			if (value != null && value.hasStringValue()) {
 				String old = value.getStringValue();
-				if (modelAddress != null && !modelAddress.equals(old)) {
+				if (modelAddress == null ? old != null : !modelAddress.equals(old)) {
 					PropertyChange change = new PropertyChange('u', ADDRESS_KEY);
 					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(modelAddress);
@@ -186,7 +186,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 			ModelPropertyValue value = saved.getProperty(SHAPE_ID_KEY);
 			if (value != null && value.hasStringValue()) {
 				String old = value.getStringValue();
-				if (activeShapeModelId != null && !activeShapeModelId.equals(old)) {
+				if (activeShapeModelId == null ? old != null : !activeShapeModelId.equals(old)) {
 					PropertyChange change = new PropertyChange('u', SHAPE_ID_KEY);
 					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(activeShapeModelId);
@@ -213,7 +213,7 @@ public class StartEventShape extends FlagAwareDiagramModel
 			ModelPropertyValue value = saved.getProperty(CONNECTOR_ID_KEY);
 			if (value != null && value.hasStringValue()) {
 				String old = value.getStringValue();
-				if (activeConnectorModelId != null && !activeConnectorModelId.equals(old)) {
+				if (activeConnectorModelId == null ? old != null : !activeConnectorModelId.equals(old)) {
 					PropertyChange change = new PropertyChange('u', CONNECTOR_ID_KEY);
 					change.setSubCommand(new PropertyChangeSubCommand(change, changes));
 					change.setNewValue(activeConnectorModelId);
