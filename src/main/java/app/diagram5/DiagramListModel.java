@@ -34,11 +34,8 @@ public class DiagramListModel extends ObservableListBase<DiagramListItem> {
         // and deleted ones are not.
         WDDiagramDTO[] diagrams = fetchDiagrams(false, false, false);
 
-        // A null or empty result posts nothing, so the listener's finishLoad is not called in that
-        // case.
-        if (diagrams != null && diagrams.length > 0) {
-            postUpdate(diagrams);
-        }
+        // A null result is posted as an empty array, so the listener's finishLoad is still called.
+        postUpdate(diagrams != null ? diagrams : new WDDiagramDTO[0]);
     }
 
     /**
