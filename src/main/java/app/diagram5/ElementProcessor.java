@@ -46,11 +46,12 @@ class ElementProcessor {
             connector.addPoints(CellPoint.toPoints(points));
             applyOptional(targetPoint, connector);
         }
-        // The collected points are cleared here and the connector's points are mapped again from
-        // the geometry.
-        connector.removeAllPoints();
-        MxDiagramImporter.mapPoints(geometry, connector);
-
+        // Other connectors keep only the bend points of their geometry, so their points are mapped
+        // again from it; a message keeps the path laid out above.
+        if (!(element instanceof MessageShape)) {
+            connector.removeAllPoints();
+            MxDiagramImporter.mapPoints(geometry, connector);
+        }
         // Only non-link connector shapes with a MetaModelElement2 model element get an edge label.
         if (element instanceof ConnectorShape && !(element instanceof LinkShape)
                 && connector.getModelElement() instanceof MetaModelElement2) {
