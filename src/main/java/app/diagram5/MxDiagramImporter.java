@@ -239,6 +239,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    public void beginImport(String suffix) {
       this.diagramSuffix = suffix;
       this.idTracker.clearListeners();
+      this.handlers.clear();
       this.cache.clear();
       this.diagram = null;
       this.needsRefresh = false;
@@ -263,8 +264,9 @@ public class MxDiagramImporter extends ImportHandlerBase {
                String shapeType = child.getAttribute("metaShapeType");
                String shapeId = child.getAttribute("id");
                if(shapeType != null && shapeId != null && this.isConnectorType(shapeType)) {
-                  // If the id is not in the cache, getCell returns null and this line throws.
-                  DiagramElement2 shape = this.getCell(shapeId).getShape();
+                  // If the id is not in the cache, getCell returns null and the child is skipped.
+                  DiagramElement cachedCell = this.getCell(shapeId);
+                  DiagramElement2 shape = cachedCell != null ? cachedCell.getShape() : null;
                   if(shape instanceof BSConnectorElement) {
                      this.attachBsConnector((BSConnectorElement)shape);
                   }
@@ -603,10 +605,12 @@ public class MxDiagramImporter extends ImportHandlerBase {
                ClassAttribute keyModel = (ClassAttribute)foreignKey.getModel();
                DiagramElement2 targetShape = foreignKey.getTarget();
                DiagramElement2 sourceShape = foreignKey.getSource();
-               Collection targetRefs = RelationFinder.findRelations(this.getCells(), targetShape.getModel());
-               Collection sourceRefs = RelationFinder.findRelations(this.getCells(), sourceShape.getModel());
-               System.err.println(targetRefs.size() + " of " + targetShape.getModel().childrenCount() + " > "
-                     + sourceRefs.size() + " of " + sourceShape.getModel().childrenCount());
+               if(targetShape != null && sourceShape != null) {
+                  Collection targetRefs = RelationFinder.findRelations(this.getCells(), targetShape.getModel());
+                  Collection sourceRefs = RelationFinder.findRelations(this.getCells(), sourceShape.getModel());
+                  System.err.println(targetRefs.size() + " of " + targetShape.getModel().childrenCount() + " > "
+                        + sourceRefs.size() + " of " + sourceShape.getModel().childrenCount());
+               }
             }
 
             // A usage whose supplier is stereotyped Interface loses its "use" stereotype. Any
@@ -1281,7 +1285,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       MetaModelElement modelElement = this.findModelElement(vpId);
       if(modelElement == null) {
          String label = getLabel(data);
-         String[] stereoTypes = this.splitStereotypes(label);
+         String[] stereoTypes = label != null ? this.splitStereotypes(label) : new String[0];
          modelElement = this.getModelFactory().create(modelType, vpId, label);
          // Leading "<<x>>" lines become stereotypes, and the name keeps the remaining text.
          if(stereoTypes.length > 0) {

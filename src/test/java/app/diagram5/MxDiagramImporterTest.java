@@ -127,4 +127,11 @@ class MxDiagramImporterTest {
         assertSame(pack, cart.getParent());
         assertSame(pack.getModelElement(), cart.getModelElement().getParent());
     }
+
+    @Test
+    void shapeWithoutLabelIsImported() {
+        Diagram2 diagram = importInto(new DiagramProject(), XML.replace(" label=\"Customer\"", ""));
+        assertNotNull(diagram);
+        assertNotNull(diagram.findElement("s2").getModelElement());
+    }
 }
