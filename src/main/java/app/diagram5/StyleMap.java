@@ -142,7 +142,7 @@ public class StyleMap
 		if (lLowered.equals("green")) return Color.GREEN;
 		if (lLowered.equals("yellow")) return Color.YELLOW;
 		if (lLowered.equals("lightgray")) return Color.LIGHT_GRAY;
-		if (lLowered.equals("magneta")) return Color.MAGENTA;
+		if (lLowered.equals("magenta") || lLowered.equals("magneta")) return Color.MAGENTA;
 		if (lLowered.equals("orange")) return Color.ORANGE;
 		if (lLowered.equals("pink")) return Color.PINK;
 		if (lLowered.equals("red")) return Color.RED;
