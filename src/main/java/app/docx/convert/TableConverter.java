@@ -106,8 +106,8 @@ public class TableConverter implements ElementConverter {
                 tableWidth[i] = ww;
             }
             int colLimit;
-            // Each pass emits one table of consecutive columns and moves col to where the first
-            // row's cells ran out. With available width 500 and widths 200, 200, 200, the first
+            // Each pass emits one table of consecutive columns and moves col past the columns it
+            // fitted. With available width 500 and widths 200, 200, 200, the first
             // segment takes two columns and the next starts at the third.
             for (int col = 1; col < cols; col = colLimit) {
                 int fitCount = 0;
@@ -163,8 +163,7 @@ public class TableConverter implements ElementConverter {
                     rs.setHeader(true);
                 }
                 CellItem[] cells = tr.getCells();
-                // colLimit bounds the cells read from the first row and also becomes the next
-                // segment's starting column, so a short first row ends the splitting early.
+                // colLimit bounds the cells read from the first row.
                 colLimit = Math.min(cells.length, segEnd);
                 // Cell 0 is the label column and is repeated in every segment.
                 CellItem cell = cells[0];
@@ -231,10 +230,13 @@ public class TableConverter implements ElementConverter {
                 int rowCount = rows.length;
                 for (int r = 1; r < rowCount; r++) {
                     TableRow row = rows[r];
+                    if ((row.getCells() == null) || (row.getCells().length == 0)) {
+                        continue;
+                    }
                     RowStyle rowStyle = createRow(row, cs, true);
                     CellItem[] rowCells = row.getCells();
                     // colLimit only shrinks here, so a row shorter than the ones above it narrows
-                    // the loop for every later row and for where the next segment starts.
+                    // the loop for every later row.
                     colLimit = Math.min(rowCells.length, colLimit);
                     CellItem first = rowCells[0];
                     int firstSpan = first.getColSpan();
@@ -251,6 +253,7 @@ public class TableConverter implements ElementConverter {
                         renderCell(rowCell, rowProps, rowValue, null, rl, options, pc);
                     }
                 }
+                colLimit = segEnd;
                 // true separates this segment from a preceding table with a minimal paragraph.
                 finishBlock(cs, parent, true, false);
             }
@@ -351,6 +354,9 @@ public class TableConverter implements ElementConverter {
 
                 for (int r = 1; r < rows.length; r++) {
                     TableRow row = rows[r];
+                    if ((row.getCells() == null) || (row.getCells().length == 0)) {
+                        continue;
+                    }
                     RowStyle rowStyle = createRow(row, cs, true);
                     CellItem[] rowCells = row.getCells();
                     int cellstart = 0;
@@ -392,7 +398,7 @@ public class TableConverter implements ElementConverter {
                         // first cell spans.
                         CellItem dataCell = rowCells[celloffset];
                         int dataSpan = dataCell.getColSpan();
-                        String dataValue = grid.getCellWidth(celloffset, dataSpan);
+                        String dataValue = grid.getCellWidth(celloffset - col + 2, dataSpan);
                         dataCell.setTopBorderColor(dark);
                         dataCell.setRightBorderColor(light);
                         dataCell.setBottomBorderColor(light);

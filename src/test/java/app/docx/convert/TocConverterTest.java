@@ -3,9 +3,13 @@ package app.docx.convert;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import app.xml.DiagramElement;
+import v.model.CellItem;
 import v.model.PageContext;
+import v.model.Table;
+import v.model.TableRow;
 import v.model.TocData;
 import v.model.TocElement;
 import v.model.TocEntry;
@@ -39,5 +43,20 @@ class TocConverterTest {
         assertEquals(null, second.getChild("w:r", 0));
         assertEquals("_Toc2", second.getChild("w:hyperlink", 0).getAttribute("w:anchor"));
         assertEquals("end", paragraphs[3].getChild("w:r", 0).getChild("w:fldChar", 0).getAttribute("w:fldCharType"));
+    }
+
+    @Test
+    @Timeout(20)
+    void wrappedTableWhoseHeaderCellSpansTheDataColumnsIsWrittenOnce() {
+        CellItem heading = new CellItem();
+        heading.setColSpan(3);
+        Table table = new Table(new TableRow[] { new TableRow(new CellItem(), heading),
+                new TableRow(new CellItem(), new CellItem(), new CellItem(), new CellItem()) }, 4);
+        table.setColumnWidths(100, new int[] { 100, 100, 100 });
+        DiagramElement body = new DiagramElement("w:body");
+        new TableConverter().convert(table, body, null, new app.word.parts.ResourceLoader(null, null, false), null,
+                new PageContext(9000), null);
+
+        assertEquals(1, body.getChildArray("w:tbl").length);
     }
 }
