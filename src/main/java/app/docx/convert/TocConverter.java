@@ -55,7 +55,7 @@ public class TocConverter implements ElementConverter {
         }
 
         TocEntry[] entries = td.getEntries();
-        if (entries != null) {
+        if (entries != null && entries.length > 0) {
             Fld endTrack = new Fld();
             Run[] endTracks = new Run[] { endTrack };
 
