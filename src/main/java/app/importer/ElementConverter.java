@@ -289,8 +289,13 @@ public abstract class ElementConverter {
     if (!ignoreParentShape && parent != null) {
       parentShape = parent.getFlowchartElement();
     }
-    return resolveOrCreateElement(elementName, context.project, parentElement, factory, modelType, modelName,
-        parentShape, repository, shapeKey, this instanceof RelationshipBuilder);
+    ElementResult resolved = resolveOrCreateElement(elementName, context.project, parentElement, factory, modelType,
+        modelName, parentShape, repository, shapeKey, this instanceof RelationshipBuilder);
+    if (!ignoreParentShape && parent != null && parentShape == null
+        && resolved.diagramElement instanceof DiagramShape) {
+      childLinkPending = true;
+    }
+    return resolved;
   }
 
   /**
