@@ -23,7 +23,7 @@ public class RelationBuilder extends RelationshipBuilder {
 		if("satisfy".equals(relType)) {
 			relLabel = "Satisfy";
 			lineKind = "Satisfy";
-			stUmlName = "satify";
+			stUmlName = "satisfy";
 		}
 		else if("verify".equals(relType)) {
 			relLabel = "Verify";
