@@ -6,12 +6,13 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
 
 /**
  * A mouse and window listener that hands each event to one handle method; subclasses decide what
  * the event does. A closing window is closed unless handleWindowClosing says otherwise.
  */
-public abstract class MouseDispatcher implements MouseListener, MouseMotionListener {
+public abstract class MouseDispatcher implements MouseListener, MouseMotionListener, WindowListener {
 
 	public abstract void handleClick(MouseEvent e);
 
@@ -72,5 +73,34 @@ public abstract class MouseDispatcher implements MouseListener, MouseMotionListe
 	@Override
 	public void mouseMoved(MouseEvent e) {
 		handleMove(e);
+	}
+
+	@Override
+	public void windowClosing(WindowEvent e) {
+		handleWindowClosing(e.getWindow(), e);
+	}
+
+	@Override
+	public void windowOpened(WindowEvent e) {
+	}
+
+	@Override
+	public void windowClosed(WindowEvent e) {
+	}
+
+	@Override
+	public void windowIconified(WindowEvent e) {
+	}
+
+	@Override
+	public void windowDeiconified(WindowEvent e) {
+	}
+
+	@Override
+	public void windowActivated(WindowEvent e) {
+	}
+
+	@Override
+	public void windowDeactivated(WindowEvent e) {
 	}
 }
