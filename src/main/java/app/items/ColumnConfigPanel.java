@@ -1266,14 +1266,15 @@ public class ColumnConfigPanel extends ActionDialog {
     // Overrides
 
     /**
-     * Detaches the tabs and updates the dialog state.
+     * Detaches and relinks the tabs and updates the dialog state.
      */
     @Override
     protected void reset() {
-        // Links are removed after the base reset, so the tabs stop sharing state; refresh keeps
-        // the link.
+        // Links are removed after the base reset and then restored, so the tabs keep sharing
+        // state; refresh keeps the link.
         super.reset();
         detach();
+        linkTabs();
         updateState();
     }
 
