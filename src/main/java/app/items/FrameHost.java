@@ -20,6 +20,7 @@ class FrameHost {
     private final JComboBox[] directions = new JComboBox[LEVELS];
     private final String[] sortColumns = new String[LEVELS];
     private final boolean[] descending = new boolean[LEVELS];
+    private boolean refilling;
 
     FrameHost(AlvotorDisplayOptions showTab) {
         this.showTab = showTab;
@@ -57,6 +58,7 @@ class FrameHost {
      * Offers the given columns as sort keys; a chosen key that is no longer shown is cleared.
      */
     void columnsChanged(List<String> columns) {
+        refilling = true;
         for (int i = 0; i < LEVELS; i++) {
             JComboBox combo = keys[i];
             combo.removeAllItems();
@@ -71,6 +73,7 @@ class FrameHost {
                 combo.setSelectedIndex(0);
             }
         }
+        refilling = false;
         updateLevels();
     }
 
@@ -79,7 +82,7 @@ class FrameHost {
      */
     void onComboSelected(JComboBox comboBox) {
         int level = indexOf(keys, comboBox);
-        if (level < 0) {
+        if (level < 0 || refilling) {
             return;
         }
         int index = comboBox.getSelectedIndex();

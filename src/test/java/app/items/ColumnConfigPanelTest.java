@@ -44,5 +44,9 @@ class ColumnConfigPanelTest {
         context.settings().setSortColumns(new String[] {"-complexity"});
         context.refresh();
         assertEquals("Agent", context.getGrid().getValueAt(0, 0));
+
+        // the stored sort level is still there after the dialog is opened again and closed with OK
+        new ColumnConfigPanel(context).onOk();
+        assertEquals(Arrays.asList("-complexity"), Arrays.asList(context.settings().sortColumns()));
     }
 }
