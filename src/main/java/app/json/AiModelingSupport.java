@@ -533,6 +533,7 @@ public class AiModelingSupport
             if (dsrc.getChartSetting() != null)
             {
                 ChartSetting cs = (ChartSetting) dtar.createChild ("EAChartSetting");
+                cs.setArtifact (dtar);
                 dtar.setChartSetting (cs);
                 dsrc.getChartSetting().r_copyModelPropertyValueTo (cs, mc);
             }
