@@ -130,8 +130,8 @@ public final class ElementSpec {
 	
 	/**
 	 * For a type that is neither special nor a known schema class, the model type is forced into
-	 * the query so the result only matches that generic type. Diagram returns early and ignores
-	 * the query argument.
+	 * the query so the result only matches that generic type. Diagram keeps the query argument
+	 * like the other special types.
 	 */
 	public static ElementSpec fromTypeAndQuery(String typeName, String query) {
 		ElementSpec result;
@@ -143,7 +143,7 @@ public final class ElementSpec {
 			result = tempModel(b.getModelType());
 		} else if("DiagramMme".equals(typeName)) {
 			PathBuilder b = PathParser.parse(query);
-			return diagram(b.getDiagramType());
+			result = diagram(b.getDiagramType());
 		} else {
 			boolean builtIn = AppContext.getInstance().getSchemaClassByModelType(typeName) != null;
 			if(builtIn) {

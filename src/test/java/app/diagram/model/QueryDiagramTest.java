@@ -13,6 +13,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import app.actions.AppContext;
 import app.json.ElementSpec;
+import app.path.FilterOperator;
+import app.path.PathBuilder;
 import app.project.DiagramProject;
 
 class QueryDiagramTest {
@@ -42,5 +44,12 @@ class QueryDiagramTest {
         assertEquals(ElementSpec.join(query.getSpecs()), ElementSpec.join(loaded.getSpecs()));
         assertEquals(QueryMode.Label, loaded.getMode());
         assertArrayEquals(new String[] {"Sprint 1"}, loaded.getNames());
+    }
+
+    /** A stored diagram spec is read back with the filters of its query, not only its diagram type. */
+    @Test
+    void aStoredDiagramSpecKeepsItsFilters() {
+        String query = new PathBuilder().withDiagramType("ClassDiagram").addFilter("name", FilterOperator.Equals, "Web").build();
+        assertEquals(query, ElementSpec.fromTypeAndQuery("DiagramMme", query).getQuery());
     }
 }
