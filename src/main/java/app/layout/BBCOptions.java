@@ -24,6 +24,10 @@ public class BBCOptions {
 
     private double fixedRadius = 200.0;
 
+    public byte getMode() {
+        return mode;
+    }
+
     public void setMode(byte mode) {
         this.mode = mode;
     }
