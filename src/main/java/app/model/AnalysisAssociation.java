@@ -729,9 +729,9 @@ public class AnalysisAssociation extends ModelElementBase {
 	 * 	Tagged value container or <code>null</code> if it is not set.
 	 */
 	public TaggedValueContainer getTaggedValueContainer() {
-		// This casts the raw field without resolving it first, so it can throw ClassCastException
-		// where getTaggedValue would not.
-		return (TaggedValueContainer) this.taggedValue;
+		// The field is resolved through getTaggedValue before the cast, so a loaded ref is
+		// replaced by its element first.
+		return (TaggedValueContainer) getTaggedValue();
 	}
 
 	/**
