@@ -12,12 +12,12 @@ public final class Model {
 
     private static final java.util.Map<DiagramProject, Model> MODELS = new java.util.WeakHashMap<>();
 
-    private final DiagramProject project;
+    private final java.lang.ref.WeakReference<DiagramProject> project;
     private String nickname;
     private final java.util.List<ModelPropertyAdapter> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Model(DiagramProject project) {
-        this.project = project;
+        this.project = new java.lang.ref.WeakReference<>(project);
     }
 
     /** The model of the project (one per project). */
@@ -26,7 +26,7 @@ public final class Model {
     }
 
     public DiagramProject getProject() {
-        return project;
+        return project.get();
     }
 
     public String getNickname() {
@@ -45,7 +45,7 @@ public final class Model {
     }
 
     public DiagramTree getDiagramTree() {
-        return new DiagramTree(project);
+        return new DiagramTree(project.get());
     }
 
     public void addModelPropertyListener(ModelPropertyAdapter listener) {
