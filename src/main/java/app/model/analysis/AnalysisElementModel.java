@@ -472,10 +472,10 @@ public class AnalysisElementModel extends ModelElementBase {
    }
 
    /**
-    * Unlike getTaggedValue, this casts the field as stored, without resolving a reference first.
+    * Like getTaggedValue, this resolves a reference first and then casts the element.
     */
    public TaggedValueContainer getTaggedValueContainer() {
-      return (TaggedValueContainer)this.taggedValue;
+      return (TaggedValueContainer)this.getTaggedValue();
    }
 
    public void setSyncMappingModels(ElementCollection collection) {
