@@ -577,9 +577,8 @@ public class AnalysisItemElement extends ModelElementBase {
     }
 
     public TaggedValueContainer getTaggedValueContainer() {
-        // This cast does not resolve first; it fails with ClassCastException if taggedValue is
-        // still a reference that does not implement TaggedValueContainer.
-        return (TaggedValueContainer) taggedValue;
+        // The tagged value is resolved first, so an unresolved reference is replaced by its element.
+        return (TaggedValueContainer) getTaggedValue();
     }
 
 
