@@ -524,7 +524,7 @@ public class AssociationDetails extends ModelElementBase {
 	}
 
 	public TaggedValueContainer getTaggedValueContainer() {
-		return (TaggedValueContainer) taggedValue;
+		return (TaggedValueContainer) getTaggedValue();
 	}
 
 	public void setSyncMappingModels(final ElementCollection value) {
