@@ -564,9 +564,12 @@ public class ContainerElement extends BaseModelElement {
 	}
 
 	/**
-	 * Casts the stored reference directly without resolving it first, unlike getTaggedValues.
+	 * Resolves the stored reference like getTaggedValues and returns it as a TaggedValueContainer.
 	 */
 	public TaggedValueContainer getTaggedValueSet() {
+		// replace an unresolved reference by its element
+		if (taggedValues != null && !(taggedValues instanceof TaggedValueContainer2))
+			taggedValues = taggedValues.getMetaModelElement();
 		return (TaggedValueContainer) taggedValues;
 	}
 
