@@ -314,7 +314,9 @@ public class ElementProperties2 extends ModelElementBase {
 	}
 
 	public TaggedValueContainer getTaggedValueContainer() {
-		// Unlike getTaggedValue, this casts the raw field without resolving it first.
+		// Like getTaggedValue, a stored reference is replaced by the element it points to before the cast.
+		if ((this.taggedValue != null)&&(this.taggedValue instanceof TaggedValueContainer2 == false))
+			this.taggedValue = this.taggedValue.getMetaModelElement();
 		return (TaggedValueContainer) this.taggedValue;
 	}
 	
