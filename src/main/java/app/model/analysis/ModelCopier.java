@@ -110,14 +110,14 @@ public class ModelCopier {
         }
         if (v instanceof Object[] && !(v instanceof String[])) {
             final Object[] a = (Object[]) v;
+            final Object[] mapped = new Object[a.length];
             int n = 0;
-            for (final Object o : a)
-                if (remapValue(o) != null)
+            for (int i = 0; i < a.length; i++)
+                if ((mapped[i] = remapValue(a[i])) != null)
                     n++;
             final Object[] r = new Object[n];
             n = 0;
-            for (final Object o : a) {
-                final Object m = remapValue(o);
+            for (final Object m : mapped) {
                 if (m != null)
                     r[n++] = m;
             }
