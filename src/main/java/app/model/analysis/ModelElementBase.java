@@ -780,6 +780,8 @@ public abstract class ModelElementBase implements MetaModelElement2, CompositeEl
             } else if (v instanceof String[]) {
                 v = ((String[]) v).clone();
             }
+            if (v instanceof MetaModelElement)
+                ((MetaModelElement) v).addReferencedBy(target.getOrCreatePropertyReferencedBy(e.getKey()));
             ((ModelElementBase) target).setBagValue(e.getKey(), v);
         }
     }
