@@ -689,11 +689,12 @@ public class ModelPropertySet extends ModelElementBase
     }
     
     /**
-     * This casts the raw field without resolving it first, unlike getTaggedValue. A still-deferred
-     * reference that is not a TaggedValueContainer throws ClassCastException.
+     * The field is resolved through getTaggedValue before it is cast, so a loaded reference is
+     * returned as its element.
      */
     public TaggedValueContainer getTaggedValueElement()
     {
+    	getTaggedValue();
     	return (TaggedValueContainer)taggedValue;
     }
     
