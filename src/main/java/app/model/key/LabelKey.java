@@ -30,7 +30,7 @@ public class LabelKey extends ContainerKey {
 
 	@Override
 	public int hashCode() {
-		return 31 * super.hashCode() + java.util.Objects.hashCode(getLabel());
+		return java.util.Objects.hashCode(getLabel());
 	}
 
 	@Override
