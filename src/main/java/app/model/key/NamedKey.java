@@ -25,7 +25,7 @@ public class NamedKey extends BaseElementKey {
 
 	@Override
 	public int hashCode() {
-		return 31 * super.hashCode() + java.util.Objects.hashCode(getCaption());
+		return java.util.Objects.hashCode(getCaption());
 	}
 
 	@Override
