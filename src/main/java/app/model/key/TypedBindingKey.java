@@ -38,7 +38,7 @@ public class TypedBindingKey extends BaseElementKey {
 
 	@Override
 	public int hashCode() {
-		return 31 * super.hashCode() + java.util.Objects.hash(getModelType(), getAddress());
+		return java.util.Objects.hash(getModelType(), getAddress());
 	}
 
 	@Override
