@@ -285,7 +285,7 @@ public class ModelElementRenderer extends ComboItemRenderer implements TableCell
         } else {
             icon = typeIcon0;
         }
-        // A null value gets past every equals test and then throws on toString.
-        return super.getListCellRendererComponent(list, new ComboItem(value.toString(), icon), index, isSelected, cellHasFocus);
+        // A null value gets past every equals test and is shown with empty text.
+        return super.getListCellRendererComponent(list, new ComboItem(value == null ? "" : value.toString(), icon), index, isSelected, cellHasFocus);
     }
 }

@@ -46,4 +46,10 @@ class ModelIconChooserTest {
         combo.setSelectedItem(MenuStrings.label3);
         assertEquals(3, editor.getCellEditorValue());
     }
+
+    /** A combo without a selection hands the renderer a null value. */
+    @Test
+    void noSelectionIsRendered() {
+        assertNotNull(new ModelElementRenderer().getListCellRendererComponent(new javax.swing.JList(), null, -1, false, false));
+    }
 }
