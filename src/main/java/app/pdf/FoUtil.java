@@ -215,7 +215,7 @@ public class FoUtil {
    public static void addMultilineText(DiagramElement parent, String text, boolean firstLineInline) {
       if (text != null) {
          // Tabs are expanded before the lines are split, so they are handled in every line.
-         text = text.replace("\t", "\\u0010\\u0010\\u0010\\u0010\\u0010\\u0010");
+         text = text.replace("\t", "\u0010\u0010\u0010\u0010\u0010\u0010");
          if (text.indexOf(10) != -1) {
             // A lone newline makes one empty block, because split would return no lines for it.
             if (text.equals("\n")) {
