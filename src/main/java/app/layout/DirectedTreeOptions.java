@@ -54,4 +54,8 @@ public class DirectedTreeOptions {
     public byte getOrthogonalConnector() {
         return orthogonalConnector;
     }
+
+    public void setOrthogonalConnector(byte orthogonalConnector) {
+        this.orthogonalConnector = orthogonalConnector;
+    }
 }

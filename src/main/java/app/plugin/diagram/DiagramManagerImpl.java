@@ -679,9 +679,8 @@ public class DiagramManagerImpl implements DiagramManager {
                 data.setMinimumShapeDistance(option.getMinimumShapeDistance());
                 data.setOrientation(encodeOrientation(option.getOrientation()));
                 data.setConnectorEndPointStyle(encodeEndPointStyle(option.getConnectorEndPointStyle()));
-                // This second orientation call overwrites the one just above with the
-                // orthogonal-connector flag as 1 or 0.
-                data.setOrientation(option.isOrthogonalConnector() ? (byte) 1 : (byte) 0);
+                // The orthogonal-connector flag is stored as 1 or 0.
+                data.setOrthogonalConnector(option.isOrthogonalConnector() ? (byte) 1 : (byte) 0);
                 command = data;
             }
             else if (layoutOption instanceof LayoutOption.BalloonTree) {
