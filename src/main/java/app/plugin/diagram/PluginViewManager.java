@@ -66,6 +66,9 @@ public class PluginViewManager {
         Diagram2[] opened = diagrams().getOpenedDiagrams();
         for (Diagram2 diagram : opened == null ? new Diagram2[0] : opened) {
             Diagram canvas = canvasOf(diagram);
+            if (canvas == null) {
+                continue;
+            }
             for (DiagramElement2 e : diagram.getAllElements()) {
                 if (e != element && e.getModelRef() == element.getModelRef()) {
                     canvas.select(canvas.getView(e), true);
@@ -84,6 +87,9 @@ public class PluginViewManager {
             }
             diagrams().showDiagram(diagram);
             Diagram canvas = canvasOf(diagram);
+            if (canvas == null) {
+                continue;
+            }
             if (!cleared.contains(diagram)) {
                 canvas.clearSelection();
                 cleared.add(diagram);
