@@ -74,7 +74,7 @@ public abstract class ProcessAction {
 	 */
 	public static int finishStep(JComponent comp, DiagramContext context, DetailStep step, ActionContext aCtx) {
 		int run = 0;
-		WorkItemRevision source = step.getWorkItem().getWorkingRevision();
+		WorkItemRevision source = step.getWorkItem() == null ? null : step.getWorkItem().getWorkingRevision();
 		for (PostProcessAction action : createActions(context, step, new ProcessContext())) {
 			if (action.isEnabled()) {
 				ActionSpec spec = action.getSpec();
