@@ -11,6 +11,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * Runs a progress task on the calling thread; with a screen, a window over the parent shows its
@@ -44,7 +45,19 @@ public final class ProgressRunner {
         bar.setIndeterminate(task.getMaximum() < 0);
         bar.setValue(task.getValue());
         ((JComponent) dialog.getContentPane()).setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
-        dialog.getContentPane().add(new JLabel(task.getMessage() == null ? " " : task.getMessage()), BorderLayout.NORTH);
+        JLabel label = new JLabel(task.getMessage() == null ? " " : task.getMessage());
+        dialog.getContentPane().add(label, BorderLayout.NORTH);
+        new Timer(100, e -> {
+            if (!dialog.isDisplayable()) {
+                ((Timer) e.getSource()).stop();
+                return;
+            }
+            bar.setMinimum(task.getMinimum());
+            bar.setMaximum(Math.max(task.getMinimum(), task.getMaximum()));
+            bar.setIndeterminate(task.getMaximum() < 0);
+            bar.setValue(task.getValue());
+            label.setText(task.getMessage() == null ? " " : task.getMessage());
+        }).start();
         dialog.getContentPane().add(bar, BorderLayout.CENTER);
         dialog.setSize(360, 110);
         dialog.setLocationRelativeTo(parent);
