@@ -68,6 +68,21 @@ class DiagramProjectFileTest {
     }
 
     @Test
+    void aRequirementAddedToAReopenedProjectGetsTheNextFreeId() {
+        DiagramProject project = new DiagramProject();
+        MetaModelElement first = project.getModelRepository().createElement("Requirement");
+        project.getRequirementIndex().register(first);
+        File file = file("needs.vpp");
+        assertTrue(project.save(file, null));
+
+        DiagramProject opened = new DiagramProject();
+        assertTrue(opened.openFile(file, false));
+        MetaModelElement second = opened.getModelRepository().createElement("Requirement");
+        opened.getRequirementIndex().register(second);
+        assertEquals("REQ002", second.getModelPropertyAsString(RequirementIndex.ID_PROPERTY));
+    }
+
+    @Test
     void saveAsMovesTheProjectAndTheNextSaveKeepsABackup() throws Exception {
         DiagramProject project = new DiagramProject();
         project.getModelRepository().createElement("Class").setName("First");
