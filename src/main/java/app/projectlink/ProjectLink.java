@@ -65,14 +65,15 @@ public class ProjectLink {
         if (!f.isAbsolute() && base != null && base.getParentFile() != null) {
             f = new File(base.getParentFile(), path);
         }
-        return f.getAbsoluteFile();
+        return f.getAbsoluteFile().toPath().normalize().toFile();
     }
 
     /** The referenced project if it is open now, else null. */
     public DiagramProject getTarget(DiagramProject from) {
         File f = getFile(from);
         for (DiagramProject p : ProjectRegistry.getInstance().getProjects()) {
-            if (p != from && p.getProjectFile() != null && p.getProjectFile().getAbsoluteFile().equals(f)) {
+            if (p != from && p.getProjectFile() != null
+                    && p.getProjectFile().getAbsoluteFile().toPath().normalize().toFile().equals(f)) {
                 return p;
             }
         }
