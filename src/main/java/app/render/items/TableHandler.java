@@ -221,9 +221,8 @@ public class TableHandler implements ItemHandler {
                     Insets margins = new Insets(0, 0, 0, 0);
                     tableWriter.writeTable(margins, caption, style, context.document);
                     context.endTable(tableWriter);
-                    // Advance to the capped limit rather than end, so short first rows move on by
-                    // the cells really present.
-                    start = limit;
+                    // Advance to end so each pass moves past the columns of this slice.
+                    start = end;
                 }
             } 
             else {

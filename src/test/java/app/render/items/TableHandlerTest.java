@@ -3,12 +3,14 @@ package app.render.items;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -94,5 +96,21 @@ class TableHandlerTest {
             assertEquals(i == 0 ? "Orders" : "Invoices", cells[1].getChild("w:p", 0).getText());
             assertEquals("btLr", cells[1].getChild("w:tcPr", 0).getChild("w:textDirection", 0).getAttribute("w:val"));
         }
+    }
+
+    @Test
+    void aRowWithFewerCellsThanTheSliceStartStillEndsTheSplitting() {
+        TableRow header = new TableRow(cell("Element"), cell("Orders"), cell("Invoices"));
+        TableRow row = new TableRow(cell("Customer"), cell("x"));
+        Table table = new Table(3, header, row);
+        table.setWidths(200, new int[] {300, 300});
+
+        DocumentGraph graph = new DocumentGraph(new DocumentConverter());
+        RenderContext context = new RenderContext(graph.getBody(), graph, new RenderOptions(new RenderSettings(96), Color.WHITE));
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new TableHandler().handle(table, context, null));
+
+        DiagramElement body = new DiagramElement("w:body");
+        graph.getBody().writeTo(body);
+        assertEquals(2, body.getChildArray("w:tbl").length);
     }
 }
