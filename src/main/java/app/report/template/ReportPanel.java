@@ -164,6 +164,9 @@ public class ReportPanel extends JPanel {
 
 	/** Cancel: back to the list, leaving the item as it was. */
 	void performTertiaryAction() {
+		if (editor != null) {
+			editorPage.remove((CustomContentEditor) editor);
+		}
 		editor = null;
 		sliding.slideToFirst();
 	}
