@@ -2,6 +2,8 @@ package app.report.template;
 
 import app.util.Logger;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Moves both components right by width/steps each step, mirroring the slide to the second.
  */
@@ -38,6 +40,11 @@ class SlideToFirstTask implements Runnable {
 		}
 
 		// Runs even after an interruption, so the panel always ends on the first component.
-		owner.finishSlideToFirst();
+		SwingUtilities.invokeLater(new Runnable() {
+			@Override
+			public void run() {
+				owner.finishSlideToFirst();
+			}
+		});
 	}
 }
