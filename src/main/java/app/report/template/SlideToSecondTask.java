@@ -2,6 +2,8 @@ package app.report.template;
 
 import app.util.Logger;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Moves both components left by width/steps each step, e.g. 400/50 = 8 px, then finishes the swap.
  */
@@ -38,6 +40,11 @@ class SlideToSecondTask implements Runnable {
 		}
 
 		// Runs even after an interruption, so the panel always ends on the second component.
-		owner.finishSlideToSecond();
+		SwingUtilities.invokeLater(new Runnable() {
+			@Override
+			public void run() {
+				owner.finishSlideToSecond();
+			}
+		});
 	}
 }
