@@ -26,8 +26,8 @@ class ActivityDiagram extends DiagramGenerator {
     @Override
     protected void buildDiagram(final ImportContext context) {
         String svgData = ElementConverter.getStringValue(json, "svgData");
-        // If rendering fails the error is only logged; svgData stays unset and the SvgConverter
-        // below receives null.
+        // If rendering fails the error is logged and rethrown, so the SvgConverter below never
+        // receives null.
         if (svgData == null) {
             try {
                 String responseSvg = PlantUmlImporterFactory.renderPlantUmlSvg(ElementConverter.getStringValue(json, "result"));
@@ -35,6 +35,7 @@ class ActivityDiagram extends DiagramGenerator {
                 json.addProperty("svgData", responseSvg);
             } catch (Exception ex) {
                 Logger.info(ex);
+                throw new IllegalStateException("Unable to render activity diagram SVG", ex);
             }
         }
         // Maps each shape's colour to the handler for that shape; shapes that share a colour would
