@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import java.awt.Component;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import app.diagram.data.DiagramType;
 import app.diagram.data.TemplateContext;
@@ -39,8 +40,8 @@ implements DiagramImporter2
             try {
                 JsonElement jsonElement = new JsonParser().parse(bpmnJson);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
-                // getBytes() uses the platform's default charset.
-                FileUtil.write(tempFile, jsonObject.get("bpmn").getAsString().getBytes());
+                // The XML is written as UTF-8.
+                FileUtil.write(tempFile, jsonObject.get("bpmn").getAsString().getBytes(StandardCharsets.UTF_8));
 
                 Diagram2[] ds = DiagramRegistry.getInstance().getImporter().importFile(tempFile);
                 if (ds != null) {
