@@ -48,10 +48,10 @@ class DeliverableConsumer implements Consumer {
 		// A deliverable without "at" is placed at its timeline's end.
 		Date sub_end = ImportContext.parseDate(ElementConverter.getStringOrDefault(di, "at", timeline.endText));
 		
-		// The deliverable is resolved by the timeline id, not its own id, so all deliverables of
-		// one timeline share that lookup key.
+		// The deliverable is resolved by its own id, so each deliverable of one timeline has its
+		// own lookup key.
 		// Its plain named shape lies in its project's.
-		ElementResult delResult = ElementConverter.resolveOrCreateElement(timeline.id, cmd.project, projectBar, ri.model,
+		ElementResult delResult = ElementConverter.resolveOrCreateElement(ElementConverter.getStringValue(di, "id"), cmd.project, projectBar, ri.model,
 				"MigrationRoadmapDeliverable", name, (DiagramElement2) projectBar.getParent().toModelViewArray()[0], ri.getDiagram(), "MigrationRoadmapDeliverable");
 		
 		DeliverableElement del = (DeliverableElement) delResult.modelElement;
