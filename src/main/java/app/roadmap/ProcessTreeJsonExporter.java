@@ -31,11 +31,12 @@ implements ElementJsonBuilder
         JsonObject diag = new JsonObject();
         diag.addProperty("title", diagram.getTitle());
 
-        // The root is the top-level shape with the most children
+        // The root is the top-level shape with no incoming BS connector and the most children
         DiagramShape root = null;
         for (DiagramShape sp : ((ComponentDiagram) diagram).getShapes()) {
             if (sp.getParent() == null
-                 && isNode(sp))
+                 && isNode(sp)
+                 && !hasIncomingBSConnector(sp))
             {
                 if (root == null) {
                     root = sp;
@@ -97,6 +98,18 @@ implements ElementJsonBuilder
     /** A node of the breakdown structure: a BSElement shape. */
     private static boolean isNode(Object shape) {
         return shape instanceof DiagramShape && "BSElement".equals(((DiagramShape) shape).getTypeName());
+    }
+
+    /** True if some BS connector comes into the shape. */
+    private static boolean hasIncomingBSConnector(DiagramShape shape) {
+        ConnectorShape[] connectors = shape.getIncomingConnectors();
+        if (connectors != null) {
+            for (ConnectorShape cx : connectors) {
+                if (cx instanceof BSConnectorElement)
+                    return true;
+            }
+        }
+        return false;
     }
 
     /**
