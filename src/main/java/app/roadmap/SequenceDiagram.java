@@ -102,8 +102,8 @@ class SequenceDiagram extends DiagramImporter<diagram.model.SequenceDiagram> {
             // lifeline shape this one starts from.
             if (previousTarget != null && previousTarget == source) {
                 if (previousMessage != null) {
-                    ActivationModel pm = previousMessage.getSourceActivation();
-                    ActivationModel tm = message.getTargetActivation();
+                    ActivationModel pm = previousMessage.getTargetActivation();
+                    ActivationModel tm = message.getSourceActivation();
                     if (pm != null && tm != null) {
                         if (pm != tm) {
                             // Bridge

@@ -2,6 +2,7 @@ package app.roadmap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,7 @@ import app.diagram.ai.DiagramRegistry;
 import app.diagram.data.TemplateContext;
 import app.diagram.model.Diagram2;
 import app.diagram.model.DiagramShape;
+import app.diagram.notation.MessageShape;
 import app.diagram4.CombinedFragment;
 import app.diagram4.InteractionActor;
 import app.diagram4.InteractionLifeline;
@@ -54,5 +56,25 @@ class SequenceDiagramTest {
         CollaborationOwner operand = (CollaborationOwner) alt.getChildren()[0].getModelElement();
         assertEquals("Is the name known", ((InteractionConstraintModel) operand.getGuard()).getSpecification());
         assertEquals(1, operand.getMessages().size());
+    }
+
+    /** A message that starts on the lifeline the previous message ended on leaves from that message's activation. */
+    @Test
+    void messageFromTheLastTargetLeavesFromItsActivation() throws Exception {
+        String text = "Title: Order\nActor: U \"User\"\nLifelines:\nS \"Server\" Service\nDB \"Store\" Database\nQ \"Queue\" Service\nSequence:\n"
+                + "Msg S -> DB: save\nMsg DB -> Q: publish\n";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Order");
+        answer.addProperty("result", text);
+        TemplateContext params = new TemplateContext();
+        params.setSystemDescription("debugresponse=" + answer);
+        List<Diagram2> done = new ArrayList<>();
+        new DiagramGenerator(new DiagramProject()).showDiagram(null, DiagramRegistry.findType("InteractionDiagram"), params, null, done::add, message -> { });
+        SwingUtilities.invokeAndWait(() -> { });
+
+        MessageShape save = (MessageShape) done.get(0).getConnectors()[0];
+        MessageShape publish = (MessageShape) done.get(0).getConnectors()[1];
+        assertNotNull(save.getTargetActivation());
+        assertSame(save.getTargetActivation(), publish.getSourceActivation());
     }
 }
