@@ -57,6 +57,7 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
      */
     private void addAssociations() {
         List<Generalization> associationList = associationList(); 
+        if (associationList == null) return;
         for(Generalization association : associationList) {
             DiagramShape afriend = (DiagramShape)findElement(association.getFrom());
             DiagramShape bfriend = (DiagramShape)findElement(association.getTo());
@@ -71,6 +72,7 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
 	 */
 	private void addGeneralizations() {
         List<Dependency> generalizationList = generalizationList(); 
+        if (generalizationList == null) return;
         for(Dependency association : generalizationList) {
             DiagramShape afriend = (DiagramShape)findElement(association.getFrom());
             DiagramShape bfriend = (DiagramShape)findElement(association.getTo());
@@ -86,6 +88,7 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
 	 */
 	private void addDependencies() {
         List<Realization> dependencyList = dependencyList();
+        if (dependencyList == null) return;
         for(Realization association : dependencyList) {
             DiagramShape afriend = (DiagramShape)findElement(association.getFrom());
             DiagramShape bfriend = (DiagramShape)findElement(association.getTo());
