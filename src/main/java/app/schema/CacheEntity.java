@@ -11,11 +11,16 @@ public class CacheEntity {
 
     private static final Map<Object, Boolean> CONNECTED = new WeakHashMap<Object, Boolean>();
 
+    private static final Map<Object, Boolean> ONCE_CONNECTED = new WeakHashMap<Object, Boolean>();
+
     protected CacheEntity() {
     }
 
     public static synchronized void setConnected(Object project, boolean connected) {
         CONNECTED.put(project, Boolean.valueOf(connected));
+        if (connected) {
+            ONCE_CONNECTED.put(project, Boolean.TRUE);
+        }
     }
 
     /**
@@ -24,7 +29,10 @@ public class CacheEntity {
      */
     public static synchronized boolean isConnected(Object project, boolean requireReport) {
         Boolean connected = CONNECTED.get(project);
-        return connected != null && connected.booleanValue();
+        if (connected == null) {
+            return !requireReport && ONCE_CONNECTED.containsKey(project);
+        }
+        return connected.booleanValue();
     }
 
     /** Whether the project can be worked on through its teamwork server: it is connected to it. */
