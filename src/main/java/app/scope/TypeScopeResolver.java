@@ -382,9 +382,9 @@ public class TypeScopeResolver {
     /**
      * Options 1 and 2 in the combo model are the master and stereotype scopes; each is kept only
      * if either type group fully qualifies for it. Option 1 is inserted at index 1 before option 2
-     * is placed at index 2, so the model is assumed to already hold an entry at index 0. Insertion
-     * throws if the model is shorter than the index. When neither group qualifies for anything,
-     * the panel is hidden and the model is left untouched.
+     * is placed at index 2, or last if the model is shorter, so the model is assumed to already
+     * hold an entry at index 0. Inserting option 1 throws if the model is empty. When neither
+     * group qualifies for anything, the panel is hidden and the model is left untouched.
      */
     public void updateScopeOptions(ElementSpec[] existing, ElementSpec[] others, DefaultComboBoxModel model, JPanel panel) {
         final ScopeFlags existingFlags = classifyTypes(existing);
@@ -405,7 +405,7 @@ public class TypeScopeResolver {
         if (!existingFlags.allStereotyped && !otherFlags.allStereotyped) {
             model.removeElement(stereos);
         } else if (model.getIndexOf(stereos) < 0) {
-            model.insertElementAt(stereos, 2);
+            model.insertElementAt(stereos, Math.min(2, model.getSize()));
         }
         panel.setVisible(true);
     }
