@@ -138,6 +138,10 @@ public class SequenceDiagramPanel extends JPanel {
                     showError(Messages.getInstance().connectionError.format(new String[0]),
                               ErrorCode.UnknownException);
                 }
+                Browser failed = this.browser;
+                this.browser = null;
+                this.browserView = null;
+                failed.close();
             }
         }
     }
@@ -185,8 +189,8 @@ public class SequenceDiagramPanel extends JPanel {
     }
 
     /**
-     * Detaches both listeners once; later calls do nothing, and the browser itself is not closed
-     * here.
+     * Detaches both listeners once and closes the browser if it is still open; later calls do
+     * nothing.
      */
     public void dispose() {
         if (this.projectListener != null) {
@@ -196,6 +200,9 @@ public class SequenceDiagramPanel extends JPanel {
         if (this.modelListener != null) {
             this.settings.removeListener(this.modelListener);
             this.modelListener = null;
+        }
+        if (this.browser != null && !this.browser.isClosed()) {
+            this.browser.close();
         }
     }
 }

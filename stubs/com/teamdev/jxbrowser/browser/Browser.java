@@ -12,6 +12,7 @@ public class Browser {
 
     private final Navigation navigation = new Navigation();
     private final Frame mainFrame = new Frame(this);
+    private boolean closed;
 
     public Navigation navigation() {
         return navigation;
@@ -24,5 +25,13 @@ public class Browser {
 
     public Optional<Frame> mainFrame() {
         return Optional.of(mainFrame);
+    }
+
+    public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 }
