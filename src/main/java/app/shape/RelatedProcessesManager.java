@@ -194,8 +194,9 @@ public abstract class RelatedProcessesManager<F extends ArrowShape, P extends Ab
      * Decides whether an item takes part in a selection.
      * <p>
      * A member is left out when its acceptable parent encloses it. An
-     * acceptable non-member is left out, and added as a member, when an
-     * unselected acceptable shape of the owner's diagram encloses it.
+     * acceptable non-member is left out when an unselected acceptable shape
+     * of the owner's diagram encloses it, and added as a member if the owner
+     * can hold it.
      * 
      * @param model The item in question
      * @param select Whether the object is already going to be selected
@@ -242,8 +243,10 @@ public abstract class RelatedProcessesManager<F extends ArrowShape, P extends Ab
                                                 select = false;
                                                 // An acceptable item enclosed by an unselected
                                                 // acceptable shape is made a member of this owner.
-                                                // This holds whichever shape encloses it.
-                                                addMember( (P)model);
+                                                // This holds only when the owner can hold it.
+                                                if( canHold( model)) {
+                                                    addMember( (P)model);
+                                                }
                                             }
                                         }
                                     }
