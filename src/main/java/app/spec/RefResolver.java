@@ -9,8 +9,10 @@ import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import app.util.Logger;
@@ -89,7 +91,9 @@ public class RefResolver {
   
   private void resolveNode(boolean schemaContext, JsonNode node) {
     if (node.isObject()) {
-      Iterator<Map.Entry<String, JsonNode>> iterator=node.fields();
+      List<Map.Entry<String, JsonNode>> entries=new ArrayList<>();
+      node.fields().forEachRemaining(entries::add);
+      Iterator<Map.Entry<String, JsonNode>> iterator=entries.iterator();
       while (iterator.hasNext()) {
         Map.Entry<String, JsonNode> entry=iterator.next();
         String name=entry.getKey();
@@ -176,8 +180,13 @@ public class RefResolver {
               // name without a dot is the key as it is.
               int dot=name2.indexOf('.');
               String key=dot<0?name2:name2.substring(0, dot);
-              // The first definition stored under a key is kept; a later file with the same base
-              // name reuses it, even if its pointer differs.
+              // A key already holding a different definition gets a numbered suffix; an equal
+              // definition is reused.
+              String baseKey=key;
+              int suffix=1;
+              while(schemasNode.has(key)&&!schemasNode.get(key).equals(refItem)){
+                key=baseKey+"_"+(suffix++);
+              }
               if(!schemasNode.has(key)){
                 schemasNode.set(key, refItem.deepCopy());
               }

@@ -132,6 +132,29 @@ class SpecLoaderTest {
         assertEquals("common", ops.get(0).getModelPropertyAsString(UmlOperation.RETURN_TYPE));
     }
 
+    /** A schema of another file is filed in the spec while a later top-level key (tags) is still to be read. */
+    @Test
+    void readsSchemaFromExternalFileBeforeLaterKeys(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("common.json"), "{\"Pet\":{\"type\":\"object\"}}");
+        File file = dir.resolve("pets.yaml").toFile();
+        Files.writeString(file.toPath(), String.join("\n",
+                "openapi: 3.0.0",
+                "paths:",
+                "  /pets:",
+                "    get:",
+                "      operationId: getPet",
+                "      responses:",
+                "        '200':",
+                "          content:",
+                "            application/json:",
+                "              schema: {$ref: 'common.json#/Pet'}",
+                "tags: [{name: pets}]",
+                ""));
+        List<UmlOperation> ops = new SpecLoader().load(new DiagramProject(), file);
+
+        assertEquals("common", ops.get(0).getModelPropertyAsString(UmlOperation.RETURN_TYPE));
+    }
+
     /** A file that holds no object at its top (a YAML list) is not a spec: null, which the menu reports as unreadable. */
     @Test
     void fileWithoutAnObjectIsUnreadable(@TempDir Path dir) throws Exception {
