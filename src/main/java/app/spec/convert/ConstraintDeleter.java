@@ -84,43 +84,40 @@ public class ConstraintDeleter extends ConstraintEditor {
                         boolean detached = false;
                         Iterator paths = pageView.attachedPaths();
                         if (paths != null) {
-                            // Each loop stops as soon as a connector touching this element or one
-                            // touching another element has been seen.
-                            while (!attached && !detached && paths.hasNext()) {
+                            // Each loop stops as soon as a connector touching another element has
+                            // been seen.
+                            while (!detached && paths.hasNext()) {
                                 ConnectorShape path = (ConnectorShape) paths.next();
                                 DiagramShape node = path.getSourceShape();
                                 if (node != null) {
                                     Object me = node.getModelElement();
                                     attached |= element == me;
-                                    detached |= element != me;
+                                    detached |= element != me && me != constraint;
                                 }
                                 DiagramShape otherNode = path.getTargetShape();
-                                // Both checks read the source shape's model element. The target
-                                // shape only acts as a condition for the second check.
-                                if (node != null
-                                        && otherNode != null) {
-                                    Object me = node.getModelElement();
+                                // The target shape's model element is checked the same way.
+                                if (otherNode != null) {
+                                    Object me = otherNode.getModelElement();
                                     attached |= element == me;
-                                    detached |= element != me;
+                                    detached |= element != me && me != constraint;
                                 }
                             }
                         }
                         Iterator links = pageView.attachedLinks();
                         if (links != null) {
-                            while (!attached && !detached && links.hasNext()) {
+                            while (!detached && links.hasNext()) {
                                 ConnectorShape path = (ConnectorShape) links.next();
                                 DiagramShape node = path.getSourceShape();
                                 if (node != null) {
                                     Object me = node.getModelElement();
                                     attached |= element == me;
-                                    detached |= element != me;
+                                    detached |= element != me && me != constraint;
                                 }
                                 DiagramShape otherNode = path.getTargetShape();
-                                if (node != null
-                                        && otherNode != null) {
-                                    Object me = node.getModelElement();
+                                if (otherNode != null) {
+                                    Object me = otherNode.getModelElement();
                                     attached |= element == me;
-                                    detached |= element != me;
+                                    detached |= element != me && me != constraint;
                                 }
                             }
                         }

@@ -68,6 +68,22 @@ class ConstraintDeleterTest {
         assertNotNull(alsoInvoice.getDiagram());
     }
 
+    /** A view anchored to the element first and to another element after it still constrains the other one. */
+    @Test
+    void detachingKeepsAViewAnchoredFirstToTheElementThenToAnother() {
+        MetaModelElementRef order = model.createElement("Class", true);
+        MetaModelElementRef invoice = model.createElement("Class", true);
+        Constraint constraint = (Constraint) model.createElement("ConstraintElement", true);
+        ConstraintDeleter deleter = new ConstraintDeleter(new EditorContext(false), model, order);
+        deleter.attachElement(new UndoRecorder(), null, constraint);
+        DiagramShape view = show(constraint);
+        anchor(show(order), view);
+        anchor(show(invoice), view);
+
+        deleter.detachElement(new UndoRecorder(), null, constraint);
+        assertNotNull(view.getDiagram());
+    }
+
     @Test
     void addMakesANewConstraintOwnedBesideTheElement() {
         MetaModelElementRef shop = model.createElement("Package", true);
