@@ -197,7 +197,7 @@ public final class SaveNodeText {
             case '"': b.append("&quot;"); break;
             default:
                 if (c < 0x20 && c != '\n' && c != '\t' && c != '\r')
-                    b.append("&#").append((int) c).append(';');
+                    b.append('\uFFFD');
                 else
                     b.append(c);
             }

@@ -57,6 +57,12 @@ class SaveNodeTest {
         check(SaveNodeText.parse(SaveNodeText.toText(sample())));
     }
 
+    /** A control character in a string, as pasted text may hold, still lets the text be read back. */
+    @Test
+    void textWithAControlCharacterReadsBack() throws Exception {
+        assertEquals("Class", SaveNodeText.parse(SaveNodeText.toText(new SaveNode("Class", "Order\u0001"))).getType());
+    }
+
     @Test
     void textThatIsNoSavedNodeIsRefused() {
         assertThrows(LoadException.class, () -> SaveNodeText.parse("<diagram/>"));
