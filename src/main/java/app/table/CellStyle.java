@@ -38,6 +38,9 @@ public class CellStyle {
     }
 
     public Color getColor() {
+        if (colorValue == null || "auto".equalsIgnoreCase(colorValue)) {
+            return Color.BLACK;
+        }
         return Color.decode("#" + colorValue);
     }
 
