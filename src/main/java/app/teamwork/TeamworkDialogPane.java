@@ -51,10 +51,16 @@ public class TeamworkDialogPane extends DialogPanel {
         for (String name : new TreeSet<>(request.options.stringPropertyNames())) {
             options.addRow(new Object[] { name, request.options.getProperty(name) });
         }
-        center.add(new JScrollPane(new JTable(options)));
+        JTable table = new JTable(options);
+        center.add(new JScrollPane(table));
         add(center, BorderLayout.CENTER);
         JButton ok = new JButton(Localizer.translate("OK"));
-        ok.addActionListener(e -> dismiss(0));
+        ok.addActionListener(e -> {
+            if (table.isEditing()) {
+                table.getCellEditor().stopCellEditing();
+            }
+            dismiss(0);
+        });
         JButton cancel = new JButton(Localizer.translate("Cancel"));
         cancel.addActionListener(e -> dismiss(1));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
