@@ -294,6 +294,11 @@ public class ClauseRegion extends RegionNode
 				removeClause(clause);
 				ActivityNode laNeuve = elseClause.getBodyLabel();
 				elseClause = null;
+				if (isUndoable)
+				{
+					log.record(new NodeChange(laNeuve, false));
+				}
+				laNeuve.setSelectionModel((SelectionModel) null);
 				int w = getWidth();
 				int y = getY();
 				// The region shrinks so that it ends where the else body began.
@@ -302,11 +307,6 @@ public class ClauseRegion extends RegionNode
 				
 				getLayoutParent().relayout();
 				repaintNode();
-				if (isUndoable)
-				{
-					log.record(new NodeChange(laNeuve, false));
-				}
-				laNeuve.setSelectionModel((SelectionModel) null);
 				if (clauses != null)
 				{
 					// With the else clause gone, the last ordinary body becomes the last
@@ -340,21 +340,31 @@ public class ClauseRegion extends RegionNode
 						int consumedHeight = consumedTest.getHeight() +
 									  consumedBody.getHeight();
 						
+						if (isUndoable)
+						{
+							// The removed nodes are logged before they are detached, so undo can
+							// reattach them. They are detached before the relayout, which would
+							// otherwise grow the region back to them.
+							log.record(new NodeChange(consumedTest, false));
+							log.record(new NodeChange(consumedBody, false));
+						}
+						consumedTest.setSelectionModel((SelectionModel) null);
+						consumedBody.setSelectionModel((SelectionModel) null);
+						
 						if (oldSz == 1)
 						{
 							clauses = null;
 					
-							// Shrink so the region ends where the removed body began
-							int h = consumedBody.getY() - y;
-							setSize(w, h);
-							getLayoutParent().relayout();
-							repaintNode();
 							if (elseClause != null)
 							{
 								// Move the elseClause node up the consumed amount.
 								ChildMover jekyll = (ChildMover) getLayoutHelper();
 								jekyll.moveNodes(-consumedHeight, this, new ActivityNode[] {elseClause.getBodyLabel()}, 0);
 							}
+							// Shrink the region by the removed test and body heights
+							setSize(w, getHeight() - consumedHeight);
+							getLayoutParent().relayout();
+							repaintNode();
 						}
 						else
 						{
@@ -417,16 +427,6 @@ public class ClauseRegion extends RegionNode
 							System.arraycopy(clauses, i + 1, newArr, i, oldSz - i - 1);
 							clauses = newArr;
 						}
-						
-						if (isUndoable)
-						{
-							// The removed nodes are logged before they are detached, so undo can
-							// reattach them.
-							log.record(new NodeChange(consumedTest, false));
-							log.record(new NodeChange(consumedBody, false));
-						}
-						consumedTest.setSelectionModel((SelectionModel) null);
-						consumedBody.setSelectionModel((SelectionModel) null);
 					}
 				}
 			}

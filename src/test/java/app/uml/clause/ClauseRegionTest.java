@@ -69,6 +69,19 @@ class ClauseRegionTest {
     }
 
     @Test
+    void removingTheOnlyClauseShrinksTheRegionToTheElseBody() {
+        ClauseRegion region = newRegion();
+        region.handleCommand(null, "2AdElCl");
+        ClauseEntry only = region.getClauses()[0];
+        int height = region.getHeight() - only.getTestLabel().getHeight() - only.getBodyLabel().getHeight();
+
+        region.handleTargetedCommand(null, "1RmCl", only.getClause().getId());
+
+        assertEquals(height, region.getHeight());
+        assertEquals(region.getBottom(), region.getElseClause().getBodyLabel().getBottom());
+    }
+
+    @Test
     void elementsDroppedInABodyJoinTheClauseBody() {
         ClauseRegion region = newRegion();
         ClauseEntry entry = region.getClauses()[0];
