@@ -52,7 +52,8 @@ public class EditorState {
         return enabled
                 && ((requiredState & PROJECT_OPEN) == 0 || isReady())
                 && ((requiredState & WRITABLE) == 0 || isWritable())
-                && ((requiredState & DIAGRAM_ACTIVE) == 0 || isEditable());
+                && ((requiredState & DIAGRAM_ACTIVE) == 0
+                        || (isReady() && project.getModel().getActiveDiagram() != null));
     }
 
     /** The name of the action whose mnemonic is the character, or null when none has it. */
