@@ -36,8 +36,10 @@ public class BoldProperty implements Run
     public void write(DiagramElement pParent)
     {
         DiagramElement boldEl = StyleSheetLoader.getOrCreateChild(pParent, "w:b");
-        // An existing w:b is reused. A bare w:b already means bold, so only false needs w:val="0".
+        // An existing w:b is reused. A bare w:b means bold, so bold drops any earlier w:val="0".
         if (!this.bold)
             boldEl.setIntAttribute("w:val", 0);
+        else
+            boldEl.removeAttribute("w:val");
     }
 }
