@@ -233,6 +233,7 @@ public class EmbedManager
     {
         if(tempDir != null) {
             FileOperations.deleteFolder(tempDir);
+            tempDir = null;
         }
         cachedId = null;
     }
