@@ -298,7 +298,8 @@ public class StyleSheetLoader
         styleElement.setAttribute("w:styleId", styleId);
         styleElement.setAttribute("w:type", type);
         
-        styleElement.addChild("w:name").setAttribute("w:val", latentStyleName);
+        styleElement.addChild("w:name").setAttribute("w:val",
+                "character".equals(type) ? charStyleName(latentStyleName) : latentStyleName);
         // Every created paragraph and character style is based on Normal.
         styleElement.addChild("w:basedOn").setAttribute("w:val", "Normal");
         // A null target leaves the style unlinked. loadStyles adds the link afterwards when it
