@@ -44,6 +44,8 @@ public class XmlDocument {
             javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(false);
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             org.w3c.dom.Document dom = factory.newDocumentBuilder().parse(source);
             return new XmlDocument(convert(dom.getDocumentElement()));
         } catch (Exception e) {
