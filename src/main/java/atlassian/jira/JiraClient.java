@@ -453,6 +453,9 @@ public class JiraClient {
     // Get the response
     int responseCode = conn.getResponseCode();
     System.out.println("Response Code: " + responseCode);
+    if (responseCode < 200 || responseCode >= 300) {
+      throw new Exception("Unable to add the comment: " + responseCode);
+    }
   }
 
   /**
