@@ -28,7 +28,7 @@ public class LabelParser {
         String[] markers = {"**", "__", "*", "_"};
 
         for (String m : markers) {
-            if (value.startsWith(m) && value.endsWith(m)) {
+            if (value.length() >= 2 * m.length() && value.startsWith(m) && value.endsWith(m)) {
                 value = value.substring(m.length(), value.length() - m.length());
                 break;
             }

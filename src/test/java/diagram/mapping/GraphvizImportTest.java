@@ -40,4 +40,16 @@ class GraphvizImportTest {
         }
         assertEquals(List.of("Engine@10,20", "Wheel@200,20"), names);
     }
+
+    @Test
+    void aBlockNamedByOneMarkCharacterKeepsIt() {
+        DiagramProject project = new DiagramProject();
+        JsonObject bounds = JsonParser.parseString("{\"n1\":{\"x\":10,\"y\":20,\"width\":120,\"height\":60}}").getAsJsonObject();
+
+        new DiagramBuilder(project, "BlockDefinitionDiagram", null, bounds,
+                "<svg><g class=\"graph\"><title>G</title><g class=\"node\"><title>n1</title><text>Class: _</text></g></g></svg>").build();
+
+        Diagram2 diagram = project.getDiagramExporter().getDiagramsOfType("BlockDefinitionDiagram")[0];
+        assertEquals("_", diagram.getShapes()[0].getModelElement().getName());
+    }
 }
