@@ -34,7 +34,7 @@ public class RequirementDeriveMapper extends ElementMapper {
 			if ("<<satisfy>>".equals(labelData.name)) {
 				modelName = "Satisfy";
 				stereotypeName = "Satisfy";
-				stereotypeValue = "satify";
+				stereotypeValue = "satisfy";
 			} else if ("<<verify>>".equals(labelData.name)) {
 				modelName = "Verify";
 				stereotypeName = "Verify";
