@@ -241,6 +241,9 @@ public class ElkDiagramLayout {
 			if (element instanceof ConnectorShape) {
 				final ConnectorShape connector = (ConnectorShape) element;
 				final ElkEdge edge = getEdge(connector);
+				if (edge == null) {
+					continue;
+				}
 				// Only the first section is used; an edge with no sections leaves the connector
 				// with no points.
 				if (edge.getSections().size() > 0) {
@@ -402,7 +405,6 @@ public class ElkDiagramLayout {
 		for (final DiagramElement2 element: allElements()) {
 			if (element instanceof ConnectorShape) {
 				final ConnectorShape connector = (ConnectorShape) element;
-				final ElkEdge edge = ElkGraphUtil.createEdge(root);
 				ElkConnectableShape source = getNode(connector.getSource());
 				if (source == null) {
 					source = getPort(connector.getSource());
@@ -411,6 +413,10 @@ public class ElkDiagramLayout {
 				if (target == null) {
 					target = getPort(connector.getTarget());
 				}
+				if (source == null || target == null) {
+					continue;
+				}
+				final ElkEdge edge = ElkGraphUtil.createEdge(root);
 				edge.getSources().add(source);
 				edge.getTargets().add(target);
 				putEdge(connector, edge);
