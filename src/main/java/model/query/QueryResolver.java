@@ -832,9 +832,8 @@ public class QueryResolver {
         java.util.Collection<ElementSpec> relSpecs =
                 new java.util.ArrayList<>();
 
-        // specs is dereferenced unconditionally here, so this method requires a non-null spec
-        // array even though the other collectors accept null.
-        for (ElementSpec sp : specs) {
+        // A null spec array contributes no relationship specs here, as in the other collectors.
+        for (ElementSpec sp : specs != null ? specs : new ElementSpec[0]) {
 
             if (ModelTypeRegistry.instance.isRelationshipModelType(sp.modelTypeName())) {
                 relSpecs.add(sp);
@@ -879,7 +878,7 @@ public class QueryResolver {
             java.util.Collection<ElementSpec> scoped =
                     new java.util.ArrayList<>();
 
-            for (ElementSpec sp : specs) {
+            for (ElementSpec sp : specs != null ? specs : new ElementSpec[0]) {
                 // Relationship specs are left out of both arrays here, since they are matched only
                 // by the relationship pass at the end.
                 if (!ModelTypeRegistry.instance.isRelationshipModelType(sp.modelTypeName())) {
@@ -930,7 +929,7 @@ public class QueryResolver {
             // Walk all elements matching query, check ancestor chain
             Iterator<TaggedValueContainer> iter =
                     ElementSpec.findElementsOfTypes(
-                            mainElemSpecs.length > 0 ? mainElemSpecs : specs,
+                            mainElemSpecs != null && mainElemSpecs.length > 0 ? mainElemSpecs : specs,
                             repo, artifact);
 
             while (iter.hasNext()) {
@@ -955,7 +954,7 @@ public class QueryResolver {
                         // When every non-relationship spec is team-scoped, mainElemSpecs is empty
                         // and the walk runs over all specs only to grow matchIds; nothing is added
                         // to the results here.
-                        if (mainElemSpecs.length > 0) {
+                        if (mainElemSpecs == null || mainElemSpecs.length > 0) {
                             results.add(new QueryResult(elem, proj));
                         }
                         break;
@@ -976,7 +975,7 @@ public class QueryResolver {
             // Match child elements using ModelTypeMap for container configs
             ModelTypeMap typeMap = new ModelTypeMap();
 
-            for (ElementSpec spec : mainElemSpecs) {
+            for (ElementSpec spec : mainElemSpecs != null ? mainElemSpecs : new ElementSpec[0]) {
 
                 String modelType = spec.modelTypeName();
                 java.util.Collection<String> containers =
@@ -1031,7 +1030,7 @@ public class QueryResolver {
             }
 
             // Diagram entries whose owner matched
-            for (ElementSpec spec : mainElemSpecs) {
+            for (ElementSpec spec : mainElemSpecs != null ? mainElemSpecs : new ElementSpec[0]) {
 
                 if ("DiagramMme".equals(spec.modelTypeName())) {
 
@@ -1599,9 +1598,9 @@ public class QueryResolver {
                 return false;
 
             for (PropertyValue pv : pvs) {
-                // Proxy labels are compared by their stored text, while the model branch below
-                // compares reference ids; both are checked against the same id set.
-                if (targetIds.contains(pv.getText()))
+                // Proxy labels are compared by their reference ids, as in the model branch below;
+                // both are checked against the same id set.
+                if (targetIds.contains(pv.getReferenceId()))
                     return true;
             }
 
