@@ -41,6 +41,8 @@ public class ElementCollector extends app.scope.ScopeCollector {
                             if (nodes != null) {
                                 nodeList.add(nodes[position]);
                                 hasNodes = true;
+                            } else {
+                                nodeList.add(null);
                             }
                         }
                     }
