@@ -41,10 +41,9 @@ class FocusHighlighter implements FocusListener {
 
     @Override
     public void focusLost(FocusEvent event) {
-        // Restores only when focusGained saved a border; a component that had no border keeps the
-        // focus border.
-        if (savedBorder != null) {
-            JComponent component = (JComponent) event.getSource();
+        // Restores the border focusGained saved; a component that had none loses the focus border.
+        JComponent component = (JComponent) event.getSource();
+        if (savedBorder != null || (focusBorder != null && component.getBorder() == focusBorder)) {
             component.setBorder(savedBorder);
             savedBorder = null;
         }
