@@ -21,7 +21,14 @@ class FirstChildComparator implements Comparator {
 
     public int compareFirstChild(DiagramShape o1, DiagramShape o2) {
         // Children are numbered on demand here, so numbering can happen during the sort.
-        return this.numbering.assignNumber((DiagramShape) ((ArrayList) this.childMap.get(o1.getId())).get(0)).compareOrder(this.numbering.assignNumber((DiagramShape) ((ArrayList) this.childMap.get(o2.getId())).get(0)));
+        ArrayList children1 = (ArrayList) this.childMap.get(o1.getId());
+        ArrayList children2 = (ArrayList) this.childMap.get(o2.getId());
+        boolean empty1 = children1 == null || children1.isEmpty();
+        boolean empty2 = children2 == null || children2.isEmpty();
+        if (empty1 || empty2) {
+            return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
+        }
+        return this.numbering.assignNumber((DiagramShape) children1.get(0)).compareOrder(this.numbering.assignNumber((DiagramShape) children2.get(0)));
     }
 
     @Override

@@ -33,6 +33,20 @@ class LayoutEngineTest {
         assertTrue(lane.getBounds().contains(design.getBounds()) && lane.getBounds().contains(test.getBounds()));
     }
 
+    @Test
+    void aLaneWithoutTasksIsLaidOutAfterTheOthers() {
+        Diagram2 diagram = new Diagram2("PERTChart", "Plan");
+        DiagramShape empty = (DiagramShape) diagram.createDiagramElement("PERTLane");
+        DiagramShape lane = (DiagramShape) diagram.createDiagramElement("PERTLane");
+        task(diagram, lane, "Design");
+
+        DiagramShape[] placed = new LayoutEngine("PERTLane", "PERTTask", "PERTDependency", diagram, new WideSpacing()).layout();
+
+        assertEquals(1, placed.length);
+        assertEquals(0, lane.getX());
+        assertEquals(lane.getX() + lane.getWidth(), empty.getX());
+    }
+
     private static DiagramShape task(Diagram2 diagram, DiagramShape lane, String name) {
         DiagramShape task = (DiagramShape) diagram.createDiagramElement("PERTTask");
         task.setName(name);
