@@ -54,8 +54,7 @@ public class LayoutEngine {
 
         // Each group's list in childMap is sorted in place by the numbering.
         childMap.values().forEach(new SiblingSorter(this, numbering));
-        // Roots are ordered by their first child's number; a root with no children has no list and
-        // throws here.
+        // Roots are ordered by their first child's number; roots with no children come last.
         Collections.sort(roots, new FirstChildComparator(this, numbering, childMap));
         boolean wasRecording = ModelTransaction.isRecording();
 
@@ -149,8 +148,11 @@ public class LayoutEngine {
                 int endX = this.placeChildren(numberIndex, root.getId(), childMap);
                 root.setWidth(endX - startX);
                 // and reaches down past its tasks
-                for (DiagramShape child : childMap.get(root.getId())) {
-                    root.setHeight(Math.max(root.getHeight(), child.getY() + child.getHeight() + this.spacing.padY - root.getY()));
+                Collection<DiagramShape> rootChildren = childMap.get(root.getId());
+                if (rootChildren != null) {
+                    for (DiagramShape child : rootChildren) {
+                        root.setHeight(Math.max(root.getHeight(), child.getY() + child.getHeight() + this.spacing.padY - root.getY()));
+                    }
                 }
                 root.fireChange("6UdFrPl2Dg");
                 numberIndex = endX;
