@@ -8,7 +8,6 @@ import app.diagram5.XmlUtil2;
 import app.model.analysis.MetaModelElement;
 import app.model.analysis.ModelRepository;
 import v.model.SubProcessElement;
-import app.model.analysis.TaggedValueContainer;
 import v.util.ValueUtil;
 import v.handler.AbstractPropertyHandler;
 import app.xml.DiagramElement;
@@ -34,7 +33,7 @@ public class SubProcessTypeHandler extends AbstractPropertyHandler<SubProcessEle
 
 	/**
 	 * The sub-process is rebuilt only when the "type" value resolves to a class name different
-	 * from the container's model type.
+	 * from the current sub-process's model type.
 	 */
 	private void applySubProcessType(SubProcessElement subProcessElement, DiagramElement propertiesElement)
 	{
@@ -74,8 +73,8 @@ public class SubProcessTypeHandler extends AbstractPropertyHandler<SubProcessEle
 
 	private static String getSubProcessClassName(SubProcessElement subProcessElement) {
 		String oldClassName = null;
-		TaggedValueContainer container = subProcessElement.getContainer();
-		if (container != null) oldClassName = container.getModelType();
+		MetaModelElement subProcess = subProcessElement.getSubProcess();
+		if (subProcess != null) oldClassName = subProcess.getModelType();
 		return oldClassName;
 	}
 	
