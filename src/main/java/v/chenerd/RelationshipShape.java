@@ -17,10 +17,8 @@ public class RelationshipShape extends ShapeBase
   private final GeneralPath diamond = new GeneralPath();
 
   static {
-    PADDING = new Insets(12, 12, 12, 12);
-    // The return value is ignored, so this only helps if scaleInsets changes the insets it is
-    // given.
-    Caption.scaleInsets(PADDING);
+    // The padding is scaled to the display, like the other node types.
+    PADDING = Caption.scaleInsets(new Insets(12, 12, 12, 12));
   }
 
   /**
