@@ -187,7 +187,10 @@ public class PropertyChange extends AbstractUndoableEdit {
             if (m != null)
                 return invoke(m, target);
         }
-        for (String name : type == Boolean.TYPE ? new String[] {"getBooleanProperty"} : new String[] {"getIntProperty", "getBooleanProperty", "getDimensionProperty", "getProperty"}) {
+        for (String name : type == Boolean.TYPE ? new String[] {"getBooleanProperty"}
+                : type == Integer.TYPE ? new String[] {"getIntProperty", "getProperty"}
+                : type == java.awt.Dimension.class ? new String[] {"getDimensionProperty", "getProperty"}
+                : new String[] {"getProperty", "getIntProperty", "getBooleanProperty", "getDimensionProperty"}) {
             Method m = findMethod(target.getClass(), name, 1, String.class);
             if (m != null)
                 return invoke(m, target, property);
