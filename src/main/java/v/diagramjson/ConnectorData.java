@@ -175,12 +175,12 @@ public class ConnectorData extends JsonModel {
         }
         ConnectorShape c3s = cnt.getConnectorShape();
         PointData[] points = this.getPoints();
-        // The box starts at 0,0, so it always includes the origin; points at 50..120 give x 0,
-        // width 120.
-        int minx = (int) 0;
-        int miny = (int) 0;
-        int maxx = (int) 0;
-        int maxy = (int) 0;
+        // The box starts empty and grows to enclose only the path; points at 50..120 give x 50,
+        // width 70.
+        int minx = Integer.MAX_VALUE;
+        int miny = Integer.MAX_VALUE;
+        int maxx = Integer.MIN_VALUE;
+        int maxy = Integer.MIN_VALUE;
         c3s.clearPoints();
         // Shape centers are divided by zoom, while stored points are used as already unzoomed.
         int cx = (int) Math.round(cnt.getStartNode().getCenterX() / zoom);
