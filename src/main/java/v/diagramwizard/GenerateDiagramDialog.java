@@ -302,9 +302,11 @@ public class GenerateDiagramDialog extends ActionDialog {
         new DiagramGenerator(this.project).showDiagram(owner, type, context, diagram,
                 null, new StatusListener(this));
 
-        showDefaultMessage(Localizer.translate("Done"));
-        setResult(0);
-        closeDialog();
+        SwingUtilities.invokeLater(() -> {
+            showDefaultMessage(Localizer.translate("Done"));
+            setResult(0);
+            closeDialog();
+        });
         // the windows catch up, as after a menu command: File > Open Diagram lists the new diagram
         SwingUtilities.invokeLater(app.actions.CommandBus.getInstance()::refresh);
     }
