@@ -62,19 +62,9 @@ public class TemplateBinder
         
         ElementCollection types = p.getModelPropertyAsCompositeMetaModelElementCollection("types", false);
         
-        boolean success = false;
         if (types != null)
         {
-            success = bindTypes(types);
-        }
-        // With no types or an empty types collection the shared listener fields are cleared, so
-        // the next getter builds fresh instances; any listener still attached elsewhere keeps its
-        // old instance and can then no longer be removed through these fields.
-        if (!success)
-        {
-            this.typesCollectionListener = null;
-            this.typeListener = null;
-            this.parentListener = null;
+            bindTypes(types);
         }
     }
     
