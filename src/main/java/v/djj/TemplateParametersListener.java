@@ -25,15 +25,15 @@ class TemplateParametersListener implements ElementCollectionListener
     @Override
     public void elementRemoved(ElementCollection types, MetaModelElement elem)
     {
-        // Clears the dirty flag afterwards, unlike the other listeners, which set it.
+        // Sets the dirty flag afterwards, like the other listeners.
         binder.unbindTemplateParameter(elem);        
-        binder.setDirty(false);
+        binder.setDirty(true);
     }
 
     @Override
     public void elementAdded(ElementCollection types, MetaModelElement elem)
     {
         binder.bindTemplateParameter(elem);
-        binder.setDirty(false);
+        binder.setDirty(true);
     }
 }
