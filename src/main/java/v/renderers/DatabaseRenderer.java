@@ -2,8 +2,6 @@ package v.renderers;
 
 import java.awt.Shape;
 import java.awt.geom.Arc2D;
-import java.awt.geom.Area;
-import java.awt.geom.Ellipse2D;
 import java.awt.geom.Path2D;
 
 /**
@@ -24,8 +22,7 @@ public class DatabaseRenderer extends BasicRenderer {
     p.lineTo(x + w, y + e / 2);
     p.append(new Arc2D.Double(x, y, w, e, 0, 180, Arc2D.OPEN), true);
     p.closePath();
-    Area a = new Area(p);
-    a.add(new Area(new Ellipse2D.Double(x, y, w, e)));
-    return a;
+    p.append(new Arc2D.Double(x, y, w, e, 180, 180, Arc2D.OPEN), false);
+    return p;
   }
 }
