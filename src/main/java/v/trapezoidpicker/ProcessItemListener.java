@@ -52,6 +52,8 @@ class ProcessItemListener implements ItemListener {
                 owner.elementPanel.add(Box.createVerticalGlue(), gbc);
             }
         }
+        owner.elementPanel.revalidate();
+        owner.elementPanel.repaint();
         // After a rebuild nothing is selected, so this clears the published selection.
         owner.refreshSelection();
     }
