@@ -24,7 +24,7 @@ public class CompoundEdit extends AbstractUndoableEdit {
 
     @Override
     public boolean addEdit(UndoableEdit edit) {
-        return add(edit);
+        return false;
     }
 
     public boolean add(UndoableEdit edit) {

@@ -84,6 +84,23 @@ class ChangeLogTest {
     }
 
     @Test
+    void editsAfterACompoundEditAreUndoneOnTheirOwn() {
+        Diagram2 d = new Diagram2("ClassDiagram", "Shapes");
+        DiagramShape a = shape(d, 0, 0);
+        CompoundEdit added = new CompoundEdit(1);
+        added.add(new ElementChange(shape(d, 200, 0), true));
+        log.record(added);
+        UndoGroup move = new UndoGroup("Move");
+        move.begin(0);
+        log.record(new PropertyChange(a, "bounds", Rectangle.class));
+        a.setBounds(5, 5, 10, 10);
+        move.end();
+        log.undo();
+        assertEquals(new Rectangle(0, 0, 80, 40), a.getBounds());
+        assertEquals(2, d.getChildren().length);
+    }
+
+    @Test
     void nestedGroupIsOneStep() {
         Diagram2 d = new Diagram2("ClassDiagram", "Shapes");
         DiagramShape a = shape(d, 0, 0);
