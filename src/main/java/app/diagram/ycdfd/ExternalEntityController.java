@@ -22,7 +22,7 @@ public class ExternalEntityController extends ShapePropertyController {
         String name = e.getPropertyName();
         // Unlike the data flow controller, a "type" change does not refresh here.
         if ("dfId".equals(name)) {
-            refreshShape(false);
+            refreshShape(true);
         }
     }
 

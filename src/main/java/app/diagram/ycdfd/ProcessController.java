@@ -21,9 +21,9 @@ public class ProcessController extends ShapePropertyController {
     public void propertyChange(PropertyChangeEvent e) {
         super.propertyChange(e);
         String name = e.getPropertyName();
-        // Only "dfId" triggers a refresh, with the label hidden.
+        // Only "dfId" triggers a refresh, with the label shown.
         if ("dfId".equals(name)) {
-            refreshShape(false);
+            refreshShape(true);
         }
     }
 
