@@ -110,7 +110,7 @@ public class ChatbotPanel extends JPanel {
 
     /**
      * If creation or wiring fails, the error is logged and a message is shown in place of the
-     * page. browser can stay non-null while browserView is still unset.
+     * page; a browser that failed wiring is closed and dropped.
      */
     final void createBrowser() {
         this.browser = new BrowserFactory(this).create("Chatbot");
@@ -122,6 +122,10 @@ public class ChatbotPanel extends JPanel {
                 new FrameHost().attach(this.browser, this.browserView, functions, navigationHandler, false);
             } catch (Throwable e) {
                 Logger.error(e);
+                Browser failed = this.browser;
+                this.browser = null;
+                this.browserView = null;
+                failed.close();
                 // The connection message is used only when the platform reports online and not
                 // offline; every other state gets the generic message.
                 if (!Environment.isServerMode() && Environment.isClientMode()) {

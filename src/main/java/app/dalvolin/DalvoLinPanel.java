@@ -133,8 +133,8 @@ public class DalvoLinPanel extends JPanel
     }
     
     /**
-     * Creates the browser only once; if setting up the view or bindings fails, the error message
-     * replaces the view.
+     * Creates the browser when there is none; if setting up the view or bindings fails, it is
+     * closed and dropped and the error message replaces the view.
      */
     final void createBrowser()
     {
@@ -154,6 +154,10 @@ public class DalvoLinPanel extends JPanel
             catch (Throwable e)
             {
                 Logger.error( e );
+                Browser failed = this.browser;
+                this.browser = null;
+                this.browserView = null;
+                failed.close();
 
                 // Client mode outside server mode gets its own message, and all other cases get
                 // the generic browser error.

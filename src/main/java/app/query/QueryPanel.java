@@ -137,6 +137,10 @@ public class QueryPanel extends JPanel {
                 new FrameHost().attach(browser, browserView, handlers, navigationHandler, false);
             } catch (Throwable e) {
                 Logger.error(e);
+                Browser failed = browser;
+                browser = null;
+                browserView = null;
+                failed.close();
                 // The offline text is used only when the machine is not online and offline mode is
                 // on; every other case gets the online text.
                 if (!Environment.isServerMode() && Environment.isClientMode()) {
