@@ -5,7 +5,7 @@ import app.diagram.model.DiagramElement2;
 public class MessageFlowModelFigure extends MessageFlowFigureBase implements MessageFlowModelHolder {
 
     /**
-     * After copying, the active flag is cleared on the original element, not on the copy.
+     * After copying, the active flag is cleared on this copy, not on the original element.
      */
     @Override
     public void adjustCopy(final DiagramElement2 originalElement) {
@@ -15,8 +15,8 @@ public class MessageFlowModelFigure extends MessageFlowFigureBase implements Mes
         final MessageFlowModelFigure originalFigure = (MessageFlowModelFigure) originalElement;
 
         if (originalFigure.isActive()) {
-            // clear the flag on the given element
-            originalFigure.setActive(false);
+            // clear the flag on the copy
+            setActive(false);
         }
     }
 }
