@@ -501,11 +501,10 @@ public class AnalysisElement extends ModelElementBase {
     }
 
     /**
-     * The raw field is returned without resolving it, unlike getTaggedValue, so the cast holds
-     * only when the stored object already implements TaggedValueContainer.
+     * Like getTaggedValue, a stored reference is resolved first.
      */
     public TaggedValueContainer getTaggedValueElement() {
-        return (TaggedValueContainer)taggedValues;
+        return getTaggedValue();
     }
 
     public void setSyncMappingModels(final ElementCollection data) {

@@ -489,7 +489,7 @@ extends ModelElementBase
     }
     
 	public TaggedValueContainer getTaggedValueContainer() {
-		return (TaggedValueContainer) taggedValue;	// the stored reference, without resolving it
+		return getTaggedValue();	// a stored reference is resolved first
 	}
 
  

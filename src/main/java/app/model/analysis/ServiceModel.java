@@ -458,12 +458,11 @@ public class ServiceModel extends BaseModelElement
    }
 
    /**
-    * Casts without resolving, so before getTaggedValue has been called a loaded reference may not
-    * be a TaggedValueContainer, and the cast can throw.
+    * Resolves a loaded reference through getTaggedValue first.
     */
    public TaggedValueContainer getTaggedValueContainer()
    {
-      return (TaggedValueContainer)taggedValue;
+      return getTaggedValue();
    }
 
    public void setSyncMappingModels(ElementCollection aList)
