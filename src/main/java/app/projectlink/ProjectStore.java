@@ -42,7 +42,7 @@ public class ProjectStore {
 
     /** The open referenced project whose file has that path, if any. */
     public DiagramProject findProject(DiagramProject from, String projectFile) {
-        File wanted = new File(projectFile).getAbsoluteFile();
+        File wanted = new File(projectFile).getAbsoluteFile().toPath().normalize().toFile();
         for (ProjectLink link : getLinks()) {
             if (link.getFile(from).equals(wanted)) {
                 return link.resolve(from);
