@@ -521,6 +521,10 @@ public class DiagramExporter
 			showDiagram( d );
 			// the canvas the diagram's frame shows (a notation editor has its own)
 			Diagram canvas = app.plugin.diagram.PluginViewManager.canvasOf( d );
+			if( canvas == null )
+			{
+				continue;
+			}
 			canvas.select( canvas.getView( e ), !first );
 			first = false;
 		}
