@@ -20,10 +20,7 @@ public class AssociativeEntityShape extends ShapeBase
   private final GeneralPath diamond = new GeneralPath();
 
   static {
-    PADDING = new Insets(12, 12, 12, 12);
-    // The return value is ignored, so this only helps if scaleInsets changes the insets it is
-    // given; Relationship uses the same pattern.
-    Caption.scaleInsets(PADDING);
+    PADDING = Caption.scaleInsets(new Insets(12, 12, 12, 12));
   }
 
   private void updateBounds(Port port)
