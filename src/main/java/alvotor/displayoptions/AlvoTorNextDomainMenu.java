@@ -170,7 +170,7 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
 
     /**
      * Sets every row to the source's letter and repaints each row one by one. Reached only through
-     * access$1100.
+     * the static applyLetterToAllRows bridge.
      */
     private void applyLetterToAllRows(ElementTablePanel table, OptionValueSource source) {
         JTable element = table.getTable();
@@ -272,14 +272,14 @@ public class AlvoTorNextDomainMenu extends BaseMenuBuilder {
      * Package-level bridge so other classes in this package can reach the private
      * openLetterChooser.
      */
-    static void access$000(AlvoTorNextDomainMenu menu, int index) {
+    static void openLetterChooser(AlvoTorNextDomainMenu menu, int index) {
         menu.openLetterChooser(index);
     }
 
     /**
      * Package-level bridge to the private applyLetterToAllRows.
      */
-    static void access$1100(AlvoTorNextDomainMenu menu, ElementTablePanel table, OptionValueSource source) {
+    static void applyLetterToAllRows(AlvoTorNextDomainMenu menu, ElementTablePanel table, OptionValueSource source) {
         menu.applyLetterToAllRows(table, source);
     }
 }

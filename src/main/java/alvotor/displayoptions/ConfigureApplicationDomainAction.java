@@ -21,6 +21,6 @@ class ConfigureApplicationDomainAction extends ActionBase {
 
     @Override
     public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent actionEvent) {
-        AlvoTorNextDomainMenu.access$000(menuListener.displayOptions, 2);
+        AlvoTorNextDomainMenu.openLetterChooser(menuListener.displayOptions, 2);
     }
 }

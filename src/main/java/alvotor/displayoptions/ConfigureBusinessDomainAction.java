@@ -22,6 +22,6 @@ class ConfigureBusinessDomainAction extends ActionBase {
 
     @Override
     public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent actionEvent) {
-        AlvoTorNextDomainMenu.access$000(menuListener.displayOptions, 1);
+        AlvoTorNextDomainMenu.openLetterChooser(menuListener.displayOptions, 1);
     }
 }

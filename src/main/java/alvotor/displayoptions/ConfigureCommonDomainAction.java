@@ -19,7 +19,7 @@ class ConfigureCommonDomainAction extends ActionBase {
 
     @Override
     public void performAction(VPAction action, VPContext context, ActionEvent e) {
-        // Goes through the access$000 bridge because openLetterChooser is private.
-        AlvoTorNextDomainMenu.access$000(this.owner.owner, 0);
+        // Goes through the static openLetterChooser bridge because the instance method is private.
+        AlvoTorNextDomainMenu.openLetterChooser(this.owner.owner, 0);
     }
 }

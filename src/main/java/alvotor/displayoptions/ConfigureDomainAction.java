@@ -19,6 +19,6 @@ class ConfigureDomainAction extends ActionBase {
 
     @Override
     public void performAction(VPAction action, VPContext context, ActionEvent event) {
-        AlvoTorNextDomainMenu.access$000(owner, tab);
+        AlvoTorNextDomainMenu.openLetterChooser(owner, tab);
     }
 }

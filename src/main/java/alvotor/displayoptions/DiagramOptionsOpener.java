@@ -21,7 +21,7 @@ class DiagramOptionsOpener implements BiConsumer<Diagram2, String> {
                 return;
             }
             if (diagram instanceof AlvoTor4DiagramModel) {
-                AlvoTorNextDomainMenu.access$000(new AlvoTorNextDomainMenu(diagram, new MenuContext(diagram.getOwnerComponent())), 0);
+                AlvoTorNextDomainMenu.openLetterChooser(new AlvoTorNextDomainMenu(diagram, new MenuContext(diagram.getOwnerComponent())), 0);
                 return;
             }
         }

@@ -22,7 +22,7 @@ class OpenDialogAction extends ActionBase {
     @Override
     public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent e) {
         // Opens the dialog on the implementation and migration tab
-        AlvoTorNextDomainMenu.access$000(dialog.owner, 6);
+        AlvoTorNextDomainMenu.openLetterChooser(dialog.owner, 6);
     }
 
 }

@@ -15,6 +15,6 @@ class PopupOptionApplier extends PopupChoiceListener {
 
     @Override
     protected void applyChoice(ElementTablePanel section, OptionValueSource valueSource) {
-        AlvoTorNextDomainMenu.access$1100(options2, section, valueSource);
+        AlvoTorNextDomainMenu.applyLetterToAllRows(options2, section, valueSource);
     }
 }
