@@ -33,7 +33,7 @@ class AlvotorDisplayOptions {
     }
 
     /** "Set Selected as": the selected rows of the tab take the chosen value, where they offer it. */
-    static void access$000(AlvotorDisplayOptions options, ElementFactory factory, ValueExtractor extractor) {
+    static void applySelectedOptionValue(AlvotorDisplayOptions options, ElementFactory factory, ValueExtractor extractor) {
         DisplayOption2[] items = factory.getItems();
         for (int row : factory.getTable().getSelectedRows()) {
             setValue(items[factory.getTable().convertRowIndexToModel(row)], extractor);

@@ -1,7 +1,7 @@
 package alvotor.displayoptions;
 
 /**
- * Binding whose applyOption forwards to AlvotorDisplayOptions through its access$000 helper.
+ * Binding whose applyOption forwards to AlvotorDisplayOptions through its applySelectedOptionValue helper.
  */
 class ElementOptionBinding extends OptionBinding {
     final AlvotorDisplayOptions owner;
@@ -13,6 +13,6 @@ class ElementOptionBinding extends OptionBinding {
 
     @Override
     protected void applyOption(ElementFactory factory, ValueExtractor valueExtractor) {
-        AlvotorDisplayOptions.access$000(this.owner, factory, valueExtractor);
+        AlvotorDisplayOptions.applySelectedOptionValue(this.owner, factory, valueExtractor);
     }
 }
