@@ -7,18 +7,17 @@ import java.util.HashMap;
  */
 public class IdMapper {
 
-    private final HashMap<String, String> idToOriginalId;
     private final HashMap<String, String> originalIdToId;
+    private final HashMap<String, String> idToOriginalId;
     private int idCounter = 0;
 
     public IdMapper() {
-        idToOriginalId = new HashMap<String, String>();
         originalIdToId = new HashMap<String, String>();
+        idToOriginalId = new HashMap<String, String>();
     }
 
     public String getOriginal(String id) {
-        // Despite the field name, this map goes from short id to model id.
-        return originalIdToId.get(id);
+        return idToOriginalId.get(id);
     }
 
     /**
@@ -26,12 +25,12 @@ public class IdMapper {
      * e.g. third new id gives "n3".
      */
     public String getOrAssignId(String originalId) {
-        String id = idToOriginalId.get(originalId);
+        String id = originalIdToId.get(originalId);
         if (id == null) {
             idCounter++;
             id = "n" + idCounter;
-            idToOriginalId.put(originalId, id);
-            originalIdToId.put(id, originalId);
+            originalIdToId.put(originalId, id);
+            idToOriginalId.put(id, originalId);
         }
         return id;
     }
