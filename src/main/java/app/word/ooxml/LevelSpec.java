@@ -9,10 +9,10 @@ public class LevelSpec
     public final String format;
     public final String font;
 
-    public LevelSpec(boolean flag, String s, String s1)
+    public LevelSpec(boolean numbered, String format, String font)
     {
-        numbered = flag;
-        format = s;
-        font = s1;
+        this.numbered = numbered;
+        this.format = format;
+        this.font = font;
     }
 }

@@ -32,9 +32,9 @@ public class NumberingDefinition
     /**
      * Adds a level spec and moves the current level down by one.
      */
-    public void addLevel(boolean numbered, String ilvl, String filt)
+    public void addLevel(boolean numbered, String format, String font)
     {
-        levels.add(new LevelSpec(numbered, ilvl, (String)filt));
+        levels.add(new LevelSpec(numbered, format, font));
         levelIndex++;
     }
 
