@@ -116,7 +116,7 @@ class MessageCreator
       int margin = (int) (10.0D * diagramView.getZoom());
       // For example, at zoom 1.5 the margin is 15, so the candidate slot starts 15 pixels right of
       // the source's left x, at the source's y.
-      Rectangle lfb = new Rectangle(
+      Rectangle slot = new Rectangle(
         srcFigure.getLeft() + margin,
         srcFigure.getY(),
         newShape.getWidth(),
@@ -124,48 +124,48 @@ class MessageCreator
       );
 
       // The new shape is excluded so that findSpot does not report it as its own obstacle.
-      ArrayList  exlude = new ArrayList(1);
-      exlude.add(newShape);
+      ArrayList  exclude = new ArrayList(1);
+      exclude.add(newShape);
 
       Port  dgOwner = srcFigure.getParentPort();
 
       if (dgOwner == null)
       {
-        Port  cfig = diagramView.findSpot(lfb, exlude, newShape);
+        Port  hit = diagramView.findSpot(slot, exclude, newShape);
         // Each hit moves the slot past the hit figure's right x plus the margin. The loop ends only
         // when findSpot returns null.
-        while (cfig != null)
+        while (hit != null)
         {
           // try the next slot..
-          lfb.x = cfig.getRight() + margin;
-          cfig = diagramView.findSpot(lfb, exlude, newShape);
+          slot.x = hit.getRight() + margin;
+          hit = diagramView.findSpot(slot, exclude, newShape);
         }
       }
       else
       {
         // inside a container, search for a slot within the owner only.
-        Port  cfig = diagramView.findSpot(lfb, exlude, newShape);
-        while (cfig != null)
+        Port  hit = diagramView.findSpot(slot, exclude, newShape);
+        while (hit != null)
         {
           // try the next slot..
-          lfb.x = cfig.getRight() + margin;
-          cfig = diagramView.findSpot(lfb, exlude, newShape);
+          slot.x = hit.getRight() + margin;
+          hit = diagramView.findSpot(slot, exclude, newShape);
         }
 
         // if the slot lies outside the owner, keep it inside the
         // owner's right edge.
         Rectangle eb = dgOwner.getBounds();
-        if (!eb.contains(lfb))
+        if (!eb.contains(slot))
         {
           // Only x is clamped. For example, an owner at x=100 with width 400 and a lifeline 80
           // wide gives x = 100 + 400 - 80 - 10 = 410.
-          lfb.x = eb.x + eb.width - lfb.width - 10;
+          slot.x = eb.x + eb.width - slot.width - 10;
         }
       }
 
       // final position..
 
-      Point lip = lfb.getLocation();
+      Point lip = slot.getLocation();
 
       newShape.getShape().setLocation(lip.x, lip.y);
 
