@@ -13,8 +13,8 @@ class HomeLinkListener implements MouseListener {
      */
     final MenuPanel owner;
 
-    HomeLinkListener(MenuPanel rlt) {
-        this.owner = rlt;
+    HomeLinkListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -11,9 +11,9 @@ import javax.swing.JLabel;
 class LeftBorderLabel extends JLabel {
     final MenuPanel owner;
 
-     LeftBorderLabel(MenuPanel rlt, String label) {
+     LeftBorderLabel(MenuPanel owner, String label) {
         super(label);
-        this.owner = rlt;
+        this.owner = owner;
     }
 
     /* (non-Javadoc)

@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeAListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeAListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeAListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

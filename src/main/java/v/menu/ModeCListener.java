@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeCListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeCListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeCListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

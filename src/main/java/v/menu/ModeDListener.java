@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeDListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeDListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeDListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeEListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeEListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeEListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeFListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeFListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeFListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeHListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeHListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeHListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

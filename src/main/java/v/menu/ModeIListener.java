@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeIListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeIListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeIListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -10,8 +10,8 @@ import java.awt.event.MouseListener;
 class ModeJListener implements MouseListener {
     final MenuPanel owner;
 
-    ModeJListener(MenuPanel rlt) {
-        this.owner = rlt;
+    ModeJListener(MenuPanel owner) {
+        this.owner = owner;
     }
 
     /**

@@ -11,9 +11,9 @@ import javax.swing.JLabel;
 class RightBorderLabel extends JLabel {
     final MenuPanel owner;
 
-     RightBorderLabel(MenuPanel rlt, String label) {
+     RightBorderLabel(MenuPanel owner, String label) {
         super(label);
-        this.owner = rlt;
+        this.owner = owner;
     }
 
     /* (non-Javadoc)
