@@ -201,15 +201,15 @@ class ContainerLayoutManager {
    */
   public Insets computeInsets() {
     if (laidOut) {
-      Insets insetts = new Insets(
+      Insets insets = new Insets(
         0, 0, 0, 0);
 
       double zoom = getZoom();
       // Only left and right get a 5 px inset, scaled by zoom; top and bottom stay 0.
-      insetts.left = (int) (5 * zoom);
-      insetts.right = (int) (5 * zoom);
+      insets.left = (int) (5 * zoom);
+      insets.right = (int) (5 * zoom);
 
-      return insetts;
+      return insets;
     }
     // Null outside container mode; computeChildBounds dereferences it, so it is valid only in that
     // mode.
