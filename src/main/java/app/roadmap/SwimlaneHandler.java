@@ -15,7 +15,7 @@ class SwimlaneHandler extends ShapeHandler {
     SwimlaneHandler() {}
 
     @Override
-    public void convert(JsonObject parent, ElementIterator iterator, String key, Collection<ShapeHandler> lish) {
+    public void convert(JsonObject parent, ElementIterator iterator, String key, Collection<ShapeHandler> shapeHandlers) {
         DiagramElement elem = iterator.current();
         if ("text".equals(elem.getTagName())) {
             // A text element names the lane whose bounds contain it
@@ -24,7 +24,7 @@ class SwimlaneHandler extends ShapeHandler {
             float y = elem.getFloatAttribute("y");
             // The first lane whose bounds contain the text's origin wins; if no lane contains it,
             // the text is ignored.
-            for (ShapeHandler sh : lish) {
+            for (ShapeHandler sh : shapeHandlers) {
                 if (sh.element != null && sh.bounds != null
                     && sh.bounds.contains(x, y))
                 {
