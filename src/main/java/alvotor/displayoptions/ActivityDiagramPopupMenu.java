@@ -161,29 +161,29 @@ public class ActivityDiagramPopupMenu
 					msg.getString("Show Action Called Behavior"));
 			item.setIcon(ActionIcons.DEFAULT_ICON);
 			m.add(item);
-			final ActionCallBehaviorListener sactionCallBehavior =
+			final ActionCallBehaviorListener actionCallBehaviorListener =
 				new ActionCallBehaviorListener(this);
-			final int sactionCallBehaviorOption = node.getActionCallBehaviorOption();
+			final int actionCallBehaviorOption = node.getActionCallBehaviorOption();
 			final String prefactionCallNmespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"showActionCallBehavior");
-			item.add(createRadioItem(sactionCallBehaviorOption,
+			item.add(createRadioItem(actionCallBehaviorOption,
 					1,
 					"Do not Show Called Behavior", null,
-					sactionCallBehavior,
+					actionCallBehaviorListener,
 					prefactionCallNmespace,
 					"showActionCallBehaviorDoNotShowCallBehavior"));
-			item.add(createRadioItem(sactionCallBehaviorOption,
+			item.add(createRadioItem(actionCallBehaviorOption,
 					2,
 					"Show Action Name and Called Behavior", null,
-					sactionCallBehavior,
+					actionCallBehaviorListener,
 					prefactionCallNmespace,
 					"showActionCallBehaviorShowActionNameAndCallBehavior"));
-			item.add(createRadioItem(sactionCallBehaviorOption,
+			item.add(createRadioItem(actionCallBehaviorOption,
 					3,
 					"Show Called Behavior Only", null,
-					sactionCallBehavior,
+					actionCallBehaviorListener,
 					prefactionCallNmespace,
 					"showActionCallBehaviorShowCallBehaviorOnly"));
 
