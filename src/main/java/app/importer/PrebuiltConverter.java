@@ -15,12 +15,12 @@ public class PrebuiltConverter extends ElementConverter {
    * Fixed result made at construction, so build never creates anything and the external flag is
    * reported as newlyCreated.
    */
-  private ElementResult result2;
+  private ElementResult result;
 
   public PrebuiltConverter(ImportContext context, JsonObject json, String elementName, MetaModelElement element,
       boolean external) {
     super(context, json, elementName);
-    this.result2 = new ElementResult(elementName, element, null, external);
+    this.result = new ElementResult(elementName, element, null, external);
   }
 
   private String shapeType;
@@ -34,11 +34,11 @@ public class PrebuiltConverter extends ElementConverter {
   @Override
   protected ElementResult createElement() {
     // the shape is made once, however often the converter builds
-    if (shapeType != null && result2.diagramElement == null) {
+    if (shapeType != null && result.diagramElement == null) {
       DiagramElement2 shape = findFlowchartElement(shapeType);
-      shape.setModelElement(result2.modelElement);
-      result2 = new ElementResult(elementName, result2.modelElement, shape, result2.created);
+      shape.setModelElement(result.modelElement);
+      result = new ElementResult(elementName, result.modelElement, shape, result.created);
     }
-    return result2;
+    return result;
   }
 }
