@@ -37,8 +37,8 @@ class CheckPointConsumer implements Consumer {
 		checkDateMap = dm;
 	}
 	
-	public void addCheckPoint(JsonElement css) {
-		JsonObject cc = css.getAsJsonObject();
+	public void addCheckPoint(JsonElement checkPointJson) {
+		JsonObject cc = checkPointJson.getAsJsonObject();
 		
 		String ccId = ElementConverter.getStringValue(cc, "id");
 		ElementResult ccResult = ElementConverter.resolveOrCreateElement(ccId, cmd.project, container, ri.model,

@@ -27,8 +27,8 @@ class DependencyConsumer implements Consumer {
 		container = b;
 	}
 	
-	public void addDependency(JsonElement dds) {
-		JsonObject dd = dds.getAsJsonObject();
+	public void addDependency(JsonElement dependencyJson) {
+		JsonObject dd = dependencyJson.getAsJsonObject();
 		
 		DeliverableElement from = deliverableDependencyMap.get(ElementConverter.getStringValue(dd, "from"));
 		DeliverableElement to = deliverableDependencyMap.get(ElementConverter.getStringValue(dd, "to"));

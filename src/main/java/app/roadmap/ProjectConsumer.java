@@ -28,10 +28,10 @@ class ProjectConsumer implements Consumer {
 	}
 	
 	public void addProject(JsonElement proj) {
-		JsonObject prgsp = proj.getAsJsonObject();
-		String id = ElementConverter.getStringValue(prgsp, "id");
+		JsonObject projectJson = proj.getAsJsonObject();
+		String id = ElementConverter.getStringValue(projectJson, "id");
 		ElementResult result = ElementConverter.resolveOrCreateElement(id, parent.cmd.project, programme, parent.ri.model,
-				"MigrationRoadmapProject", ElementConverter.getStringValue(prgsp, "name"), programmeShape, parent.ri.getDiagram(), "MigrationRoadmapProject");
+				"MigrationRoadmapProject", ElementConverter.getStringValue(projectJson, "name"), programmeShape, parent.ri.getDiagram(), "MigrationRoadmapProject");
 		
 		ProjectElement project = (ProjectElement) result.modelElement;
 		if (result.created == true) {

@@ -25,8 +25,8 @@ class TimelineConsumer implements Consumer {
 		timelines = tl;
 	}
 	
-	public void addTimeline(JsonElement tll) {
-		JsonObject tl = tll.getAsJsonObject();
+	public void addTimeline(JsonElement timelineJson) {
+		JsonObject tl = timelineJson.getAsJsonObject();
 		
 		String id = ElementConverter.getStringValue(tl, "id");
 		Date start = ImportContext.parseDate(ElementConverter.getStringValue(tl, "start"));

@@ -36,8 +36,8 @@ class TransitionTargetConsumer implements Consumer {
 		targetDateMap = dm;
 	}
 	
-	public void addTransitionTarget(JsonElement tts) {
-		JsonObject tt = tts.getAsJsonObject();
+	public void addTransitionTarget(JsonElement targetJson) {
+		JsonObject tt = targetJson.getAsJsonObject();
 		
 		String ttId = ElementConverter.getStringValue(tt, "id");
 		ElementResult ttResult = ElementConverter.resolveOrCreateElement(ttId, cmd.project, container, ri.model,
