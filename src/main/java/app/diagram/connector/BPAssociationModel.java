@@ -11,19 +11,19 @@ import app.diagram.notation.BPAssociationData;
 public class BPAssociationModel extends BPMNIdConnectorModel implements IBPAssociationUIModel {
 
 	/**
-	 * Named model2 so that it does not hide the superclass field model, which points to the same
+	 * Named associationData so that it does not hide the superclass field model, which points to the same
 	 * object.
 	 */
-	protected final BPAssociationData model2;
+	protected final BPAssociationData associationData;
 	
 	public BPAssociationModel(DiagramElement2 model) {
 		super(model);
-		this.model2 = (BPAssociationData)model;
+		this.associationData = (BPAssociationData)model;
 	}
 
 	@Override
 	public DiagramElement2 getElement() {
-		return this.model2;
+		return this.associationData;
 	}
 
 	

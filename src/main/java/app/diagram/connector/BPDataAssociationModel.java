@@ -11,19 +11,19 @@ import app.diagram.notation.BPDataAssociationData;
 public class BPDataAssociationModel extends BPMNIdConnectorModel implements IBPDataAssociationUIModel {
 
 	/**
-	 * Named model3 so that it does not hide the inherited field model; both refer to the same
+	 * Named dataAssociationData so that it does not hide the inherited field model; both refer to the same
 	 * instance.
 	 */
-	protected final BPDataAssociationData model3;
+	protected final BPDataAssociationData dataAssociationData;
 	
 	public BPDataAssociationModel(DiagramElement2 model) {
 		super(model);
-		this.model3 = (BPDataAssociationData)model;
+		this.dataAssociationData = (BPDataAssociationData)model;
 	}
 
 	@Override
 	public DiagramElement2 getElement() {
-		return this.model3;
+		return this.dataAssociationData;
 	}
 
 	

@@ -16,35 +16,35 @@ import app.model.analysis.ModelTransaction;
 public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessageFlowUIModel {
 
 	/**
-	 * Named model4 so that it does not hide the inherited model; it is the same element, narrowed
+	 * Named messageFlowData so that it does not hide the inherited model; it is the same element, narrowed
 	 * to BPMessageFlowData.
 	 */
-	protected final BPMessageFlowData model4;
+	protected final BPMessageFlowData messageFlowData;
 	
 	public BPMessageFlowModel(DiagramElement2 model) {
 		super(model);
-		this.model4 = (BPMessageFlowData)model;
+		this.messageFlowData = (BPMessageFlowData)model;
 	}
 
 	@Override
 	public DiagramElement2 getElement() {
-		return this.model4;
+		return this.messageFlowData;
 	}
 
 	public void setShowMessageOption(int showMessageOption) {
 		this.checkModifiable();
 		ModelTransaction.begin();
 		try {
-			this.model4.setShowMessageOption(showMessageOption);
+			this.messageFlowData.setShowMessageOption(showMessageOption);
 		} finally {
 			ModelTransaction.end();
 		}
-		this.model4.checkAccess("6UdFrPl2Dg");
+		this.messageFlowData.checkAccess("6UdFrPl2Dg");
 	}
 
 	public int getShowMessageOption() {
-		this.model4.checkAccess("7UdFrDg2Pl");
-		return this.model4.getShowMessageOption();
+		this.messageFlowData.checkAccess("7UdFrDg2Pl");
+		return this.messageFlowData.getShowMessageOption();
 	}
 
 	public void setPartnerLinkPool(IBPPoolUIModel partnerLinkPool) {
@@ -53,18 +53,18 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		try {
 			// Null clears the pool. Any other value must be a DiagramElementWrapper whose element is a
 			// PoolShape, or the casts throw.
-			this.model4.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((DiagramElementWrapper)partnerLinkPool).getElement());
+			this.messageFlowData.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((DiagramElementWrapper)partnerLinkPool).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
-		this.model4.checkAccess("6UdFrPl2Dg");
+		this.messageFlowData.checkAccess("6UdFrPl2Dg");
 	}
 
 	public IBPPoolUIModel getPartnerLinkPool() {
-		this.model4.checkAccess("7UdFrDg2Pl");
+		this.messageFlowData.checkAccess("7UdFrDg2Pl");
 		// Converts the stored pool shape back into its UI model, then casts it to the pool
 		// interface.
-		return (IBPPoolUIModel)wrap(this.model4.getPartnerLinkPool());
+		return (IBPPoolUIModel)wrap(this.messageFlowData.getPartnerLinkPool());
 	}
 
 	public void setReturnMessageFlow(IBPMessageFlowUIModel returnMessageFlow) {
@@ -73,16 +73,16 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		try {
 			// Null clears the return flow. Any other value must also be a DiagramElementWrapper, and
 			// its element must be a BPMessageFlowData; otherwise a cast throws.
-			this.model4.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((DiagramElementWrapper)returnMessageFlow).getElement());
+			this.messageFlowData.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((DiagramElementWrapper)returnMessageFlow).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
-		this.model4.checkAccess("6UdFrPl2Dg");
+		this.messageFlowData.checkAccess("6UdFrPl2Dg");
 	}
 
 	public IBPMessageFlowUIModel getReturnMessageFlow() {
-		this.model4.checkAccess("7UdFrDg2Pl");
-		return (IBPMessageFlowUIModel)wrap(this.model4.getReturnMessageFlow());
+		this.messageFlowData.checkAccess("7UdFrDg2Pl");
+		return (IBPMessageFlowUIModel)wrap(this.messageFlowData.getReturnMessageFlow());
 	}
 
 	
