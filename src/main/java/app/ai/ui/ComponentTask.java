@@ -28,7 +28,7 @@ final class ComponentTask extends BackgroundTask {
   public void run() {
     // The exporter must be bound before the response task runs.
     AiReportExporter report = new AiReportExporter();
-    ((AiReportExporter) report).bind(form, context, parent);
+    report.bind(form, context, parent);
 
     new AiResponseTask(report, context.model.id, listener).run();
   }
