@@ -27,12 +27,12 @@ class LifeLineBoundsCalculator extends BoundsCalculatorBase
             // For a frame the top is offset by its "baseY" property scaled by zoom; example: y 40,
             // baseY 20, zoom 1.5 gives 70.
             if ((me != null) && "Frame".equals(me.getModelType())) {
-                double factor = ((Port)head).getDiagram().getZoom();
+                double factor = head.getDiagram().getZoom();
                 int basisY = me.getModelPropertyAsInt("baseY");
                 ret = (int)(head.getY() + basisY * factor);
             }
             else
-                ret = ((Port)head).getY();
+                ret = head.getY();
             return ret;
         }
         else
