@@ -78,10 +78,9 @@ class ActorOptionHandle extends CompartmentPainter {
 		c.setY( ICON_HEIGHT + 3);
 		CompartmentPainter.applyCompartmentStyle(c, figure);
 		
-		BusinessActorFigure that = figure;
 		// The parent check keeps repeated updates from adding the same caption twice.
-		if (c.getParent() != that) {
-			that.add(c);
+		if (c.getParent() != figure) {
+			figure.add(c);
 		}
 		if (instantiated) {
 			c.getAlias();

@@ -88,12 +88,11 @@ class PrincipleIconHandle extends CompartmentPainter
 
         applyCompartmentStyle(compartment, figure);
 
-        PrincipleFigure parent = figure;
         // Adding only when not already parented keeps repeated updates from adding the caption
         // twice.
-        if (compartment.getParent() != parent)
+        if (compartment.getParent() != figure)
         {
-            parent.add(compartment);
+            figure.add(compartment);
         }
 
         if (visibilityChanged)
