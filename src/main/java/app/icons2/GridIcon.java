@@ -155,11 +155,11 @@ public class GridIcon implements ResizableIcon {
 	 * nothing visible.
 	 */
 	public static int getMinWidth() {
-		return (int) 0;
+		return 0;
 	}
 
 	public static int getMinHeight() {
-		return (int) 0;
+		return 0;
 	}
 
 	public static int getDefaultWidth() {

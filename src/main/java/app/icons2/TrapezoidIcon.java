@@ -125,11 +125,11 @@ public class TrapezoidIcon implements ResizableIcon {
 	}
 
 	public static int getMinWidth() {
-		return (int) 0;
+		return 0;
 	}
 
 	public static int getMinHeight() {
-		return (int) 0;
+		return 0;
 	}
 
 	public static int getDefaultWidth() {
