@@ -59,9 +59,9 @@ public class DiamondIcon implements ResizableIcon
 
 		aTX.offer((AffineTransform) ctx.getTransform());
 		ctx.transform(((AffineTransform)(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f))));
-		((Graphics2D)ctx).setPaint(Color.BLACK);
-		((Graphics2D)ctx).setStroke(new BasicStroke (1.7551f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 3.9f));
-		((Graphics2D)ctx).draw(new Line2D.Float (92.80003f, 12.69996f, 21.40001f, 26.60002f));
+		ctx.setPaint(Color.BLACK);
+		ctx.setStroke(new BasicStroke (1.7551f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 3.9f));
+		ctx.draw(new Line2D.Float (92.80003f, 12.69996f, 21.40001f, 26.60002f));
 		ctx.setTransform((AffineTransform) aTX.pollLast());
 		GeneralPath path1 = new GeneralPath();
 		path1.moveTo(27.5, 20.8);
@@ -69,11 +69,11 @@ public class DiamondIcon implements ResizableIcon
 		path1.lineTo(27.5, 34.1);
 		path1.lineTo(20.7, 27.5);
 		path1.closePath();
-		((Graphics2D)ctx).setPaint(DiamondIcon.createGradient(new Point2D.Double (20.700000762939453, 27.450000762939453), new Point2D.Double (34.400001525878906, 27.450000762939453), new float[] {0f, 1f}, new Color[] {new Color (41727), new Color (43519)}, MultipleGradientPaint.CycleMethod.NO_CYCLE, MultipleGradientPaint.ColorSpaceType.SRGB, new AffineTransform ()));
-		((Graphics2D)ctx).fill(path1);
-		((Graphics2D)ctx).setPaint(Color.BLACK);
-		((Graphics2D)ctx).setStroke(new BasicStroke (1f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 4));
-		((Graphics2D)ctx).draw(path1);
+		ctx.setPaint(DiamondIcon.createGradient(new Point2D.Double (20.700000762939453, 27.450000762939453), new Point2D.Double (34.400001525878906, 27.450000762939453), new float[] {0f, 1f}, new Color[] {new Color (41727), new Color (43519)}, MultipleGradientPaint.CycleMethod.NO_CYCLE, MultipleGradientPaint.ColorSpaceType.SRGB, new AffineTransform ()));
+		ctx.fill(path1);
+		ctx.setPaint(Color.BLACK);
+		ctx.setStroke(new BasicStroke (1f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 4));
+		ctx.draw(path1);
 		GeneralPath path2 = new GeneralPath();
 		path2.moveTo(20.63581, 21.73912);
 		path2.lineTo(16.35777, 20.58132);
@@ -83,7 +83,7 @@ public class DiamondIcon implements ResizableIcon
 		path2.lineTo(19.490799, 17.42302);
 		path2.lineTo(20.63581, 21.73912);
 		path2.closePath();
-		((Graphics2D)ctx).fill(path2);
+		ctx.fill(path2);
 	}
 
 	public static int getMinX() 

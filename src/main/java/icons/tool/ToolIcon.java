@@ -45,9 +45,9 @@ public class ToolIcon implements ResizableIcon
 		ctx.transform(((AffineTransform)(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f))));
 		aTX.offer((AffineTransform) ctx.getTransform());
 		ctx.transform(((AffineTransform)(new AffineTransform (1.7219946f, -0.33983114f, 0.42266834f, 1.6775978f, -3.0215044f, -26.26009f))));
-		((Graphics2D)ctx).setPaint(Color.BLACK);
-		((Graphics2D)ctx).setStroke(new BasicStroke (1.542471f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 4));
-		((Graphics2D)ctx).draw(new Line2D.Float (47.523f, 32.854f, 0.413f, 32.854f));
+		ctx.setPaint(Color.BLACK);
+		ctx.setStroke(new BasicStroke (1.542471f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 4));
+		ctx.draw(new Line2D.Float (47.523f, 32.854f, 0.413f, 32.854f));
 		ctx.setTransform((AffineTransform) aTX.pollLast());
 		GeneralPath path1 = new GeneralPath();
 		path1.moveTo(16.440449, 41.825638);
@@ -62,8 +62,8 @@ public class ToolIcon implements ResizableIcon
 		path1.curveTo(13.807065, 50.01201, 16.760078, 49.312183, 18.11893, 47.35413);
 		path1.curveTo(19.477783, 45.396076, 18.727882, 42.921314, 16.440449, 41.825638);
 		path1.closePath();
-		((Graphics2D)ctx).setPaint(new Color(6251628));
-		((Graphics2D)ctx).fill(path1);
+		ctx.setPaint(new Color(6251628));
+		ctx.fill(path1);
 		GeneralPath path2 = new GeneralPath();
 		path2.moveTo(1.131448, 54.028324);
 		path2.curveTo(1.070549, 53.237656, 0.7334827, 52.525124, 0.2175284, 51.936386);
@@ -77,7 +77,7 @@ public class ToolIcon implements ResizableIcon
 		path2.curveTo(-8.305926, 57.001442, -6.014642, 58.64603, -3.3617692, 58.442173);
 		path2.curveTo(-0.7088945, 58.23832, 1.303575, 56.263023, 1.1314487, 54.028324);
 		path2.closePath();
-		((Graphics2D)ctx).fill(path2);
+		ctx.fill(path2);
 		GeneralPath path3 = new GeneralPath();
 		path3.moveTo(13.326318, 24.94408);
 		path3.curveTo(12.46977, 25.29391, 11.791756, 25.830778, 11.310199, 26.461624);
@@ -91,7 +91,7 @@ public class ToolIcon implements ResizableIcon
 		path3.curveTo(19.746954, 31.257229, 20.811724, 28.825064, 19.705748, 26.810251);
 		path3.curveTo(18.602589, 24.79512, 15.746709, 23.95957, 13.326318, 24.94408);
 		path3.closePath();
-		((Graphics2D)ctx).fill(path3);
+		ctx.fill(path3);
 		ctx.setTransform((AffineTransform) aTX.pollLast());
 	}
 
