@@ -6,10 +6,6 @@ import app.diagram.palette.Diagram;
 import app.diagram.palette.ProfiledDiagram;
 
 public abstract class RoundRectShape extends ShapeNode {
-    /**
-     * The draw and fill calls below use the literal 22 instead of this constant, so both must
-     * change together.
-     */
     public static final int CORNER_RADIUS = 22;
 
     protected RoundRectShape(Diagram diagram, ProfiledDiagram rawModel) {
@@ -17,10 +13,10 @@ public abstract class RoundRectShape extends ShapeNode {
     }
 
     public void drawRoundedOutline(int width, int height, Graphics2D g2) {
-        g2.drawRoundRect(0, 0, width, height, 22, 22);
+        g2.drawRoundRect(0, 0, width, height, CORNER_RADIUS, CORNER_RADIUS);
     }
 
     public void fillRoundedBody(int width, int height, Graphics2D g2) {
-        g2.fillRoundRect(0, 0, width, height, 22, 22);
+        g2.fillRoundRect(0, 0, width, height, CORNER_RADIUS, CORNER_RADIUS);
     }
 }
