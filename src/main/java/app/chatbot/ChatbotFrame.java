@@ -27,14 +27,14 @@ public class ChatbotFrame extends DiagramFrame implements DisplayHost, DiagramSu
     private ChatbotPanel chatbotPanel;
 
     public ChatbotFrame(ChatbotPanel panel) {
-        super("Chatbot", true, true, true, false);
+        super(TITLE, true, true, true, false);
         this.chatbotPanel = panel;
         // The panel is wrapped in a ContentView, and that wrapper is what is returned as the
         // content and view component.
         getContentPane().add(this.contentView = new ContentView(this.chatbotPanel));
         setFrameIcon(IconLoader.load("icons/teamworkserver/Apps/Chatbot18.png"));
         setSize(100, 100);
-        setTitle("Chatbot");
+        setTitle(TITLE);
         // The frame is bound to the project only when the feature flag is on.
         if (FeatureFlags.isEnabled()) {
             bindProject(this.chatbotPanel.getContext(), this.contentView);
@@ -120,7 +120,7 @@ public class ChatbotFrame extends DiagramFrame implements DisplayHost, DiagramSu
     @Override
     public String getTitleText() {
         DiagramProject diagramProject = getProject();
-        return new TitleFormatter("Chatbot", diagramProject).format();
+        return new TitleFormatter(TITLE, diagramProject).format();
     }
 
     /**
