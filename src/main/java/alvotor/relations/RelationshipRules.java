@@ -43,9 +43,8 @@ public class RelationshipRules extends RuleSet
 
         LeafTypeNode orJunction = new LeafTypeNode("AlvoTorNEXTOrJunction");
 
-        // This re-fetches the node registered above by name. The literal must stay equal to
-        // ANY_NAME.
-        anyType = index.find("Any");
+        // This re-fetches the node registered above by name.
+        anyType = index.find(ANY_NAME);
 
         addRule(new RelationRule(relationTypes, orJunction, anyType, true));
     }
