@@ -34,23 +34,23 @@ public class GoogleFontsLister {
       }
     }
 
-    final ArrayList<String> lst = new ArrayList<String>();
+    final ArrayList<String> families = new ArrayList<String>();
 
-    final StringBuffer gurl = new StringBuffer();
-    gurl.append(serviceUrl);
-    gurl.append("?key=");
-    gurl.append(apiKey);
-    gurl.append("&sort=alpha");
-    final URL url = new URL(gurl.toString());
+    final StringBuffer requestUrl = new StringBuffer();
+    requestUrl.append(serviceUrl);
+    requestUrl.append("?key=");
+    requestUrl.append(apiKey);
+    requestUrl.append("&sort=alpha");
+    final URL url = new URL(requestUrl.toString());
     final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
     final InputStream in = conn.getInputStream();
     try {
       if (HttpURLConnection.HTTP_OK==conn.getResponseCode()) {
         final InputStreamReader fr = new InputStreamReader(in, StandardCharsets.UTF_8);
         try {
-          final BufferedReader rdr = new BufferedReader(fr);
+          final BufferedReader reader = new BufferedReader(fr);
           try {
-            String ln = rdr.readLine();
+            String ln = reader.readLine();
             if (ln!=null) {
               final StringBuilder buf = new StringBuilder();
               while (ln!=null) {
@@ -58,27 +58,27 @@ public class GoogleFontsLister {
                   buf.append('\n');
                 }
                 buf.append(ln);
-                ln = rdr.readLine();
+                ln = reader.readLine();
               }
               final String content = buf.toString();
               if (content!=null && content.length()>0) {
                 final ObjectMapper om = new ObjectMapper();
                 om.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-                final JsonNode jsn = om.readTree(content);
-                final ArrayNode fontarr = (ArrayNode) jsn.withArray("items");
+                final JsonNode root = om.readTree(content);
+                final ArrayNode fontarr = (ArrayNode) root.withArray("items");
                 final Iterator<JsonNode> iter = fontarr.iterator();
                 while (iter.hasNext()) {
                   final JsonNode fontitem = iter.next();
-                  final JsonNode famjsn = fontitem.get("family");
-                  final String font = famjsn.asText();
-                  lst.add(font);
+                  final JsonNode family = fontitem.get("family");
+                  final String font = family.asText();
+                  families.add(font);
                 }
                 fontCache = new WeakReference<ArrayList<String>>(
-                    new ArrayList(lst));
+                    new ArrayList(families));
               }
             }
           } finally {
-            rdr.close();
+            reader.close();
           }
         } finally {
           fr.close();
@@ -88,7 +88,7 @@ public class GoogleFontsLister {
       in.close();
     }
 
-    return lst;
+    return families;
   }
 
   public static void main(final String[] args) throws MalformedURLException, IOException {
