@@ -43,23 +43,23 @@ public class EmbedManager
     public ImageEntry registerImage(File file)
     {
         if (file != null) {
-            String cs
+            String path
                     = file.getAbsolutePath();
-            ImageEntry ImageEntry =  byPath.get(cs);
-            if(ImageEntry == null) {
-                String cs1 = extensionOf(file);
+            ImageEntry entry =  byPath.get(path);
+            if(entry == null) {
+                String extension = extensionOf(file);
                 // Names take the form "Image" plus the counter plus the source extension. If
                 // image0.png is already in use, the counter moves on and Image1.png is tried.
-                String cs2 = (new StringBuilder()).append("Image").append(imageCounter++).append(cs1).toString();
-                for(; usedNames.contains(cs2.toLowerCase()); cs2 = (new StringBuilder()).append("Image").append(imageCounter++).append(cs1).toString())
+                String name = (new StringBuilder()).append("Image").append(imageCounter++).append(extension).toString();
+                for(; usedNames.contains(name.toLowerCase()); name = (new StringBuilder()).append("Image").append(imageCounter++).append(extension).toString())
                     ;
 
                 // The name is stored in lower case so that later checks ignore case.
-                usedNames.add(cs2.toLowerCase());
-                ImageEntry = new ImageEntry(cs2, file);
-                byPath.put(cs, ImageEntry);
+                usedNames.add(name.toLowerCase());
+                entry = new ImageEntry(name, file);
+                byPath.put(path, entry);
             }
-            return ImageEntry;
+            return entry;
         }
         return null;
     }
@@ -68,7 +68,7 @@ public class EmbedManager
      * Always writes PNG data, whatever extension the name carries. The file overwrites any earlier
      * one with the same name.
      */
-    public File writeTempImage(BufferedImage bufferedimage, String cs) throws IOException
+    public File writeTempImage(BufferedImage bufferedimage, String name) throws IOException
     {
         if(tempDir == null) {
             // A temp file is created and then deleted, and its unique path is reused as a
@@ -78,32 +78,32 @@ public class EmbedManager
             file.delete();
             tempDir.mkdirs();
         }
-        File file1 = new File(tempDir, cs);
+        File file1 = new File(tempDir, name);
         ImageIO.write(bufferedimage, "png", file1);
         return file1;
     }
 
-    public EmbeddedObject embedPackage(InputStream inputstream, String cs, String cs1, Relationships relationships) throws IOException
+    public EmbeddedObject embedPackage(InputStream inputstream, String key, String fileName, Relationships relationships) throws IOException
     {
 
 
-        String cs2 = cs1;
+        String name = fileName;
         // Spaces become underscores: "my doc.xlsx" becomes "my_doc.xlsx".
-        if(cs2.contains(" ")) {
-            cs2 = cs2.replace(" ", "_");
+        if(name.contains(" ")) {
+            name = name.replace(" ", "_");
         }
 
-        if(usedNames.contains(cs2.toLowerCase())) {
+        if(usedNames.contains(name.toLowerCase())) {
             int k;
             // A numeric suffix starting at 2 goes before the last dot, or at the end when there is
             // none. For example, my_doc.xlsx becomes my_doc2.xlsx, then my_doc3.xlsx.
-            int i = (k = cs2.lastIndexOf('.')) > -1?k:cs2.length();
-            String cs3 = cs2.substring(0, i);
-            String cs4 = cs2.substring(i);
-            for(int l = 2; usedNames.contains((cs2 = (new StringBuilder()).append(cs3).append(l++).append(cs4).toString()).toLowerCase());)
+            int i = (k = name.lastIndexOf('.')) > -1?k:name.length();
+            String baseName = name.substring(0, i);
+            String extension = name.substring(i);
+            for(int l = 2; usedNames.contains((name = (new StringBuilder()).append(baseName).append(l++).append(extension).toString()).toLowerCase());)
                 ;
         }
-        usedNames.add(cs2.toLowerCase());
+        usedNames.add(name.toLowerCase());
 
         if(tempDir == null) {
             File file = File.createTempFile("temp", ".dir");
@@ -112,7 +112,7 @@ public class EmbedManager
             tempDir.mkdirs();
         }
 
-        File file2 = new File(tempDir,cs2);
+        File file2 = new File(tempDir,name);
         FileOutputStream fileoutputstream = new FileOutputStream(file2);
         // Copies until end of stream in 8 KB chunks. The output file is closed here, but the
         // caller's input stream is not.
@@ -128,23 +128,23 @@ public class EmbedManager
         }
 
 
-        String cs5 = (new StringBuilder()).append("embeddings/").append(cs2).toString();
+        String target = (new StringBuilder()).append("embeddings/").append(name).toString();
         Relationships rels = relationships;
         // An existing relationship for the same target is reused instead of adding a second one.
-        Relationship or = rels.findByTarget(cs5);
+        Relationship or = rels.findByTarget(target);
         if(or == null) {
-            or = rels.addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/package", cs5);
+            or = rels.addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/package", target);
         }
-        String cs6 = or.getId();
+        String relationshipId = or.getId();
         // The embedded object always gets these fixed display dimensions, whatever its content.
         long l2 = Units.toEmu(Units.toPoints(833.15));
         long l3 = Units.toEmu(Units.toPoints(87.9));
         long l = l2;
         long l1 = l3;
-        EmbeddedObject emb = new EmbeddedObject(cs6, cs5, file2.getName(), l, l1, (long)0, (long)0, (long)0, file2);
-        // Objects are keyed by the name argument, so a later call with the same name replaces the
+        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), l, l1, (long)0, (long)0, (long)0, file2);
+        // Objects are keyed by the key argument, so a later call with the same key replaces the
         // earlier entry in getObjects.
-        objects.put(cs, emb);
+        objects.put(key, emb);
         return emb;
     }
 
@@ -172,24 +172,24 @@ public class EmbedManager
         xMLElement.setAttribute("w:dyaOrig", Units.toTwipsString(Units.toPoints(object.height)));
         // The shape must be added before the reference moves to the OLE child, so that v:shape and
         // o:OLEObject are siblings under w:object. ShapeID links the two.
-        String cs3 = buildShape(getCachedId(xMLElement), con, null, xMLElement);
+        String shapeId = buildShape(getCachedId(xMLElement), con, null, xMLElement);
         xMLElement = xMLElement.addChild("o:OLEObject");
         xMLElement.setAttribute("DrawAspect", "Icon");
         xMLElement.setAttribute("r:id", object.relationshipId);
         xMLElement.setAttribute("ObjectID", oleId);
         xMLElement.setAttribute("ProgID", progId);
         xMLElement.setAttribute("Type", "Embed");
-        xMLElement.setAttribute("ShapeID", cs3);
+        xMLElement.setAttribute("ShapeID", shapeId);
         return xMLElement;
     }
 
     private String extensionOf(File file)
     {
-        String cs = file.getName();
-        int i = cs.lastIndexOf('.');
+        String name = file.getName();
+        int i = name.lastIndexOf('.');
 
         if(i != -1) {
-            return cs.substring(i);
+            return name.substring(i);
         }
         // Files without a dot are named with ".png".
         return ".png";
