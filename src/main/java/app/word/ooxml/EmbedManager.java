@@ -129,19 +129,16 @@ public class EmbedManager
 
 
         String target = (new StringBuilder()).append("embeddings/").append(name).toString();
-        Relationships rels = relationships;
         // An existing relationship for the same target is reused instead of adding a second one.
-        Relationship or = rels.findByTarget(target);
+        Relationship or = relationships.findByTarget(target);
         if(or == null) {
-            or = rels.addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/package", target);
+            or = relationships.addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/package", target);
         }
         String relationshipId = or.getId();
         // The embedded object always gets these fixed display dimensions, whatever its content.
         long l2 = Units.toEmu(Units.toPoints(833.15));
         long l3 = Units.toEmu(Units.toPoints(87.9));
-        long l = l2;
-        long l1 = l3;
-        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), l, l1, (long)0, (long)0, (long)0, file2);
+        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), l2, l3, 0L, 0L, 0L, file2);
         // Objects are keyed by the key argument, so a later call with the same key replaces the
         // earlier entry in getObjects.
         objects.put(key, emb);
