@@ -50,8 +50,8 @@ public class EmbedManager
                 String extension = extensionOf(file);
                 // Names take the form "Image" plus the counter plus the source extension. If
                 // image0.png is already in use, the counter moves on and Image1.png is tried.
-                String name = (new StringBuilder()).append("Image").append(imageCounter++).append(extension).toString();
-                for(; usedNames.contains(name.toLowerCase()); name = (new StringBuilder()).append("Image").append(imageCounter++).append(extension).toString())
+                String name = (new StringBuilder()).append(IMAGE_PREFIX).append(imageCounter++).append(extension).toString();
+                for(; usedNames.contains(name.toLowerCase()); name = (new StringBuilder()).append(IMAGE_PREFIX).append(imageCounter++).append(extension).toString())
                     ;
 
                 // The name is stored in lower case so that later checks ignore case.
