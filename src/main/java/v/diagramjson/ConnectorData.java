@@ -125,12 +125,12 @@ public class ConnectorData extends JsonModel {
     public static ConnectorData fromModel(Connector cnt, IdMapper idMapper, double zoom) {
         ConnectorData obj = new ConnectorData();
 
-        ConnectorShape ncd = cnt.getConnectorShape();
-        if (ncd == null) {
+        ConnectorShape shape = cnt.getConnectorShape();
+        if (shape == null) {
             return null;
         }
-        obj.setId(idMapper.getOrAssignId(ncd.getId()));
-        obj.setType(ncd.getTypeName());
+        obj.setId(idMapper.getOrAssignId(shape.getId()));
+        obj.setType(shape.getTypeName());
 
         Shape2 sfrom = (Shape2) cnt.getStartNode();
         if (sfrom != null) {
@@ -173,7 +173,7 @@ public class ConnectorData extends JsonModel {
             cl.record(new ModelEditAction(cnt));
             cl.record(cnt);
         }
-        ConnectorShape c3s = cnt.getConnectorShape();
+        ConnectorShape shape = cnt.getConnectorShape();
         PointData[] points = this.getPoints();
         // The box starts empty and grows to enclose only the path; points at 50..120 give x 50,
         // width 70.
@@ -181,11 +181,11 @@ public class ConnectorData extends JsonModel {
         int miny = Integer.MAX_VALUE;
         int maxx = Integer.MIN_VALUE;
         int maxy = Integer.MIN_VALUE;
-        c3s.clearPoints();
+        shape.clearPoints();
         // Shape centers are divided by zoom, while stored points are used as already unzoomed.
         int cx = (int) Math.round(cnt.getStartNode().getCenterX() / zoom);
         int cy = (int) Math.round(cnt.getStartNode().getCenterY() / zoom);
-        c3s.addPoint(cx, cy);
+        shape.addPoint(cx, cy);
         minx = Math.min(minx, cx);
         miny = Math.min(miny, cy);
         maxx = Math.max(maxx, cx);
@@ -196,7 +196,7 @@ public class ConnectorData extends JsonModel {
                 // Unboxing throws if a point lacks x or y.
                 cx = (int) points[i].getX();
                 cy = (int) points[i].getY();
-                c3s.addPoint(cx, cy);
+                shape.addPoint(cx, cy);
                 minx = Math.min(minx, cx);
                 miny = Math.min(miny, cy);
                 maxx = Math.max(maxx, cx);
@@ -207,18 +207,18 @@ public class ConnectorData extends JsonModel {
         // Both end shapes must be present; a missing one throws here.
         cx = (int) Math.round(cnt.getEndNode().getCenterX() / zoom);
         cy = (int) Math.round(cnt.getEndNode().getCenterY() / zoom);
-        c3s.addPoint(cx, cy);
+        shape.addPoint(cx, cy);
 
         minx = Math.min(minx, cx);
         miny = Math.min(miny, cy);
         maxx = Math.max(maxx, cx);
         maxy = Math.max(maxy, cy);
 
-        c3s.setX((int) minx);
-        c3s.setY((int) miny);
-        c3s.setWidth((int) (maxx - minx));
-        c3s.setHeight((int) (maxy - miny));
-        c3s.fireChange("6UdFrPl2Dg");
+        shape.setX((int) minx);
+        shape.setY((int) miny);
+        shape.setWidth((int) (maxx - minx));
+        shape.setHeight((int) (maxy - miny));
+        shape.fireChange("6UdFrPl2Dg");
         cnt.refresh();
     }
 
