@@ -16,9 +16,9 @@ class BpmnImportTask implements Runnable {
 
     final ImportBpmnFunction owner;
 
-    BpmnImportTask(ImportBpmnFunction _f, String _bpmnc) {
-        this.owner = _f;
-        this.bpmnContent = _bpmnc;
+    BpmnImportTask(ImportBpmnFunction owner, String bpmnContent) {
+        this.owner = owner;
+        this.bpmnContent = bpmnContent;
     }
 
     /**
