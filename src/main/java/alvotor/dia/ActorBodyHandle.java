@@ -27,29 +27,26 @@ class ActorBodyHandle extends CompartmentPainter {
 
 	@Override
 	public void paintOutline( Graphics2D g ) {
-		BusinessActorFigure that = (BusinessActorFigure)figure;
-		that.fillIcon( g, 0, 0, that.getWidth(), that.getHeight() );
+		figure.fillIcon( g, 0, 0, figure.getWidth(), figure.getHeight() );
 	}
 
 	@Override
 	public void paintFill(
 		Graphics2D g
 	) {
-		BusinessActorFigure that = (BusinessActorFigure)figure;
-		that.drawIcon( g, 0, 0, that.getWidth(), that.getHeight() );
+		figure.drawIcon( g, 0, 0, figure.getWidth(), figure.getHeight() );
 	}
 
 	@Override
 	protected void updateCompartmentShape( boolean ui ) {
-		BusinessActorFigure owner = figure;
-		Caption label = owner.createCaption();
+		Caption label = figure.createCaption();
 		label.setX( 0 );
 		label.setY( 0 );
 		label.setMaxLines( 4 );
 		// The label is attached to the figure, so it is positioned within
 		// the figure's own drawing.
-		if (label.getParent() != owner ) {
-			owner.add( label );
+		if (label.getParent() != figure ) {
+			figure.add( label );
 		}
 		if (ui) {
 			label.getAlias();
