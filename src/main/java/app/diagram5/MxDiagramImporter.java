@@ -117,7 +117,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    private Collection collectWaypoints(XmlElement cell, Collection results) {
       XmlElement points = findPointsArray(cell);
       if(points != null) {
-         XmlElement[] mxPoints = points.getChildElements("mxPoint");
+         XmlElement[] mxPoints = points.getChildElements(MX_POINT_KEY);
          // A points array needs more than two entries before any waypoint exists. The first and
          // last entries are the terminals.
          if(mxPoints != null && mxPoints.length > 2) {
@@ -144,7 +144,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    private static XmlElement findPointsArray(XmlElement cell) {
       XmlElement pointsArray = null;
-      XmlElement[] arrays = cell.getChildElements("Array");
+      XmlElement[] arrays = cell.getChildElements(ARRAY_KEY);
       if(arrays != null && arrays.length > 0) {
          int size = arrays.length;
          int ndx = 0;
@@ -162,7 +162,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       XmlElement pointsArray = null;
       // Only the array tagged as="absPoints" holds the edge's points. Other arrays are skipped,
       // and the first match wins.
-      if("absPoints".equals(dataArray.getAttribute("as"))) {
+      if(ABS_POINTS_KEY.equals(dataArray.getAttribute("as"))) {
          pointsArray = dataArray;
       }
 
@@ -395,11 +395,11 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private boolean isConnectorType(String shcmName) {
-      return shcmName.equals("com.vp.metadiagram.workbreakdownstructurediagram.Connector");
+      return shcmName.equals(CONNECTOR_TYPE);
    }
 
    private boolean isElementType(String shcmName) {
-      return shcmName.equals("com.vp.metadiagram.workbreakdownstructurediagram.Element");
+      return shcmName.equals(ELEMENT_TYPE);
    }
 
    private Rectangle2D toRectangle(DiagramElement2 bounded) {
@@ -467,8 +467,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
    private ConnectorShape createDurationConstraint(XmlElement link, XmlElement expression, DiagramElement srcEntry, DiagramElement tgtEntry, DiagramElement[] positions) {
       ModelRepository factory = this.diagram.getModelRepository();
       XmlElement data = XmlUtil2.getWrapper(link);
-      String vpId = data.getAttributeOr("vpId", NO_VALUE);
-      String modelVpId = data.getAttributeOr("modelVpId", NO_VALUE);
+      String vpId = data.getAttributeOr(VP_ID_KEY, NO_VALUE);
+      String modelVpId = data.getAttributeOr(MODEL_VP_ID_KEY, NO_VALUE);
       DiagramElement2 connector1 = this.diagram.findElement(vpId);
       DurationConnector output;
       if(connector1 != null) {
@@ -955,7 +955,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static String getVpId(XmlElement data) {
-      return data.getAttribute("vpId");
+      return data.getAttribute(VP_ID_KEY);
    }
 
    public static String getLocalizedDiagramType(XmlElement data) {
@@ -1074,7 +1074,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    public static StyleMap parseStyle(XmlElement data) {
-      String styleStr = data.getAttribute("style");
+      String styleStr = data.getAttribute(STYLE_KEY);
       return StyleMap.parse(styleStr);
    }
 
@@ -1334,7 +1334,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static String getModelVpId(XmlElement data) {
-      return data.getAttribute("modelVpId");
+      return data.getAttribute(MODEL_VP_ID_KEY);
    }
 
    private static boolean containsHtml(String text) {
@@ -1350,7 +1350,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       boolean result = false;
       XmlElement[] styleElems = cellElem.getChildElements(CELL_TAG);
       if(styleElems != null && styleElems.length > 0) {
-         String styleStr = styleElems[0].getAttribute("style");
+         String styleStr = styleElems[0].getAttribute(STYLE_KEY);
          if(styleStr != null && styleStr.length() > 0) {
             String[] parts = styleStr.split(STYLE_SEPARATOR);
             if(parts != null && parts.length > 0) {
@@ -1421,8 +1421,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(cell1 != null) {
          int x = getIntAttr(geo, "x");
          int y = getIntAttr(geo, "y");
-         int width = getIntAttr(geo, "width");
-         int height = getIntAttr(geo, "height");
+         int width = getIntAttr(geo, WIDTH_KEY);
+         int height = getIntAttr(geo, HEIGHT_KEY);
          cell1.setBounds(x, y, width, height);
       }
 
