@@ -53,7 +53,7 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		try {
 			// Null clears the pool. Any other value must be a DiagramElementWrapper whose element is a
 			// PoolShape, or the casts throw.
-			this.messageFlowData.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)(PoolShape)((DiagramElementWrapper)partnerLinkPool).getElement());
+			this.messageFlowData.setPartnerLinkPool(partnerLinkPool == null ? null : (PoolShape)((DiagramElementWrapper)partnerLinkPool).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
@@ -73,7 +73,7 @@ public class BPMessageFlowModel extends BPMNIdConnectorModel implements IBPMessa
 		try {
 			// Null clears the return flow. Any other value must also be a DiagramElementWrapper, and
 			// its element must be a BPMessageFlowData; otherwise a cast throws.
-			this.messageFlowData.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)(BPMessageFlowData)((DiagramElementWrapper)returnMessageFlow).getElement());
+			this.messageFlowData.setReturnMessageFlow(returnMessageFlow == null ? null : (BPMessageFlowData)((DiagramElementWrapper)returnMessageFlow).getElement());
 		} finally {
 			ModelTransaction.end();
 		}
