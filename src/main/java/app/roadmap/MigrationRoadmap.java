@@ -107,8 +107,8 @@ class MigrationRoadmap extends DiagramGenerator {
 		
 		ColorPalette palette = new ColorPalette();
 		
-		// These arrays are used without a null check, so a missing transitionTargets,
-		// investmentPoints or checkPoints array is assumed not to occur in valid input.
+		// These arrays are used without a null check; a missing transitionTargets,
+		// investmentPoints or checkPoints array reads as empty.
 		ElementConverter.getArrayValue(json, "programmes").forEach(new ProgrammeConsumer(this, importCtx, container, palette, projectMap));
 		ElementConverter.getArrayValue(json, "transitionTargets").forEach(new TransitionTargetConsumer(this, importCtx, container, targetMap, targetDateMap));
 		ElementConverter.getArrayValue(json, "investmentPoints").forEach(new InvestmentPointConsumer(this, importCtx, container, pointMap, pointDateMap));
