@@ -38,12 +38,12 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     protected final DfdExternalEntityElement delegate;
     
-    public DfdExternalEntityModel(MetaModelElement paramMetaModelElement)
+    public DfdExternalEntityModel(MetaModelElement element)
     {
-        super(paramMetaModelElement);
+        super(element);
         // The parameter must be a DfdExternalEntityElement, otherwise this cast throws
         // ClassCastException.
-        this.delegate = ((DfdExternalEntityElement)paramMetaModelElement);
+        this.delegate = ((DfdExternalEntityElement)element);
     }
     
     @Override
@@ -56,22 +56,22 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      * Unlike the other mutators here, this does not call checkWritable or open a transaction
      * itself; it relies on addChild in the superclass.
      */
-    public void addYdDfdExternalEntity(IYdDfdExternalEntity paramIYdDfdExternalEntity)
+    public void addYdDfdExternalEntity(IYdDfdExternalEntity child)
     {
-        super.addChild(paramIYdDfdExternalEntity);
+        super.addChild(child);
     }
     
     /**
      * The argument must be a ModelElementWrapper, because its delegate is what gets removed from
      * this element's children.
      */
-    public void removeYdDfdExternalEntity(IYdDfdExternalEntity paramIYdDfdExternalEntity)
+    public void removeYdDfdExternalEntity(IYdDfdExternalEntity child)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.removeChild(((ModelElementWrapper)paramIYdDfdExternalEntity).getElement());
+            this.delegate.removeChild(((ModelElementWrapper)child).getElement());
         }
         finally
         {
@@ -79,24 +79,24 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public IYdDfdExternalEntity getYdDfdExternalEntityByIndex(int paramInt)
+    public IYdDfdExternalEntity getYdDfdExternalEntityByIndex(int index)
     {
         // Children are looked up under the type key "YdDfdExternalEntity". Count, iterator, array
         // and create use that same key.
-        return (IYdDfdExternalEntity)wrap(this.delegate.getChildAt("YdDfdExternalEntity", paramInt));
+        return (IYdDfdExternalEntity)wrap(this.delegate.getChildAt("YdDfdExternalEntity", index));
     }
     
     /**
      * This opens its own transaction, and removeYdDfdExternalEntity opens another, so the two
      * begin/end pairs are nested.
      */
-    public void removeYdDfdExternalEntityByIndex(int paramInt)
+    public void removeYdDfdExternalEntityByIndex(int index)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            removeYdDfdExternalEntity(getYdDfdExternalEntityByIndex(paramInt));
+            removeYdDfdExternalEntity(getYdDfdExternalEntityByIndex(index));
         }
         finally
         {
@@ -108,16 +108,16 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      * A null array is handled as an empty list. Each entry must be a ModelElementWrapper. The
      * delegate's children are reordered to match the order of the delegates in the array.
      */
-    public void reorderYdDfdExternalEntity(IYdDfdExternalEntity[] paramArrayOfIYdDfdExternalEntity)
+    public void reorderYdDfdExternalEntity(IYdDfdExternalEntity[] children)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
             MetaModelElementList localMetaModelElementList = new MetaModelElementList();
-            int i = paramArrayOfIYdDfdExternalEntity == null ? 0 : paramArrayOfIYdDfdExternalEntity.length;
+            int i = children == null ? 0 : children.length;
             for (int j = 0; j < i; j++) {
-            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)paramArrayOfIYdDfdExternalEntity[j]).getElement());
+            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)children[j]).getElement());
             }
             this.delegate.reorderChildren(localMetaModelElementList);
         }
@@ -167,9 +167,9 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public IYdDfdExternalEntity getYdDfdExternalEntityByName(String paramString)
+    public IYdDfdExternalEntity getYdDfdExternalEntityByName(String name)
     {
-        return (IYdDfdExternalEntity)wrap(this.delegate.getChildByName("YdDfdExternalEntity", paramString));
+        return (IYdDfdExternalEntity)wrap(this.delegate.getChildByName("YdDfdExternalEntity", name));
     }
     
     @Override
@@ -285,7 +285,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     }
     
     @Override
-    public void addStereotype(String paramString)
+    public void addStereotype(String name)
     {
         // If the element has no model view, the stereotype is added to the holder directly. If it
         // has one or more views, the change goes through the CommandDispatcher so it runs against
@@ -295,12 +295,12 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // The holder is not null-checked here, although the remove and query methods do check
             // it.
-            this.delegate.getStereotypeHolder().ensureHasStereotype(paramString, this.delegate.getModelRepository());
+            this.delegate.getStereotypeHolder().ensureHasStereotype(name, this.delegate.getModelRepository());
         }
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypeNameAction localAddStereotypeNameAction = new AddStereotypeNameAction(this, paramString);
+            AddStereotypeNameAction localAddStereotypeNameAction = new AddStereotypeNameAction(this, name);
             // Only the first view's diagram element is used. The repository is resolved from that
             // diagram's project and not from the delegate.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
@@ -313,24 +313,24 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     }
     
     @Override
-    public void removeStereotype(String paramString)
+    public void removeStereotype(String name)
     {
         // If there is no stereotype holder, this does nothing.
         StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
         if (localStereotypeHolder != null) {
-            localStereotypeHolder.removeStereotype(paramString);
+            localStereotypeHolder.removeStereotype(name);
         }
     }
     
     @Override
-    public void addStereotype(IStereotype paramIStereotype)
+    public void addStereotype(IStereotype stereotype)
     {
         // A stereotype is accepted only if it is non-null and its base type equals this element's
         // model type. Otherwise IllegalArgumentException is thrown before anything changes.
-        if (paramIStereotype == null) {
+        if (stereotype == null) {
             throw new IllegalArgumentException("Stereotype cannot be null.");
         }
-        if (!this.delegate.getModelType().equals(paramIStereotype.getBaseType())) {
+        if (!this.delegate.getModelType().equals(stereotype.getBaseType())) {
             throw new IllegalArgumentException("This model type does not match with the base type of the stereotype.");
         }
         ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
@@ -338,12 +338,12 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // The argument must be a ModelElementWrapper, because its delegate is what gets added
             // to the holder.
-            this.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)paramIStereotype).getElement());
+            this.delegate.getStereotypeHolder().addMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypeObjectAction localAddStereotypeObjectAction = new AddStereotypeObjectAction(this, paramIStereotype);
+            AddStereotypeObjectAction localAddStereotypeObjectAction = new AddStereotypeObjectAction(this, stereotype);
             // Same dispatch path as addStereotype(String): the first view's diagram element is
             // used, along with its project repository.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
@@ -354,22 +354,22 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     }
     
     @Override
-    public void removeStereotype(IStereotype paramIStereotype)
+    public void removeStereotype(IStereotype stereotype)
     {
         StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
         if (localStereotypeHolder != null) {
             // This does nothing if the element has no holder. The cast happens only when a holder
             // exists.
-            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)paramIStereotype).getElement());
+            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
     
     @Override
-    public boolean hasStereotype(String paramString)
+    public boolean hasStereotype(String name)
     {
         StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
         if (localStereotypeHolder != null) {
-            return localStereotypeHolder.hasStereotype(paramString);
+            return localStereotypeHolder.hasStereotype(name);
         }
         // An element without a holder reports no stereotypes, so this returns false.
         return false;
@@ -452,17 +452,17 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      * This has the same behaviour as addStereotype(String), but it is built with an
      * AddStereotypesNameAction.
      */
-    public void addStereotypes(String paramString)
+    public void addStereotypes(String name)
     {
         ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
         if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
         {
-            this.delegate.getStereotypeHolder().ensureHasStereotype(paramString, this.delegate.getModelRepository());
+            this.delegate.getStereotypeHolder().ensureHasStereotype(name, this.delegate.getModelRepository());
         }
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypesNameAction localAddStereotypesNameAction = new AddStereotypesNameAction(this, paramString);
+            AddStereotypesNameAction localAddStereotypesNameAction = new AddStereotypesNameAction(this, name);
             // Only the first model view is used to pick the diagram and repository for dispatch.
             DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
             ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
@@ -474,19 +474,19 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     /**
      * The plural methods below mirror the singular stereotype methods and read the same holder.
      */
-    public void removeStereotypes(String paramString)
+    public void removeStereotypes(String name)
     {
         StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
         if (localStereotypeHolder != null) {
-            localStereotypeHolder.removeStereotype(paramString);
+            localStereotypeHolder.removeStereotype(name);
         }
     }
     
-    public boolean hasStereotypes(String paramString)
+    public boolean hasStereotypes(String name)
     {
         StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
         if (localStereotypeHolder != null) {
-            return localStereotypeHolder.hasStereotype(paramString);
+            return localStereotypeHolder.hasStereotype(name);
         }
         return false;
     }
@@ -556,7 +556,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     }
     
     @Override
-    public void setTaggedValues(ITaggedValueContainer paramITaggedValueContainer)
+    public void setTaggedValues(ITaggedValueContainer taggedValues)
     {
         checkModifiable();
         ModelTransaction.begin();
@@ -564,8 +564,8 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // A non-null container must be a TaggedValueContainerImpl, because its delegate is
             // what gets stored. A null argument clears the container.
-            if (paramITaggedValueContainer != null) {
-                this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)paramITaggedValueContainer).taggedValueContainer);
+            if (taggedValues != null) {
+                this.delegate.setTaggedValueContainer(((TaggedValueContainerImpl)taggedValues).taggedValueContainer);
             } else {
                 this.delegate.setTaggedValueContainer((TaggedValueContainer2)null);
             }
@@ -583,7 +583,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         return (ITaggedValueContainer)wrap(this.delegate.getTaggedValueContainer());
     }
     
-    public void addSyncMappingModel(IModelElement paramIModelElement)
+    public void addSyncMappingModel(IModelElement model)
     {
         checkModifiable();
         ModelTransaction.begin();
@@ -591,7 +591,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // Passing true creates the collection if it is missing, so the first add always has a
             // place to go.
-            this.delegate.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
+            this.delegate.getSyncMappingModels(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -599,7 +599,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public void removeSyncMappingModel(IModelElement paramIModelElement)
+    public void removeSyncMappingModel(IModelElement model)
     {
         checkModifiable();
         ModelTransaction.begin();
@@ -613,7 +613,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
                 // is ended.
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -621,18 +621,18 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public IModelElement getSyncMappingModelByIndex(int paramInt)
+    public IModelElement getSyncMappingModelByIndex(int index)
     {
         // Passing true here means that reading by index creates an empty collection when none
         // exists. An index that is out of range then depends on the behaviour of
         // getMetaModelElementAt.
-        return wrap(this.delegate.getSyncMappingModels(true).getMetaModelElementAt(paramInt));
+        return wrap(this.delegate.getSyncMappingModels(true).getMetaModelElementAt(index));
     }
     
-    public void removeSyncMappingModelByIndex(int paramInt)
+    public void removeSyncMappingModelByIndex(int index)
     {
         // The lookup runs outside any transaction. Only the removal itself is transactional.
-        removeSyncMappingModel(getSyncMappingModelByIndex(paramInt));
+        removeSyncMappingModel(getSyncMappingModelByIndex(index));
     }
     
     public int syncMappingModelCount()
@@ -675,7 +675,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         return arrayOfIModelElement;
     }
     
-    public void addAnalysisItemModel(IModelElement paramIModelElement)
+    public void addAnalysisItemModel(IModelElement model)
     {
         checkModifiable();
         ModelTransaction.begin();
@@ -683,7 +683,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // Passing true creates the analysis-item collection if it is missing, so the add
             // always succeeds in finding a collection.
-            this.delegate.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
+            this.delegate.getAnalysisItemModels(true).addMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -691,7 +691,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public void removeAnalysisItemModel(IModelElement paramIModelElement)
+    public void removeAnalysisItemModel(IModelElement model)
     {
         checkModifiable();
         ModelTransaction.begin();
@@ -703,7 +703,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             if (localElementCollection == null) {
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)paramIModelElement).getElement());
+            localElementCollection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -711,17 +711,17 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         }
     }
     
-    public IModelElement getAnalysisItemModelByIndex(int paramInt)
+    public IModelElement getAnalysisItemModelByIndex(int index)
     {
         // Passing true here means an indexed read can create an empty analysis-item collection as
         // a side effect.
-        return wrap(this.delegate.getAnalysisItemModels(true).getMetaModelElementAt(paramInt));
+        return wrap(this.delegate.getAnalysisItemModels(true).getMetaModelElementAt(index));
     }
     
-    public void removeAnalysisItemModelByIndex(int paramInt)
+    public void removeAnalysisItemModelByIndex(int index)
     {
         // The lookup and the removal run as separate steps. Only the removal opens a transaction.
-        removeAnalysisItemModel(getAnalysisItemModelByIndex(paramInt));
+        removeAnalysisItemModel(getAnalysisItemModelByIndex(index));
     }
     
     public int analysisItemModelCount()
@@ -768,13 +768,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      * The array is handed to the delegate as given, inside a transaction. Null handling is left to
      * the delegate.
      */
-    public void setAnalysisItemDiagramIds(String[] paramArrayOfString)
+    public void setAnalysisItemDiagramIds(String[] ids)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.setAnalysisItemDiagramIds(paramArrayOfString);
+            this.delegate.setAnalysisItemDiagramIds(ids);
         }
         finally
         {
@@ -790,13 +790,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     /**
      * The score is stored without any range check in this class.
      */
-    public void setQualityScore(int paramInt)
+    public void setQualityScore(int score)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.setQualityScore(paramInt);
+            this.delegate.setQualityScore(score);
         }
         finally
         {
@@ -810,13 +810,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         return this.delegate.getQualityScore();
     }
     
-    public void setQualityReason(String paramString)
+    public void setQualityReason(String reason)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.setQualityReason(paramString);
+            this.delegate.setQualityReason(reason);
         }
         finally
         {
@@ -833,13 +833,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     /**
      * The value is set inside a transaction after the writability check, like the other setters.
      */
-    public void setDfId(String paramString)
+    public void setDfId(String dfId)
     {
         checkModifiable();
         ModelTransaction.begin();
         try
         {
-            this.delegate.setDfId(paramString);
+            this.delegate.setDfId(dfId);
         }
         finally
         {
