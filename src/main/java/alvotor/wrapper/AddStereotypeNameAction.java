@@ -13,14 +13,14 @@ implements ActionListener
   final String name;
   final DfdExternalEntityModel owner;
   
-  AddStereotypeNameAction(DfdExternalEntityModel paramDfdExternalEntityModel, String paramString)
+  AddStereotypeNameAction(DfdExternalEntityModel owner, String name)
   {
-    this.owner = paramDfdExternalEntityModel;
-    this.name = paramString;
+    this.owner = owner;
+    this.name = name;
   }
   
   @Override
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent event)
   {
     // The repository used here is the delegate's own, not the one that was passed to the
     // dispatcher.

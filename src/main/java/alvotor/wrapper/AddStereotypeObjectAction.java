@@ -15,14 +15,14 @@ implements ActionListener
   final IStereotype stereotype;
   final DfdExternalEntityModel owner;
   
-  AddStereotypeObjectAction(DfdExternalEntityModel paramDfdExternalEntityModel, IStereotype paramIStereotype)
+  AddStereotypeObjectAction(DfdExternalEntityModel owner, IStereotype stereotype)
   {
-    this.owner = paramDfdExternalEntityModel;
-    this.stereotype = paramIStereotype;
+    this.owner = owner;
+    this.stereotype = stereotype;
   }
   
   @Override
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent event)
   {
     // The stereotype must be a ModelElementWrapper. Base-type validation was already done before
     // this action was created.

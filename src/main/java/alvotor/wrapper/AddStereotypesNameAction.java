@@ -13,14 +13,14 @@ implements ActionListener
   final String name;
   final DfdExternalEntityModel owner;
   
-  AddStereotypesNameAction(DfdExternalEntityModel paramDfdExternalEntityModel, String paramString)
+  AddStereotypesNameAction(DfdExternalEntityModel owner, String name)
   {
-    this.owner = paramDfdExternalEntityModel;
-    this.name = paramString;
+    this.owner = owner;
+    this.name = name;
   }
   
   @Override
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent event)
   {
     // This does the same work as AddStereotypeNameAction.
     this.owner.delegate.getStereotypeHolder().ensureHasStereotype(this.name, this.owner.delegate.getModelRepository());
