@@ -61,7 +61,7 @@ public class RelationGroup
  					
  					if (index >= 0)
  					{
- 						RelationPair pair = (RelationPair) this.pairs.get(index);
+ 						RelationPair pair = this.pairs.get(index);
  						pair.setBidirectional(true);
  						return;
  					}

@@ -20,7 +20,7 @@ public class RelationGroupMap
 	
 	public RelationGroup groupFor(String name)
 	{
-		RelationGroup group = (RelationGroup) this.groups.get(name);
+		RelationGroup group = this.groups.get(name);
 		
 		if (group == null)
 		{

@@ -57,17 +57,17 @@ public class RelationRule
 		for (Iterator<String> iter1 = this.fromTypes.collectNames();
 			iter1.hasNext(); )
 		{
-			String f = (String) iter1.next();
+			String f = iter1.next();
 			
 			for (Iterator<String> iter2 = this.viaTypes.collectNames();
 				iter2.hasNext(); )
 			{
-				String v = (String) iter2.next();
+				String v = iter2.next();
 				
 				for (Iterator<String> iter3 = this.toTypes.collectNames();
 					iter3.hasNext(); )
 				{
-					String t = (String) iter3.next();
+					String t = iter3.next();
 					
 					RelationTriple triple = new RelationTriple(f, v, t);
 					

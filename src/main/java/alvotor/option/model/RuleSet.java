@@ -33,7 +33,7 @@ public class RuleSet
 		{
 			for (Iterator<RelationTriple> iter = rule.expandTriples(); iter.hasNext(); )
 			{
-				RelationTriple t = (RelationTriple) iter.next();
+				RelationTriple t = iter.next();
 				
 				if (!triples.contains(t))
 				{

@@ -35,7 +35,7 @@ public class RuleSetRegistry
 		{
 			for (Iterator<RelationTriple> iter = group.relations(); iter.hasNext(); )
 			{
-				RelationTriple t = (RelationTriple) iter.next();
+				RelationTriple t = iter.next();
 				
 				if (!triples.contains(t))
 				{
@@ -59,7 +59,7 @@ public class RuleSetRegistry
 		
 		for (Iterator<RelationTriple> iter = this.allRelations(); iter.hasNext(); )
 		{
-			RelationTriple t = (RelationTriple) iter.next();
+			RelationTriple t = iter.next();
 			
 			String group = t.getGroup();
 			

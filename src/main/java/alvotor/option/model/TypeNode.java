@@ -51,7 +51,7 @@ public class TypeNode
 		{
 			for (Iterator<String> iter = child.collectNames(); iter.hasNext(); )
 			{
-				String s = (String) iter.next();
+				String s = iter.next();
 				
 				if (!a.contains(s))
 				{

@@ -26,6 +26,6 @@ public class TypeNodeIndex
 	 */
 	public TypeNode find(String n)
 	{
-		return (TypeNode) this.nodes.get(n);
+		return this.nodes.get(n);
 	}
 }
