@@ -329,7 +329,7 @@ private void connectRaciRelationships(ModelRepository p_model, DiagramElement2[]
                // own Responsible relationship, with the same duplicate check.
                if ( p_includeSecondary )
                {
-                  MetaModelElement[] secondaryPools = (MetaModelElement[])p_poolHashtable.get(taskId);
+                  MetaModelElement[] secondaryPools = p_poolHashtable.get(taskId);
                                     
                   if ( secondaryPools != null )
                   {
