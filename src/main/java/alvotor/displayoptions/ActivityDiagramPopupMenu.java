@@ -193,29 +193,29 @@ public class ActivityDiagramPopupMenu
 					msg.getString("Show Partition Header"));
 			item.setIcon(ActionIcons.DEFAULT_ICON);
 			m.add(item);
-			final PartitionHeaderListener spartitionHeader =
+			final PartitionHeaderListener partitionHeaderListener =
 				new PartitionHeaderListener(this);
-			final int psartitionHeader = node.getPartitionHeaderOption();
+			final int partitionHeaderOption = node.getPartitionHeaderOption();
 			final String prefpartitionHeaderNmespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"showPartitionHeader");
 			// Partition header values run from 0, unlike the action call behavior values.
-			item.add(createRadioItem(psartitionHeader,
+			item.add(createRadioItem(partitionHeaderOption,
 					0, "Auto",
-					null, spartitionHeader,
+					null, partitionHeaderListener,
 					prefpartitionHeaderNmespace,
 					"Auto"));
-			item.add(createRadioItem(psartitionHeader,
+			item.add(createRadioItem(partitionHeaderOption,
 					1,
 					"Always Show", null,
-					spartitionHeader,
+					partitionHeaderListener,
 					prefpartitionHeaderNmespace,
 					"AlwaysShow"));
-			item.add(createRadioItem(psartitionHeader,
+			item.add(createRadioItem(partitionHeaderOption,
 					2,
 					"Always Hide", null,
-					spartitionHeader,
+					partitionHeaderListener,
 					prefpartitionHeaderNmespace,
 					"AlwaysHide"));
 
@@ -227,21 +227,21 @@ public class ActivityDiagramPopupMenu
 									.translate("Control Flow")})));
 			item.setIcon(IconLoader.load("icons/JALTATOR/diagram/activitydiagram/ActivityControlFlow.png"));
 			m.add(item);
-			final ControlFlowDisplayListener sflowDisplayOption =
+			final ControlFlowDisplayListener controlFlowDisplayListener =
 				new ControlFlowDisplayListener(this);
-			final int sflowDisplayOption1 = node.getControlFlowDisplayOption();
+			final int controlFlowDisplayOption = node.getControlFlowDisplayOption();
 			final String prefflowDisplayOptionNmespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"controlFlowDisplayOption");
-			item.add(createRadioItem(sflowDisplayOption1,
+			item.add(createRadioItem(controlFlowDisplayOption,
 					0,
-					"Solid Line", null, sflowDisplayOption,
+					"Solid Line", null, controlFlowDisplayListener,
 					prefflowDisplayOptionNmespace,
 					"ControlFlowDisplayOptionSolidLine"));
-			item.add(createRadioItem(sflowDisplayOption1,
+			item.add(createRadioItem(controlFlowDisplayOption,
 					1,
-					"Dashed Line", null, sflowDisplayOption,
+					"Dashed Line", null, controlFlowDisplayListener,
 					prefflowDisplayOptionNmespace,
 					"ControlFlowDisplayOptionDashedLine"));
 
