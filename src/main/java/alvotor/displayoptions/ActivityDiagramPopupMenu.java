@@ -164,7 +164,7 @@ public class ActivityDiagramPopupMenu
 			final ActionCallBehaviorListener actionCallBehaviorListener =
 				new ActionCallBehaviorListener(this);
 			final int actionCallBehaviorOption = node.getActionCallBehaviorOption();
-			final String prefactionCallNmespace =
+			final String prefactionCallNamespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"showActionCallBehavior");
@@ -172,19 +172,19 @@ public class ActivityDiagramPopupMenu
 					1,
 					"Do not Show Called Behavior", null,
 					actionCallBehaviorListener,
-					prefactionCallNmespace,
+					prefactionCallNamespace,
 					"showActionCallBehaviorDoNotShowCallBehavior"));
 			item.add(createRadioItem(actionCallBehaviorOption,
 					2,
 					"Show Action Name and Called Behavior", null,
 					actionCallBehaviorListener,
-					prefactionCallNmespace,
+					prefactionCallNamespace,
 					"showActionCallBehaviorShowActionNameAndCallBehavior"));
 			item.add(createRadioItem(actionCallBehaviorOption,
 					3,
 					"Show Called Behavior Only", null,
 					actionCallBehaviorListener,
-					prefactionCallNmespace,
+					prefactionCallNamespace,
 					"showActionCallBehaviorShowCallBehaviorOnly"));
 
 			/* Show Partition Header */
@@ -196,7 +196,7 @@ public class ActivityDiagramPopupMenu
 			final PartitionHeaderListener partitionHeaderListener =
 				new PartitionHeaderListener(this);
 			final int partitionHeaderOption = node.getPartitionHeaderOption();
-			final String prefpartitionHeaderNmespace =
+			final String prefpartitionHeaderNamespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"showPartitionHeader");
@@ -204,19 +204,19 @@ public class ActivityDiagramPopupMenu
 			item.add(createRadioItem(partitionHeaderOption,
 					0, "Auto",
 					null, partitionHeaderListener,
-					prefpartitionHeaderNmespace,
+					prefpartitionHeaderNamespace,
 					"Auto"));
 			item.add(createRadioItem(partitionHeaderOption,
 					1,
 					"Always Show", null,
 					partitionHeaderListener,
-					prefpartitionHeaderNmespace,
+					prefpartitionHeaderNamespace,
 					"AlwaysShow"));
 			item.add(createRadioItem(partitionHeaderOption,
 					2,
 					"Always Hide", null,
 					partitionHeaderListener,
-					prefpartitionHeaderNmespace,
+					prefpartitionHeaderNamespace,
 					"AlwaysHide"));
 
 			/* Control Flow Display Option */
@@ -230,19 +230,19 @@ public class ActivityDiagramPopupMenu
 			final ControlFlowDisplayListener controlFlowDisplayListener =
 				new ControlFlowDisplayListener(this);
 			final int controlFlowDisplayOption = node.getControlFlowDisplayOption();
-			final String prefflowDisplayOptionNmespace =
+			final String prefflowDisplayOptionNamespace =
 				PreferenceStore.composeKey(
 						"presentationOption",
 						"controlFlowDisplayOption");
 			item.add(createRadioItem(controlFlowDisplayOption,
 					0,
 					"Solid Line", null, controlFlowDisplayListener,
-					prefflowDisplayOptionNmespace,
+					prefflowDisplayOptionNamespace,
 					"ControlFlowDisplayOptionSolidLine"));
 			item.add(createRadioItem(controlFlowDisplayOption,
 					1,
 					"Dashed Line", null, controlFlowDisplayListener,
-					prefflowDisplayOptionNmespace,
+					prefflowDisplayOptionNamespace,
 					"ControlFlowDisplayOptionDashedLine"));
 
 			/* Show Control/Object Flow Weight */
