@@ -165,7 +165,7 @@ public abstract class AssociationMenuBuilder
 
    protected abstract JMenu createSubMenu(String id, String menuId, String label);
 
-   protected abstract JMenuItem createRadioItem(int item, int choice, String label, String text, VPContextActionController controller, String item2, String id);
+   protected abstract JMenuItem createRadioItem(int current, int choice, String label, String text, VPContextActionController controller, String group, String id);
 
    protected abstract void registerPropertyAction(PropertyChange action, ElementUpdater undoable, String name, Class prop);
 }
