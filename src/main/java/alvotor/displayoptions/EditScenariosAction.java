@@ -20,7 +20,7 @@ class EditScenariosAction extends ActionBase {
   }
   
   @Override
-  public void performAction(VPAction action, VPContext context, ActionEvent arg2) {
+  public void performAction(VPAction action, VPContext context, ActionEvent event) {
     // Without edit access nothing happens, so no transaction is begun.
     if (!EditPermission.checkEditable(owner.objects)) {
       return;
