@@ -114,12 +114,12 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         ModelTransaction.begin();
         try
         {
-            MetaModelElementList localMetaModelElementList = new MetaModelElementList();
+            MetaModelElementList list = new MetaModelElementList();
             int i = children == null ? 0 : children.length;
             for (int j = 0; j < i; j++) {
-            	localMetaModelElementList.addMetaModelElement(((ModelElementWrapper)children[j]).getElement());
+            	list.addMetaModelElement(((ModelElementWrapper)children[j]).getElement());
             }
-            this.delegate.reorderChildren(localMetaModelElementList);
+            this.delegate.reorderChildren(list);
         }
         finally
         {
@@ -300,15 +300,15 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypeNameAction localAddStereotypeNameAction = new AddStereotypeNameAction(this, name);
+            AddStereotypeNameAction action = new AddStereotypeNameAction(this, name);
             // Only the first view's diagram element is used. The repository is resolved from that
             // diagram's project and not from the delegate.
-            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
+            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository repository = diagramElement.getDiagram().getModelRepository();
             // The "stereotypes" model property is passed to the dispatcher as the property being
             // changed.
-            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
-            CommandDispatcher.getInstance().dispatch(localAddStereotypeNameAction, localDiagramElement2, localModelProperty2, localModelRepository);
+            ModelProperty2 property = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(action, diagramElement, property, repository);
         }
     }
     
@@ -316,9 +316,9 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     public void removeStereotype(String name)
     {
         // If there is no stereotype holder, this does nothing.
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            localStereotypeHolder.removeStereotype(name);
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            holder.removeStereotype(name);
         }
     }
     
@@ -343,33 +343,33 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypeObjectAction localAddStereotypeObjectAction = new AddStereotypeObjectAction(this, stereotype);
+            AddStereotypeObjectAction action = new AddStereotypeObjectAction(this, stereotype);
             // Same dispatch path as addStereotype(String): the first view's diagram element is
             // used, along with its project repository.
-            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
-            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
-            CommandDispatcher.getInstance().dispatch(localAddStereotypeObjectAction, localDiagramElement2, localModelProperty2, localModelRepository);
+            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository repository = diagramElement.getDiagram().getModelRepository();
+            ModelProperty2 property = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(action, diagramElement, property, repository);
         }
     }
     
     @Override
     public void removeStereotype(IStereotype stereotype)
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
             // This does nothing if the element has no holder. The cast happens only when a holder
             // exists.
-            localStereotypeHolder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
+            holder.removeMetaModelElement(((ModelElementWrapper)stereotype).getElement());
         }
     }
     
     @Override
     public boolean hasStereotype(String name)
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return localStereotypeHolder.hasStereotype(name);
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return holder.hasStereotype(name);
         }
         // An element without a holder reports no stereotypes, so this returns false.
         return false;
@@ -378,9 +378,9 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     @Override
     public int stereotypeCount()
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return localStereotypeHolder.metaModelElementCount();
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return holder.metaModelElementCount();
         }
         return 0;
     }
@@ -389,10 +389,10 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         // Returns null when there is no holder, but an empty array when the holder gives back a
         // null array of elements.
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null)
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null)
         {
-            MetaModelElement[] arrayOfMetaModelElement = localStereotypeHolder.toMetaModelElementArray();
+            MetaModelElement[] arrayOfMetaModelElement = holder.toMetaModelElementArray();
             // A null element array is treated as length 0.
             int i = arrayOfMetaModelElement == null ? 0 : arrayOfMetaModelElement.length;
             String[] arrayOfString = new String[i];
@@ -407,9 +407,9 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public Iterator stereotypeIterator()
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return new StereotypeIterator(holder.metaModelElementIterator());
         }
         // Without a holder, this returns the shared empty iterator instead of null.
         return EmptyIterators.EMPTY;
@@ -420,23 +420,23 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         // Passing false reads the collection without creating it, so a query never allocates one.
         // A null result means no stereotype models exist.
-        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getStereotypeModels(false);
+        if (collection == null) {
             return EmptyIterators.EMPTY;
         }
-        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+        return new ModelElementIterator(collection.metaModelElementIterator());
     }
     
     @Override
     public IStereotype[] toStereotypeModelArray()
     {
-        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
+        ElementCollection collection = this.delegate.getStereotypeModels(false);
         // There are two separate null cases: no collection at all, or a collection that returns a
         // null array. Both give null.
-        if (localElementCollection == null) {
+        if (collection == null) {
             return null;
         }
-        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        MetaModelElement[] arrayOfMetaModelElement = collection.toMetaModelElementArray();
         if (arrayOfMetaModelElement == null) {
             return null;
         }
@@ -462,12 +462,12 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         else
         {
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
-            AddStereotypesNameAction localAddStereotypesNameAction = new AddStereotypesNameAction(this, name);
+            AddStereotypesNameAction action = new AddStereotypesNameAction(this, name);
             // Only the first model view is used to pick the diagram and repository for dispatch.
-            DiagramElement2 localDiagramElement2 = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
-            ModelRepository localModelRepository = localDiagramElement2.getDiagram().getModelRepository();
-            ModelProperty2 localModelProperty2 = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
-            CommandDispatcher.getInstance().dispatch(localAddStereotypesNameAction, localDiagramElement2, localModelProperty2, localModelRepository);
+            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            ModelRepository repository = diagramElement.getDiagram().getModelRepository();
+            ModelProperty2 property = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
+            CommandDispatcher.getInstance().dispatch(action, diagramElement, property, repository);
         }
     }
     
@@ -476,26 +476,26 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void removeStereotypes(String name)
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            localStereotypeHolder.removeStereotype(name);
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            holder.removeStereotype(name);
         }
     }
     
     public boolean hasStereotypes(String name)
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return localStereotypeHolder.hasStereotype(name);
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return holder.hasStereotype(name);
         }
         return false;
     }
     
     public int stereotypesCount()
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return localStereotypeHolder.metaModelElementCount();
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return holder.metaModelElementCount();
         }
         return 0;
     }
@@ -504,10 +504,10 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         // Returns null when there is no holder and an empty array when the holder's array is null,
         // which matches toStereotypeArray.
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null)
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null)
         {
-            MetaModelElement[] arrayOfMetaModelElement = localStereotypeHolder.toMetaModelElementArray();
+            MetaModelElement[] arrayOfMetaModelElement = holder.toMetaModelElementArray();
             int i = arrayOfMetaModelElement == null ? 0 : arrayOfMetaModelElement.length;
             String[] arrayOfString = new String[i];
             for (int j = 0; j < i; j++) {
@@ -520,9 +520,9 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     
     public Iterator stereotypesIterator()
     {
-        StereotypeHolder localStereotypeHolder = this.delegate.getStereotypeHolder();
-        if (localStereotypeHolder != null) {
-            return new StereotypeIterator(localStereotypeHolder.metaModelElementIterator());
+        StereotypeHolder holder = this.delegate.getStereotypeHolder();
+        if (holder != null) {
+            return new StereotypeIterator(holder.metaModelElementIterator());
         }
         return EmptyIterators.EMPTY;
     }
@@ -530,20 +530,20 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     public Iterator stereotypesModelIterator()
     {
         // Passing false means the collection is never created just by reading it.
-        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getStereotypeModels(false);
+        if (collection == null) {
             return EmptyIterators.EMPTY;
         }
-        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+        return new ModelElementIterator(collection.metaModelElementIterator());
     }
     
     public IStereotype[] toStereotypesModelArray()
     {
-        ElementCollection localElementCollection = this.delegate.getStereotypeModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getStereotypeModels(false);
+        if (collection == null) {
             return null;
         }
-        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        MetaModelElement[] arrayOfMetaModelElement = collection.toMetaModelElementArray();
         if (arrayOfMetaModelElement == null) {
             return null;
         }
@@ -607,13 +607,13 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // Passing false means a missing collection makes removal a no-op and does not create
             // an empty collection.
-            ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
-            if (localElementCollection == null) {
+            ElementCollection collection = this.delegate.getSyncMappingModels(false);
+            if (collection == null) {
                 // Returning from inside the try still runs the finally block, so the transaction
                 // is ended.
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
+            collection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -639,31 +639,31 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         // Passing false means that counting never creates the collection. A missing collection
         // counts as 0.
-        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getSyncMappingModels(false);
+        if (collection == null) {
             return 0;
         }
-        return localElementCollection.metaModelElementCount();
+        return collection.metaModelElementCount();
     }
     
     public Iterator syncMappingModelIterator()
     {
-        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getSyncMappingModels(false);
+        if (collection == null) {
             return EmptyIterators.EMPTY;
         }
-        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+        return new ModelElementIterator(collection.metaModelElementIterator());
     }
     
     public IModelElement[] toSyncMappingModelArray()
     {
         // Returns null when the collection is missing or when its array is null. Otherwise each
         // element is wrapped.
-        ElementCollection localElementCollection = this.delegate.getSyncMappingModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getSyncMappingModels(false);
+        if (collection == null) {
             return null;
         }
-        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        MetaModelElement[] arrayOfMetaModelElement = collection.toMetaModelElementArray();
         if (arrayOfMetaModelElement == null) {
             return null;
         }
@@ -699,11 +699,11 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         {
             // Passing false means removing from a missing collection does nothing and creates
             // nothing.
-            ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
-            if (localElementCollection == null) {
+            ElementCollection collection = this.delegate.getAnalysisItemModels(false);
+            if (collection == null) {
                 return;
             }
-            localElementCollection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
+            collection.removeMetaModelElement(((ModelElementWrapper)model).getElement());
         }
         finally
         {
@@ -728,31 +728,31 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
     {
         // Passing false means counting never creates the collection, and a missing collection
         // gives 0.
-        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getAnalysisItemModels(false);
+        if (collection == null) {
             return 0;
         }
-        return localElementCollection.metaModelElementCount();
+        return collection.metaModelElementCount();
     }
     
     public Iterator analysisItemModelIterator()
     {
-        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getAnalysisItemModels(false);
+        if (collection == null) {
             return EmptyIterators.EMPTY;
         }
-        return new ModelElementIterator(localElementCollection.metaModelElementIterator());
+        return new ModelElementIterator(collection.metaModelElementIterator());
     }
     
     public IModelElement[] toAnalysisItemModelArray()
     {
         // Returns null when the collection is missing or when its array is null. Otherwise each
         // element is wrapped.
-        ElementCollection localElementCollection = this.delegate.getAnalysisItemModels(false);
-        if (localElementCollection == null) {
+        ElementCollection collection = this.delegate.getAnalysisItemModels(false);
+        if (collection == null) {
             return null;
         }
-        MetaModelElement[] arrayOfMetaModelElement = localElementCollection.toMetaModelElementArray();
+        MetaModelElement[] arrayOfMetaModelElement = collection.toMetaModelElementArray();
         if (arrayOfMetaModelElement == null) {
             return null;
         }
