@@ -290,8 +290,8 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         // If the element has no model view, the stereotype is added to the holder directly. If it
         // has one or more views, the change goes through the CommandDispatcher so it runs against
         // a diagram.
-        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
-        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        ModelView[] views = this.delegate.toModelViewArray();
+        if ((views == null) || (views.length == 0))
         {
             // The holder is not null-checked here, although the remove and query methods do check
             // it.
@@ -303,7 +303,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             AddStereotypeNameAction action = new AddStereotypeNameAction(this, name);
             // Only the first view's diagram element is used. The repository is resolved from that
             // diagram's project and not from the delegate.
-            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
             ModelRepository repository = diagramElement.getDiagram().getModelRepository();
             // The "stereotypes" model property is passed to the dispatcher as the property being
             // changed.
@@ -333,8 +333,8 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
         if (!this.delegate.getModelType().equals(stereotype.getBaseType())) {
             throw new IllegalArgumentException("This model type does not match with the base type of the stereotype.");
         }
-        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
-        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        ModelView[] views = this.delegate.toModelViewArray();
+        if ((views == null) || (views.length == 0))
         {
             // The argument must be a ModelElementWrapper, because its delegate is what gets added
             // to the holder.
@@ -346,7 +346,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             AddStereotypeObjectAction action = new AddStereotypeObjectAction(this, stereotype);
             // Same dispatch path as addStereotype(String): the first view's diagram element is
             // used, along with its project repository.
-            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
             ModelRepository repository = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 property = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(action, diagramElement, property, repository);
@@ -454,8 +454,8 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
      */
     public void addStereotypes(String name)
     {
-        ModelView[] arrayOfModelView = this.delegate.toModelViewArray();
-        if ((arrayOfModelView == null) || (arrayOfModelView.length == 0))
+        ModelView[] views = this.delegate.toModelViewArray();
+        if ((views == null) || (views.length == 0))
         {
             this.delegate.getStereotypeHolder().ensureHasStereotype(name, this.delegate.getModelRepository());
         }
@@ -464,7 +464,7 @@ public class DfdExternalEntityModel extends ModelElementBase implements IYdDfdEx
             // Shown on a diagram: apply the change through the command dispatcher of the first view's diagram
             AddStereotypesNameAction action = new AddStereotypesNameAction(this, name);
             // Only the first model view is used to pick the diagram and repository for dispatch.
-            DiagramElement2 diagramElement = (DiagramElement2)arrayOfModelView[0].getDiagramElement();
+            DiagramElement2 diagramElement = (DiagramElement2)views[0].getDiagramElement();
             ModelRepository repository = diagramElement.getDiagram().getModelRepository();
             ModelProperty2 property = (ModelProperty2)this.delegate.getModelPropertyByName("stereotypes");
             CommandDispatcher.getInstance().dispatch(action, diagramElement, property, repository);
