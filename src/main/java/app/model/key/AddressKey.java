@@ -38,9 +38,9 @@ public class AddressKey extends EqualityBase {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof AddressKey) {
-			final AddressKey key = (AddressKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof AddressKey) {
+			final AddressKey key = (AddressKey)obj;
 			if (isEqual(getModelType(), key.getModelType())) {
 				return isEqual(getAddress(), key.getAddress());
 			}

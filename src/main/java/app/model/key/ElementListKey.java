@@ -40,9 +40,9 @@ public class ElementListKey extends EqualityBase {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof ElementListKey) {
-			final ElementListKey key = (ElementListKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof ElementListKey) {
+			final ElementListKey key = (ElementListKey)obj;
 			return isCollectionEqual(getItems(), key.getItems());
 		}
 

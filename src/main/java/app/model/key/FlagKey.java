@@ -37,9 +37,9 @@ public class FlagKey extends KeyedElement {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof FlagKey) {
-			final FlagKey key = (FlagKey)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof FlagKey) {
+			final FlagKey key = (FlagKey)obj;
 			return isFlag() == key.isFlag();
 		}
 

@@ -29,9 +29,9 @@ public class IdentifiedKey extends BaseElementKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof IdentifiedKey) {
-			final IdentifiedKey key = (IdentifiedKey)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof IdentifiedKey) {
+			final IdentifiedKey key = (IdentifiedKey)obj;
 			return isEqual(getReferenceId(), key.getReferenceId());
 		}
 

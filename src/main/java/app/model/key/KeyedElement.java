@@ -49,9 +49,9 @@ public class KeyedElement extends RootKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof KeyedElement) {
-			final KeyedElement key = (KeyedElement)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof KeyedElement) {
+			final KeyedElement key = (KeyedElement)obj;
 			if (isEqual(getElementName(), key.getElementName())) {
 				return isEqual(getElementId(), key.getElementId());
 			}

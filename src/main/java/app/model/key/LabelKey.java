@@ -34,9 +34,9 @@ public class LabelKey extends ContainerKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof LabelKey) {
-			final LabelKey key = (LabelKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof LabelKey) {
+			final LabelKey key = (LabelKey)obj;
 			return isEqual(getLabel(), key.getLabel());
 		}
 

@@ -29,9 +29,9 @@ public class NamedKey extends BaseElementKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof NamedKey) {
-			final NamedKey key = (NamedKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof NamedKey) {
+			final NamedKey key = (NamedKey)obj;
 			return isEqual(getCaption(), key.getCaption());
 		}
 

@@ -83,9 +83,9 @@ public class PositionKey extends KeyedElement {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof PositionKey) {
-			final PositionKey key = (PositionKey)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof PositionKey) {
+			final PositionKey key = (PositionKey)obj;
 			return getIndex() == key.getIndex();
 		}
 

@@ -38,9 +38,9 @@ public class RootKey extends EqualityBase {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof RootKey) {
-			final RootKey key = (RootKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof RootKey) {
+			final RootKey key = (RootKey)obj;
 			if (isEqual(getName(), key.getName())) {
 				return isEqual(getIdentifier(), key.getIdentifier());
 			}

@@ -34,9 +34,9 @@ public class TitledKey extends KeyedElement {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof TitledKey) {
-			final TitledKey key = (TitledKey)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof TitledKey) {
+			final TitledKey key = (TitledKey)obj;
 			return isEqual(getTitle(), key.getTitle());
 		}
 		return false;

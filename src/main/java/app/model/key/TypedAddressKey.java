@@ -42,9 +42,9 @@ public class TypedAddressKey extends BaseElementKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof TypedAddressKey) {
-			final TypedAddressKey key = (TypedAddressKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof TypedAddressKey) {
+			final TypedAddressKey key = (TypedAddressKey)obj;
 			if (isEqual(getModelType(), key.getModelType())) {
 				return isEqual(getAddress(), key.getAddress());
 			}

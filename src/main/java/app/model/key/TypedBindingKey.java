@@ -42,9 +42,9 @@ public class TypedBindingKey extends BaseElementKey {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (p1 instanceof TypedBindingKey) {
-			final TypedBindingKey key = (TypedBindingKey)p1;
+	public boolean equals(final Object obj) {
+		if (obj instanceof TypedBindingKey) {
+			final TypedBindingKey key = (TypedBindingKey)obj;
 			if (isEqual(getModelType(), key.getModelType())) {
 				return isEqual(getAddress(), key.getAddress());
 			}

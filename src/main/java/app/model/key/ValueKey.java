@@ -35,9 +35,9 @@ public class ValueKey extends KeyedElement {
 	}
 
 	@Override
-	public boolean equals(final Object p1) {
-		if (super.equals(p1) && p1 instanceof ValueKey) {
-			final ValueKey key = (ValueKey)p1;
+	public boolean equals(final Object obj) {
+		if (super.equals(obj) && obj instanceof ValueKey) {
+			final ValueKey key = (ValueKey)obj;
 			return isEqual(getValue(), key.getValue());
 		}
 
