@@ -33,33 +33,33 @@ public class PositionKey extends KeyedElement {
 	public PositionKey(final FontStyle s) {
 		super(s.getListener().getOwner());
 
-		final DiagramElement2 olle = s.getListener().getOwner();
+		final DiagramElement2 owner = s.getListener().getOwner();
 		// If the element is not a StyledElement or holds the style in no slot, the index stays
 		// POSITION_NONE (0).
-		if (olle instanceof StyledElement) {
-			final StyledElement ole = (StyledElement)olle;
-			final FontStyle de1 = ole.getFirstFontStyle();
-			final FontStyle de2 = ole.getSecondFontStyle();
-			final FontStyle de3 = ole.getThirdFontStyle();
-			final FontStyle de4 = ole.getFourthFontStyle();
-			final FontStyle de5 = ole.getFifthFontStyle();
-			final FontStyle de6 = ole.getSixthFontStyle();
-			final FontStyle de7 = ole.getSeventhFontStyle();
+		if (owner instanceof StyledElement) {
+			final StyledElement styledOwner = (StyledElement)owner;
+			final FontStyle firstStyle = styledOwner.getFirstFontStyle();
+			final FontStyle secondStyle = styledOwner.getSecondFontStyle();
+			final FontStyle thirdStyle = styledOwner.getThirdFontStyle();
+			final FontStyle fourthStyle = styledOwner.getFourthFontStyle();
+			final FontStyle fifthStyle = styledOwner.getFifthFontStyle();
+			final FontStyle sixthStyle = styledOwner.getSixthFontStyle();
+			final FontStyle seventhStyle = styledOwner.getSeventhFontStyle();
 
 			// The first matching slot wins if one style object sits in several slots.
-			if (de1 == s) {
+			if (firstStyle == s) {
 				setIndex(POSITION_FIRST);
-			} else if (de2 == s) {
+			} else if (secondStyle == s) {
 				setIndex(POSITION_SECOND);
-			} else if (de3 == s) {
+			} else if (thirdStyle == s) {
 				setIndex(POSITION_THIRD);
-			} else if (de4 == s) {
+			} else if (fourthStyle == s) {
 				setIndex(POSITION_FOURTH);
-			} else if (de5 == s) {
+			} else if (fifthStyle == s) {
 				setIndex(POSITION_FIFTH);
-			} else if (de6 == s) {
+			} else if (sixthStyle == s) {
 				setIndex(POSITION_SIXTH);
-			} else if (de7 == s) {
+			} else if (seventhStyle == s) {
 				setIndex(POSITION_SEVENTH);
 			}
 		}
