@@ -9,8 +9,8 @@ public abstract class EqualityBase {
 	 * Null-safe equality: identical references, including two nulls, are equal; a null first
 	 * argument equals nothing else.
 	 */
-	protected boolean isEqual(final Object p1, final Object p2) {
-		return p1 == p2 ? true : p1 == null ? false : p1.equals(p2);
+	protected boolean isEqual(final Object first, final Object second) {
+		return first == second ? true : first == null ? false : first.equals(second);
 	}
 
 	/**

@@ -16,8 +16,8 @@ public class RootKey extends EqualityBase {
 		setIdentifier(diagram.getId());
 	}
 
-	private void setName(final String name2) {
-		name = name2;
+	private void setName(final String name) {
+		this.name = name;
 	}
 
 	public String getName() {
