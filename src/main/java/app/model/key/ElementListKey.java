@@ -16,13 +16,13 @@ public class ElementListKey extends EqualityBase {
 	/**
 	 * The list is stored before filling; items appear in iterator order.
 	 */
-	public ElementListKey(final ElementCollection ges) {
+	public ElementListKey(final ElementCollection collection) {
 		final Vector<AddressKey> items = new Vector<>();
 		setItems(items);
 
-		for (final Iterator i = ges.metaModelElementIterator(); i.hasNext();) {
-			final MetaModelElement mne = (MetaModelElement)i.next();
-			items.add(new AddressKey(mne));
+		for (final Iterator i = collection.metaModelElementIterator(); i.hasNext();) {
+			final MetaModelElement element = (MetaModelElement)i.next();
+			items.add(new AddressKey(element));
 		}
 	}
 

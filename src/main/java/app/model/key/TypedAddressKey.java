@@ -12,12 +12,12 @@ public class TypedAddressKey extends BaseElementKey {
 
 	private String address;
 
-	public TypedAddressKey(final ClauseEntry ne) {
-		super(ne.getDiagram());
+	public TypedAddressKey(final ClauseEntry entry) {
+		super(entry.getDiagram());
 
-		final AnalysisElement mne = ne.getClause();
-		setName(mne.getModelType());
-		setIdentifier(mne.getAddress());
+		final AnalysisElement clause = entry.getClause();
+		setName(clause.getModelType());
+		setIdentifier(clause.getAddress());
 	}
 
 	private void setName(final String name) {

@@ -12,12 +12,12 @@ public class TypedBindingKey extends BaseElementKey {
 
 	private String address;
 
-	public TypedBindingKey(final ModelBinding s) {
-		super(s.getElement());
+	public TypedBindingKey(final ModelBinding binding) {
+		super(binding.getElement());
 
-		final MetaModelElement mne = s.getMetaModelElement();
-		setName(mne.getModelType());
-		setIdentifier(mne.getAddress());
+		final MetaModelElement element = binding.getMetaModelElement();
+		setName(element.getModelType());
+		setIdentifier(element.getAddress());
 	}
 
 	private void setName(final String name) {
