@@ -11,8 +11,7 @@ public class ValueKey extends KeyedElement {
 	private String value;
 
 	public ValueKey(final ShapeValue s) {
-		// The owner must be a DiagramElement2 or this cast throws.
-		super((DiagramElement2)s.getOwner());
+		super(s.getOwner());
 
 		setName(s.getValue());
 	}
