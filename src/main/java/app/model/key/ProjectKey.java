@@ -1,14 +1,13 @@
 package app.model.key;
 
-import app.diagram3.PaletteEntry;
 import app.diagram3.PaletteNode;
 
 /**
- * The owner must be a PaletteEntry or this cast throws.
+ * Key built from the palette node's owner entry.
  */
 public class ProjectKey extends BaseElementKey {
 
 	public ProjectKey(final PaletteNode s) {
-		super((PaletteEntry)s.getOwner());
+		super(s.getOwner());
 	}
 }
