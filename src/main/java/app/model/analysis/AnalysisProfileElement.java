@@ -198,14 +198,14 @@ public class AnalysisProfileElement extends ModelElementBase
 		// Collections are built straight into the fields here and the setters are bypassed. That
 		// way a load fires no change events and marks nothing modified. Back-references are wired
 		// later in r_postLoad.
-		ModelElementRef[] stereotypesElments = r_loadGetPropertyAsMetaModelElementArray(node, context, STEREOTYPES_PROPERTY, null, false);
-		if (stereotypesElments == null)
+		ModelElementRef[] stereotypesElements = r_loadGetPropertyAsMetaModelElementArray(node, context, STEREOTYPES_PROPERTY, null, false);
+		if (stereotypesElements == null)
 		{
 			this.stereotypeCollection = null;
 		}
 		else
 		{
-			this.stereotypeCollection = new StereotypeCollection(this, context, stereotypesElments, true, this, STEREOTYPES_PROPERTY);
+			this.stereotypeCollection = new StereotypeCollection(this, context, stereotypesElements, true, this, STEREOTYPES_PROPERTY);
 		}
 		ModelElementRef taggedValues = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES_PROPERTY, this.taggedValue, true);
 		// A missing or null tagged value leaves the current field as it is, rather than clearing
@@ -214,23 +214,23 @@ public class AnalysisProfileElement extends ModelElementBase
 		{
 			this.taggedValue = taggedValues;
 		}
-		ModelElementRef[] syncMappingModelsElments = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS_PROPERTY, null, false);
-		if (syncMappingModelsElments == null)
+		ModelElementRef[] syncMappingModelsElements = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS_PROPERTY, null, false);
+		if (syncMappingModelsElements == null)
 		{
 			this.syncMappingModelCollection = null;
 		}
 		else
 		{
-			this.syncMappingModelCollection = new ElementCollectionImpl(context, syncMappingModelsElments, true, this, SYNC_MAPPING_MODELS_PROPERTY);
+			this.syncMappingModelCollection = new ElementCollectionImpl(context, syncMappingModelsElements, true, this, SYNC_MAPPING_MODELS_PROPERTY);
 		}
-		ModelElementRef[] analysisItemModelsElments = r_loadGetPropertyAsMetaModelElementArray(node, context, ANALYSIS_ITEM_MODELS_PROPERTY, null, false);
-		if (analysisItemModelsElments == null)
+		ModelElementRef[] analysisItemModelsElements = r_loadGetPropertyAsMetaModelElementArray(node, context, ANALYSIS_ITEM_MODELS_PROPERTY, null, false);
+		if (analysisItemModelsElements == null)
 		{
 			this.analysisItemModelCollection = null;
 		}
 		else
 		{
-			this.analysisItemModelCollection = new ElementCollectionImpl(context, analysisItemModelsElments, true, this, ANALYSIS_ITEM_MODELS_PROPERTY);
+			this.analysisItemModelCollection = new ElementCollectionImpl(context, analysisItemModelsElements, true, this, ANALYSIS_ITEM_MODELS_PROPERTY);
 		}
 		this.analysisItemDiagramIds = r_loadGetPropertyAsStringArray(node, ANALYSIS_ITEM_DIAGRAM_IDS_PROPERTY, this.analysisItemDiagramIds);
 		this.qualityScore = r_loadGetPropertyAsInt(node, QUALITY_SCORE_PROPERTY, this.qualityScore);
