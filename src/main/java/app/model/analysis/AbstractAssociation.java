@@ -72,26 +72,26 @@ public abstract class AbstractAssociation extends ModelElementBase {
 		if (oldStereotypes != null) {
 			// remove references
 			if (stereotypesReferencedBy != null) {
-				ModelElementRef[] referedIDs = oldStereotypes.toMetaModelIDArray();
-				if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-					if (referedID != null) {
-						referedID.removeReferencedBy(stereotypesReferencedBy);
+				ModelElementRef[] referredIDs = oldStereotypes.toMetaModelIDArray();
+				if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+					if (referredID != null) {
+						referredID.removeReferencedBy(stereotypesReferencedBy);
 					}
 				}
 			}
 			oldStereotypes.r_clearPropertyReference();
 		}
 		if (newStereotypes != null) {
-			ModelElementRef[] referedIDs = newStereotypes.toMetaModelIDArray();
+			ModelElementRef[] referredIDs = newStereotypes.toMetaModelIDArray();
 			// The back-reference holder is made only when the new holder has at least one element.
 			// With an empty or id-less holder it may stay null, and that null is what each element
 			// is given.
-			if (referedIDs != null && referedIDs.length > 0 && stereotypesReferencedBy == null) {
+			if (referredIDs != null && referredIDs.length > 0 && stereotypesReferencedBy == null) {
 				stereotypesReferencedBy = getOrCreatePropertyReferencedBy(STEREOTYPES_PROPERTY);
 			}
-			if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-				if (referedID != null) {
-					referedID.addReferencedBy(stereotypesReferencedBy);
+			if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+				if (referredID != null) {
+					referredID.addReferencedBy(stereotypesReferencedBy);
 				}
 			}
 			// The holder is bound to this element and property even when empty, so later additions
@@ -563,25 +563,25 @@ public abstract class AbstractAssociation extends ModelElementBase {
 		if (oldSyncMappingModels != null) {
 			// remove references
 			if (syncMappingModelsReferencedBy != null) {
-				ModelElementRef[] referedIDs = oldSyncMappingModels.toMetaModelIDArray();
-				if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-					if (referedID != null) {
-						referedID.removeReferencedBy(syncMappingModelsReferencedBy);
+				ModelElementRef[] referredIDs = oldSyncMappingModels.toMetaModelIDArray();
+				if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+					if (referredID != null) {
+						referredID.removeReferencedBy(syncMappingModelsReferencedBy);
 					}
 				}
 			}
 			oldSyncMappingModels.r_clearPropertyReference();
 		}
 		if (newSyncMappingModels != null) {
-			ModelElementRef[] referedIDs = newSyncMappingModels.toMetaModelIDArray();
+			ModelElementRef[] referredIDs = newSyncMappingModels.toMetaModelIDArray();
 			// The holder is made only when there is at least one element; an empty collection may
 			// leave it null.
-			if (referedIDs != null && referedIDs.length > 0 && syncMappingModelsReferencedBy == null) {
+			if (referredIDs != null && referredIDs.length > 0 && syncMappingModelsReferencedBy == null) {
 				syncMappingModelsReferencedBy = getOrCreatePropertyReferencedBy(SYNC_MAPPING_MODELS_PROPERTY);
 			}
-			if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-				if (referedID != null) {
-					referedID.addReferencedBy(syncMappingModelsReferencedBy);
+			if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+				if (referredID != null) {
+					referredID.addReferencedBy(syncMappingModelsReferencedBy);
 				}
 			}
 			newSyncMappingModels.r_setPropertyReference(this, SYNC_MAPPING_MODELS_PROPERTY);
@@ -620,24 +620,24 @@ public abstract class AbstractAssociation extends ModelElementBase {
 		if (oldAnalysisItemModels != null) {
 			// remove references
 			if (analysisItemModelsReferencedBy != null) {
-				ModelElementRef[] referedIDs = oldAnalysisItemModels.toMetaModelIDArray();
-				if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-					if (referedID != null) {
-						referedID.removeReferencedBy(analysisItemModelsReferencedBy);
+				ModelElementRef[] referredIDs = oldAnalysisItemModels.toMetaModelIDArray();
+				if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+					if (referredID != null) {
+						referredID.removeReferencedBy(analysisItemModelsReferencedBy);
 					}
 				}
 			}
 			oldAnalysisItemModels.r_clearPropertyReference();
 		}
 		if (newAnalysisItemModels != null) {
-			ModelElementRef[] referedIDs = newAnalysisItemModels.toMetaModelIDArray();
+			ModelElementRef[] referredIDs = newAnalysisItemModels.toMetaModelIDArray();
 			// As above, the back-reference holder is made only for a non-empty collection.
-			if (referedIDs != null && referedIDs.length > 0 && analysisItemModelsReferencedBy == null) {
+			if (referredIDs != null && referredIDs.length > 0 && analysisItemModelsReferencedBy == null) {
 				analysisItemModelsReferencedBy = getOrCreatePropertyReferencedBy(ANALYSIS_ITEM_MODELS_PROPERTY);
 			}
-			if (referedIDs != null) for (ModelElementRef referedID: referedIDs) {
-				if (referedID != null) {
-					referedID.addReferencedBy(analysisItemModelsReferencedBy);
+			if (referredIDs != null) for (ModelElementRef referredID: referredIDs) {
+				if (referredID != null) {
+					referredID.addReferencedBy(analysisItemModelsReferencedBy);
 				}
 			}
 			newAnalysisItemModels.r_setPropertyReference(this, ANALYSIS_ITEM_MODELS_PROPERTY);
