@@ -7,7 +7,7 @@ import app.frame.FrameArrangement;
  */
 public class ViewKey extends BaseElementKey {
 
-	public ViewKey(final FrameArrangement fa) {
-		super(fa.getElement());
+	public ViewKey(final FrameArrangement arrangement) {
+		super(arrangement.getElement());
 	}
 }
