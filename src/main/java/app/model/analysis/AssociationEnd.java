@@ -119,22 +119,22 @@ public class AssociationEnd extends ModelElementBase {
     @Override
     protected void r_load(SaveNode node, LoadContext context) throws IOException, LoadException {
         super.r_load(node, context);
-        ModelElementRef[] context_stereotypes = r_loadGetPropertyAsMetaModelElementArray(node, context, STEREOTYPES, null, false);
+        ModelElementRef[] loadedStereotypes = r_loadGetPropertyAsMetaModelElementArray(node, context, STEREOTYPES, null, false);
         // A missing property leaves the collection null rather than empty, matching r_save, which
         // writes nothing for a null collection; this keeps the null and empty states distinct
         // across a save and load.
-        if (context_stereotypes == null) stereotypes = null;
-        else stereotypes = new StereotypeCollection(this, context, context_stereotypes, true, this, STEREOTYPES);
-        ModelElementRef tagged_value = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES, taggedValue, true);
+        if (loadedStereotypes == null) stereotypes = null;
+        else stereotypes = new StereotypeCollection(this, context, loadedStereotypes, true, this, STEREOTYPES);
+        ModelElementRef loadedTaggedValue = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES, taggedValue, true);
         // An absent tagged value keeps the current field rather than clearing it, unlike the
         // collection properties just above.
-        if (!ModelUtil.areEqual(tagged_value, null)) taggedValue = tagged_value;
-        ModelElementRef[] context_syncMappingModels = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS, null, false);
-        if (context_syncMappingModels == null) syncMappingModels = null;
-        else syncMappingModels = new ElementCollectionImpl(context, context_syncMappingModels, true, this, SYNC_MAPPING_MODELS);
-        ModelElementRef[] analysis_item_models = r_loadGetPropertyAsMetaModelElementArray(node, context, ANALYSIS_ITEM_MODELS, null, false);
-        if (analysis_item_models == null) analysisItemModels = null;
-        else analysisItemModels = new ElementCollectionImpl(context, analysis_item_models, true, this, ANALYSIS_ITEM_MODELS);
+        if (!ModelUtil.areEqual(loadedTaggedValue, null)) taggedValue = loadedTaggedValue;
+        ModelElementRef[] loadedSyncMappingModels = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS, null, false);
+        if (loadedSyncMappingModels == null) syncMappingModels = null;
+        else syncMappingModels = new ElementCollectionImpl(context, loadedSyncMappingModels, true, this, SYNC_MAPPING_MODELS);
+        ModelElementRef[] loadedAnalysisItemModels = r_loadGetPropertyAsMetaModelElementArray(node, context, ANALYSIS_ITEM_MODELS, null, false);
+        if (loadedAnalysisItemModels == null) analysisItemModels = null;
+        else analysisItemModels = new ElementCollectionImpl(context, loadedAnalysisItemModels, true, this, ANALYSIS_ITEM_MODELS);
         analysisItemDiagramIds = r_loadGetPropertyAsStringArray(node, ANALYSIS_ITEM_DIAGRAM_IDS, analysisItemDiagramIds);
         qualityScore = r_loadGetPropertyAsInt(node, QUALITY_SCORE, qualityScore);
         qualityReason = r_loadGetPropertyAsString(node, QUALITY_REASON, qualityReason);
