@@ -191,9 +191,9 @@ public class AssociationDetails extends ModelElementBase {
 		}
 
 		// The current tagged value is the fallback, and a null result never clears it.
-		final ModelElementRef newtaggedvalue = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES_KEY, taggedValue, true);
-		if (!ModelUtil.areEqual(newtaggedvalue, null)) {
-			taggedValue = newtaggedvalue;
+		final ModelElementRef loadedTaggedValue = r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES_KEY, taggedValue, true);
+		if (!ModelUtil.areEqual(loadedTaggedValue, null)) {
+			taggedValue = loadedTaggedValue;
 		}
 
 		elements = r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS_KEY, null, false);
@@ -481,32 +481,32 @@ public class AssociationDetails extends ModelElementBase {
 
 	//// [ TAGGED VALUES ] ////
 
-	public void setTaggedValue(TaggedValueContainerModel i_taggedValue) {
+	public void setTaggedValue(TaggedValueContainerModel newTaggedValue) {
 		// Returns early for an equal container, so nothing is fired and the back-references stay
 		// as they are.
-		if (ModelUtil.areEqual(taggedValue, i_taggedValue)) {
+		if (ModelUtil.areEqual(taggedValue, newTaggedValue)) {
 			return;
 		}
 
 		// The old value is resolved to its element before it is replaced, so the event and the
 		// removal below act on the element, not on a deferred reference.
 		final ModelElementRef oldTV = taggedValue == null ? null : taggedValue.getMetaModelElement();
-		taggedValue = i_taggedValue;
+		taggedValue = newTaggedValue;
 		modified();
 		// Listeners are notified before the back-references are moved, so during the event the old
 		// element still lists this one as a referrer.
-		r_firePropertyChange(TAGGED_VALUES_KEY, oldTV, i_taggedValue);
+		r_firePropertyChange(TAGGED_VALUES_KEY, oldTV, newTaggedValue);
 		r_updateTicketFromProject();
 
 		if (oldTV != null) {
 			oldTV.removeReferencedBy(taggedValuesReferencedBy);
 		}
 
-		if (i_taggedValue != null) {
+		if (newTaggedValue != null) {
 			if (taggedValuesReferencedBy == null) {
 				taggedValuesReferencedBy = TaggedValueReferenceFactories.TaggedValueReferenceFactory.create(this, TAGGED_VALUES_KEY);
 			}
-			i_taggedValue.addReferencedBy(taggedValuesReferencedBy);
+			newTaggedValue.addReferencedBy(taggedValuesReferencedBy);
 		} else {
 			// Clearing the tagged value drops its PropertyReference, and the next value gets a new
 			// one.
