@@ -95,7 +95,7 @@ public class AnalysisElementModel extends ModelElementBase {
          // reference to link. If the new holder is empty and no link object exists yet, the loop
          // below passes null to addReferencedBy.
          if(newIds != null && newIds.length > 0 && this.stereotypesReferencedBy == null) {
-            this.stereotypesReferencedBy = this.getOrCreatePropertyReferencedBy("stereotypes");
+            this.stereotypesReferencedBy = this.getOrCreatePropertyReferencedBy(STEREOTYPES);
          }
 
          if(newIds != null) {
@@ -110,7 +110,7 @@ public class AnalysisElementModel extends ModelElementBase {
             }
          }
 
-         holder.r_setPropertyReference(this, "stereotypes");
+         holder.r_setPropertyReference(this, STEREOTYPES);
       } else {
          // Clearing the holder also drops the reverse-link object, so a later non-empty holder
          // gets a fresh one from getOrCreatePropertyReferencedBy.
@@ -119,7 +119,7 @@ public class AnalysisElementModel extends ModelElementBase {
 
       if(fireTicket && old != holder) {
          this.modified();
-         this.r_firePropertyChange("stereotypes", old, holder);
+         this.r_firePropertyChange(STEREOTYPES, old, holder);
          this.r_updateTicketFromProject();
       }
 
@@ -141,25 +141,25 @@ public class AnalysisElementModel extends ModelElementBase {
    protected SaveNode r_save(SaveContext context) throws IOException {
       SaveNode node = super.r_save(context);
       if(this.stereotypes != null) {
-         this.r_saveSetProperty(node, context, "stereotypes", this.stereotypes, false);
+         this.r_saveSetProperty(node, context, STEREOTYPES, this.stereotypes, false);
       }
 
       // taggedValues is the only property saved with the composite flag true. This matches its
       // composite accessors and its TaggedValueReferenceFactory link.
       if(!ModelUtil.areEqual(this.taggedValue, null)) {
-         this.r_saveSetProperty(node, context, "taggedValues", this.taggedValue, true);
+         this.r_saveSetProperty(node, context, TAGGED_VALUES, this.taggedValue, true);
       }
 
       if(this.syncMappingModels != null) {
-         this.r_saveSetProperty(node, context, "syncMappingModels", this.syncMappingModels, false);
+         this.r_saveSetProperty(node, context, SYNC_MAPPING_MODELS, this.syncMappingModels, false);
       }
 
       if(this.analysisItemModels != null) {
-         this.r_saveSetProperty(node, context, "analysisItemModels", this.analysisItemModels, false);
+         this.r_saveSetProperty(node, context, ANALYSIS_ITEM_MODELS, this.analysisItemModels, false);
       }
 
       if(!stringsEquals(this.analysisItemDiagramIds, null)) {
-         this.r_saveSetProperty(node, "analysisItemDiagramIds", this.analysisItemDiagramIds);
+         this.r_saveSetProperty(node, ANALYSIS_ITEM_DIAGRAM_IDS, this.analysisItemDiagramIds);
       }
 
       // Only values that differ from the constructor defaults are written: score -1, direction 0,
@@ -167,24 +167,24 @@ public class AnalysisElementModel extends ModelElementBase {
       // the default. r_load falls back to the current field values, so omitted keys reload as
       // those defaults.
       if(this.qualityScore != -1) {
-         this.r_saveSetProperty(node, "qualityScore", this.qualityScore);
+         this.r_saveSetProperty(node, QUALITY_SCORE, this.qualityScore);
       }
 
       if(this.qualityReason != null) {
-         this.r_saveSetProperty(node, "qualityReason", this.qualityReason);
+         this.r_saveSetProperty(node, QUALITY_REASON, this.qualityReason);
       }
 
       if(this.direction != 0) {
-         this.r_saveSetProperty(node, "direction", this.direction);
+         this.r_saveSetProperty(node, DIRECTION, this.direction);
       }
 
       // The null check comes first so that equals is never called on a null multiplicity.
       if(this.fromMultiplicity == null || !this.fromMultiplicity.equals("Unspecified")) {
-         this.r_saveSetProperty(node, "fromMultiplicity", this.fromMultiplicity);
+         this.r_saveSetProperty(node, FROM_MULTIPLICITY, this.fromMultiplicity);
       }
 
       if(this.toMultiplicity == null || !this.toMultiplicity.equals("Unspecified")) {
-         this.r_saveSetProperty(node, "toMultiplicity", this.toMultiplicity);
+         this.r_saveSetProperty(node, TO_MULTIPLICITY, this.toMultiplicity);
       }
 
       return node;
@@ -196,39 +196,39 @@ public class AnalysisElementModel extends ModelElementBase {
       // Collections are rebuilt straight into the fields during load, bypassing the setters, so no
       // modified flag, event or reverse link is produced here. The links are wired later in
       // r_postLoad, through r_dataLoaded and addReferencedBy.
-      ModelElementRef[] elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, "stereotypes", null, false);
+      ModelElementRef[] elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, STEREOTYPES, null, false);
       if(elements == null) {
          this.stereotypes = null;
       } else {
-         this.stereotypes = new StereotypeCollection(this, context, elements, true, this, "stereotypes");
+         this.stereotypes = new StereotypeCollection(this, context, elements, true, this, STEREOTYPES);
       }
 
-      ModelElementRef loadedTaggedValue = this.r_loadGetPropertyAsMetaModelElement(node, context, "taggedValues", this.taggedValue, true);
+      ModelElementRef loadedTaggedValue = this.r_loadGetPropertyAsMetaModelElement(node, context, TAGGED_VALUES, this.taggedValue, true);
       // A missing taggedValues entry leaves the current value in place instead of clearing it.
       if(!ModelUtil.areEqual(loadedTaggedValue, null)) {
          this.taggedValue = loadedTaggedValue;
       }
 
-      elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, "syncMappingModels", null, false);
+      elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, SYNC_MAPPING_MODELS, null, false);
       if(elements == null) {
          this.syncMappingModels = null;
       } else {
-         this.syncMappingModels = new ElementCollectionImpl(context, elements, true, this, "syncMappingModels");
+         this.syncMappingModels = new ElementCollectionImpl(context, elements, true, this, SYNC_MAPPING_MODELS);
       }
 
-      elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, "analysisItemModels", null, false);
+      elements = this.r_loadGetPropertyAsMetaModelElementArray(node, context, ANALYSIS_ITEM_MODELS, null, false);
       if(elements == null) {
          this.analysisItemModels = null;
       } else {
-         this.analysisItemModels = new ElementCollectionImpl(context, elements, true, this, "analysisItemModels");
+         this.analysisItemModels = new ElementCollectionImpl(context, elements, true, this, ANALYSIS_ITEM_MODELS);
       }
 
-      this.analysisItemDiagramIds = this.r_loadGetPropertyAsStringArray(node, "analysisItemDiagramIds", this.analysisItemDiagramIds);
-      this.qualityScore = this.r_loadGetPropertyAsInt(node, "qualityScore", this.qualityScore);
-      this.qualityReason = this.r_loadGetPropertyAsString(node, "qualityReason", this.qualityReason);
-      this.direction = this.r_loadGetPropertyAsInt(node, "direction", this.direction);
-      this.fromMultiplicity = this.r_loadGetPropertyAsString(node, "fromMultiplicity", this.fromMultiplicity);
-      this.toMultiplicity = this.r_loadGetPropertyAsString(node, "toMultiplicity", this.toMultiplicity);
+      this.analysisItemDiagramIds = this.r_loadGetPropertyAsStringArray(node, ANALYSIS_ITEM_DIAGRAM_IDS, this.analysisItemDiagramIds);
+      this.qualityScore = this.r_loadGetPropertyAsInt(node, QUALITY_SCORE, this.qualityScore);
+      this.qualityReason = this.r_loadGetPropertyAsString(node, QUALITY_REASON, this.qualityReason);
+      this.direction = this.r_loadGetPropertyAsInt(node, DIRECTION, this.direction);
+      this.fromMultiplicity = this.r_loadGetPropertyAsString(node, FROM_MULTIPLICITY, this.fromMultiplicity);
+      this.toMultiplicity = this.r_loadGetPropertyAsString(node, TO_MULTIPLICITY, this.toMultiplicity);
    }
 
    @Override
@@ -241,7 +241,7 @@ public class AnalysisElementModel extends ModelElementBase {
       // The tagged value's reverse link is added only after load, once every element in the file
       // exists to be referenced.
       if(this.taggedValue != null) {
-         this.taggedValue.addReferencedBy(this.getOrCreatePropertyReferencedBy("taggedValues"));
+         this.taggedValue.addReferencedBy(this.getOrCreatePropertyReferencedBy(TAGGED_VALUES));
       }
 
       if(this.syncMappingModels != null) {
@@ -259,34 +259,34 @@ public class AnalysisElementModel extends ModelElementBase {
       // The name lookup builds a new descriptor on every call. The defaults given here (-1, null,
       // 0, "Unspecified") must match the constructor and the skip checks in r_save. Both
       // multiplicity selections list the same seven choices, starting with "Unspecified".
-      return ("stereotypes".equals(name)?new StereotypeProperty(this, "stereotypes", "Stereotypes", false, new String[]{"Stereotype"}):("taggedValues".equals(name)?new TaggedValuesProperty(this, "taggedValues", "Tagged Values", true, new String[]{"TaggedValueContainer"}, false):("syncMappingModels".equals(name)?new ElementCollectionProperty(this, "syncMappingModels", "Sync Mapping Models", true, new String[0]):("analysisItemModels".equals(name)?new ElementCollectionProperty(this, "analysisItemModels", "Analysis Item Models", true, new String[]{"EAProcessStep", "EADetailStep"}):("analysisItemDiagramIds".equals(name)?new StringArrayProperty(this, "analysisItemDiagramIds", "Analysis Item Diagram Ids", true, null):("qualityScore".equals(name)?new IntProperty(this, "qualityScore", "Quality Score", true, -1):("qualityReason".equals(name)?new StringProperty(this, "qualityReason", "Quality Reason", true, null):("direction".equals(name)?new IntProperty(this, "direction", "Direction", false, 0):("fromMultiplicity".equals(name)?new StringSelectionProperty(this, "fromMultiplicity", "From-end Cardinality", true, "Unspecified", new String[]{"Unspecified", "0", "0..1", "0..*", "1", "1..*", "*"}, true):("toMultiplicity".equals(name)?new StringSelectionProperty(this, "toMultiplicity", "To-end Cardinality", true, "Unspecified", new String[]{"Unspecified", "0", "0..1", "0..*", "1", "1..*", "*"}, true):super.getModelPropertyByName(name)))))))))));
+      return (STEREOTYPES.equals(name)?new StereotypeProperty(this, STEREOTYPES, "Stereotypes", false, new String[]{"Stereotype"}):(TAGGED_VALUES.equals(name)?new TaggedValuesProperty(this, TAGGED_VALUES, "Tagged Values", true, new String[]{"TaggedValueContainer"}, false):(SYNC_MAPPING_MODELS.equals(name)?new ElementCollectionProperty(this, SYNC_MAPPING_MODELS, "Sync Mapping Models", true, new String[0]):(ANALYSIS_ITEM_MODELS.equals(name)?new ElementCollectionProperty(this, ANALYSIS_ITEM_MODELS, "Analysis Item Models", true, new String[]{"EAProcessStep", "EADetailStep"}):(ANALYSIS_ITEM_DIAGRAM_IDS.equals(name)?new StringArrayProperty(this, ANALYSIS_ITEM_DIAGRAM_IDS, "Analysis Item Diagram Ids", true, null):(QUALITY_SCORE.equals(name)?new IntProperty(this, QUALITY_SCORE, "Quality Score", true, -1):(QUALITY_REASON.equals(name)?new StringProperty(this, QUALITY_REASON, "Quality Reason", true, null):(DIRECTION.equals(name)?new IntProperty(this, DIRECTION, "Direction", false, 0):(FROM_MULTIPLICITY.equals(name)?new StringSelectionProperty(this, FROM_MULTIPLICITY, "From-end Cardinality", true, "Unspecified", new String[]{"Unspecified", "0", "0..1", "0..*", "1", "1..*", "*"}, true):(TO_MULTIPLICITY.equals(name)?new StringSelectionProperty(this, TO_MULTIPLICITY, "To-end Cardinality", true, "Unspecified", new String[]{"Unspecified", "0", "0..1", "0..*", "1", "1..*", "*"}, true):super.getModelPropertyByName(name)))))))))));
    }
 
    @Override
    public PropertyReference getOrCreatePropertyReferencedBy(String name) {
       // Each reverse-link object is cached per property, so repeated calls return the same
       // instance. taggedValues uses its own factory; the collections share ReferencedByFactory.
-      if("stereotypes".equals(name)) {
+      if(STEREOTYPES.equals(name)) {
          if(this.stereotypesReferencedBy == null) {
-            this.stereotypesReferencedBy = ReferencedByFactory.INSTANCE.create(this, "stereotypes");
+            this.stereotypesReferencedBy = ReferencedByFactory.INSTANCE.create(this, STEREOTYPES);
          }
 
          return this.stereotypesReferencedBy;
-      } else if("taggedValues".equals(name)) {
+      } else if(TAGGED_VALUES.equals(name)) {
          if(this.taggedValueReferencedBy == null) {
-            this.taggedValueReferencedBy = TaggedValueReferenceFactory.INSTANCE.create(this, "taggedValues");
+            this.taggedValueReferencedBy = TaggedValueReferenceFactory.INSTANCE.create(this, TAGGED_VALUES);
          }
 
          return this.taggedValueReferencedBy;
-      } else if("syncMappingModels".equals(name)) {
+      } else if(SYNC_MAPPING_MODELS.equals(name)) {
          if(this.syncMappingModelsReferencedBy == null) {
-            this.syncMappingModelsReferencedBy = ReferencedByFactory.INSTANCE.create(this, "syncMappingModels");
+            this.syncMappingModelsReferencedBy = ReferencedByFactory.INSTANCE.create(this, SYNC_MAPPING_MODELS);
          }
 
          return this.syncMappingModelsReferencedBy;
-      } else if("analysisItemModels".equals(name)) {
+      } else if(ANALYSIS_ITEM_MODELS.equals(name)) {
          if(this.analysisItemModelsReferencedBy == null) {
-            this.analysisItemModelsReferencedBy = ReferencedByFactory.INSTANCE.create(this, "analysisItemModels");
+            this.analysisItemModelsReferencedBy = ReferencedByFactory.INSTANCE.create(this, ANALYSIS_ITEM_MODELS);
          }
 
          return this.analysisItemModelsReferencedBy;
@@ -297,15 +297,15 @@ public class AnalysisElementModel extends ModelElementBase {
 
    @Override
    public boolean setModelPropertyAsMetaModelElementCollection(String name, ElementCollection collection) {
-      if("stereotypes".equals(name)) {
+      if(STEREOTYPES.equals(name)) {
          // The incoming collection is wrapped in a new StereotypeCollection owned by this element,
          // not stored as given. Null clears the stereotypes.
          this.setStereotypes(collection == null?null:new StereotypeCollection(this, collection));
          return true;
-      } else if("syncMappingModels".equals(name)) {
+      } else if(SYNC_MAPPING_MODELS.equals(name)) {
          this.setSyncMappingModels(collection);
          return true;
-      } else if("analysisItemModels".equals(name)) {
+      } else if(ANALYSIS_ITEM_MODELS.equals(name)) {
          this.setAnalysisItemModels(collection);
          return true;
       } else {
@@ -315,18 +315,18 @@ public class AnalysisElementModel extends ModelElementBase {
 
    @Override
    public ElementCollection getModelPropertyAsMetaModelElementCollection(String name, boolean create) {
-      if("stereotypes".equals(name)) {
+      if(STEREOTYPES.equals(name)) {
          return this.getOrCreateStereotypes(create);
-      } else if("syncMappingModels".equals(name)) {
+      } else if(SYNC_MAPPING_MODELS.equals(name)) {
          return this.getOrCreateSyncMappingModels(create);
       } else {
-         return "analysisItemModels".equals(name)?this.getOrCreateAnalysisItemModels(create):super.getModelPropertyAsMetaModelElementCollection(name, create);
+         return ANALYSIS_ITEM_MODELS.equals(name)?this.getOrCreateAnalysisItemModels(create):super.getModelPropertyAsMetaModelElementCollection(name, create);
       }
    }
 
    @Override
    public boolean setModelPropertyAsMetaModelElement(String name, MetaModelElement element) {
-      if("taggedValues".equals(name)) {
+      if(TAGGED_VALUES.equals(name)) {
          // The element is cast without a check, so any non-null value that is not a
          // TaggedValueContainerElement throws ClassCastException.
          this.setTaggedValue((TaggedValueContainerElement)element);
@@ -338,12 +338,12 @@ public class AnalysisElementModel extends ModelElementBase {
 
    @Override
    public MetaModelElement getModelPropertyAsMetaModelElement(String name) {
-      return "taggedValues".equals(name)?this.getTaggedValue():super.getModelPropertyAsMetaModelElement(name);
+      return TAGGED_VALUES.equals(name)?this.getTaggedValue():super.getModelPropertyAsMetaModelElement(name);
    }
 
    @Override
    public boolean setModelPropertyAsCompositeMetaModelElement(String name, MetaModelElement element) {
-      if("taggedValues".equals(name)) {
+      if(TAGGED_VALUES.equals(name)) {
          this.setTaggedValue((TaggedValueContainerElement)element);
          return true;
       } else {
@@ -353,7 +353,7 @@ public class AnalysisElementModel extends ModelElementBase {
 
    @Override
    public MetaModelElement getModelPropertyAsCompositeMetaModelElement(String name) {
-      return "taggedValues".equals(name)?this.getTaggedValue():super.getModelPropertyAsCompositeMetaModelElement(name);
+      return TAGGED_VALUES.equals(name)?this.getTaggedValue():super.getModelPropertyAsCompositeMetaModelElement(name);
    }
 
    @Override
@@ -443,7 +443,7 @@ public class AnalysisElementModel extends ModelElementBase {
          ModelElementRef old = this.taggedValue == null?null:this.taggedValue.getMetaModelElement();
          this.taggedValue = tvc;
          this.modified();
-         this.r_firePropertyChange("taggedValues", old, tvc);
+         this.r_firePropertyChange(TAGGED_VALUES, old, tvc);
          this.r_updateTicketFromProject();
          if(old != null) {
             old.removeReferencedBy(this.taggedValueReferencedBy);
@@ -451,7 +451,7 @@ public class AnalysisElementModel extends ModelElementBase {
 
          if(tvc != null) {
             if(this.taggedValueReferencedBy == null) {
-               this.taggedValueReferencedBy = TaggedValueReferenceFactory.INSTANCE.create(this, "taggedValues");
+               this.taggedValueReferencedBy = TaggedValueReferenceFactory.INSTANCE.create(this, TAGGED_VALUES);
             }
 
             tvc.addReferencedBy(this.taggedValueReferencedBy);
@@ -515,7 +515,7 @@ public class AnalysisElementModel extends ModelElementBase {
       if(col != null) {
          ModelElementRef[] newIds = col.toMetaModelIDArray();
          if(newIds != null && newIds.length > 0 && this.syncMappingModelsReferencedBy == null) {
-            this.syncMappingModelsReferencedBy = this.getOrCreatePropertyReferencedBy("syncMappingModels");
+            this.syncMappingModelsReferencedBy = this.getOrCreatePropertyReferencedBy(SYNC_MAPPING_MODELS);
          }
 
          if(newIds != null) {
@@ -530,14 +530,14 @@ public class AnalysisElementModel extends ModelElementBase {
             }
          }
 
-         col.r_setPropertyReference(this, "syncMappingModels");
+         col.r_setPropertyReference(this, SYNC_MAPPING_MODELS);
       } else {
          this.syncMappingModelsReferencedBy = null;
       }
 
       if(fireTicket && old != col) {
          this.modified();
-         this.r_firePropertyChange("syncMappingModels", old, col);
+         this.r_firePropertyChange(SYNC_MAPPING_MODELS, old, col);
          this.r_updateTicketFromProject();
       }
 
@@ -590,7 +590,7 @@ public class AnalysisElementModel extends ModelElementBase {
       if(col != null) {
          ModelElementRef[] newIds = col.toMetaModelIDArray();
          if(newIds != null && newIds.length > 0 && this.analysisItemModelsReferencedBy == null) {
-            this.analysisItemModelsReferencedBy = this.getOrCreatePropertyReferencedBy("analysisItemModels");
+            this.analysisItemModelsReferencedBy = this.getOrCreatePropertyReferencedBy(ANALYSIS_ITEM_MODELS);
          }
 
          if(newIds != null) {
@@ -605,14 +605,14 @@ public class AnalysisElementModel extends ModelElementBase {
             }
          }
 
-         col.r_setPropertyReference(this, "analysisItemModels");
+         col.r_setPropertyReference(this, ANALYSIS_ITEM_MODELS);
       } else {
          this.analysisItemModelsReferencedBy = null;
       }
 
       if(fireTicket && old != col) {
          this.modified();
-         this.r_firePropertyChange("analysisItemModels", old, col);
+         this.r_firePropertyChange(ANALYSIS_ITEM_MODELS, old, col);
          this.r_updateTicketFromProject();
       }
 
@@ -633,7 +633,7 @@ public class AnalysisElementModel extends ModelElementBase {
          String[] old = this.analysisItemDiagramIds;
          this.analysisItemDiagramIds = name;
          this.modified();
-         this.r_firePropertyChange("analysisItemDiagramIds", old, name);
+         this.r_firePropertyChange(ANALYSIS_ITEM_DIAGRAM_IDS, old, name);
          this.r_updateTicketFromProject();
       }
 
@@ -652,7 +652,7 @@ public class AnalysisElementModel extends ModelElementBase {
          int old = this.qualityScore;
          this.qualityScore = score;
          this.modified();
-         this.r_firePropertyChange("qualityScore", old, score);
+         this.r_firePropertyChange(QUALITY_SCORE, old, score);
          this.r_updateTicketFromProject();
       }
 
@@ -669,7 +669,7 @@ public class AnalysisElementModel extends ModelElementBase {
          String old = this.qualityReason;
          this.qualityReason = reason;
          this.modified();
-         this.r_firePropertyChange("qualityReason", old, reason);
+         this.r_firePropertyChange(QUALITY_REASON, old, reason);
          this.r_updateTicketFromProject();
       }
 
@@ -684,7 +684,7 @@ public class AnalysisElementModel extends ModelElementBase {
          int old = this.direction;
          this.direction = direction;
          this.modified();
-         this.r_firePropertyChange("direction", old, direction);
+         this.r_firePropertyChange(DIRECTION, old, direction);
          this.r_updateTicketFromProject();
       }
 
@@ -699,7 +699,7 @@ public class AnalysisElementModel extends ModelElementBase {
          String old = this.fromMultiplicity;
          this.fromMultiplicity = card;
          this.modified();
-         this.r_firePropertyChange("fromMultiplicity", old, card);
+         this.r_firePropertyChange(FROM_MULTIPLICITY, old, card);
          this.r_updateTicketFromProject();
       }
 
@@ -714,7 +714,7 @@ public class AnalysisElementModel extends ModelElementBase {
          String old = this.toMultiplicity;
          this.toMultiplicity = card;
          this.modified();
-         this.r_firePropertyChange("toMultiplicity", old, card);
+         this.r_firePropertyChange(TO_MULTIPLICITY, old, card);
          this.r_updateTicketFromProject();
       }
 
