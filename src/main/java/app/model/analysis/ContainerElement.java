@@ -198,42 +198,42 @@ public class ContainerElement extends BaseModelElement {
 
 
 	@Override
-	protected void r_load(SaveNode _node, LoadContext loadContext) throws IOException, LoadException {
+	protected void r_load(SaveNode node, LoadContext loadContext) throws IOException, LoadException {
 
 		// Each scalar load below passes the current field value as the fallback. A key that was
 		// not saved therefore keeps the constructor default, for example qualityScore stays -1 and
 		// type stays "Container".
-		super.r_load(_node, loadContext);
+		super.r_load(node, loadContext);
 
 		// references
-		ModelElementRef[] tempStereotypes = r_loadGetPropertyAsMetaModelElementArray(_node, loadContext, ContainerElement.STEREOTYPES, null, false);
+		ModelElementRef[] tempStereotypes = r_loadGetPropertyAsMetaModelElementArray(node, loadContext, ContainerElement.STEREOTYPES, null, false);
 		if (tempStereotypes == null)
 			stereotypes = null;
 		else
 			stereotypes = new StereotypeCollection(this, loadContext, tempStereotypes, true, this, ContainerElement.STEREOTYPES);
 
-		ModelElementRef tempTaggedValues = r_loadGetPropertyAsMetaModelElement(_node, loadContext, ContainerElement.TAGGED_VALUES, taggedValues, true);
+		ModelElementRef tempTaggedValues = r_loadGetPropertyAsMetaModelElement(node, loadContext, ContainerElement.TAGGED_VALUES, taggedValues, true);
 		// Tagged values are replaced only when the node held some. Otherwise the current reference
 		// stays as it was.
 		if (!ModelUtil.areEqual(tempTaggedValues, null))
 			taggedValues = tempTaggedValues;
-		ModelElementRef[] tempSyncMappingModels = r_loadGetPropertyAsMetaModelElementArray(_node, loadContext, ContainerElement.SYNC_MAPPING_MODELS, null, false);
+		ModelElementRef[] tempSyncMappingModels = r_loadGetPropertyAsMetaModelElementArray(node, loadContext, ContainerElement.SYNC_MAPPING_MODELS, null, false);
 		if (tempSyncMappingModels == null)
 			syncMappingModels = null;
 		else
 			syncMappingModels = new ElementCollectionImpl(loadContext, tempSyncMappingModels, true, this, ContainerElement.SYNC_MAPPING_MODELS);
-		ModelElementRef[] tempAnalysisItemModels = r_loadGetPropertyAsMetaModelElementArray(_node, loadContext, ContainerElement.ANALYSIS_ITEM_MODELS, null, false);
+		ModelElementRef[] tempAnalysisItemModels = r_loadGetPropertyAsMetaModelElementArray(node, loadContext, ContainerElement.ANALYSIS_ITEM_MODELS, null, false);
 		if (tempAnalysisItemModels == null)
 			analysisItemModels = null;
 		else
 			analysisItemModels = new ElementCollectionImpl(loadContext, tempAnalysisItemModels, true, this, ContainerElement.ANALYSIS_ITEM_MODELS);
 
-		analysisItemDiagramIds = r_loadGetPropertyAsStringArray(_node, ContainerElement.ANALYSIS_ITEM_DIAGRAM_IDS, analysisItemDiagramIds);
-		qualityScore = r_loadGetPropertyAsInt(_node, ContainerElement.QUALITY_SCORE, qualityScore);
-		qualityReason = r_loadGetPropertyAsString(_node, ContainerElement.QUALITY_REASON, qualityReason);
-		type = r_loadGetPropertyAsString(_node, ContainerElement.TYPE, type);
-		technology = r_loadGetPropertyAsString(_node, ContainerElement.TECHNOLOGY, technology);
-		containerType = r_loadGetPropertyAsInt(_node, ContainerElement.CONTAINER_TYPE, containerType);
+		analysisItemDiagramIds = r_loadGetPropertyAsStringArray(node, ContainerElement.ANALYSIS_ITEM_DIAGRAM_IDS, analysisItemDiagramIds);
+		qualityScore = r_loadGetPropertyAsInt(node, ContainerElement.QUALITY_SCORE, qualityScore);
+		qualityReason = r_loadGetPropertyAsString(node, ContainerElement.QUALITY_REASON, qualityReason);
+		type = r_loadGetPropertyAsString(node, ContainerElement.TYPE, type);
+		technology = r_loadGetPropertyAsString(node, ContainerElement.TECHNOLOGY, technology);
+		containerType = r_loadGetPropertyAsInt(node, ContainerElement.CONTAINER_TYPE, containerType);
 	}
 
 
