@@ -21,12 +21,12 @@ class ImportDiagramTask implements Runnable {
 
     final ImportDiagramFunction owner;
 
-    ImportDiagramTask(ImportDiagramFunction _o, DiagramProject doc, String type, JsonObject json, JsonObject bm, String drawing) {
-        this.owner = _o;
+    ImportDiagramTask(ImportDiagramFunction owner, DiagramProject doc, String type, JsonObject json, JsonObject boundsMapping, String drawing) {
+        this.owner = owner;
         this.document = doc;
         this.diagramType = type;
         this.diagramJson = json;
-        this.boundsMapping = bm;
+        this.boundsMapping = boundsMapping;
         this.svg = drawing;
     }
 
