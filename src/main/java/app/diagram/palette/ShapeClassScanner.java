@@ -22,13 +22,13 @@ public class ShapeClassScanner {
             String prefix = "/T:/Projects/ExampleCo/Workspace/feature_branches/pallet/UMLDiagram/classes/";
 
             ArrayList list = new ArrayList(100);
-            URLClassLoader urlS = new DirectoryClassLoader(this, listClassUrls(classDir));
+            URLClassLoader classLoader = new DirectoryClassLoader(this, listClassUrls(classDir));
             Class result;
             String className, classNameHit;
             Hashtable hitList = new Hashtable();
 
             // To get the list of all urls from a classloader - call getURLs().
-            URL[] urls = urlS.getURLs();
+            URL[] urls = classLoader.getURLs();
             // Check each url
             for (int i = urls.length - 1; i >= 0; i--) {
                 className = urls[i].getFile();
@@ -40,7 +40,7 @@ public class ShapeClassScanner {
                         try {
                             // Strips the prefix and the 6-character ".class" suffix, then turns
                             // slashes into dots; for example prefix + "a/B.class" becomes "a.B".
-                            result = urlS.loadClass(className.substring(prefix.length(), className.length() - 6).replace('/', '.'));
+                            result = classLoader.loadClass(className.substring(prefix.length(), className.length() - 6).replace('/', '.'));
                             if (result.getSuperclass() != null) {
                                 if (extendsShapeCreator(result)) {
                                     if (!Modifier.isAbstract(result.getModifiers())) {
