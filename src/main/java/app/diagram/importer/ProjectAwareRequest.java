@@ -236,16 +236,16 @@ public class ProjectAwareRequest {
             return projectIdCache.get(id);
         }
 
-        final String did = this.findRootId(dt);
-        if(null == did) {
+        final String rootId = this.findRootId(dt);
+        if(null == rootId) {
             projectIdCache.put(id, null);
             return null;
         }
 
-        final Integer pid = DiagramServer.toProjectId(did);
+        final Integer pid = DiagramServer.toProjectId(rootId);
         // fill in all diagrams in same root diagram
         for(String k : rootIdCache.keySet()) {
-            if(did.equals(rootIdCache.get(k))) {
+            if(rootId.equals(rootIdCache.get(k))) {
                 projectIdCache.put(k, pid);
             }
         }
@@ -279,7 +279,7 @@ public class ProjectAwareRequest {
         }
         CloudProject remoteProject = (CloudProject) project;
         // build parent lookup
-        HashMap<CloudNode/*child*/, CloudNode/*parent*/> look = new HashMap<CloudNode, CloudNode>();
+        HashMap<CloudNode/*child*/, CloudNode/*parent*/> parentOf = new HashMap<CloudNode, CloudNode>();
         // Lists the project's nodes, then walks the list breadth-first, appending children as it
         // goes, to build a child-to-parent map.
         CloudNode[] pieces = ((RemoteRepositoryService) service).listNodes(remoteProject, -1, null, false);
@@ -291,12 +291,12 @@ public class ProjectAwareRequest {
                 continue;
             }
             for(CloudFolder child : children) {
-                look.put(child, parent);
+                parentOf.put(child, parent);
                 pieceList.add(child);
             }
         }
         // fill in cache
-        for(CloudNode leaf : look.keySet()) {
+        for(CloudNode leaf : parentOf.keySet()) {
             CloudNodeRef node = new CloudNodeRef(remoteProject, leaf);
             // check cache
             if(rootIdCache.containsKey(node.getId())) {
@@ -315,7 +315,7 @@ public class ProjectAwareRequest {
                     }
                     break;
                 }
-                current = look.get(current);
+                current = parentOf.get(current);
             }
         }
         // Null if the requested id was never reached by any chain.
