@@ -246,10 +246,10 @@ public class SplitPaneToggle {
                // The bottom component is handed back to the model before the pane is dropped, so
                // the model keeps it for a later split.
                this.model.setBottomComponent(jSplitPane.getBottomComponent());
-               Container jSplitPane2 = jSplitPane.getParent();
-               jSplitPane2.remove(jSplitPane);
-               jSplitPane2.add("Center", panel);
-               jSplitPane2.validate();
+               Container container = jSplitPane.getParent();
+               container.remove(jSplitPane);
+               container.add("Center", panel);
+               container.validate();
             } finally {
                panel.setVisible(visible);
             }
