@@ -34,35 +34,35 @@ public class DesktopImportOptionsFunction extends BrowserFunction {
         if(DefaultTypeResolver.diagramType.equals(diagramType)) {
             final JsonArray options = new JsonArray();
             {
-                final JsonObject arcMate = new JsonObject();
+                final JsonObject versionOption = new JsonObject();
                 {
-                    arcMate.addProperty("name", "Import AlvoTor Diagram as");
-                    arcMate.addProperty("type", "combo");
-                    arcMate.addProperty("key", "delegate_mapping");
+                    versionOption.addProperty("name", "Import AlvoTor Diagram as");
+                    versionOption.addProperty("type", "combo");
+                    versionOption.addProperty("key", "delegate_mapping");
                     final JsonArray items = new JsonArray();
                     {
-                        final JsonObject arcMate3 = new JsonObject();
-                        arcMate3.addProperty("name", "AlvoTor 3.2 (Current)");
+                        final JsonObject currentVersionItem = new JsonObject();
+                        currentVersionItem.addProperty("name", "AlvoTor 3.2 (Current)");
                         // A null value means the current AlvoTor version is used and no delegate
                         // mapping applies.
-                        arcMate3.addProperty("value", (String) null);
-                        arcMate3.addProperty("selected", true);
-                        items.add(arcMate3);
+                        currentVersionItem.addProperty("value", (String) null);
+                        currentVersionItem.addProperty("selected", true);
+                        items.add(currentVersionItem);
                         // AlvoTor 4 is offered only when its feature flag is on or the settings
                         // have early access.
                         if(FeatureFlags.isEnabled("ArchiMate4Support")
                                 || AppContext.getInstance().getPreferences().isEarlyAccess()) {
-                            final JsonObject arcMate4 = new JsonObject();
+                            final JsonObject version4Item = new JsonObject();
                             {
-                                arcMate4.addProperty("name", "AlvoTor 4");
-                                arcMate4.addProperty("value", "ArchiMateVersion4");
+                                version4Item.addProperty("name", "AlvoTor 4");
+                                version4Item.addProperty("value", "ArchiMateVersion4");
                             }
-                            items.add(arcMate4);
+                            items.add(version4Item);
                         }
                     }
-                    arcMate.add("items", items);
+                    versionOption.add("items", items);
                 }
-                options.add(arcMate);
+                options.add(versionOption);
             }
             root.add("options", options);
         }
