@@ -53,7 +53,7 @@ class NodeMouseHandler extends MouseAdapter {
       } else {
         // a single click toggles the selection
         if (this.tree.selection.getSelected() == this.node)
-          this.tree.selection.setSelected((Object) null);
+          this.tree.selection.setSelected(null);
         else {
           this.tree.selection.setSelected(this.node);
         }

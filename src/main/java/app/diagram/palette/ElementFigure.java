@@ -23,7 +23,7 @@ public class ElementFigure extends Port implements QualityIndicatorHolder {
 
     /** A view of a new shape of the type on the canvas (put on the diagram with bind()). */
     public ElementFigure(app.diagram3.Diagram canvas, ProfiledDiagram type) {
-        super(canvas, (Object) type);
+        super(canvas, type);
         this.type = type;
         built = true;
         if (type != null && type.getRenderer() != null)

@@ -141,15 +141,15 @@ class ReferenceBadge extends JComponent implements PropertyChangeListener {
             if (wireframe.isLinked()) {
                 ModelElementResolver resolver = wireframe.getLink();
                 if (resolver != null) {
-                    newKey = ElementKey.of((Object) resolver.getTarget());
+                    newKey = ElementKey.of(resolver.getTarget());
                 } else {
-                    newKey = ElementKey.of((Object) wireframe);
+                    newKey = ElementKey.of(wireframe);
                 }
             } else {
                 newKey = new ElementKey();
             }
         } else {
-            newKey = ElementKey.of((Object) diagram);
+            newKey = ElementKey.of(diagram);
         }
 
         // The listener moves from the old source to the new one only when the key changes, so it
