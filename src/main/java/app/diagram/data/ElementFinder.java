@@ -302,8 +302,8 @@ public final class ElementFinder
 					}
 					element = copy;
 				}
-				DiagramElement2 added2 = target.createDiagramElement( shape.getTypeName() );
-				added2.setModelElement( element );
+				DiagramElement2 addedElement = target.createDiagramElement( shape.getTypeName() );
+				addedElement.setModelElement( element );
 				shown.add( element );
 				added++;
 				if( copier != null )

@@ -19,8 +19,8 @@ import v.undo.ChangeLog;
 class NicknameEditor extends TrackedComponentBase {
     final ElementPanel panel;
 
-    NicknameEditor(ElementPanel panel, String nickname, ComponentOptions highlight2, JComponent component) {
-        super(nickname, highlight2, component);
+    NicknameEditor(ElementPanel panel, String nickname, ComponentOptions label, JComponent component) {
+        super(nickname, label, component);
         this.panel = panel;
     }
 
