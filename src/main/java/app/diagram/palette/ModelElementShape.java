@@ -66,14 +66,14 @@ public class ModelElementShape extends PaletteItem {
         // action is cancelled first in both cases.
         if (clickable && MouseEvent.BUTTON1 == e.getButton()) {
             if (umlElement != null) {
-                Style umlDiagram = umlElement.getStyle();
-                if (umlDiagram != null) {
+                Style style = umlElement.getStyle();
+                if (style != null) {
                     if (e.getClickCount() == 1) {
                         modelElement.cancelCurrentAction();
-                        modelElement.applyStyle(umlDiagram, false);
+                        modelElement.applyStyle(style, false);
                     } else if (e.getClickCount() == 2) {
                         modelElement.cancelCurrentAction();
-                        modelElement.applyStyle(umlDiagram, true);
+                        modelElement.applyStyle(style, true);
                     }
                 }
             } else {
