@@ -161,16 +161,15 @@ public class ModelElementShape extends PaletteItem {
 
     final void refreshName() {
         String name = null;
-        StyleModel shapeElement = umlElement;
-        if (shapeElement != null) {
-            int order = shapeElement.getOrder();
-            String stereotype = shapeElement.getStereotype();
+        if (umlElement != null) {
+            int order = umlElement.getOrder();
+            String stereotype = umlElement.getStereotype();
             // A stereotype is shown only when the order is set, meaning not -1; otherwise the
             // nickname is shown.
             if (order != -1 && stereotype != null) {
                 setText(stereotype);
             } else {
-                name = shapeElement.getNickname();
+                name = umlElement.getNickname();
                 setText(name);
             }
         } else {
@@ -179,9 +178,8 @@ public class ModelElementShape extends PaletteItem {
     }
 
     final void refreshStyle() {
-        StyleModel styleElement = umlElement;
-        if (styleElement != null) {
-            updateNameEditor(styleElement.getStyle());
+        if (umlElement != null) {
+            updateNameEditor(umlElement.getStyle());
         }
     }
 
