@@ -22,16 +22,15 @@ class ReferenceClickListener extends MouseAdapter {
         // a single left click opens the reference, or a menu when there are several
         if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 1 && badge.references != null
                 && badge.references.length > 0) {
-            ReferenceBadge owner = badge;
             if (badge.references.length == 1) {
-                ReferenceService.open(badge.references[0], owner);
+                ReferenceService.open(badge.references[0], badge);
             } else {
                 JPopupMenu menu = new BaseMenu();
                 for (Reference ref : badge.references) {
-                    menu.add(ReferenceService.createMenuItem(ref, owner));
+                    menu.add(ReferenceService.createMenuItem(ref, badge));
                 }
                 // The menu opens just below the badge.
-                menu.show(owner, 0, owner.getHeight());
+                menu.show(badge, 0, badge.getHeight());
             }
         }
     }
