@@ -34,9 +34,9 @@ public class YcDfdDiagramEditor extends DiagramEditor {
 
     private final JToolBar palette;
 
-    public YcDfdDiagramEditor(Diagram2 diagram2, DiagramModel diagramModel, ProjectView projectView, boolean b, ModelRegistry modelRegistry) {
+    public YcDfdDiagramEditor(Diagram2 diagram2, DiagramModel diagramModel, ProjectView projectView, boolean editable, ModelRegistry modelRegistry) {
         // The string id passed here identifies this diagram kind to the parent editor.
-        super(new YcDfdDiagram(diagram2, diagramModel, projectView, modelRegistry), "com.vp.diagram.YourdonAndCoadDFD", b);
+        super(new YcDfdDiagram(diagram2, diagramModel, projectView, modelRegistry), "com.vp.diagram.YourdonAndCoadDFD", editable);
         getDiagramInfo().setIcon(IconLoader.load(ICON_PATH));
         palette = new PaletteBar(new YourdonCoadDfdPalette(), getDiagram(), isEditable());
         add(palette, BorderLayout.WEST);
