@@ -6,10 +6,10 @@ import app.diagram.palette.EditableFrame;
 import app.diagram.palette.ProjectView;
 
 /**
- * Frame that opens diagrams with YcDfdDiagramEditor, passing through the boolean flag.
+ * Frame that opens diagrams with YcDfdDiagramEditor, passing through the editable flag.
  */
 public class YcDfdDiagramFactory extends EditableFrame {
-    public YcDfdDiagramFactory(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean b) {
-        super(YcDfdDiagramEditor.class, diagram, diagramModel, projectView, b);
+    public YcDfdDiagramFactory(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean editable) {
+        super(YcDfdDiagramEditor.class, diagram, diagramModel, projectView, editable);
     }
 }
