@@ -28,10 +28,10 @@ public class SymbolList {
 		// the front, so the first added match wins.
 		if (name != null) {
 			for (Iterator i = items.iterator(); i.hasNext();) {
-				Initializer var = (Initializer) i.next();
+				Initializer initializer = (Initializer) i.next();
 
-				if (name.equals(var.getName()))
-					return var;
+				if (name.equals(initializer.getName()))
+					return initializer;
 			}
 		}
 
