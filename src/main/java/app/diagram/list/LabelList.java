@@ -31,10 +31,10 @@ public class LabelList {
 		// Scans from the end, so when several entries share a name the most recently added one
 		// wins. A null name throws.
 		for (int i = list.length - 1; i >= 0; i--) {
-			TypeDecl tag = (TypeDecl) list[i];
+			TypeDecl typeDecl = list[i];
 
-			if (name.equals(tag.getName()))
-				return tag;
+			if (name.equals(typeDecl.getName()))
+				return typeDecl;
 		}
 
 		return null;

@@ -35,7 +35,7 @@ public class TagList {
 		// Scans from the end, so the most recently added entry with a matching name wins. A null
 		// name throws NullPointerException.
 		for (int i = list.length - 1; i >= 0; i--) {
-			Package tag = (Package) list[i];
+			Package tag = list[i];
 
 			if (name.equals(tag.getName()))
 				return tag;
