@@ -552,7 +552,7 @@ public class ProfiledDiagram extends Figure implements ProfiledElementType
 							// matching meta button are dropped.
 							for (int i = 0; i < totMetaButtons; i++)
 							{
-								ShapeSpecificButtonBuilder builder = (ShapeSpecificButtonBuilder) metaMap
+								ShapeSpecificButtonBuilder builder = metaMap
 										.get(MetaButtonRegistry.createKey(
 												diagramType, shapeType, 
 												metaButtons[i].getConnectorType(), metaButtons[i].getConnectionType()));
