@@ -12,22 +12,22 @@ final class CategoryMatchConsumer implements Consumer<JsonElement>
 {
     final boolean[] isExternalRegulation;
 
-    CategoryMatchConsumer ( boolean[] b )
+    CategoryMatchConsumer ( boolean[] isExternalRegulation )
     {
-        this.isExternalRegulation = b;
+        this.isExternalRegulation = isExternalRegulation;
     }
 
-    public void checkRegulation ( final JsonElement el1 )
+    public void checkRegulation ( final JsonElement category )
     {
-        if ( "Regulation".equals ( el1.getAsJsonObject ().get ( "name" ).getAsString () ) )
+        if ( "Regulation".equals ( category.getAsJsonObject ().get ( "name" ).getAsString () ) )
         {
             this.isExternalRegulation[0] = true;
         }
     }
 
     @Override
-    public void accept ( final JsonElement el1 )
+    public void accept ( final JsonElement category )
     {
-        checkRegulation ( el1 );
+        checkRegulation ( category );
     }
 }
