@@ -303,8 +303,8 @@ public class TemplateContext
                                                     // the flag is kept in a one-element array. Each
                                                     // category must be an object with a string "name",
                                                     // or Gson throws.
-                                                    categories.getAsJsonArray ().forEach ( el1 -> {
-                                                        if ( "Regulation".equals ( el1.getAsJsonObject ().get ( "name" ).getAsString () ) )
+                                                    categories.getAsJsonArray ().forEach ( category -> {
+                                                        if ( "Regulation".equals ( category.getAsJsonObject ().get ( "name" ).getAsString () ) )
                                                         {
                                                             isExternalRegulation[0] = true;
                                                         }
