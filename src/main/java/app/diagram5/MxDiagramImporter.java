@@ -162,7 +162,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
       XmlElement pointsArray = null;
       // Only the array tagged as="absPoints" holds the edge's points. Other arrays are skipped,
       // and the first match wins.
-      if(ABS_POINTS_KEY.equals(dataArray.getAttribute("as"))) {
+      if(ABS_POINTS_KEY.equals(dataArray.getAttribute(AS_KEY))) {
          pointsArray = dataArray;
       }
 
@@ -262,7 +262,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             while(iter.hasNext()) {
                XmlElement child = (XmlElement)iter.next();
                String shapeType = child.getAttribute("metaShapeType");
-               String shapeId = child.getAttribute("id");
+               String shapeId = child.getAttribute(ID_KEY);
                if(shapeType != null && shapeId != null && this.isConnectorType(shapeType)) {
                   // If the id is not in the cache, getCell returns null and the child is skipped.
                   DiagramElement cachedCell = this.getCell(shapeId);
@@ -426,7 +426,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
             String targetId = edge.getAttributeOr("target", NO_VALUE);
             DiagramElement tgtEntry = this.cache.getElement(targetId);
             if(tgtEntry != null && tgtEntry.getShape() instanceof MessageShape) {
-               String linkId = XmlUtil2.getWrapper(edge).getAttributeOr("id", NO_VALUE);
+               String linkId = XmlUtil2.getWrapper(edge).getAttributeOr(ID_KEY, NO_VALUE);
                String sourceId = edge.getAttributeOr("source", NO_VALUE);
                DiagramElement srcEntry = this.cache.getElement(sourceId);
                if(srcEntry != null && srcEntry.getShape() instanceof MessageShape) {
@@ -963,7 +963,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    public static String getDiagramType(XmlElement data, boolean localize) {
-      String diagramType = data.getAttribute("diagramType");
+      String diagramType = data.getAttribute(DIAGRAM_TYPE_KEY);
       if(localize) {
          diagramType = DiagramNameFormatter.localize(diagramType);
       }
@@ -1175,7 +1175,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    public static String getIdAttr(XmlElement data) {
-      return getAttr(data, "id");
+      return getAttr(data, ID_KEY);
    }
 
    public static String getAttr(XmlElement data, String key) {
@@ -1218,7 +1218,7 @@ public class MxDiagramImporter extends ImportHandlerBase {
    }
 
    private static String getShapeName(XmlElement data, StyleMap styler) {
-      String shape = styler.getString("shape");
+      String shape = styler.getString(SHAPE_KEY);
       if(shape == null) {
          // A style with no shape key, but with a bare "text" entry of empty value, is treated as
          // the text shape.
@@ -1375,13 +1375,13 @@ public class MxDiagramImporter extends ImportHandlerBase {
       if(parent != null) {
          // Objects that carry a c4Type take their label from c4Name, and other wrappers take it
          // from label. A cell with no wrapper uses its own value.
-         if("object".equals(parent.getName()) && parent.getAttribute("c4Type") != null) {
-            label = parent.getAttribute("c4Name");
+         if("object".equals(parent.getName()) && parent.getAttribute(C4_TYPE_KEY) != null) {
+            label = parent.getAttribute(C4_NAME_KEY);
          } else {
-            label = parent.getAttribute("label");
+            label = parent.getAttribute(LABEL_KEY);
          }
       } else {
-         label = data.getAttribute("value");
+         label = data.getAttribute(VALUE_KEY);
       }
 
       // HTML is decoded only when the wrapper's first mxCell has the style part exactly "html=1".
@@ -1395,8 +1395,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
    public static String getDescription(XmlElement data) {
       String description = null;
       XmlElement parent = XmlUtil2.getWrapper(data);
-      if(parent != null && "object".equals(parent.getName()) && parent.getAttribute("c4Type") != null) {
-         description = parent.getAttribute("c4Description");
+      if(parent != null && "object".equals(parent.getName()) && parent.getAttribute(C4_TYPE_KEY) != null) {
+         description = parent.getAttribute(C4_DESCRIPTION_KEY);
       }
 
       if(containsHtml(description) && parent != null && hasHtmlStyle(parent)) {
@@ -1419,8 +1419,8 @@ public class MxDiagramImporter extends ImportHandlerBase {
    public void updateBounds(XmlElement geo, XmlElement cell) {
       DiagramElement cell1 = this.findCellFor(cell);
       if(cell1 != null) {
-         int x = getIntAttr(geo, "x");
-         int y = getIntAttr(geo, "y");
+         int x = getIntAttr(geo, X_KEY);
+         int y = getIntAttr(geo, Y_KEY);
          int width = getIntAttr(geo, WIDTH_KEY);
          int height = getIntAttr(geo, HEIGHT_KEY);
          cell1.setBounds(x, y, width, height);
