@@ -19,40 +19,40 @@ import app.roadmap.ElementResult;
 public class C4ElementConverter extends ElementConverter {
 
     public static ElementSpec describeC4Element(JsonObject json) {
-        String str = getStringValue(json, "type");
-        String str2 = getStringValue(json, "containerType");
+        String type = getStringValue(json, "type");
+        String containerType = getStringValue(json, "containerType");
         String modelType = "C4modelSoftwareSystem";
         String diagramElId = "C4modelSoftwareSystem";
-        if (("Actor").equals(str)) {
+        if (("Actor").equals(type)) {
             modelType = "C4modelPerson";
             diagramElId = "C4modelPerson";
-        } else if (("Container").equals(str)) {
+        } else if (("Container").equals(type)) {
             modelType = "C4modelContainer";
             diagramElId = "C4modelContainer";
-            if (str2 != null) {
-                if (("Directory").equals(str2)) {
+            if (containerType != null) {
+                if (("Directory").equals(containerType)) {
                     diagramElId = "DirectoryC4modelContainer";
-                } else if (("Storage").equals(str2)) {
+                } else if (("Storage").equals(containerType)) {
                     diagramElId = "StorageC4modelContainer";
-                } else if (("UI").equals(str2)) {
+                } else if (("UI").equals(containerType)) {
                     diagramElId = "UIC4modelContainer";
-                } else if (("Backend").equals(str2)) {
+                } else if (("Backend").equals(containerType)) {
                     diagramElId = "BackendC4modelContainer";
-                } else if (("Bucket").equals(str2)) {
+                } else if (("Bucket").equals(containerType)) {
                     diagramElId = "BucketC4modelContainer";
-                } else if (("Bus").equals(str2)) {
+                } else if (("Bus").equals(containerType)) {
                     diagramElId = "BusC4modelContainer";
-                } else if (("Microservice").equals(str2)) {
+                } else if (("Microservice").equals(containerType)) {
                     diagramElId = "MicroserviceC4modelContainer";
                 }
             }
-        } else if (("Component").equals(str)) {
+        } else if (("Component").equals(type)) {
             modelType = "C4modelComponent";
             diagramElId = "C4modelComponent";
-        } else if (("Deployment Node").equals(str)) {
+        } else if (("Deployment Node").equals(type)) {
             modelType = "C4modelDeploymentNode";
             diagramElId = "C4modelDeploymentNode";
-        } else if (("Infrastructure Node").equals(str)) {
+        } else if (("Infrastructure Node").equals(type)) {
             // An infrastructure node that has children is turned into a deployment node so it can
             // hold them.
             JsonArray childrenIdref = getArrayValue(json, "childrenIdref");
@@ -65,7 +65,7 @@ public class C4ElementConverter extends ElementConverter {
                 modelType = "C4modelInfrastructureNode";
                 diagramElId = "C4modelInfrastructureNode";
             }
-        } else if (("Group").equals(str)) {
+        } else if (("Group").equals(type)) {
             modelType = "C4modelGroup";
             diagramElId = "C4modelGroup";
         }
