@@ -69,11 +69,11 @@ class C4DiagramImporter extends DiagramGenerator {
             JsonArray logicalElements = json.get("elements").getAsJsonArray();
             logicalElements.forEach(classLoader);
             
-            JsonArray cs = ElementConverter.getArrayValue(json, "attributes");
-            cs.forEach(attributeLoader);
+            JsonArray attributes = ElementConverter.getArrayValue(json, "attributes");
+            attributes.forEach(attributeLoader);
             
-            JsonArray cs3 = ElementConverter.getArrayValue(json, "operations");
-            cs3.forEach(operationLoader);
+            JsonArray operations = ElementConverter.getArrayValue(json, "operations");
+            operations.forEach(operationLoader);
             
             JsonArray rs = ElementConverter.getArrayValue(json, "relationships");
             rs.forEach(relationshipLoader);
