@@ -9702,15 +9702,15 @@ public class DiagramProject implements DiagramOptions {
         return this.save(loadMonitor, true);
     }
 
-    public boolean save(final LoadMonitor loadMonitor, final boolean b) {
-        return this.saveProject(loadMonitor, b, true);
+    public boolean save(final LoadMonitor loadMonitor, final boolean overwriteFlag) {
+        return this.saveProject(loadMonitor, overwriteFlag, true);
     }
 
     public boolean isSaveSuccessful() {
         return this.savingFlag;
     }
 
-    private boolean saveProject(LoadMonitor loadMonitor, final boolean overwriteFlag, final boolean b) {
+    private boolean saveProject(LoadMonitor loadMonitor, final boolean overwriteFlag, final boolean saveReferences) {
         SaveNotifier.getInstance().beforeSave();
         this.savingFlag = true;
         this.lastErrorMessage = null;
@@ -9719,19 +9719,19 @@ public class DiagramProject implements DiagramOptions {
         }
         ++this.nestingDepth;
         try {
-            boolean b2 = false;
+            boolean saved = false;
             final File projectFile = this.getProjectFile();
             if (projectFile != null) {
                 // Read only
                 if (!FileAccess.isWritable(projectFile, false, null)) {
                     loadMonitor.addError("The file " + projectFile.getAbsolutePath() + " is readonly!" + '\n');
-                    return b2;
+                    return saved;
                 }
 
                 // Saving ...
                 this.notifyOpening();
-                b2 = this.saveToFile(projectFile, new ProjectSaver(this, overwriteFlag), loadMonitor);
-                if (b2) {
+                saved = this.saveToFile(projectFile, new ProjectSaver(this, overwriteFlag), loadMonitor);
+                if (saved) {
                     SaveNotifier.getInstance().afterSave();
                 }
                 if (DiagramProject.initialized) {
@@ -9739,7 +9739,7 @@ public class DiagramProject implements DiagramOptions {
                 }
 
                 // save referenced projects
-                if (b) {
+                if (saveReferences) {
                     final ProjectStore linkProjectsInfo = this.getLinkProjectsInfo(false);
                     if (linkProjectsInfo != null) {
                         final ProjectLink[] references = linkProjectsInfo.getReferences();
@@ -9758,7 +9758,7 @@ public class DiagramProject implements DiagramOptions {
                 this.notifyClosing();
             }
 
-            return b2;
+            return saved;
         }
         finally {
             --this.nestingDepth;
@@ -9887,7 +9887,7 @@ public class DiagramProject implements DiagramOptions {
         return this.saveCopy(file, true);
     }
 
-    public boolean saveCopy(final File file, final boolean b) {
+    public boolean saveCopy(final File file, final boolean adopt) {
         try {
             final Diagram2 diagram = this.getModelRoot().getActiveDiagram();
             if (diagram != null) {
@@ -9898,19 +9898,19 @@ public class DiagramProject implements DiagramOptions {
             final ProjectChecker projectChecker = new ProjectConsistencyChecker();
             final CheckOptions options = new CheckOptions();
             options.setCopyMode(true);
-            boolean b3 = projectChecker.export(this, file, loadMonitor, false, b, options);
-            if (b3) {
+            boolean saved = projectChecker.export(this, file, loadMonitor, false, adopt, options);
+            if (saved) {
                 final CacheHolder currentProject = this.getCurrentProject();
                 if (currentProject != null) {
                     try {
                         currentProject.saveTo(this.getCacheFile(file));
                     } catch (Throwable th) {
                         Logger.debug(th);
-                        b3 = false;
+                        saved = false;
                     }
                 }
             }
-            return b3;
+            return saved;
         } catch (Throwable th2) {
             Logger.error(th2);
             return false;
