@@ -133,12 +133,12 @@ public abstract class ArrowFigure extends RoundRectShape {
      * Changes the painter to the one matching the entered state.
      */
     @Override
-    protected final void onStateEntered(boolean b, int i, boolean b2) {
+    protected final void onStateEntered(boolean layoutRefresh, int newStateIndex, boolean selected) {
         // Note the pairing. The expanded state gets RightArrowFigure, and the getExpandedBounds
         // state gets LeftArrowFigure. Other states keep the current painter.
-        if( i == getExpandedState()) {
+        if( newStateIndex == getExpandedState()) {
             addExpandButton();
-        } else if( i == getExpandedBounds()) {
+        } else if( newStateIndex == getExpandedBounds()) {
             addCollapseButton();
         }
     }
