@@ -157,13 +157,13 @@ class EndpointSnapper
                 return answer;
         }
 
-        private static int absValue( int _int)
+        private static int absValue( int value)
         {
-                if( _int < 0)
+                if( value < 0)
                 {
-                        _int = -_int;
+                        value = -value;
                 }
-                return _int;
+                return value;
         }
 
         //***************************************************************************************
