@@ -37,10 +37,10 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
 
 	protected final String diagramType;
 
-    public DiagramImporter(DiagramProject project, String source, String string) {
+    public DiagramImporter(DiagramProject project, String source, String diagramType) {
         this.project = project;
         this.source = source;
-        this.diagramType = string;
+        this.diagramType = diagramType;
     }
 
     protected final Titled getModel() {
@@ -64,12 +64,12 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
         return name;
     }
 
-    protected final void putProperty(String string, String string2) {
-    	properties.put(string, string2);
+    protected final void putProperty(String sourceId, String elementId) {
+    	properties.put(sourceId, elementId);
     }
 
-	private String getProperty(String string) {
-		return properties.get(string);
+	private String getProperty(String sourceId) {
+		return properties.get(sourceId);
 	}
 
 	protected final void setDiagram(Diagram2 D) {
@@ -89,8 +89,8 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
 	 * Returns null when no id was registered for this source id through putProperty, so callers
 	 * must check the result.
 	 */
-	protected final DiagramElement2 findElement(String string) {
-		String val = getProperty(string);
+	protected final DiagramElement2 findElement(String sourceId) {
+		String val = getProperty(sourceId);
 		if (val == null) return null;
 		return diagram.getElement(val);
 	}
@@ -112,12 +112,12 @@ public abstract class DiagramImporter<T extends Titled> implements DiagramImport
         this.diagram.setModified(true);
     }
 
-    protected final MetaModelElement createLinkedElement(String string, String string2) {
-        return diagramService().createNamedElement(string,string2,true);
+    protected final MetaModelElement createLinkedElement(String modelType, String name) {
+        return diagramService().createNamedElement(modelType,name,true);
     }
 
-    protected final MetaModelElement newElement(String string) {
-        return diagramService().createElement(string,true);
+    protected final MetaModelElement newElement(String modelType) {
+        return diagramService().createElement(modelType,true);
     }
 
     /**
