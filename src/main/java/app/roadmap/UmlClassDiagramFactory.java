@@ -9,8 +9,8 @@ import app.project.DiagramProject;
 public class UmlClassDiagramFactory extends AbstractDiagramExporter {
 
     @Override
-    public DiagramImporter2 createImporter(DiagramProject project, String string, DiagramType aType) {
-        return new UmlClassDiagramImporter(project, string, aType.getTypeName());
+    public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType aType) {
+        return new UmlClassDiagramImporter(project, source, aType.getTypeName());
     }
 
 }

@@ -29,8 +29,8 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
 
 	private StructuralModelFactory layout;
 
-	public UmlClassDiagramImporter(DiagramProject project, String string, String c) {
-        super(project, string, c);
+	public UmlClassDiagramImporter(DiagramProject project, String source, String diagramType) {
+        super(project, source, diagramType);
 	}
 
     @Override
@@ -127,13 +127,13 @@ class UmlClassDiagramImporter extends DiagramImporter<ClassDiagram> {
 	 * Null or empty gives "Unspecified", "one" gives "1" and "many" gives "*". Any other value,
 	 * such as "0..1", passes through unchanged.
 	 */
-	private String getProperty(String string) {
-		if (string == null || string.length() == 0) return "Unspecified";
-		if ("one".equals(string))
+	private String getProperty(String multiplicity) {
+		if (multiplicity == null || multiplicity.length() == 0) return "Unspecified";
+		if ("one".equals(multiplicity))
 			return "1";
-		if ("many".equals(string)) 
+		if ("many".equals(multiplicity)) 
 			return "*";
-		return string;
+		return multiplicity;
 	}
 
     /**
