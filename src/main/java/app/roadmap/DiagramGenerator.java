@@ -40,22 +40,22 @@ public abstract class DiagramGenerator implements DiagramImporter2 {
 
     protected Component parentComponent;
 
-    protected DiagramGenerator(DiagramProject diagram, String prompt, DiagramType diagramType2) {
-        this.context = diagram;
-        this.model = diagram.getModelRepository();
-        this.diagramEditor = diagram.getDiagramExporter();
+    protected DiagramGenerator(DiagramProject project, String prompt, DiagramType type) {
+        this.context = project;
+        this.model = project.getModelRepository();
+        this.diagramEditor = project.getDiagramExporter();
 
-        this.diagramType = diagramType2.getTypeName();
-        this.spec = diagramType2;
+        this.diagramType = type.getTypeName();
+        this.spec = type;
 
         // Pretty-printed logging only; a parse failure here is logged and the raw prompt is logged
         // instead.
         try {
             Logger.info("______________________ Diagram Generator: " + getClass() + ", " + this.diagramType);
 
-            GsonBuilder _b = new GsonBuilder();
-            _b.setPrettyPrinting();
-            Logger.info(_b.create().toJson(new JsonParser().parse(prompt).getAsJsonObject()));
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setPrettyPrinting();
+            Logger.info(gsonBuilder.create().toJson(new JsonParser().parse(prompt).getAsJsonObject()));
         } catch (Exception e) {
             Logger.info(prompt);
             Logger.error(e);
