@@ -11,8 +11,8 @@ import app.importer.ImportContext;
  * candidateItems.
  */
 class CandidateItemsBuilder extends DiagramGenerator {
-	public CandidateItemsBuilder(DiagramProject project, String diagramName, DiagramType diagramType) {
-		super(project, diagramName, diagramType);
+	public CandidateItemsBuilder(DiagramProject project, String source, DiagramType diagramType) {
+		super(project, source, diagramType);
 	}
 
 	@Override

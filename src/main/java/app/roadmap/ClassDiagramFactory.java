@@ -9,7 +9,7 @@ import app.diagram.data.DiagramType;
 public class ClassDiagramFactory extends AbstractDiagramExporter {
 
 	@Override
-	public DiagramImporter2 createImporter(DiagramProject project, String diagramName, DiagramType diagramType) {
-		return new ModelDiagramBuilder(project, diagramName, diagramType.getTypeName());
+	public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType diagramType) {
+		return new ModelDiagramBuilder(project, source, diagramType.getTypeName());
 	}
 }

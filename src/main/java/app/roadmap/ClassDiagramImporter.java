@@ -12,8 +12,8 @@ import app.project.DiagramProject;
  */
 class ClassDiagramImporter extends DiagramGenerator {
 
-    public ClassDiagramImporter(DiagramProject project, String name, DiagramType modelType) {
-        super(project, name, modelType);
+    public ClassDiagramImporter(DiagramProject project, String source, DiagramType modelType) {
+        super(project, source, modelType);
     }
 
     @Override

@@ -37,8 +37,8 @@ class DecisionTableImporter extends DiagramGenerator {
     /** The table made by initDiagram. */
     private DecisionTable table;
 
-    public DecisionTableImporter(DiagramProject project, String name, DiagramType modelType) {
-        super(project, name, modelType);
+    public DecisionTableImporter(DiagramProject project, String source, DiagramType modelType) {
+        super(project, source, modelType);
     }
 
     @Override

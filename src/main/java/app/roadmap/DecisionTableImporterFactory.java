@@ -9,7 +9,7 @@ import app.project.DiagramProject;
 public class DecisionTableImporterFactory extends BaseImporterFactory {
 
 	@Override
-	public DiagramImporter2 createImporter(DiagramProject project, String name, DiagramType modelType) {
-		return new DecisionTableImporter(project, name, modelType);
+	public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType modelType) {
+		return new DecisionTableImporter(project, source, modelType);
 	}
 }

@@ -12,8 +12,8 @@ import app.project.DiagramProject;
  */
 class DeploymentImporter extends DiagramGenerator {
 
-    public DeploymentImporter(DiagramProject project, String name, DiagramType modelType) {
-        super(project, name, modelType);
+    public DeploymentImporter(DiagramProject project, String source, DiagramType modelType) {
+        super(project, source, modelType);
     }
 
     @Override

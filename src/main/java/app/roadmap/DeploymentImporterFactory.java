@@ -9,8 +9,8 @@ import app.project.DiagramProject;
 public class DeploymentImporterFactory extends BaseImporterFactory {
 
     @Override
-    public DiagramImporter2 createImporter(DiagramProject project, String name, DiagramType modelType) {
-        return new DeploymentImporter(project, name, modelType);
+    public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType modelType) {
+        return new DeploymentImporter(project, source, modelType);
     }
     
 }

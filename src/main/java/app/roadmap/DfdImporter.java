@@ -13,8 +13,8 @@ import app.project.DiagramProject;
  */
 class DfdImporter extends DiagramGenerator {
 
-    public DfdImporter(DiagramProject project, String name, DiagramType modelType) {
-        super(project, name, modelType);
+    public DfdImporter(DiagramProject project, String source, DiagramType modelType) {
+        super(project, source, modelType);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.project.DiagramProject;
 public class DfdImporterFactory extends BaseImporterFactory {
 
     @Override
-    public DiagramImporter2 createImporter(DiagramProject project, String name, DiagramType modelType) {
-        return new DfdImporter(project, name, modelType);
+    public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType modelType) {
+        return new DfdImporter(project, source, modelType);
     }
 }

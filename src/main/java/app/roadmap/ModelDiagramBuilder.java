@@ -24,8 +24,8 @@ class ModelDiagramBuilder extends DiagramImporter<UseCaseDiagram> {
 	private UseCaseFactory factory;
 	private SystemElement system;
 
-	public ModelDiagramBuilder(DiagramProject project, String diagramName, String diagramType) {
-		super(project, diagramName, diagramType);
+	public ModelDiagramBuilder(DiagramProject project, String source, String diagramType) {
+		super(project, source, diagramType);
 	}
 
 	private UseCaseElement nodeFor(UseCase node) {

@@ -16,8 +16,8 @@ import app.importer.ImportContext;
  * events.
  */
 class TimingDiagramBuilder extends DiagramGenerator {
-	public TimingDiagramBuilder(DiagramProject project, String diagramName, DiagramType diagramType) {
-		super(project, diagramName, diagramType);
+	public TimingDiagramBuilder(DiagramProject project, String source, DiagramType diagramType) {
+		super(project, source, diagramType);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import app.diagram.data.DiagramType;
 public class TimingDiagramFactory extends BaseImporterFactory {
 
 	@Override
-	public DiagramImporter2 createImporter(DiagramProject project, String diagramName, DiagramType diagramType) {
-		return new TimingDiagramBuilder(project, diagramName, diagramType);
+	public DiagramImporter2 createImporter(DiagramProject project, String source, DiagramType diagramType) {
+		return new TimingDiagramBuilder(project, source, diagramType);
 	}
 }
