@@ -89,7 +89,7 @@ public class C4ElementConverter extends ElementConverter {
             // Persons are skipped in view repositories, and the null result means nothing is
             // created.
             if (repository instanceof ViewRepository) {
-                return (ElementResult) null;
+                return null;
             }
         }
         element = super.createModelElement(modelType, getString("name"));
