@@ -9567,26 +9567,25 @@ public class DiagramProject implements DiagramOptions {
         this.addStereotypeWithColor(modelRepository, "Context", false, ColorPalette.CONTEXT);
     }
 
-    private void addStereotype(final ModelRepository modelRepository, final String s, final boolean b) {
-        this.addStereotypeWithColor(modelRepository, s, b, null);
+    private void addStereotype(final ModelRepository modelRepository, final String name, final boolean install) {
+        this.addStereotypeWithColor(modelRepository, name, install, null);
     }
 
-    private void addStereotypeWithColor(final ModelRepository modelRepository, final String s, final boolean b, final Color color) {
-        final ModelRepository modelRepository2 = modelRepository;
+    private void addStereotypeWithColor(final ModelRepository modelRepository, final String name, final boolean install, final Color color) {
         final ModelRepository sharedRepository = ProjectContext.getInstance().getRepository();
         StereotypeModel stereotypeModel = null;
-        final StereotypeModel stereotypeByNameForBaseType = (StereotypeModel)StereotypeCollection.getStereotypeByNameForBaseType(modelRepository2, s, "UseCase");
+        final StereotypeModel stereotypeByNameForBaseType = (StereotypeModel)StereotypeCollection.getStereotypeByNameForBaseType(modelRepository, name, "UseCase");
         final MetaModelElement[] metaModelElements = ModelQuery.findElements("UseCase", sharedRepository, true);
         for (int i = 0; stereotypeModel == null && i < metaModelElements.length; ++i) {
-            if (s.equals(metaModelElements[i].getName())) {
+            if (name.equals(metaModelElements[i].getName())) {
                 stereotypeModel = (StereotypeModel)metaModelElements[i];
             }
         }
         if (stereotypeModel == null) {
             stereotypeModel = (StereotypeModel)sharedRepository.createModel("Stereotype", true);
-            stereotypeModel.setName(s);
+            stereotypeModel.setName(name);
             stereotypeModel.setBaseType("UseCase");
-            if (b) {
+            if (install) {
                 new UseCaseStereotypeInstaller().install(stereotypeModel, sharedRepository);
             }
             if (color != null) {
@@ -9595,7 +9594,7 @@ public class DiagramProject implements DiagramOptions {
         }
         if (stereotypeByNameForBaseType == null) {
             // Add to project
-            final DiagramProject targetProject = modelRepository2.getProject();
+            final DiagramProject targetProject = modelRepository.getProject();
             final StereotypeModel es = (StereotypeModel)new ModelCopier(sharedRepository.getProject(), targetProject).copy(stereotypeModel, false);
             // Update TaggedValueDefinition's containing stereotype
             this.retargetTaggedValues(stereotypeModel, es);
@@ -9603,7 +9602,7 @@ public class DiagramProject implements DiagramOptions {
                 // Copy the stereotype's style
                 final StereotypeStyler stereotypeStyler = new StereotypeStyler();
                 stereotypeStyler.capture(sharedRepository, stereotypeModel);
-                StereotypeStyler.apply(stereotypeStyler.getStyle(), modelRepository2, es);
+                StereotypeStyler.apply(stereotypeStyler.getStyle(), modelRepository, es);
             }
         }
     }
