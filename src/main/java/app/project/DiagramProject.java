@@ -9767,7 +9767,6 @@ public class DiagramProject implements DiagramOptions {
     private boolean saveToFile(final File file, final Committable committable, final LoadMonitor loadMonitor) {
         final TransactionScope scope = ModelTransaction.open();
         try {
-            final File file2 = file;
             boolean end;
             if ((ProjectContext.getInstance().getRepository() != this.getModelDiagram()) && !this.isRecovering()) {
                 UpdateMonitor.getInstance().suspend();
@@ -9799,7 +9798,7 @@ public class DiagramProject implements DiagramOptions {
 
             try {
                 try {
-                    end = committable.commit(file2, loadMonitor);
+                    end = committable.commit(file, loadMonitor);
                 } catch (Throwable th) {
                     end = false;
                     Logger.error(th);
@@ -9807,7 +9806,7 @@ public class DiagramProject implements DiagramOptions {
 
                 if (end) {
                     committable.afterCommit(file);
-                    boolean b = true;
+                    boolean cacheUpdated = true;
                     final File cacheFile = this.getCacheFile(file);
                     final CacheHolder loadProjectInternal = this.loadProjectInternal(false, true, false);
 
@@ -9818,12 +9817,12 @@ public class DiagramProject implements DiagramOptions {
                             loadProjectInternal.saveTo(cacheFile);
                         } catch (Throwable th2) {
                             Logger.debug(th2);
-                            b = false;
+                            cacheUpdated = false;
                         }
                     } else if (cacheFile.exists()) {
-                        b = cacheFile.delete();
+                        cacheUpdated = cacheFile.delete();
                     }
-                    if (b) {
+                    if (cacheUpdated) {
                         Object[] array3 = new Object[2];
                         this.firePropertyChange("SaveAsFromTeamworkToLocal", null, array3);
                         Boolean prepareAction = (Boolean) array3[0];
@@ -9851,7 +9850,7 @@ public class DiagramProject implements DiagramOptions {
                         }
                     }
 
-                    if (b) {
+                    if (cacheUpdated) {
                         Logger.info("Saved project \"" + this.getDisplayName() + "\" to \"" + file.getAbsolutePath() + "\".");
                     } else {
                         this.markChanged();
