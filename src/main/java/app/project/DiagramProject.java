@@ -9649,7 +9649,7 @@ public class DiagramProject implements DiagramOptions {
     }
 
     private File[] listBackupFiles() {
-        File[] array = null;
+        File[] backupFiles = null;
         final File projectFile = this.getProjectFile();
         if (projectFile != null) {
             final File parentFile = projectFile.getParentFile();
@@ -9657,14 +9657,14 @@ public class DiagramProject implements DiagramOptions {
             final StringBuffer sb = new StringBuffer();
             sb.append(projectFile.getName());
             sb.append("~");
-            final String string = sb.toString();
-            final int length = string.length();
+            final String prefix = sb.toString();
+            final int length = prefix.length();
             final File[] listFiles = parentFile.listFiles();
             if (listFiles != null) {
                 for (int length2 = listFiles.length, i = 0; i < length2; ++i) {
                     final File file = listFiles[i];
                     final String name = file.getName();
-                    if (name.startsWith(string)) {
+                    if (name.startsWith(prefix)) {
                         try {
                             Integer.parseInt(name.substring(length));
                             list.add(file);
@@ -9675,13 +9675,13 @@ public class DiagramProject implements DiagramOptions {
             }
             final int size = list.size();
             if (size > 0) {
-                array = new File[size];
-                this.backupComparator.setPrefix(string);
+                backupFiles = new File[size];
+                this.backupComparator.setPrefix(prefix);
                 Collections.sort(list, this.backupComparator);
-                list.toArray(array);
+                list.toArray(backupFiles);
             }
         }
-        return array;
+        return backupFiles;
     }
 
     public void deleteBackupFiles() {
