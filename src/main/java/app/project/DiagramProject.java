@@ -9608,19 +9608,19 @@ public class DiagramProject implements DiagramOptions {
     }
 
     private File createUntitledFile() {
-        final File file = new File(UserDataFolder.getDirectory(), "tmp");
-        file.mkdir();
+        final File tmpFolder = new File(UserDataFolder.getDirectory(), "tmp");
+        tmpFolder.mkdir();
         while (true) {
-            File file2;
+            File untitledFile;
             if (DiagramProject.untitledCounter == 1) {
-                file2 = new File(file, "untitled.working");
+                untitledFile = new File(tmpFolder, "untitled.working");
             }
             else {
-                file2 = new File(file, "untitled" + DiagramProject.untitledCounter + ".working");
+                untitledFile = new File(tmpFolder, "untitled" + DiagramProject.untitledCounter + ".working");
             }
             ++DiagramProject.untitledCounter;
-            if (!file2.exists()) {
-                return file2;
+            if (!untitledFile.exists()) {
+                return untitledFile;
             }
         }
     }
