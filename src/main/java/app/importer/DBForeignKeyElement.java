@@ -19,11 +19,11 @@ public class DBForeignKeyElement extends RelationshipBuilder {
     super(context, json, elementName);
 
     // normalize
-    String fi = getStringOrDefault(this.json, "fromCardinality", "One");
-    String fc = getStringOrDefault(this.json, "toCardinality", "Zero to Many");
+    String fromText = getStringOrDefault(this.json, "fromCardinality", "One");
+    String toText = getStringOrDefault(this.json, "toCardinality", "Zero to Many");
     // If from is many and to is not, ends, attribute keys and cardinalities are swapped, so "Many"
     // to "One" becomes "One" to "Many".
-    if (fi != null && fi.toLowerCase().contains("many") && !fc.toLowerCase().contains("many")) {
+    if (fromText != null && fromText.toLowerCase().contains("many") && !toText.toLowerCase().contains("many")) {
       String t1 = this.fromId;
       this.fromId = this.toId;
       this.toId = t1;
@@ -32,8 +32,8 @@ public class DBForeignKeyElement extends RelationshipBuilder {
       this.toAttributeKey = t2;
       // The swapped cardinalities are written back into the JSON so createElement reads the new
       // order.
-      this.json.addProperty("fromCardinality", fc);
-      this.json.addProperty("toCardinality", fi);
+      this.json.addProperty("fromCardinality", toText);
+      this.json.addProperty("toCardinality", fromText);
     }
   }
 
@@ -43,16 +43,16 @@ public class DBForeignKeyElement extends RelationshipBuilder {
     ConnectorShape flowchartElement = (ConnectorShape) super.findFlowchartElement("DBForeignKey");
     flowchartElement.setModelElement(modelElement);
     // Defaults are "One" at the from end and "Zero to Many" at the to end.
-    String fi = getStringOrDefault(this.json, "fromCardinality", "One");
-    String fc = getStringOrDefault(this.json, "toCardinality", "Zero to Many");
-    Cardinality fic = parseCardinality(fi, true);
-    Cardinality fcc = parseCardinality(fc, false);
+    String fromText = getStringOrDefault(this.json, "fromCardinality", "One");
+    String toText = getStringOrDefault(this.json, "toCardinality", "Zero to Many");
+    Cardinality fromCardinality = parseCardinality(fromText, true);
+    Cardinality toCardinality = parseCardinality(toText, false);
     // Cardinalities that do not parse are left unset.
-    if (fic != null) {
-      modelElement.setFromMultiplicity(fic.getValue());
+    if (fromCardinality != null) {
+      modelElement.setFromMultiplicity(fromCardinality.getValue());
     }
-    if (fcc != null) {
-      modelElement.setToMultiplicity(fcc.getValue());
+    if (toCardinality != null) {
+      modelElement.setToMultiplicity(toCardinality.getValue());
     }
     flowchartElement.setLayoutNeeded(true);
     return new ElementResult(elementName, modelElement, flowchartElement, true);
