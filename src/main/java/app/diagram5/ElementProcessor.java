@@ -29,14 +29,14 @@ class ElementProcessor {
 
     private void processElement(GeometryModel geometry, CellPoint sourcePoint,
                                 Collection<CellPoint> points, CellPoint targetPoint,
-                                ConnectorElement connector, CellPoint orgs, CellPoint orgt) {
+                                ConnectorElement connector, CellPoint originalSource, CellPoint originalTarget) {
         // The layout is reset first so that points from an earlier layout are not carried into
         // this one.
         connector.resetLayout();
         DiagramElement2 element = connector.getElement();
         if (element instanceof MessageShape) {
             MessageMapper.layoutMessage(connector, context, geometry, owner.cache,
-                    sourcePoint, points, targetPoint, orgs, orgt);
+                    sourcePoint, points, targetPoint, originalSource, originalTarget);
         } else {
             // Other connectors use the adjusted end points; each end is added only if it is not
             // null, placed around the waypoints.
@@ -79,8 +79,8 @@ class ElementProcessor {
             ConnectorElement connector = (ConnectorElement) cell;
             // The ends as given by the geometry are kept before the fallbacks below, so the
             // message layout still sees the ends that were missing.
-            CellPoint csp = sourcePoint;
-            CellPoint otp = targetPoint;
+            CellPoint originalSource = sourcePoint;
+            CellPoint originalTarget = targetPoint;
             if (sourcePoint == null) {
                 sourcePoint = CellPoint.fromPoint(connector.getSourcePoint(owner.cache));
             }
@@ -92,7 +92,7 @@ class ElementProcessor {
             // entirely.
             if (sourcePoint != null) {
                 processElement(source, sourcePoint, points, targetPoint,
-                        connector, csp, otp);
+                        connector, originalSource, originalTarget);
             }
         }
     }
