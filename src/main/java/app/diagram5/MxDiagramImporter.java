@@ -624,24 +624,24 @@ public class MxDiagramImporter extends ImportHandlerBase {
          }
 
          if(cell instanceof VertexElement) {
-            MetaModelElement modelObj1 = cell.getModel();
-            if(modelObj1 instanceof ActivationTarget) {
-               ActivationTarget target = (ActivationTarget)modelObj1;
-               MetaModelElement parModel1 = null;
+            MetaModelElement vertexModel = cell.getModel();
+            if(vertexModel instanceof ActivationTarget) {
+               ActivationTarget target = (ActivationTarget)vertexModel;
+               MetaModelElement parentModel = null;
                if(cell.parentId != null) {
-                  DiagramElement cellRef3 = this.cache.getElement(cell.parentId);
-                  if(cellRef3 != null) {
-                     parModel1 = cellRef3.getModel();
+                  DiagramElement parentCell = this.cache.getElement(cell.parentId);
+                  if(parentCell != null) {
+                     parentModel = parentCell.getModel();
                   }
                }
 
                // An activation goes to its parent cell's model. A carrier collects it as an
                // activation, and another activation nests it. With any other parent, or with no
                // parent, it is left unattached.
-               if(parModel1 != null && parModel1 instanceof ActivationCarrier) {
-                  ((ActivationCarrier)parModel1).getActivations().add(target);
-               } else if(parModel1 != null && parModel1 instanceof ActivationTarget) {
-                  ((ActivationTarget)parModel1).getNestedActivations().add(target);
+               if(parentModel != null && parentModel instanceof ActivationCarrier) {
+                  ((ActivationCarrier)parentModel).getActivations().add(target);
+               } else if(parentModel != null && parentModel instanceof ActivationTarget) {
+                  ((ActivationTarget)parentModel).getNestedActivations().add(target);
                }
             }
          }
