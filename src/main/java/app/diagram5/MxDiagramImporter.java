@@ -469,11 +469,11 @@ public class MxDiagramImporter extends ImportHandlerBase {
       XmlElement data = XmlUtil2.getWrapper(link);
       String vpId = data.getAttributeOr(VP_ID_KEY, NO_VALUE);
       String modelVpId = data.getAttributeOr(MODEL_VP_ID_KEY, NO_VALUE);
-      DiagramElement2 connector1 = this.diagram.findElement(vpId);
+      DiagramElement2 existingElement = this.diagram.findElement(vpId);
       DurationConnector output;
-      if(connector1 != null) {
-         if(connector1 instanceof DurationConnector) {
-            output = (DurationConnector)connector1;
+      if(existingElement != null) {
+         if(existingElement instanceof DurationConnector) {
+            output = (DurationConnector)existingElement;
          } else {
             // An existing element under this id that is not a duration connector is not reused,
             // and a new connector is created instead.
@@ -484,31 +484,31 @@ public class MxDiagramImporter extends ImportHandlerBase {
       }
 
       MetaModelElement modelElement = this.findModelElement(modelVpId);
-      DurationConstraint modelElement1;
+      DurationConstraint constraint;
       if(modelElement != null) {
          if(modelElement instanceof DurationConstraint) {
-            modelElement1 = (DurationConstraint)modelElement;
+            constraint = (DurationConstraint)modelElement;
          } else if(output.getModel() instanceof DurationConstraint) {
-            modelElement1 = (DurationConstraint)output.getModel();
+            constraint = (DurationConstraint)output.getModel();
          } else {
-            modelElement1 = (DurationConstraint)factory.createElement("InteractionDiagramDurationConstraint");
+            constraint = (DurationConstraint)factory.createElement("InteractionDiagramDurationConstraint");
          }
       } else {
          // When no model element exists, a new one takes the edge's modelVpId, so a later import
          // can find it again.
-         modelElement1 = (DurationConstraint)factory.create("InteractionDiagramDurationConstraint", modelVpId, null);
+         constraint = (DurationConstraint)factory.create("InteractionDiagramDurationConstraint", modelVpId, null);
       }
 
-      if(output.getModel() != modelElement1) {
-         output.setModelElement(modelElement1);
+      if(output.getModel() != constraint) {
+         output.setModelElement(constraint);
       }
 
       output.setTo((ConnectorShape)tgtEntry.getShape());
       output.setFrom((ConnectorShape)srcEntry.getShape());
-      UmlValueSpecification spec = modelElement1.getSpecification();
+      UmlValueSpecification spec = constraint.getSpecification();
       if(spec == null) {
          spec = (UmlValueSpecification)factory.createElement("CompositeValueSpecification");
-         modelElement1.setSpecification(spec);
+         constraint.setSpecification(spec);
       }
 
       String value = getExpressionText(expression);
@@ -585,15 +585,15 @@ public class MxDiagramImporter extends ImportHandlerBase {
             MetaModelElement modelObj = connectorModel.getModel();
             ConnectorShape connector = (ConnectorShape)connectorModel.getShape();
             if(connector instanceof ContainmentElement) {
-               DiagramElement2 modelElement = ((ContainmentElement)connector).getSource();
-               DiagramElement2 modelElement1 = ((ContainmentElement)connector).getTarget();
-               if(modelElement != null && modelElement1 != null) {
-                  MetaModelElement parModel = modelElement.getModel();
-                  MetaModelElement chdModel = modelElement1.getModel();
-                  if(parModel != null && chdModel != null) {
+               DiagramElement2 sourceElement = ((ContainmentElement)connector).getSource();
+               DiagramElement2 targetElement = ((ContainmentElement)connector).getTarget();
+               if(sourceElement != null && targetElement != null) {
+                  MetaModelElement sourceModel = sourceElement.getModel();
+                  MetaModelElement targetModel = targetElement.getModel();
+                  if(sourceModel != null && targetModel != null) {
                      // The target's model becomes the parent of the source's model, so containment
                      // runs from target to source.
-                     chdModel.addChild(parModel);
+                     targetModel.addChild(sourceModel);
                   }
                }
             }
@@ -687,10 +687,10 @@ public class MxDiagramImporter extends ImportHandlerBase {
       DiagramElement2 source = connector.getSource();
       DiagramElement2 target = connector.getTarget();
       if(source != null && target != null) {
-         MetaModelElement modelElement = source.getModel();
-         MetaModelElement modelElement1 = target.getModel();
-         if(modelElement != null && modelElement1 != null) {
-            modelElement1.addChild(modelElement);
+         MetaModelElement sourceModel = source.getModel();
+         MetaModelElement targetModel = target.getModel();
+         if(sourceModel != null && targetModel != null) {
+            targetModel.addChild(sourceModel);
          }
       }
 
