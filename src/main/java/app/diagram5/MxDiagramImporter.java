@@ -1417,13 +1417,13 @@ public class MxDiagramImporter extends ImportHandlerBase {
 
    @Override
    public void updateBounds(XmlElement geo, XmlElement cell) {
-      DiagramElement cell1 = this.findCellFor(cell);
-      if(cell1 != null) {
+      DiagramElement diagramCell = this.findCellFor(cell);
+      if(diagramCell != null) {
          int x = getIntAttr(geo, X_KEY);
          int y = getIntAttr(geo, Y_KEY);
          int width = getIntAttr(geo, WIDTH_KEY);
          int height = getIntAttr(geo, HEIGHT_KEY);
-         cell1.setBounds(x, y, width, height);
+         diagramCell.setBounds(x, y, width, height);
       }
 
    }
