@@ -136,9 +136,9 @@ public class EmbedManager
         }
         String relationshipId = or.getId();
         // The embedded object always gets these fixed display dimensions, whatever its content.
-        long l2 = Units.toEmu(Units.toPoints(833.15));
-        long l3 = Units.toEmu(Units.toPoints(87.9));
-        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), l2, l3, 0L, 0L, 0L, file2);
+        long width = Units.toEmu(Units.toPoints(833.15));
+        long height = Units.toEmu(Units.toPoints(87.9));
+        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), width, height, 0L, 0L, 0L, file2);
         // Objects are keyed by the key argument, so a later call with the same key replaces the
         // earlier entry in getObjects.
         objects.put(key, emb);
@@ -214,10 +214,10 @@ public class EmbedManager
             if(!enumeration.hasMoreElements()) {
                 break;
             }
-            String cs = ((ZipEntry) (ZipEntry)enumeration.nextElement()).getName();
-            if(cs.startsWith("word/media/")) {
-                cs = cs.substring(11);
-                usedNames.add(cs.toLowerCase());
+            String entryName = ((ZipEntry)enumeration.nextElement()).getName();
+            if(entryName.startsWith("word/media/")) {
+                entryName = entryName.substring(11);
+                usedNames.add(entryName.toLowerCase());
             }
         } while(true);
     }
@@ -238,8 +238,8 @@ public class EmbedManager
     private static String buildShape(String id, EmbeddedObject image, String s, DiagramElement xmlelement)
     {
         DiagramElement xMLElement = xmlelement.addChild("v:shape");
-        String cs = IdGenerator.next();
-        xMLElement.setAttribute("id",cs);
+        String shapeId = IdGenerator.next();
+        xMLElement.setAttribute("id",shapeId);
         xMLElement.setAttribute("type",(new StringBuilder()).append("#").append(id).toString());
         // The width and height are written in points.
         xMLElement.setAttribute("style", (new StringBuilder())
@@ -250,6 +250,6 @@ public class EmbedManager
         if(s != null) {
             xMLElement.setAttribute("r:href", s);
         }
-        return cs;
+        return shapeId;
     }
 }
