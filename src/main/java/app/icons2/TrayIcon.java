@@ -56,14 +56,13 @@ public class TrayIcon implements ResizableIcon
 		}
 		float origAlpha = alpha;
 		LinkedList<AffineTransform> aTX = new LinkedList<AffineTransform>();
-		new LinkedList<AffineTransform>();
 
-		aTX.offer((AffineTransform) ctx.getTransform());
-		ctx.transform(((AffineTransform)(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f))));
+		aTX.offer(ctx.getTransform());
+		ctx.transform(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f));
 		ctx.setPaint(Color.BLACK);
 		ctx.setStroke(new BasicStroke (1.7551f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 3.9f));
 		ctx.draw(new Line2D.Float (92.80003f, 12.69996f, 21.40001f, 26.60002f));
-		ctx.setTransform((AffineTransform) aTX.pollLast());
+		ctx.setTransform(aTX.pollLast());
 		GeneralPath path1 = new GeneralPath();
 		path1.moveTo(21.1, 24.7);
 		path1.lineTo(21.1, 32.5);
