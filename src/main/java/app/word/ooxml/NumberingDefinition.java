@@ -82,9 +82,9 @@ public class NumberingDefinition
      */
     public String buildAbstractXml()
     {
-        String cs = "com/vp/plugins/reportplugin/word/resources/abstractNumTemplate.xml";
+        String templatePath = "com/vp/plugins/reportplugin/word/resources/abstractNumTemplate.xml";
         try {
-            InputStream inputstream = ResourceManager.getInstance().openStream(cs);
+            InputStream inputstream = ResourceManager.getInstance().openStream(templatePath);
             try {
                 XmlReader reader = new XmlReader();
                 DiagramElement xmlelement = reader.parse(inputstream).getRootElement();
@@ -115,25 +115,23 @@ public class NumberingDefinition
                     {
                         if(levelspec.numbered)
                         {
-                            String s3 = levelspec.format;
-                            xmlcontainer1.getChild("w:numFmt", 0).setAttribute("w:val", s3);
+                            xmlcontainer1.getChild("w:numFmt", 0).setAttribute("w:val", levelspec.format);
                         } else
                         {
-                            String s = "bullet";
-                            String s1 = levelspec.format;
-                            String cs12 = levelspec.font;
-                            xmlcontainer1.getChild("w:numFmt", 0).setAttribute("w:val", s);
+                            String format = levelspec.format;
+                            String font = levelspec.font;
+                            xmlcontainer1.getChild("w:numFmt", 0).setAttribute("w:val", "bullet");
                             // A null format or font leaves the template's value in place.
-                            if(s1 != null)
+                            if(format != null)
                             {
-                                xmlcontainer1.getChild("w:lvlText", 0).setAttribute("w:val", s1);
+                                xmlcontainer1.getChild("w:lvlText", 0).setAttribute("w:val", format);
                             }
-                            if(cs12 != null)
+                            if(font != null)
                             {
                                 DiagramElement xmlcontainer2 = xmlcontainer1.addChild("w:rPr");
                                 xmlcontainer2 = xmlcontainer2.addChild("w:rFonts");
-                                xmlcontainer2.setAttribute("w:ascii", cs12);
-                                xmlcontainer2.setAttribute("w:hAnsi", cs12);
+                                xmlcontainer2.setAttribute("w:ascii", font);
+                                xmlcontainer2.setAttribute("w:hAnsi", font);
                                 xmlcontainer2.setAttribute("w:hint", "default");
                             }
                         }
@@ -141,22 +139,21 @@ public class NumberingDefinition
                     i++;
                 }
 
-                String cs2 = reader.toXmlString(true);
+                String xml = reader.toXmlString(true);
                 // The XML declaration is removed so the fragment can be placed inside
                 // numbering.xml.
-                if(cs2.startsWith("<?xml ")) {
-                    int j = cs2.indexOf("?>");
+                if(xml.startsWith("<?xml ")) {
+                    int j = xml.indexOf("?>");
                     if(j > -1) {
-                        cs2 = cs2.substring(j + "?>".length());
+                        xml = xml.substring(j + "?>".length());
                     }
                 }
 
                 // Replaces the six-character escape text in these two values with the literal
                 // characters.
-                cs2 = cs2.replace("w:val=\"\\u00b7\"", "w:val=\"·\"").replace("w:val=\"\\u00a7\"", "w:val=\"§\"");
+                xml = xml.replace("w:val=\"\\u00b7\"", "w:val=\"·\"").replace("w:val=\"\\u00a7\"", "w:val=\"§\"");
 
-                String s4 = (new StringBuilder()).append(cs2).append("\n").toString();
-                return s4;
+                return (new StringBuilder()).append(xml).append("\n").toString();
             } finally {
                 inputstream.close();
             }
