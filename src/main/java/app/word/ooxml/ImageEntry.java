@@ -10,10 +10,10 @@ public class ImageEntry
     private final String name;
     private final File file;
 
-    protected ImageEntry(String cs, File file1)
+    protected ImageEntry(String name, File file)
     {
-        name = cs;
-        file = file1;
+        this.name = name;
+        this.file = file;
     }
 
     public String getName()

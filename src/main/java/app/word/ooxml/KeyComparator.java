@@ -11,22 +11,20 @@ class KeyComparator implements Comparator
 {
     final DocumentConverter owner;
 
-    KeyComparator(DocumentConverter iconprovider)
+    KeyComparator(DocumentConverter owner)
     {
-        owner = iconprovider;
+        this.owner = owner;
     }
 
-    public int compareValues(KeyedItem s1, KeyedItem s2)
+    public int compareValues(KeyedItem first, KeyedItem second)
     {
-        KeyedItem l1 = s1;
-        KeyedItem l2 = s2;
-        return l1.key - l2.key;
+        return first.key - second.key;
     }
 
     @Override
-    public int compare(Object obj, Object obj1)
+    public int compare(Object first, Object second)
     {
-        return compareValues((KeyedItem) obj, (KeyedItem) obj1);
+        return compareValues((KeyedItem) first, (KeyedItem) second);
     }
 
 }

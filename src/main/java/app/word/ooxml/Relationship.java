@@ -21,9 +21,9 @@ public class Relationship
     private String target;
     private String targetMode;
 
-    Relationship(String s)
+    Relationship(String id)
     {
-        id = s;
+        this.id = id;
     }
 
     public String getType()
@@ -31,9 +31,9 @@ public class Relationship
         return type;
     }
 
-    public void setType(String s)
+    public void setType(String type)
     {
-        type = s;
+        this.type = type;
     }
 
     public String getTarget()
@@ -41,9 +41,9 @@ public class Relationship
         return target;
     }
 
-    public void setTarget(String s)
+    public void setTarget(String target)
     {
-        target = s;
+        this.target = target;
     }
 
     public String getId()
@@ -51,9 +51,9 @@ public class Relationship
         return id;
     }
 
-    public void setTargetMode(String s)
+    public void setTargetMode(String targetMode)
     {
-        targetMode = s;
+        this.targetMode = targetMode;
     }
 
     public String getTargetMode()

@@ -25,13 +25,13 @@ public class Relationships
     {
     }
 
-    public Relationship addRelationship(String s, String s1)
+    public Relationship addRelationship(String type, String target)
     {
-        String s2 = (new StringBuilder()).append("rId").append(nextRelId()).toString();
-        Relationship relationship = new Relationship(s2);
+        String id = (new StringBuilder()).append("rId").append(nextRelId()).toString();
+        Relationship relationship = new Relationship(id);
         relationships.add(relationship);
-        relationship.setType(s);
-        relationship.setTarget(s1);
+        relationship.setType(type);
+        relationship.setTarget(target);
         return relationship;
     }
 

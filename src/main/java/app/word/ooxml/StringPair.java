@@ -8,9 +8,9 @@ class StringPair
     public final String key;
     public final String value;
 
-    public StringPair(String s, String s1)
+    public StringPair(String key, String value)
     {
-        key = s;
-        value = s1;
+        this.key = key;
+        this.value = value;
     }
 }
