@@ -132,7 +132,7 @@ public class EmbedManager
         // An existing relationship for the same target is reused instead of adding a second one.
         Relationship or = relationships.findByTarget(target);
         if(or == null) {
-            or = relationships.addRelationship("http://schemas.openxmlformats.org/officeDocument/2006/relationships/package", target);
+            or = relationships.addRelationship(Relationship.PACKAGE_TYPE, target);
         }
         String relationshipId = or.getId();
         // The embedded object always gets these fixed display dimensions, whatever its content.
