@@ -18,9 +18,9 @@ class ElementStack
     final DocumentWriter writer;
     private final Stack<StyledElement> stack = new Stack<StyledElement>();
 
-    public ElementStack(boolean flag)
+    public ElementStack(boolean styled)
     {
-        writer = DocumentWriters.create(false, flag);
+        writer = DocumentWriters.create(false, styled);
     }
 
     public StyledElement open(Element elem, StyleAttributes attributeset)

@@ -43,29 +43,29 @@ public class Relationships
 
     public Relationship[] getRelationships()
     {
-        return (Relationship[]) relationships.toArray(new Relationship[relationships.size()]);
+        return relationships.toArray(new Relationship[relationships.size()]);
     }
 
     /**
      * The target must not be null. The first exact match is returned.
      */
-    public Relationship findByTarget(String s)
+    public Relationship findByTarget(String target)
     {
         int i = 0;
         for(int j = relationships.size(); i < j; i++) {
-            Relationship relationship = (Relationship) relationships.get(i);
-            if(s.equals(relationship.getTarget())) {
+            Relationship relationship = relationships.get(i);
+            if(target.equals(relationship.getTarget())) {
                 return relationship;
             }
         }
         return null;
     }
 
-    public Relationship findByType(String s)
+    public Relationship findByType(String type)
     {
         for(java.util.Iterator iterator = relationships.iterator(); iterator.hasNext();) {
             Relationship relationship = (Relationship) iterator.next();
-            if(s.equals(relationship.getType())) {
+            if(type.equals(relationship.getType())) {
                 return relationship;
             }
         }
@@ -87,11 +87,11 @@ public class Relationships
         if(iterator != null) {
             while(iterator.hasNext())  {
                 DiagramElement xmlelement = (DiagramElement) iterator.next();
-                String s = xmlelement.getAttribute("Id",(String)null);
-                if(s != null && s.startsWith("rId")) {
-                    s = s.substring(3);
+                String id = xmlelement.getAttribute("Id",(String)null);
+                if(id != null && id.startsWith("rId")) {
+                    id = id.substring(3);
                     try {
-                        nextId = Math.max(Integer.parseInt(s), nextId);
+                        nextId = Math.max(Integer.parseInt(id), nextId);
                     } catch(Exception exception) {
                         Logger.error(exception);
                     }

@@ -15,11 +15,11 @@ class StyleRef
         this(style, base, false);
     }
 
-    public StyleRef(WordStyle style, Run base, boolean flag)
+    public StyleRef(WordStyle style, Run base, boolean enabled)
     {
         wordStyle = style;
         baseStyle = base;
-        enabled = flag;
+        this.enabled = enabled;
     }
 
 };
