@@ -78,9 +78,9 @@ public class EmbedManager
             file.delete();
             tempDir.mkdirs();
         }
-        File file1 = new File(tempDir, name);
-        ImageIO.write(bufferedimage, "png", file1);
-        return file1;
+        File imageFile = new File(tempDir, name);
+        ImageIO.write(bufferedimage, "png", imageFile);
+        return imageFile;
     }
 
     public EmbeddedObject embedPackage(InputStream inputstream, String key, String fileName, Relationships relationships) throws IOException
@@ -112,8 +112,8 @@ public class EmbedManager
             tempDir.mkdirs();
         }
 
-        File file2 = new File(tempDir,name);
-        FileOutputStream fileoutputstream = new FileOutputStream(file2);
+        File packageFile = new File(tempDir,name);
+        FileOutputStream fileoutputstream = new FileOutputStream(packageFile);
         // Copies until end of stream in 8 KB chunks. The output file is closed here, but the
         // caller's input stream is not.
         try {
@@ -138,7 +138,7 @@ public class EmbedManager
         // The embedded object always gets these fixed display dimensions, whatever its content.
         long width = Units.toEmu(Units.toPoints(833.15));
         long height = Units.toEmu(Units.toPoints(87.9));
-        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, file2.getName(), width, height, 0L, 0L, 0L, file2);
+        EmbeddedObject emb = new EmbeddedObject(relationshipId, target, packageFile.getName(), width, height, 0L, 0L, 0L, packageFile);
         // Objects are keyed by the key argument, so a later call with the same key replaces the
         // earlier entry in getObjects.
         objects.put(key, emb);
@@ -235,7 +235,7 @@ public class EmbedManager
         cachedId = null;
     }
 
-    private static String buildShape(String id, EmbeddedObject image, String s, DiagramElement xmlelement)
+    private static String buildShape(String id, EmbeddedObject image, String href, DiagramElement xmlelement)
     {
         DiagramElement xMLElement = xmlelement.addChild("v:shape");
         String shapeId = IdGenerator.next();
@@ -247,8 +247,8 @@ public class EmbedManager
         xMLElement = xMLElement.addChild("v:imagedata");
         xMLElement.setAttribute("r:id", image.relationshipId);
         // The href attribute is written only when a value is given.
-        if(s != null) {
-            xMLElement.setAttribute("r:href", s);
+        if(href != null) {
+            xMLElement.setAttribute("r:href", href);
         }
         return shapeId;
     }
