@@ -539,15 +539,15 @@ public class AiModelingSupport
             }
             if (dsrc.getDataTable() != null)
             {
-                DataTableElement cs = (DataTableElement) dtar.createChild ("DataTable");
-                dtar.setDataTable (cs);
-                dsrc.getDataTable().r_copyModelPropertyValueTo (cs, mc);
+                DataTableElement dataTable = (DataTableElement) dtar.createChild ("DataTable");
+                dtar.setDataTable (dataTable);
+                dsrc.getDataTable().r_copyModelPropertyValueTo (dataTable, mc);
             }
             if (dsrc.getEtlTableDiagram() != null)
             {
-                EtlTableDiagram cs = (EtlTableDiagram) dtar.createChild ("ETLTableDiagram");
-                dtar.setEtlTableDiagram (cs);
-                dsrc.getEtlTableDiagram().r_copyModelPropertyValueTo (cs, mc);
+                EtlTableDiagram etlDiagram = (EtlTableDiagram) dtar.createChild ("ETLTableDiagram");
+                dtar.setEtlTableDiagram (etlDiagram);
+                dsrc.getEtlTableDiagram().r_copyModelPropertyValueTo (etlDiagram, mc);
             }
         }
         else if (source instanceof HtmlTextArtifact)
