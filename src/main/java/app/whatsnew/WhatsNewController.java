@@ -278,23 +278,22 @@ public class WhatsNewController implements WebContentController<WebDialog<WhatsN
 	 */
 	public void syncVersionPreferences() {
 		final UserSettings cfg = AppContext.getInstance().getPreferences();
-		final String s1 = cfg.getWhatsNewVersion();
-		final String s2 = VersionInfo.version;
+		final String savedVersion = cfg.getWhatsNewVersion();
+		final String runningVersion = VersionInfo.version;
 
-		boolean delelte = false;
+		boolean update = false;
 
-		final AppVersion sv1 = new AppVersion(s1);
-		final AppVersion sv2 = new AppVersion(s2);
+		final AppVersion sv1 = new AppVersion(savedVersion);
+		final AppVersion sv2 = new AppVersion(runningVersion);
 
 		if (sv1.invalid) {
-			delelte = true;
+			update = true;
 		} else if (AppVersion.isOlder(sv1, sv2)) {
-			delelte = true;
+			update = true;
 		}
 
-		if (delelte) {
-			final String latestVersion = VersionInfo.version;
-			cfg.setWhatsNewVersion(latestVersion);
+		if (update) {
+			cfg.setWhatsNewVersion(VersionInfo.version);
 		}
 
 		try {
