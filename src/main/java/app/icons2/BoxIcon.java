@@ -133,11 +133,11 @@ public class BoxIcon implements ResizableIcon {
 	}
 
 	public static int getDefaultWidth() {
-		return (int) 36;
+		return 36;
 	}
 
 	public static int getDefaultHeight() {
-		return (int) 36;
+		return 36;
 	}
 
 	int width = getDefaultWidth();
