@@ -102,11 +102,11 @@ public class ArrowLeftIcon implements ResizableIcon {
     }
 
     public static int getMinWidth() {
-        return (int) (0);
+        return 0;
     }
 
     public static int getMinHeight() {
-        return (int) (0);
+        return 0;
     }
 
     int width = getDefaultWidth();
@@ -114,11 +114,11 @@ public class ArrowLeftIcon implements ResizableIcon {
     int height = getDefaultHeight();
 
     public static int getDefaultWidth() {
-        return (int) (36);
+        return 36;
     }
 
     public static int getDefaultHeight() {
-        return (int) (36);
+        return 36;
     }
 
     @Override

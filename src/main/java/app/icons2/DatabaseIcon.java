@@ -113,11 +113,11 @@ public class DatabaseIcon implements ResizableIcon {
     }
 
     public static int getMinWidth() {
-        return (int) (0);
+        return 0;
     }
 
     public static int getMinHeight() {
-        return (int) (0);
+        return 0;
     }
 
     int width = getDefaultWidth();
@@ -125,11 +125,11 @@ public class DatabaseIcon implements ResizableIcon {
     int height = getDefaultHeight();
 
     public static int getDefaultWidth() {
-        return (int) (36);
+        return 36;
     }
 
     public static int getDefaultHeight() {
-        return (int) (36);
+        return 36;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DiamondIcon implements ResizableIcon
 
 		transformedFrom = gradientTransform.transform(x1, new Point2D.Double());
 		transformedTo = gradientTransform.transform(y1, new Point2D.Double());
-		return ((Paint)(((GradientPaint)(new GradientPaint (transformedFrom, stopColors[0], transformedTo, stopColors[1], (cycleMethod != MultipleGradientPaint.CycleMethod.NO_CYCLE))))));
+		return new GradientPaint (transformedFrom, stopColors[0], transformedTo, stopColors[1], (cycleMethod != MultipleGradientPaint.CycleMethod.NO_CYCLE));
 	}
 
 	/** Paint diamond shape.
@@ -97,12 +97,12 @@ public class DiamondIcon implements ResizableIcon
 
 	public static int getDefaultWidth() 
 	{
-		return ((int)(getMinX() + 36));
+		return getMinX() + 36;
 	}
 
 	public static int getDefaultHeight() 
 	{
-		return ((int)(getMinY() + 36));
+		return getMinY() + 36;
 	}
 
 	int width = getDefaultWidth();

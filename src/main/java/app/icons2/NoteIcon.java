@@ -104,11 +104,11 @@ public class NoteIcon implements ResizableIcon {
     }
 
     public static int getMinWidth() {
-        return (int) (0);
+        return 0;
     }
 
     public static int getMinHeight() {
-        return (int) (0);
+        return 0;
     }
 
     int width = getDefaultWidth();
@@ -116,11 +116,11 @@ public class NoteIcon implements ResizableIcon {
     int height = getDefaultHeight();
 
     public static int getDefaultWidth() {
-        return (int) (36);
+        return 36;
     }
 
     public static int getDefaultHeight() {
-        return (int) (36);
+        return 36;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class TrayIcon implements ResizableIcon
 
 		transformedFrom = gradientTransform.transform(x1, new Point2D.Double());
 		transformedTo = gradientTransform.transform(y1, new Point2D.Double());
-		return ((Paint)(((GradientPaint)(new GradientPaint (transformedFrom, stopColors[0], transformedTo, stopColors[1], (cycleMethod != MultipleGradientPaint.CycleMethod.NO_CYCLE))))));
+		return new GradientPaint (transformedFrom, stopColors[0], transformedTo, stopColors[1], (cycleMethod != MultipleGradientPaint.CycleMethod.NO_CYCLE));
 	}
 
 	/** Paint tray shape.
@@ -107,12 +107,12 @@ public class TrayIcon implements ResizableIcon
 
 	public static int getDefaultWidth() 
 	{
-		return ((int)(getMinX() + 36));
+		return getMinX() + 36;
 	}
 
 	public static int getDefaultHeight() 
 	{
-		return ((int)(getMinY() + 36));
+		return getMinY() + 36;
 	}
 
 	int width = getDefaultWidth();

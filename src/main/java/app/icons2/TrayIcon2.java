@@ -100,11 +100,11 @@ public class TrayIcon2 implements ResizableIcon {
     }
 
     public static int getMinWidth() {
-        return (int) (0);
+        return 0;
     }
 
     public static int getMinHeight() {
-        return (int) (0);
+        return 0;
     }
 
     int width = getDefaultWidth();
@@ -112,11 +112,11 @@ public class TrayIcon2 implements ResizableIcon {
     int height = getDefaultHeight();
 
     public static int getDefaultWidth() {
-        return (int) (36);
+        return 36;
     }
 
     public static int getDefaultHeight() {
-        return (int) (36);
+        return 36;
     }
 
     @Override
