@@ -63,8 +63,8 @@ public static int getDefaultHeight() { return 24; }
 
 int width, height;
 public HomeIcon() { this.width = getDefaultWidth(); this.height = getDefaultHeight(); }
-public int getIconHeight() { return (int) height; }
-public int getIconWidth() { return (int) width; }
+public int getIconHeight() { return height; }
+public int getIconWidth() { return width; }
 public void setDimension(java.awt.Dimension newDimension) {
  this.width = newDimension.width;
  this.height = newDimension.height;
