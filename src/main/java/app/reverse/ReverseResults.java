@@ -51,7 +51,7 @@ public class ReverseResults {
     public TypeDecl[] getSymbols(String name) {
         List list = (List) this.byName.get(name);
         if (list != null) {
-            TypeDecl[] result = (TypeDecl[]) ((TypeDecl[]) list.toArray(new TypeDecl[list.size()]));
+            TypeDecl[] result = (TypeDecl[]) list.toArray(new TypeDecl[list.size()]);
             return result;
         } else {
             return null;

@@ -893,7 +893,7 @@ public class ClauseRegion extends RegionNode
 		int sz = al.size();
 		return (sz == 0) ?
 					  null
-					  : (ActivityNode[]) (ActivityNode[]) al.toArray(new ActivityNode[sz]);
+					  : (ActivityNode[]) al.toArray(new ActivityNode[sz]);
 	}
 	
 	protected void refreshDiagram (boolean descend)
