@@ -33,7 +33,7 @@ public class ElementList
 
     public ContentBuilder elementAt(int i)
     {
-        return (ContentBuilder) elements.get(i);
+        return elements.get(i);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ElementList
     public ContentBuilder last()
     {
         if (!elements.isEmpty()) {
-            return (ContentBuilder) elements.get(elements.size() - 1);
+            return elements.get(elements.size() - 1);
         }
         return null;
     }
@@ -57,7 +57,7 @@ public class ElementList
         if (!elements.isEmpty()) {
             int count = elements.size();
             for(int i = 0; i < count; ++i) {
-                ((ContentBuilder)elements.get(i)).writeTo(node);
+                elements.get(i).writeTo(node);
             }
         }
     }
@@ -75,16 +75,16 @@ public class ElementList
             if(count > 0) {
                 // the first builder is merged into the head unless it stands alone;
                 // everything else goes to the head's parent
-                if (((ContentBuilder)elements.get(0)).isStandalone()) {
+                if (elements.get(0).isStandalone()) {
                     tail = (DiagramElement) head.getParent();
                     for (ContentBuilder element : elements) {
                         element.writeTo(tail);
                     }
                 } else {
-                    ((ContentBuilder)elements.get(0)).writeInto(head);
+                    elements.get(0).writeInto(head);
                     tail = (DiagramElement) head.getParent();
                     for(int i = 1; i < count; i++){
-                        ((ContentBuilder)elements.get(i)).writeTo(tail);
+                        elements.get(i).writeTo(tail);
                     }
                 }
             }

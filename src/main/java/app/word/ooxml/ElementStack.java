@@ -49,7 +49,7 @@ class ElementStack
     public StyledElement current()
     {
         if(!stack.isEmpty()) {
-            return (StyledElement) stack.peek();
+            return stack.peek();
         }
         return null;
     }

@@ -35,7 +35,7 @@ public class NumberingRegistry
 
     public NumberingDefinition[] getDefinitions()
     {
-        return (NumberingDefinition[]) definitions.toArray(new NumberingDefinition[definitions.size()]);
+        return definitions.toArray(new NumberingDefinition[definitions.size()]);
     }
 
     /**
