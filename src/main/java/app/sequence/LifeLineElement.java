@@ -49,7 +49,7 @@ public class LifeLineElement extends ProfiledDiagram
             "InteractionLifeLine", "InteractionDiagram");
 
         ObjectMessageTool toolObjMsg = new ObjectMessageTool(
-            (LifeLineElement)this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ObjectMessage.png"),
+            this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ObjectMessage.png"),
             messages.getString(para),
             diagram.findConnectorType("Message", "InteractionDiagram"),
             clsAss,
@@ -62,7 +62,7 @@ public class LifeLineElement extends ProfiledDiagram
         String label = MessageCreator.durationMessageTitle;
 
         MessageLinkTool toolDurMsg = new DurationMessageTool(
-            (LifeLineElement) this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/DurationMessage.png"),
+            this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/DurationMessage.png"),
             messages.getString(para),
             diagram.findConnectorType("DurationMessage", "InteractionDiagram"),
             clsAss,
@@ -73,7 +73,7 @@ public class LifeLineElement extends ProfiledDiagram
         para = MessageCreator.createMessageLabel;
         label = MessageCreator.createMessageTitle;
         LinkTool toolCreateMsg = new CreateMessageTool(
-            (LifeLineElement)this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/CreateObjectMessage.png"),
+            this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/CreateObjectMessage.png"),
             messages.getString(para),
             diagram.findConnectorType("CreateMessage", "InteractionDiagram"),
             clsAss,
@@ -134,7 +134,7 @@ public class LifeLineElement extends ProfiledDiagram
         // A reentrant message reuses the object message tool and differs only in node type, icon
         // and action.
         ObjectMessageTool toolReentrantMsg = new ObjectMessageTool(
-            (LifeLineElement) this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ReentrantMessage.png"),
+            this, diagram, 1, IconLoader.load("icons/JALTATOR/diagram/sequencediagram/ReentrantMessage.png"),
             messages.getString(para),
             diagram.findConnectorType("ReentrantMessage", "InteractionDiagram"),
             clsAss,
@@ -185,7 +185,7 @@ public class LifeLineElement extends ProfiledDiagram
         setResizable(false);
 
         LifeLineBoundsCalculator calc =
-            new LifeLineBoundsCalculator((LifeLineElement)this);
+            new LifeLineBoundsCalculator(this);
         setBoundsCalculator(calc);
     }
 
