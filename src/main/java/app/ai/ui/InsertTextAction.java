@@ -22,7 +22,7 @@ class InsertTextAction implements ActionListener {
     // text.
     final CompoundUndoEdit edit = this.owner.owner.undoManager.beginCompound();
     try {
-      ((JTextComponent) this.owner.owner.fields.get(this.owner.source)).setText(this.item.value);
+      this.owner.owner.fields.get(this.owner.source).setText(this.item.value);
     } finally {
       edit.flush();
     }
