@@ -221,7 +221,7 @@ public class ColumnConfigPanel extends ActionDialog {
             int index = -1;
             for (ColumnConfig config : configs) {
                 index++;
-                map.put((ColumnDef) config.column(), new ColumnOrder(config.isVisible(), index));
+                map.put(config.column(), new ColumnOrder(config.isVisible(), index));
             }
         }
 
