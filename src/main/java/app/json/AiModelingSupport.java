@@ -775,7 +775,7 @@ public class AiModelingSupport
     {
         // Listeners are called on a snapshot, so a listener can add or remove listeners during the
         // call without disturbing the loop.
-        ArtifactListener[] arlis = (ArtifactListener[]) listeners.toArray (new ArtifactListener[listeners.size()]);
+        ArtifactListener[] arlis = listeners.toArray (new ArtifactListener[listeners.size()]);
         for (ArtifactListener arli : arlis)
         {
             arli.formPartAdded (_context.getDetailStep(), _context.getWorkItem(), form);
@@ -784,7 +784,7 @@ public class AiModelingSupport
 
     private void notifySeparatorAdded()
     {
-        ArtifactListener[] arlis = (ArtifactListener[]) listeners.toArray (new ArtifactListener[listeners.size()]);
+        ArtifactListener[] arlis = listeners.toArray (new ArtifactListener[listeners.size()]);
         for (ArtifactListener arli : arlis)
         {
             arli.separatorAdded (_context.getDetailStep(), _context.getWorkItem());
@@ -793,7 +793,7 @@ public class AiModelingSupport
 
     private void notifyArtifactAdded (ArtifactBundle ab)
     {
-        ArtifactListener[] arlis = (ArtifactListener[]) listeners.toArray (new ArtifactListener[listeners.size()]);
+        ArtifactListener[] arlis = listeners.toArray (new ArtifactListener[listeners.size()]);
         for (ArtifactListener arli : arlis)
         {
             arli.artifactAdded (_context.getDetailStep(), _context.getWorkItem(), ab);
@@ -802,7 +802,7 @@ public class AiModelingSupport
 
     private void notifyArtifactChanged (ArtifactBundle ab)
     {
-        ArtifactListener[] arlis = (ArtifactListener[]) listeners.toArray (new ArtifactListener[listeners.size()]);
+        ArtifactListener[] arlis = listeners.toArray (new ArtifactListener[listeners.size()]);
         for (ArtifactListener arli : arlis)
         {
             arli.artifactChanged (_context.getDetailStep(), _context.getWorkItem(), ab);
