@@ -81,7 +81,7 @@ public class PythonSourceReverser extends ReverserBase {
             for (int i = 0; i < count; ++i) {
                 File file = (File) array[i];
                 try {
-                    File root = (File) roots.get(file);
+                    File root = roots.get(file);
                     String pkgName = this.packageNameOf(file, root);
                     String content = (new SourceLoader()).load(file);
                     // Falls back to reading the file directly when the loader returns no content.
