@@ -329,8 +329,8 @@ public class LifeLineRenderer extends FigureRendererBase
             gapPoints.clear();
 
             int lastY = y1;
-            int left = (int) entry.getX();
-            int pivotY = (int) entry.getY();
+            int left = entry.getX();
+            int pivotY = entry.getY();
             while (iterator.hasNext()) {
                 ExecutionOccurrence eo = (ExecutionOccurrence) iterator.next();
                 int endY = eo.getEndY();
@@ -407,7 +407,7 @@ public class LifeLineRenderer extends FigureRendererBase
             gapPoints.clear();
 
             int lastY = y1;
-            int pivotY = (int) pBase.getY();
+            int pivotY = pBase.getY();
             while (iterator.hasNext()) {
                 ExecutionOccurrence eo =
                     (ExecutionOccurrence)iterator.next();
