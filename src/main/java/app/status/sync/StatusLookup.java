@@ -26,7 +26,7 @@ public abstract class StatusLookup extends ColorCodec {
             Integer statusId, Integer altLocalStatusIx, CacheHolder cache, CacheHolder altCache, LookupContext cycler) {
         // first try to resolve via local status
         if (altLocalStatusIx != null) {
-            StatusEntity localStatus = (StatusEntity) altCache.getStatusCache().findByStatusId(altLocalStatusIx);
+            StatusEntity localStatus = altCache.getStatusCache().findByStatusId(altLocalStatusIx);
             if (localStatus != null) {
                 return localStatus;
             }
@@ -36,11 +36,11 @@ public abstract class StatusLookup extends ColorCodec {
         if (statusId != null) {
             // The route step looks the incoming status up by cache id in cache, then finds the
             // status with the same status id in altCache.
-            StatusEntity incomingStatus = (StatusEntity) cache.getStatusCache().findById(statusId);
+            StatusEntity incomingStatus = cache.getStatusCache().findById(statusId);
             if (incomingStatus != null) {
                 Integer routeStatusIx = incomingStatus.getStatusId();
                 if (routeStatusIx != null) {
-                    StatusEntity routeStatus = (StatusEntity) altCache.getStatusCache().findByStatusId(routeStatusIx);
+                    StatusEntity routeStatus = altCache.getStatusCache().findByStatusId(routeStatusIx);
                     if (routeStatus != null) {
                         return routeStatus;
                     }
@@ -51,7 +51,7 @@ public abstract class StatusLookup extends ColorCodec {
         // then try to resolve with the cycler
         Integer cyclerStatusIx = cycler.lookup(StatusLookup.class, statusId);
         if (cyclerStatusIx != null) {
-            StatusEntity cyclerStatus = (StatusEntity) altCache.getStatusCache().findById(cyclerStatusIx);
+            StatusEntity cyclerStatus = altCache.getStatusCache().findById(cyclerStatusIx);
             if (cyclerStatus != null) {
                 return cyclerStatus;
             }

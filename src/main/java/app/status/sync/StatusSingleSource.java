@@ -39,7 +39,7 @@ public final class StatusSingleSource extends AbstractSingleSource {
     protected StatusEntity getStatusById(CacheHolder cache, EntityKey ref) {
         // The reference must be an IdKey; any other EntityKey throws ClassCastException.
         IdKey sKey = (IdKey) ref;
-        return (StatusEntity) cache.getStatusCache().findById(sKey.getId());
+        return cache.getStatusCache().findById(sKey.getId());
     }
 
     protected StatusEntity[] newStatusArray(int size) {

@@ -55,7 +55,7 @@ public final class UxStatusSynchronizer extends AbstractSync {
      * carries that id.
      */
     protected StatusEntity findExisting(CacheHolder lookupCache, UxStatusDTO statusDto) {
-        return (StatusEntity) lookupCache.getStatusCache().findByStatusId(Integer.valueOf(statusDto.getStatusId()));
+        return lookupCache.getStatusCache().findByStatusId(Integer.valueOf(statusDto.getStatusId()));
     }
 
     /**
