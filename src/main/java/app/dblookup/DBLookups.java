@@ -299,7 +299,7 @@ public class DBLookups {
                 // run during the scan.
                 Iterator<PropertyTarget> iter = properties.iterator();
                 while (iter.hasNext()) {
-                    PropertyTarget property = (PropertyTarget) iter.next();
+                    PropertyTarget property = iter.next();
                     firePropertyForLookup(property, oldValue, newValue);
                 }
             }

@@ -97,10 +97,10 @@ public class EntityMapping {
         int numCols = columns.size();
         ColumnInfo[] infos = new ColumnInfo[numCols];
         for (int i = 0; i < numCols; i++) {
-            ClassAttribute col = (ClassAttribute) columns.get(i);
+            ClassAttribute col = columns.get(i);
             // Columns without a stored width default to 75.
             int width = 75;
-            ColumnWidth colWidth = (ColumnWidth) widthMap.get(col.getId());
+            ColumnWidth colWidth = widthMap.get(col.getId());
             if (colWidth != null) {
                 width = colWidth.getWidth();
             }
@@ -124,8 +124,8 @@ public class EntityMapping {
         int numCols = columns.size();
         CellDisplay[] cells = new CellDisplay[numCols];
         for (int c = 0; c < numCols; c++) {
-            ClassAttribute col = (ClassAttribute) columns.get(c);
-            EntityRecordCell recCell = (EntityRecordCell) cellMap.get(col.getId());
+            ClassAttribute col = columns.get(c);
+            EntityRecordCell recCell = cellMap.get(col.getId());
             cells[c] = new CellDisplay(recCell);
         }
         return cells;
