@@ -10,19 +10,19 @@ import javax.swing.JComboBox;
  */
 class ComboChangeListener implements ActionListener {
     private JComboBox comboBox;
-    private boolean flag;
+    private boolean descendingLast;
     final FrameHost owner;
 
-    public ComboChangeListener(FrameHost owner, JComboBox comboBox, boolean flag) {
+    public ComboChangeListener(FrameHost owner, JComboBox comboBox, boolean descendingLast) {
         this.owner = owner;
         this.comboBox = comboBox;
-        this.flag = flag;
+        this.descendingLast = descendingLast;
     }
 
     @Override
     public void actionPerformed(ActionEvent event) {
         // The flag given at construction is passed unchanged on every event, so one owner method
         // can serve differently configured combo boxes.
-        owner.onComboChanged(comboBox, flag);
+        owner.onComboChanged(comboBox, descendingLast);
     }
 }
