@@ -184,17 +184,17 @@ public class DiagramData extends JsonModel {
      * id is unknown or not found are skipped.
      */
     public void applyToModel(Diagram diagram, IdMapper idMapper, double zoom) {
-        HashMap<String, ShapeData> ohm = new HashMap<String, ShapeData>();
+        HashMap<String, ShapeData> shapesById = new HashMap<String, ShapeData>();
 
         ShapeData[] shapes = this.getShapes();
         if (shapes != null && shapes.length > 0) {
             for (ShapeData shape : shapes) {
                 // Duplicate ids keep the last entry.
-                ohm.put(shape.getId(), shape);
+                shapesById.put(shape.getId(), shape);
             }
 
             // parents are applied before their children
-            Arrays.sort(shapes, new ShapeDepthComparator(this, ohm)
+            Arrays.sort(shapes, new ShapeDepthComparator(this, shapesById)
             );
             // Shapes are applied before connectors, so connector ends use the new shape centers.
             for (ShapeData shape : shapes) {

@@ -8,12 +8,12 @@ import java.util.HashMap;
  */
 class ShapeDepthComparator implements Comparator {
 
-    final HashMap depthById;
+    final HashMap shapesById;
     final DiagramData owner;
 
-    ShapeDepthComparator(DiagramData diagramData, HashMap ohm) {
+    ShapeDepthComparator(DiagramData diagramData, HashMap shapesById) {
         this.owner = diagramData;
-        this.depthById = ohm;
+        this.shapesById = shapesById;
     }
 
     /**
@@ -23,7 +23,7 @@ class ShapeDepthComparator implements Comparator {
     private int depthOf(ShapeData sd) {
         String parentShapeId = sd.getParentShapeId();
         if (parentShapeId != null) {
-            return depthOf((ShapeData) depthById.get(parentShapeId)) + 1;
+            return depthOf((ShapeData) shapesById.get(parentShapeId)) + 1;
         } else {
             return 0;
         }
