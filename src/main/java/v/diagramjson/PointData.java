@@ -48,12 +48,12 @@ public class PointData extends JsonModel {
         return jo;
     }
 
-    public static PointData fromPoint(Point ppl, double d) {
+    public static PointData fromPoint(Point point, double zoom) {
         PointData obj = new PointData();
 
         // Divides by the zoom and rounds, e.g. 75 at zoom 2.0 gives 38.
-        int lx = (int) Math.round(ppl.getX() / d);
-        int ly = (int) Math.round(ppl.getY() / d);
+        int lx = (int) Math.round(point.getX() / zoom);
+        int ly = (int) Math.round(point.getY() / zoom);
 
         obj.setX(lx);
         obj.setY(ly);
