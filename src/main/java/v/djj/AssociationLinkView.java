@@ -131,21 +131,21 @@ class AssociationLinkView extends ConnectorShape
     }
 
     @Override
-    public void setFirstConnector(Connector esl, int sig)
+    public void setFirstConnector(Connector connector, int sig)
     {
-        if (refreshing || esl == getFirstConnector() || !isActive() || checkEnds(esl, getSecondEnd()))
+        if (refreshing || connector == getFirstConnector() || !isActive() || checkEnds(connector, getSecondEnd()))
         {
-            super.setFirstConnector(esl, sig);
+            super.setFirstConnector(connector, sig);
             updateListeners();
         }
     }
 
     @Override
-    public void setSecondConnector(Connector esl, int sig)
+    public void setSecondConnector(Connector connector, int sig)
     {
-        if (refreshing || esl == getSecondConnector() || !isActive() || checkEnds(getFirstEnd(), esl))
+        if (refreshing || connector == getSecondConnector() || !isActive() || checkEnds(getFirstEnd(), connector))
         {
-            super.setSecondConnector(esl, sig);
+            super.setSecondConnector(connector, sig);
             updateListeners();
         }
     }
