@@ -73,11 +73,11 @@ public class TrapezoidListReader extends ImportHandlerBase
     if (sm!=null) {
       final String shape = sm.getString("shape");
       if (shape!=null && shape.length()>0) {
-        final XmlNode vpel = XmlUtil2.getWrapper(stencil);
-        if (vpel instanceof DiagramElement && "UserObject".equals(((DiagramElement) vpel).getName())) {
-          final DiagramElement vpel2 = (DiagramElement) vpel;
+        final XmlNode wrapper = XmlUtil2.getWrapper(stencil);
+        if (wrapper instanceof DiagramElement && "UserObject".equals(((DiagramElement) wrapper).getName())) {
+          final DiagramElement userObject = (DiagramElement) wrapper;
           if ("com.vp.process_canvas.general.listModelTrapezoid".equals(shape)) {
-            final Trapezoid raci = Trapezoid.fromElement(vpel2);
+            final Trapezoid raci = Trapezoid.fromElement(userObject);
             trapezoids.add(raci);
           }
         }
