@@ -113,7 +113,7 @@ public class TemplateBinder
     {
         t.addPropertyChangeListener(getTypeListener());
         
-        ModelProperty typeProperty = (ModelProperty)t.getModelPropertyByName("type");
+        ModelProperty typeProperty = t.getModelPropertyByName("type");
         
         if (typeProperty.isMetaModelElement())
         {
@@ -138,7 +138,7 @@ public class TemplateBinder
     {
         t.removePropertyChangeListener(this.typeListener);
         
-        ModelProperty typeProperty = (ModelProperty)t.getModelPropertyByName("type");
+        ModelProperty typeProperty = t.getModelPropertyByName("type");
         if (typeProperty.isMetaModelElement())
         {
             MetaModelElement elem = typeProperty.getMetaModelElementValue();
@@ -184,10 +184,10 @@ public class TemplateBinder
         
         // Only the bound type itself is detached here; its ancestors were never bound by
         // bindTemplateTypeBindInfo.
-        ModelProperty mmePrtoperty = (ModelProperty)tt.getModelPropertyByName("bindedType");
-        if (mmePrtoperty.isMetaModelElement())
+        ModelProperty property = tt.getModelPropertyByName("bindedType");
+        if (property.isMetaModelElement())
         {
-            MetaModelElement elem = mmePrtoperty.getMetaModelElementValue();
+            MetaModelElement elem = property.getMetaModelElementValue();
             elem.removePropertyChangeListener(this.parentListener);
         }
         
@@ -213,10 +213,10 @@ public class TemplateBinder
             }
         }
         
-        ModelProperty mmePrtoperty = (ModelProperty)tt.getModelPropertyByName("bindedType");
-        if (mmePrtoperty.isMetaModelElement())
+        ModelProperty property = tt.getModelPropertyByName("bindedType");
+        if (property.isMetaModelElement())
         {
-            MetaModelElement elem = mmePrtoperty.getMetaModelElementValue();
+            MetaModelElement elem = property.getMetaModelElementValue();
             elem.addPropertyChangeListener(getParentListener());
         }
     }
@@ -245,10 +245,10 @@ public class TemplateBinder
      */
     final void unbindDetail(MetaModelElement d)
     {
-        ModelProperty mmePrtoperty = (ModelProperty)d.getModelPropertyByName("arguments");
-        if (mmePrtoperty.isMetaModelElement())
+        ModelProperty property = d.getModelPropertyByName("arguments");
+        if (property.isMetaModelElement())
         {
-            MetaModelElement elem = mmePrtoperty.getMetaModelElementValue();
+            MetaModelElement elem = property.getMetaModelElementValue();
             unbindTemplateTypeBindInfo(elem);
         }
         
@@ -257,10 +257,10 @@ public class TemplateBinder
     
     final void bindDetail(MetaModelElement d)
     {
-        ModelProperty mmePrtoperty = (ModelProperty)d.getModelPropertyByName("arguments");
-        if (mmePrtoperty.isMetaModelElement())
+        ModelProperty property = d.getModelPropertyByName("arguments");
+        if (property.isMetaModelElement())
         {
-            MetaModelElement elem = mmePrtoperty.getMetaModelElementValue();
+            MetaModelElement elem = property.getMetaModelElementValue();
             bindTemplateTypeBindInfo(elem);
         }
         
