@@ -132,13 +132,13 @@ public class ConnectorData extends JsonModel {
         obj.setId(idMapper.getOrAssignId(shape.getId()));
         obj.setType(shape.getTypeName());
 
-        Shape2 sfrom = (Shape2) cnt.getStartNode();
+        Shape2 sfrom = cnt.getStartNode();
         if (sfrom != null) {
             obj.setFromShapeId(idMapper.getOrAssignId(sfrom.getShapeModel().getId()));
         } else {
             obj.setFromShapeId(null);
         }
-        Shape2 sto = (Shape2) cnt.getEndNode();
+        Shape2 sto = cnt.getEndNode();
         if (sto != null) {
             obj.setToShapeId(idMapper.getOrAssignId(sto.getShapeModel().getId()));
         } else {
@@ -214,10 +214,10 @@ public class ConnectorData extends JsonModel {
         maxx = Math.max(maxx, cx);
         maxy = Math.max(maxy, cy);
 
-        shape.setX((int) minx);
-        shape.setY((int) miny);
-        shape.setWidth((int) (maxx - minx));
-        shape.setHeight((int) (maxy - miny));
+        shape.setX(minx);
+        shape.setY(miny);
+        shape.setWidth(maxx - minx);
+        shape.setHeight(maxy - miny);
         shape.fireChange("6UdFrPl2Dg");
         cnt.refresh();
     }

@@ -198,7 +198,7 @@ public class DiagramData extends JsonModel {
             );
             // Shapes are applied before connectors, so connector ends use the new shape centers.
             for (ShapeData shape : shapes) {
-                Shape2 s2 = (Shape2) diagram.findShape(idMapper.getOriginal(shape.getId()));
+                Shape2 s2 = diagram.findShape(idMapper.getOriginal(shape.getId()));
                 if (s2 != null) {
                     shape.applyToShape(s2, idMapper, zoom);
                 }

@@ -130,7 +130,7 @@ public class ShapeData extends JsonModel {
         obj.setWidth(lw);
         obj.setHeight(lh);
 
-        Shape2 sr = (Shape2) shape.getParentShape();
+        Shape2 sr = shape.getParentShape();
 
         if (sr != null) {
             // The parent passes through the mapper too, so its short id matches the parent's own
