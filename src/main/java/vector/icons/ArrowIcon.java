@@ -68,11 +68,11 @@ public class ArrowIcon implements ResizableIcon {
     }
     
     public static int getOriginX() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getOriginY() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getDefaultWidth() {

@@ -94,11 +94,11 @@ public class CalendarIcon implements ResizableIcon {
     }
     
     public static int getOriginX() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getOriginY() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getDefaultWidth() {

@@ -72,11 +72,11 @@ public class CardIcon implements ResizableIcon {
     }
     
     public static int getOriginX() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getOriginY() {
-        return (int) (0);
+        return 0;
     }
     
     public static int getDefaultWidth() {
