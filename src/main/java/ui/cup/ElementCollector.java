@@ -88,6 +88,6 @@ public class ElementCollector extends app.scope.ScopeCollector {
         }
         // The node array is returned only if some type spec supplied nodes; otherwise null even
         // though placeholders were collected.
-        return new app.scope.ScopeResult((TaggedValueContainer[]) elements.toArray(new TaggedValueContainer[elements.size()]), hasNodes ? ((DiagramElement[]) nodeList.toArray(new DiagramElement[nodeList.size()])) : null);
+        return new app.scope.ScopeResult(elements.toArray(new TaggedValueContainer[elements.size()]), hasNodes ? nodeList.toArray(new DiagramElement[nodeList.size()]) : null);
     }
 }
