@@ -82,7 +82,7 @@ public class LayoutEngine {
                 // group.
                 if (childIds != null && childIds.length > 0) {
                     int maxChildWidthAtY = 0;
-                    DiagramShape lastShape = (DiagramShape) this.graph.findShape(childIds[0]);
+                    DiagramShape lastShape = this.graph.findShape(childIds[0]);
                     maxChildEndX = lastShape.getY();
                     int countChildrenInSameParent;
                     if (parentId.equals(HierarchyNumbering.findAncestorId(this.rootType, lastShape))) {
@@ -96,7 +96,7 @@ public class LayoutEngine {
                     }
 
                     for (int i = 1; i < childIds.length; ++i) {
-                        DiagramShape childShape = (DiagramShape) this.graph.findShape(childIds[i]);
+                        DiagramShape childShape = this.graph.findShape(childIds[i]);
                         int siblingStartX = childShape.getY();
                         if (parentId.equals(HierarchyNumbering.findAncestorId(this.rootType, childShape))) {
                             int siblingEndX = siblingStartX + childShape.getWidth() + this.spacing.spacing;

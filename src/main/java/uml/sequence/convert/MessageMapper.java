@@ -432,15 +432,15 @@ public class MessageMapper extends ElementMapper<ConnectorEnd3> {
                     offset_x = 0;
                     offset_y = 0;
                 } else if (wp.length == 1) {
-                    offset_x = (int) wp[0].x;
-                    offset_y = (int) wp[0].y;
+                    offset_x = wp[0].x;
+                    offset_y = wp[0].y;
                 } else {
                     double gx = geom.getDouble("x", 0.0);
                     double gy = geom.getDouble("y", 0.0);
                     var path = PolylinePath.fromPoints(wp);
                     // gx in -1..1 moves from start to end around the midpoint; for length 200,
                     // gx=0.5 gives distance 150.
-                    int half = (int) (path.getLength() / 2);
+                    int half = path.getLength() / 2;
                     var pp = path.pointAt((int) (half + (half * gx)));
                     offset_x = pp.x;
                     offset_y = pp.y + gy;
