@@ -64,7 +64,7 @@ public class AiReportExporter extends AbstractJsonHandler {
     
     // The diagram is attached to the element before it is named, and the document is initialized
     // before the template is created in it.
-    ReportDocument schema = (ReportDocument) diagram.getDocument();
+    ReportDocument schema = diagram.getDocument();
     element.addSubDiagram(diagram);
     diagram.setName(title);
     diagram.setTitle(title);

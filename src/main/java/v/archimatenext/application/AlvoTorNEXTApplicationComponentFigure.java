@@ -26,7 +26,7 @@ public class AlvoTorNEXTApplicationComponentFigure extends ShapeNode implements 
 		// In the expanded state the label is moved right past the side tabs. Example: width 80
 		// gives min(25, 16) = 16, shifted 15.
 		if (getExpandedBounds()) {
-			int adjustment = (int) clampSize((int) getNodeWidth(), 1.0);
+			int adjustment = (int) clampSize(getNodeWidth(), 1.0);
 			adjustment--;
 			origin.translate(adjustment, 0);
 		}

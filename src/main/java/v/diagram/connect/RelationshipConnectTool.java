@@ -325,7 +325,7 @@ public class RelationshipConnectTool extends ConnectorTool implements ConnectorC
             // Endpoints are notified before acceptsConnection, so the shape can react to the
             // attach before it decides.
             this.notifyEndpoints();
-            if (!((Shape2)figure).acceptsConnection(this)) {
+            if (!figure.acceptsConnection(this)) {
                accepted = false;
             }
          }
