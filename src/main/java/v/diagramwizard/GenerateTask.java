@@ -15,7 +15,6 @@ class GenerateTask implements Runnable {
 
     @Override
     public void run() {
-        var re = request;
-        dialog.generate(re.type, re.context, re.diagram);
+        dialog.generate(request.type, request.context, request.diagram);
     }
 }
