@@ -127,7 +127,6 @@ public class AiReportExporter extends AbstractJsonHandler {
   
   @Deprecated
   public void exportReport(String content) {
-    String contentType = content;
     String path = lastPath == null ? new File(Workspace.getInstance().getDirectory(), "Report.md").getAbsolutePath() : lastPath;
     File f = FileDialogs.show(
         new FileDialogRequest(
@@ -147,7 +146,7 @@ public class AiReportExporter extends AbstractJsonHandler {
       }
       lastPath = f.getAbsolutePath();
       // getBytes uses the platform default charset.
-      if (FileHelper.write(f, contentType.getBytes())) {
+      if (FileHelper.write(f, content.getBytes())) {
         if (Dialogs.confirm(parent, Localizer.format("Done. Generated to {0}.\nOpen it now?", new String[] { f.getAbsolutePath()}), Localizer.translate("Generate"), 0) == 0) {
           // A failure to launch the file is only logged; the write has already succeeded.
           try {
