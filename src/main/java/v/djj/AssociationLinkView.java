@@ -360,7 +360,6 @@ class AssociationLinkView extends ConnectorShape
      */
     protected boolean checkEnds(Shape2 end1, Shape2 end2)
     {
-        final AssociationConnectController associationConnectController = owner;
         ChangeLog log = ChangeLog.getInstance();
 
         // Outside replay, or with no change log, every pair is accepted.
@@ -382,12 +381,12 @@ class AssociationLinkView extends ConnectorShape
             if (end1 instanceof Port)
             {
                 final Port port = (Port)end1;
-                ends1_2ok = associationConnectController.acceptsPort(port, this);
+                ends1_2ok = owner.acceptsPort(port, this);
             }
             else if (end1 instanceof Connector)
             {
                 final Connector link = (Connector)end1;
-                ends1_2ok = associationConnectController.acceptsConnector(link, this);
+                ends1_2ok = owner.acceptsConnector(link, this);
             }
             else
             {
@@ -401,12 +400,12 @@ class AssociationLinkView extends ConnectorShape
             if (end2 instanceof Port)
             {
                 final Port port = (Port)end2;
-                ends1_2ok = associationConnectController.acceptsPort(port, this);
+                ends1_2ok = owner.acceptsPort(port, this);
             }
             else if (end2 instanceof Connector)
             {
                 final Connector link = (Connector)end2;
-                ends1_2ok = associationConnectController.acceptsConnector(link, this);
+                ends1_2ok = owner.acceptsConnector(link, this);
             }
             else
             {
