@@ -12,30 +12,30 @@ class ManualInputPath extends PathShape {
         generalPath.reset();
         // The corner size is 8 and the left side starts 16 lower than the right. Both scale with
         // the port.
-        double d3 = 8.0D * scale;
-        double d4 = 16.0D * scale;
-        double x1 = x, y1 = y + d4;
+        double corner = offset * scale;
+        double leftDrop = 16.0D * scale;
+        double x1 = x, y1 = y + leftDrop;
         double x2 = x + width, y2 = y;
         double x3 = x + width, y3 = y + height;
         double x4 = x, y4 = y + height;
 
         // 每个角补两个圆角点，上边沿斜边方向
-        double d5 = Math.sqrt(width * width + d4 * d4);
+        double topLength = Math.sqrt(width * width + leftDrop * leftDrop);
         // This is the unit direction along the slanted top edge from left to right. Width 80 at
         // scale 1 gives length sqrt(6400+256) ≈ 81.6.
-        double x14 = width / d5, y14 = -d4 / d5;
+        double x14 = width / topLength, y14 = -leftDrop / topLength;
         // 左上角
-        double x23 = x1, y23 = y1 + d3;
-        double x1_d = x1 + d3 * x14, y1_d = y1 + d3 * y14;
+        double x23 = x1, y23 = y1 + corner;
+        double x1_d = x1 + corner * x14, y1_d = y1 + corner * y14;
         // 右上角
-        double x2_d = x2 - d3 * x14, y2_d = y2 - d3 * y14;
-        double x12 = x2, y12 = y2 + d3;
+        double x2_d = x2 - corner * x14, y2_d = y2 - corner * y14;
+        double x12 = x2, y12 = y2 + corner;
         // 右下角
-        double x21 = x3, y21 = y3 - d3;
-        double x32 = x3 - d3, y32 = y3;
+        double x21 = x3, y21 = y3 - corner;
+        double x32 = x3 - corner, y32 = y3;
         // 左下角
-        double x41 = x4 + d3, y41 = y4;
-        double x43 = x4, y43 = y4 - d3;
+        double x41 = x4 + corner, y41 = y4;
+        double x43 = x4, y43 = y4 - corner;
 
 
         // 从左下角开始，顺时针方向
