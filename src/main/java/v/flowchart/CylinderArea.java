@@ -14,12 +14,12 @@ class CylinderArea extends Area {
      */
     public void updateGeometry(double x, double y, double width, double height, double scale) {
         super.reset();
-        double d1 = HardDiskShape.capWidth * scale;
-        this.leftCap.setFrame(x, y, d1, height);
+        double capWidth = HardDiskShape.capWidth * scale;
+        this.leftCap.setFrame(x, y, capWidth, height);
         super.add(new Area(this.leftCap));
-        this.rightCap.setFrame(x + width - d1, y, d1, height);
+        this.rightCap.setFrame(x + width - capWidth, y, capWidth, height);
         super.add(new Area(this.rightCap));
-        java.awt.geom.Rectangle2D.Double rectangle2D = new java.awt.geom.Rectangle2D.Double(x + d1 / 2.0D, y, width - d1, height);
+        java.awt.geom.Rectangle2D.Double rectangle2D = new java.awt.geom.Rectangle2D.Double(x + capWidth / 2.0D, y, width - capWidth, height);
         super.add(new Area(rectangle2D));
     }
 
