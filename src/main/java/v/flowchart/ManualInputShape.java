@@ -9,10 +9,7 @@ import v.diagram.ShapePainter;
 
 public class ManualInputShape extends ShapePainter {
 
-    /**
-     * This field has the same name as its type, so uses here refer to the field.
-     */
-    private final ManualInputPath ManualInputPath = new ManualInputPath();
+    private final ManualInputPath path = new ManualInputPath();
 
     private static final double slopeHeight = 16;
     /**
@@ -23,7 +20,7 @@ public class ManualInputShape extends ShapePainter {
     private void updateSize(Port port, double scale) {
         port.getSize(super.size);
         // 第二个参数是缩放比例
-        ManualInputPath.buildPath(0.0D, 0.0D, super.size.getWidth(), super.size.getHeight(), scale);
+        path.buildPath(0.0D, 0.0D, super.size.getWidth(), super.size.getHeight(), scale);
     }
 
     /**
@@ -34,7 +31,7 @@ public class ManualInputShape extends ShapePainter {
         // 得到缩放比例
         double scale = port.getScale();
         updateSize(port, scale);
-        return ManualInputPath.contains(x, y);
+        return path.contains(x, y);
     }
 
     @Override
@@ -46,11 +43,11 @@ public class ManualInputShape extends ShapePainter {
 
     @Override
     protected void paintFill(Graphics2D g2, Port port) {
-        g2.fill(ManualInputPath);
+        g2.fill(path);
     }
 
     @Override
     protected void paintOutline(Graphics2D g2, Port port) {
-        g2.draw(ManualInputPath);
+        g2.draw(path);
     }
 }
