@@ -23,19 +23,19 @@ public class IssueCreateAction {
     CreateIssueResult result = CreateIssueDialog.showDialog(parentComponent, issueProvider);
     // A null result means the dialog was cancelled and nothing is sent.
     if (result != null) {
-      Issue Issue = new Issue();
+      Issue issue = new Issue();
 
       Project project = result.project;
-      Issue.setSummary(result.summary);
-      Issue.setDescription(result.description);
-      Issue.setIssueType(result.issueType);
-      Issue.setStartDate(result.startDate);
-      Issue.setDueDate(result.dueDate);
-      Issue.setIncludeDiagram(result.includeDiagram);
+      issue.setSummary(result.summary);
+      issue.setDescription(result.description);
+      issue.setIssueType(result.issueType);
+      issue.setStartDate(result.startDate);
+      issue.setDueDate(result.dueDate);
+      issue.setIncludeDiagram(result.includeDiagram);
 
       try {
         // Create Issue
-        String key = issueProvider.createIssue(diagramExporter, diagram, parentComponent, project, Issue);
+        String key = issueProvider.createIssue(diagramExporter, diagram, parentComponent, project, issue);
         
         Dialogs.showMessage(parentComponent, "Issue " + key + " had been created to " + project.getName() + "!");
       }
