@@ -11,11 +11,11 @@ import v.diagram.DiagramContext;
  * Connector for data flows; both flow factories create it, and the type id tells which one it is.
  */
 public class GsDfdBidirectionalDataFlowModel extends Connector {
-	public GsDfdBidirectionalDataFlowModel(final DiagramContext DiagramContext, final ConnectorType helper) {
-		super(DiagramContext, helper);
+	public GsDfdBidirectionalDataFlowModel(final DiagramContext context, final ConnectorType type) {
+		super(context, type);
 		// End style 2 is set at build time for every data flow, plain or bidirectional.
-		final LineEnd properties = new LineEnd(2);
-		this.setOptions(new ConnectorOptions(null, properties));
+		final LineEnd lineEnd = new LineEnd(2);
+		this.setOptions(new ConnectorOptions(null, lineEnd));
 	}
 
 	@Override
