@@ -41,10 +41,10 @@ class CardinalityManager {
         String newText = getCardinalityText();
         if (newText != null) {
             if (this.entLabel == null) {
-                final Caption mgr = getCaption();
+                final Caption caption = getCaption();
                 // Appended after the existing labels; the handle is kept so later changes edit or
                 // remove this label instead of adding another.
-                this.entLabel = mgr.addLabel(newText, mgr.getChildCount() + 1);
+                this.entLabel = caption.addLabel(newText, caption.getChildCount() + 1);
             } else {
                 this.entLabel.getChild(0).setText(newText);
             }
