@@ -407,11 +407,11 @@ public class IdFormatPanel extends SettingsPage {
    * are excluded from the choices.
    */
   final void showAddMenu() {
-    final Set ph = new HashSet();
+    final Set existingNames = new HashSet();
     Iterator it = model.rowIterator();
-    while (it.hasNext()) ph.add(((FormatRow)it.next()).getName());
+    while (it.hasNext()) existingNames.add(((FormatRow)it.next()).getName());
     JPopupMenu menu = new BaseMenu();
-    SearchPopupPanel searchPanel = new SearchPopupPanel(this, menu, ph);
+    SearchPopupPanel searchPanel = new SearchPopupPanel(this, menu, existingNames);
     menu.setLayout(new BorderLayout());
     menu.add(searchPanel);
     menu.show(addButton, 0, addButton.getHeight());
