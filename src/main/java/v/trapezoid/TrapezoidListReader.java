@@ -86,7 +86,7 @@ public class TrapezoidListReader extends ImportHandlerBase
   }
 
   public static ArrayList<Trapezoid> readTrapezoids(final File libFile) {
-    final TrapezoidListReader rli = new TrapezoidListReader();
+    final TrapezoidListReader reader = new TrapezoidListReader();
 
     final byte[] fileBytes = FileBytes.read(libFile,
         ReadMode.RAW);
@@ -96,13 +96,13 @@ public class TrapezoidListReader extends ImportHandlerBase
         om.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         final JsonNode rootNode = om.readTree(fileBytes);
         final String content = rootNode.get("content").asText();
-        final XmlUtil2 xu = new XmlUtil2(rli, content);
+        final XmlUtil2 xu = new XmlUtil2(reader, content);
         xu.read();
       } catch (final IOException e) {
         Logger.error(e);
       }
     }
-    return rli.getTrapezoids();
+    return reader.getTrapezoids();
   }
 
 }
