@@ -95,7 +95,7 @@ class ChenConnectorDrawingTest {
             tool(session[0], "Entity", canvas, 40, 40, 40, 40);
             tool(session[0], "Weak Relationship", canvas, 300, 140, 300, 140);
             tool(session[0], "Total Participation", canvas, 70, 55, 340, 175);
-            app.diagram.model.Diagram2 model = (app.diagram.model.Diagram2) canvas.getModel();
+            app.diagram.model.Diagram2 model = canvas.getModel();
             views[0] = (Connector) canvas.getView(model.getChildren()[2]);
             views[0].getModelElement().setModelPropertyAsInt("cardinality", 2);
             views[1] = (Connector) new ChenERDDiagramFactory(model, null, null, true).getDiagram().getView(model.getChildren()[2]);
