@@ -13,18 +13,18 @@ class InternalStorageFrame extends RoundRectangle2D.Float {
 
     public void drawFrame(Graphics2D g2) {
         g2.draw(this);
-        double d1 = getMinX();
-        double d2 = getMinY();
-        double d3 = getHeight();
-        int v1 = (int) d2;
-        int v2 = (int) (d2 + d3);
+        double minX = getMinX();
+        double minY = getMinY();
+        double frameHeight = getHeight();
+        int start = (int) minY;
+        int end = (int) (minY + frameHeight);
         // The divider lines are drawn at a fixed 12 offset with no scale, matching the label
         // inset. Coordinates are truncated to int.
-        int v3 = (int) (d1 + 12.0D);
-        g2.drawLine(v3, v1, v3, v2);
-        int v4 = (int) (d2 + 12.0D);
-        v1 = (int) d1;
-        v2 = (int) getMaxX();
-        g2.drawLine(v1, v4, v2, v4);
+        int dividerX = (int) (minX + 12.0D);
+        g2.drawLine(dividerX, start, dividerX, end);
+        int dividerY = (int) (minY + 12.0D);
+        start = (int) minX;
+        end = (int) getMaxX();
+        g2.drawLine(start, dividerY, end, dividerY);
     }
 }
