@@ -72,23 +72,23 @@ class OffPageLinkPath extends PathShape {
     // 求顶点 v1 两侧距离为 cornerRadius 的点，任一边长为 0 时返回 null
     private Point2D[] cornerPoints(double v1x, double v1y, double v2x, double v2y,
                                    double v3x, double v3y, double cornerRadius) {
-        Point2D[] arrayOfPoint = null;
+        Point2D[] points = null;
         // Only division by a zero length could go wrong here, and that case is already skipped, so
         // an exception just leaves the result null.
         try {
             Point2D point2D = new Point2D.Double(v1x - v2x, v1y - v2y);
-            double d1 = Math.sqrt(point2D.getX() * point2D.getX() + point2D.getY() * point2D.getY());
+            double incomingLength = Math.sqrt(point2D.getX() * point2D.getX() + point2D.getY() * point2D.getY());
             point2D = new Point2D.Double(v3x - v1x, v3y - v1y);
-            double d2 = Math.sqrt(point2D.getX() * point2D.getX() + point2D.getY() * point2D.getY());
+            double outgoingLength = Math.sqrt(point2D.getX() * point2D.getX() + point2D.getY() * point2D.getY());
             // This returns the point r back toward v2 and the point r ahead toward v3, both on the
             // edges through v1.
-            if (d1 != 0.0D && d2 != 0.0D)
-                arrayOfPoint = new Point2D[]{
-                        new Point2D.Double(v1x - (v1x - v2x) / d1 * cornerRadius, v1y - (v1y - v2y) / d1 * cornerRadius),
-                        new Point2D.Double(v1x + (v3x - v1x) / d2 * cornerRadius, v1y + (v3y - v1y) / d2 * cornerRadius)
+            if (incomingLength != 0.0D && outgoingLength != 0.0D)
+                points = new Point2D[]{
+                        new Point2D.Double(v1x - (v1x - v2x) / incomingLength * cornerRadius, v1y - (v1y - v2y) / incomingLength * cornerRadius),
+                        new Point2D.Double(v1x + (v3x - v1x) / outgoingLength * cornerRadius, v1y + (v3y - v1y) / outgoingLength * cornerRadius)
                 };
         } catch (Exception exception) {
         }
-        return arrayOfPoint;
+        return points;
     }
 }
