@@ -85,11 +85,11 @@ class ExpandedFigureDelegate implements BoundsHandler {
 
   @Override
   public void setBoundsFor(final Caption targetCaption, final boolean fixedBounds) {
-  	final int paramW = diagram.getWidth();
-  	final float horizontalInset = (float) AlvoTorNEXTApplicationComponentFigure.clampSize(paramW, diagram.getZoom());
+  	final int shapeWidth = diagram.getWidth();
+  	final float horizontalInset = (float) AlvoTorNEXTApplicationComponentFigure.clampSize(shapeWidth, diagram.getZoom());
   	// rightX is computed and clamped to the caption width but is never used by the bounds set
   	// below.
-  	int rightX = (int) (paramW - horizontalInset);
+  	int rightX = (int) (shapeWidth - horizontalInset);
   	final int maxAllowed = targetCaption.getBounds().width;
   	if (rightX > maxAllowed) {
   		rightX = maxAllowed;

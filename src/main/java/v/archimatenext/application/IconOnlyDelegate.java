@@ -30,14 +30,14 @@ class IconOnlyDelegate implements BoundsHandler {
 
   @Override
   public void paintFill(final Graphics2D g) {
-  	final int paramW = diagram.getWidth();
-  	g.drawRect(0, 0, paramW, diagram.getHeight());
+  	final int shapeWidth = diagram.getWidth();
+  	g.drawRect(0, 0, shapeWidth, diagram.getHeight());
   	// The stroke is restored in finally so an exception while drawing the icon cannot leave the
   	// compartment stroke on g.
   	final Object stroke = CompartmentPainter.saveCompartmentStroke(g);
   	try {
   		// Example: width 80 puts the icon at x = 80 - 16 - 3 = 61, y = 5.
-  		final int iconX = paramW - ICON_WIDTH - RIGHT_MARGIN;
+  		final int iconX = shapeWidth - ICON_WIDTH - RIGHT_MARGIN;
   		diagram.drawShape(g, iconX, TOP_MARGIN, ICON_WIDTH, ICON_HEIGHT, new IconOnlyMetrics(this));
   	} finally {
   		CompartmentPainter.restoreCompartmentStroke(g, stroke);
