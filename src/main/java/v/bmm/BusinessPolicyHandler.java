@@ -48,8 +48,8 @@ class BusinessPolicyHandler implements Consumer {
   }
 
   @Override
-  public void accept (Object arg0) {
-    handleElement((JsonElement) arg0);
+  public void accept (Object element) {
+    handleElement((JsonElement) element);
   }
 
 }

@@ -53,8 +53,8 @@ class BusinessRuleHandler implements Consumer {
   }
 
   @Override
-  public void accept (Object arg0) {
-    handleElement((JsonElement) arg0);
+  public void accept (Object element) {
+    handleElement((JsonElement) element);
   }
 
 }

@@ -51,8 +51,8 @@ class ExternalInfluencerCategoryHandler implements Consumer {
   }
 
   @Override
-  public void accept (Object arg0) {
-    handleElement((JsonElement) arg0);
+  public void accept (Object element) {
+    handleElement((JsonElement) element);
   }
 
 }

@@ -67,8 +67,8 @@ class ExternalInfluencerHandler implements Consumer {
   }
 
   @Override
-  public void accept (Object arg0) {
-    handleElement((JsonElement) arg0);
+  public void accept (Object element) {
+    handleElement((JsonElement) element);
   }
 
 }

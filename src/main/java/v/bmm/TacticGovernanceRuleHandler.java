@@ -44,8 +44,8 @@ class TacticGovernanceRuleHandler implements Consumer {
   }
 
   @Override
-  public void accept (Object arg0) {
-    handleElement((JsonElement) arg0);
+  public void accept (Object element) {
+    handleElement((JsonElement) element);
   }
 
 }
