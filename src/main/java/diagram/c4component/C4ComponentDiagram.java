@@ -11,10 +11,6 @@ import app.diagram.palette.ProjectView;
 
 public class C4ComponentDiagram extends DiagramEntry
 {
-	/**
-	 * Unused; the constructor and getIcon repeat this path as literals, so a change must touch all
-	 * three.
-	 */
 	private static final String iconPath = "icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png";
 
 	public C4ComponentDiagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean editable, ModelRegistry modelRegistry)
@@ -22,7 +18,7 @@ public class C4ComponentDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4ComponentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelComponentDiagram", editable);
-        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load(iconPath));
         app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4ComponentDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
@@ -33,6 +29,6 @@ public class C4ComponentDiagram extends DiagramEntry
     @Override
     public Icon getIcon()
     {
-        return IconLoader.load("icons/JALTATOR/diagram/c4modelcomponentdiagram/C4modelComponentDiagram.png");
+        return IconLoader.load(iconPath);
     }
 }

@@ -11,10 +11,6 @@ import app.diagram.palette.ProjectView;
 
 public class C4DeploymentDiagram extends DiagramEntry
 {
-	/**
-	 * Unused; the constructor and getIcon repeat this path as literals, so a change must touch all
-	 * three.
-	 */
 	private static final String iconPath = "icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png";
 
 	public C4DeploymentDiagram(Diagram2 diagram, DiagramModel diagramModel, ProjectView projectView, boolean editable, ModelRegistry modelRegistry)
@@ -22,7 +18,7 @@ public class C4DeploymentDiagram extends DiagramEntry
 		// The type key string and the model passed here together identify this diagram kind to
 		// DiagramEntry.
 		super(new C4DeploymentModel(diagram, diagramModel, projectView, modelRegistry), "com.vp.diagram.C4modelDeploymentDiagram", editable);
-        getDiagramInfo().setIcon(IconLoader.load("icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png"));
+        getDiagramInfo().setIcon(IconLoader.load(iconPath));
         app.c4.C4FigureTypes.applyTo(getDiagram());
         add(new app.diagram.notation.PaletteBar(new app.diagram.palette.C4DeploymentDiagram(), getDiagram(), isEditable()), java.awt.BorderLayout.WEST);
 	}
@@ -33,6 +29,6 @@ public class C4DeploymentDiagram extends DiagramEntry
     @Override
     public Icon getIcon()
     {
-        return IconLoader.load("icons/JALTATOR/diagram/c4modeldeploymentdiagram/C4modelDeploymentDiagram.png");
+        return IconLoader.load(iconPath);
     }
 }
