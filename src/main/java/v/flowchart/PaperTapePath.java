@@ -24,8 +24,8 @@ class PaperTapePath extends Path2D.Double {
 
     double sx = x + xOffset;
     double sy = y + yOffset;
-    double tapeW = cellW * 30;
-    double tapeH = cellH * 20;
+    double tapeW = cellW * columns;
+    double tapeH = cellH * rows;
     // Wave depth is 15% of the height, which is 9 for a 60-pixel tape.
     double wave = tapeH * 0.15;
 
