@@ -29,7 +29,7 @@ class OffPageLinkPath extends PathShape {
         // The shoulder is a fixed 40 above the bottom with no scale, so heights under 40 push it
         // above the top.
         double shoulder = yBottom - 40.0;
-        double r = 5.0D * scale;
+        double r = cornerRadius * scale;
         // 上边
         generalPath.moveTo(xLeft + r, yTop);
         generalPath.lineTo(xRight - r, yTop);
