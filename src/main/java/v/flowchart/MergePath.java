@@ -19,9 +19,8 @@ class MergePath extends PathShape {
     public void buildPath(double x, double y, double width, double height, double scale) {
         // 计算三角形顶点坐标
         double centerX = x + width / 2.0D;
-        // Each corner is cut 8 times the scale along both adjoining edges; the cornerRadius field
-        // is not read.
-        double off = 8.0D * scale;
+        // Each corner is cut 8 times the scale along both adjoining edges.
+        double off = cornerRadius * scale;
         Point2D leftPoint = new Point2D.Double(x, y); // 左上角
         Point2D rightPoint = new Point2D.Double(x + width, y); // 右上角
         Point2D topPoint = new Point2D.Double(centerX, y + height); // 底部中心点
