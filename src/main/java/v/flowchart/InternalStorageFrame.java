@@ -7,8 +7,8 @@ class InternalStorageFrame extends RoundRectangle2D.Float {
     private static final int cornerRadius = 10;
 
     public void updateRoundRect(double x, double y, double width, double height, double scale) {
-        // The arc size is fixed at 10 times the scale; the cornerRadius field is not read here.
-        super.setRoundRect((float) x, (float) y, (float) width, (float) height, 10.0D * scale, 10.0D * scale);
+        // The arc size is fixed at 10 times the scale.
+        super.setRoundRect((float) x, (float) y, (float) width, (float) height, cornerRadius * scale, cornerRadius * scale);
     }
 
     public void drawFrame(Graphics2D g2) {
