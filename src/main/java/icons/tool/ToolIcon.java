@@ -39,16 +39,15 @@ public class ToolIcon implements ResizableIcon
 		}
 		float origAlpha = alpha;
 		LinkedList<AffineTransform> aTX = new LinkedList<AffineTransform>();
-		new LinkedList<AffineTransform>();
 
-		aTX.offer((AffineTransform) ctx.getTransform());
-		ctx.transform(((AffineTransform)(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f))));
-		aTX.offer((AffineTransform) ctx.getTransform());
-		ctx.transform(((AffineTransform)(new AffineTransform (1.7219946f, -0.33983114f, 0.42266834f, 1.6775978f, -3.0215044f, -26.26009f))));
+		aTX.offer(ctx.getTransform());
+		ctx.transform(new AffineTransform (-0.16693924f, -0.29847494f, 0.34851736f, -0.20713636f, 13.302404f, 32.377785f));
+		aTX.offer(ctx.getTransform());
+		ctx.transform(new AffineTransform (1.7219946f, -0.33983114f, 0.42266834f, 1.6775978f, -3.0215044f, -26.26009f));
 		ctx.setPaint(Color.BLACK);
 		ctx.setStroke(new BasicStroke (1.542471f, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER, 4));
 		ctx.draw(new Line2D.Float (47.523f, 32.854f, 0.413f, 32.854f));
-		ctx.setTransform((AffineTransform) aTX.pollLast());
+		ctx.setTransform(aTX.pollLast());
 		GeneralPath path1 = new GeneralPath();
 		path1.moveTo(16.440449, 41.825638);
 		path1.curveTo(15.630294, 41.437572, 14.735039, 41.28534, 13.85685, 41.324432);
@@ -92,7 +91,7 @@ public class ToolIcon implements ResizableIcon
 		path3.curveTo(18.602589, 24.79512, 15.746709, 23.95957, 13.326318, 24.94408);
 		path3.closePath();
 		ctx.fill(path3);
-		ctx.setTransform((AffineTransform) aTX.pollLast());
+		ctx.setTransform(aTX.pollLast());
 	}
 
 	public static int getMinX() 
@@ -107,12 +106,12 @@ public class ToolIcon implements ResizableIcon
 
 	public static int getDefaultWidth() 
 	{
-		return ((int)(getMinX() + 36));
+		return getMinX() + 36;
 	}
 
 	public static int getDefaultHeight() 
 	{
-		return ((int)(getMinY() + 36));
+		return getMinY() + 36;
 	}
 
 	int width = getDefaultWidth();
