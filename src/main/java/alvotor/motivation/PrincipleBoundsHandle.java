@@ -5,7 +5,6 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import app.diagram3.Caption;
-import app.diagram3.Diagram;
 import app.shape.CompartmentPainter;
 import app.shape.ShapeNode;
 
@@ -24,17 +23,14 @@ class PrincipleBoundsHandle extends CompartmentPainter
     {
         Caption compartment = figure.createCaption();
 
-        // The caption is placed at the origin and attached to the diagram, not the figure.
+        // The caption is placed at the origin and attached to the figure.
         compartment.setX(0);
         compartment.setY(0);
         compartment.setGap(4);
 
-        Diagram parent = figure.getDiagram();
-
-        // With no diagram yet the caption stays unattached.
-        if (parent != null && (compartment.getParent() != parent))
+        if (compartment.getParent() != figure)
         {
-            parent.add(compartment);
+            figure.add(compartment);
         }
 
         if (visibilityChanged)
