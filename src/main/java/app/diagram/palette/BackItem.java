@@ -43,8 +43,8 @@ class BackItem extends ComponentOptions {
             DiagramExporter exporter = project.getExporter();
             Diagram2 view = exporter.find(key);
             if (view != null) {
-                // Going back removes the keyed diagram from the host project's exporter.
-                exporter.remove(view);
+                // Going back shows the keyed diagram of the host project.
+                exporter.showDiagram(view);
             }
         }
     }
