@@ -79,12 +79,9 @@ public class DBForeignKeyElement extends RelationshipBuilder {
       // The from end never reads as many: "One to Many" there gives ONE.
       inoneMany = false;
     } else {
-      // At the to end a lone "zero" or lone "many" is not accepted; both return null.
+      // At the to end a lone "zero" is not accepted and returns null.
       if (inoneTo && !inoneOne && !inoneMany) {
         inoneTo = false;
-      }
-      if (!inoneTo && !inoneOne && inoneMany) {
-        inoneMany = false;
       }
     }
     if (inoneTo) {
