@@ -410,7 +410,7 @@ public class AssociationEnd extends ModelElementBase {
     /**
      * Returns the field without resolving it, so it can still be a deferred reference.
      */
-    public TaggedValueContainer getTaggedValueRaw() { return (TaggedValueContainer) taggedValue; }
+    public ModelElementRef getTaggedValueRaw() { return taggedValue; }
 
     // holds instance of ElementCollectionImpl
     private ElementCollection syncMappingModels = null; 
