@@ -17,6 +17,7 @@ public class ColumnWidth extends ModelElementBase {
 
     public ColumnWidth(ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public ClassAttribute getColumn() {
