@@ -15,6 +15,7 @@ public class EntityRecords extends ModelElementBase {
 
     public EntityRecords(ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     /**
