@@ -16,6 +16,7 @@ public class SchemaLookup extends ModelElementBase {
 
     public SchemaLookup(ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     @Override
