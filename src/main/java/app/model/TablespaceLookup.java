@@ -16,6 +16,7 @@ public class TablespaceLookup extends ModelElementBase {
 
     public TablespaceLookup(ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     @Override
