@@ -12,6 +12,7 @@ public class ArtifactElement extends ModelElementBase {
 
     public ArtifactElement(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public static final String FILE_NAME = "fileName";
