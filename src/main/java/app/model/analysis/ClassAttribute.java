@@ -19,6 +19,7 @@ public class ClassAttribute extends ModelElementBase {
 
     public ClassAttribute(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public void setType(final String type) {
