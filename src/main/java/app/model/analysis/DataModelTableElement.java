@@ -21,6 +21,7 @@ public class DataModelTableElement extends ModelElementBase {
 
     public DataModelTableElement(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public int getDataModel() {
