@@ -14,6 +14,7 @@ public class GenericModelElement extends ModelElementBase implements ReferenceTa
 
     public GenericModelElement(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public String getGenericModelType() {
