@@ -13,6 +13,7 @@ public class GlossaryElement extends ModelElementBase implements MetaElementProx
 
     public GlossaryElement(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     @Override
