@@ -12,6 +12,7 @@ public class ScopeDefinition extends ModelElementBase {
 
     public ScopeDefinition(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     /** The first child that is a scope artifact, or null. */
