@@ -783,10 +783,10 @@ public class TableHandler implements ItemHandler {
     }
 
     /**
-     * Builds a bold, centred label; a non-positive style size falls back to an estimate, e.g. 5
-     * chars gives 70.
+     * Builds and returns a bold, centred label paragraph; a non-positive style size falls back to
+     * an estimate, e.g. 5 chars gives 70.
      */
-    public void buildLabel(CellProperties properties, String icon, String label, ResourceLoader resources) {
+    public ContentBuilder buildLabel(CellProperties properties, String icon, String label, ResourceLoader resources) {
         properties.setBold(true);
         properties.setAlign("center");
 
@@ -815,5 +815,6 @@ public class TableHandler implements ItemHandler {
         Text text = new Text(label);
         builder.add(text);
         builder.add(properties.build());
+        return builder;
     }
 }

@@ -23,6 +23,7 @@ import app.model.RenderOptions;
 import app.model.RenderSettings;
 import app.model.Table;
 import app.model.TableRow;
+import app.ui.CellProperties;
 import app.word.ooxml.DocumentConverter;
 import app.xml.DiagramElement;
 
@@ -112,5 +113,18 @@ class TableHandlerTest {
         DiagramElement body = new DiagramElement("w:body");
         graph.getBody().writeTo(body);
         assertEquals(2, body.getChildArray("w:tbl").length);
+    }
+
+    @Test
+    void aBuiltLabelIsReturnedAsABoldCentredParagraphWithItsText() {
+        DiagramElement body = new DiagramElement("w:body");
+        new TableHandler().buildLabel(new CellProperties(new CellProperties.Style(0)), null, "Order", null).writeTo(body);
+
+        DiagramElement p = body.getChild("w:p", 0);
+        assertEquals("Order", p.getText());
+        DiagramElement pPr = p.getChild("w:pPr", 0);
+        assertEquals("center", pPr.getChild("w:jc", 0).getAttribute("w:val"));
+        assertEquals("1050", pPr.getChild("w:framePr", 0).getAttribute("w:w"));
+        assertNotNull(p.getChild("w:r", 0).getChild("w:rPr", 0).getChild("w:b", 0));
     }
 }
