@@ -6,14 +6,14 @@ import java.awt.Rectangle;
 import java.awt.Stroke;
 
 /**
- * Plain holder of style values; visible starts false and the colours and bounds start null.
+ * Plain holder of style values; visible starts true and the colours and bounds start null.
  */
 public class DefaultShapeStyle implements ShapeStyle {
   private String name;
   private Color fillColor;
   private Color lineColor;
   private Rectangle bounds;
-  private boolean visible;
+  private boolean visible = true;
 
   public DefaultShapeStyle() {
   }

@@ -41,4 +41,9 @@ class ShapeLibraryTest {
         assertFalse(renderer.hitTest(22, 22, zoom2));
         assertNull(registry.createRenderer("no such shape"));
     }
+
+    @Test
+    void aNewDefaultShapeIsVisible() {
+        assertTrue(new DefaultShape().isVisible());
+    }
 }
