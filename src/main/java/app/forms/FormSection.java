@@ -123,9 +123,11 @@ public class FormSection extends JPanel {
      * The content of the file at the path of the revision (under the base revision's element, for
      * a derived file); null when there is none.
      */
-    /** Applies the text of the element's view to the context's cell. */
+    /** Applies the text of the element's view to the context's cell, unless the cell is locked. */
     public static void applyCellEdit(ElementDescriptor element, FormContext context) {
-        context.cell.value = element.view.getContent();
+        if (!context.cell.isLocked()) {
+            context.cell.value = element.view.getContent();
+        }
     }
 
     public static ContentSnapshot readContent(MetaModelElement revision, String path, String fileRevision, ViewpointType mode,
