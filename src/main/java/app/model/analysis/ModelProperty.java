@@ -94,6 +94,8 @@ public abstract class ModelProperty extends AbstractUndoableEdit {
         Object v = getValue();
         if (v instanceof String[])
             v = ((String[]) v).clone();
+        else if (v instanceof MetaModelElement)
+            v = copyElement((MetaModelElement) v, copier, target.getOwner().getModelRepository());
         target.setValue(v);
     }
 

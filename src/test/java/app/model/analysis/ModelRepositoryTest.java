@@ -153,6 +153,46 @@ class ModelRepositoryTest {
     }
 
     @Test
+    void copyingAPropertyThatHoldsAnElementGivesTheCopyOfTheElementOrNone() {
+        final ModelRepository repo = new ModelRepository();
+        final MetaModelElement owner = repo.createElement("AnalysisElement");
+        final MetaModelElement target = repo.createElement("AnalysisElement");
+        owner.setModelPropertyAsMetaModelElement("target", target);
+        final ModelRepository other = new ModelRepository();
+        final ModelCopier copier = new ModelCopier(repo, other);
+        final MetaModelElement copy = other.createElement("AnalysisElement");
+
+        targetOf(owner).copyTo(targetOf(copy), copier);
+        assertNull(copy.getModelPropertyAsMetaModelElement("target"));
+
+        final MetaModelElement targetCopy = copier.copy(target, false);
+        targetOf(owner).copyTo(targetOf(copy), copier);
+        assertSame(targetCopy, copy.getModelPropertyAsMetaModelElement("target"));
+    }
+
+    /** The element held under "target", as a property of the owner. */
+    private static ModelProperty targetOf(final MetaModelElement owner) {
+        return new ModelProperty(owner, "target", "Target", true) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Object getValue() {
+                return getOwner().getModelPropertyAsMetaModelElement(getName());
+            }
+
+            @Override
+            public boolean setValue(final Object value) {
+                return getOwner().setModelPropertyAsMetaModelElement(getName(), (MetaModelElement) value);
+            }
+
+            @Override
+            public Object getDefaultValue() {
+                return null;
+            }
+        };
+    }
+
+    @Test
     void aPropertyTakenBeforeAChangeUndoesIt() {
         final ModelRepository repo = new ModelRepository();
         final AnalysisElement e = fill(repo);
