@@ -357,9 +357,7 @@ public class NextServingProfile extends ConceptDefinition {
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyDevice", null, null));
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyDistributionNetwork", null, null));
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyEquipment", null, null));
-        // This pair of different types is entered with the flag false, unlike its neighbouring
-        // entries in this block, which are true.
-        addRelationshipRule(new RelationshipRule(false, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyFacility", null, null));
+        addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyFacility", null, null));
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyInterface", null, null));
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologyNode", null, null));
         addRelationshipRule(new RelationshipRule(true, "AlvoTorNEXTCommonProcess", "AlvoTorNEXTTechnologySystemSoftware", null, null));

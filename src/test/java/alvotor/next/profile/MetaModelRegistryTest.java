@@ -30,6 +30,12 @@ class MetaModelRegistryTest {
     }
 
     @Test
+    void servingJoinsAFacilityAndAProcessEitherWay() {
+        RelationshipHost serving = (RelationshipHost) registry.findHost("AlvoTorNEXTServing");
+        assertTrue(serving.allows("AlvoTorNEXTTechnologyFacility", "AlvoTorNEXTCommonProcess"));
+    }
+
+    @Test
     void elementTypeGivesNestingAndColumns() {
         Host service = registry.findHost("AlvoTorNEXTCommonService");
         assertFalse(service instanceof RelationshipHost);
