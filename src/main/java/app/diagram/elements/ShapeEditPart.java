@@ -29,7 +29,10 @@ public class ShapeEditPart extends ElementFigure
 		app.diagram.model.DiagramShape shape = child.getShape();
 		if (shape.getParent() == getShape())
 			return false;
+		app.diagram.model.DiagramShape[] children = getShape().getChildren();
 		getShape().addChild(shape);
+		for (int i = index; i >= 0 && i < children.length; i++)
+			getShape().addChild(children[i]);
 		childAdded(child, layout);
 		return true;
 	}
