@@ -19,7 +19,7 @@ public class RelationBuilder extends RelationshipBuilder {
 		// Any type not listed below, including a missing one, falls back to derive.
 		String relLabel = "RequirementDerive";
 		String lineKind = "RequirementDerive";
-		String stUmlName = "drive";
+		String stUmlName = "derive";
 		if("satisfy".equals(relType)) {
 			relLabel = "Satisfy";
 			lineKind = "Satisfy";
