@@ -28,7 +28,7 @@ public class RequirementDeriveMapper extends ElementMapper {
 		
 		String modelName = "RequirementDerive";
 		String stereotypeName = "RequirementDerive";
-		String stereotypeValue = "drive";
+		String stereotypeValue = "derive";
 		
 		if (labelData != null) {
 			if ("<<satisfy>>".equals(labelData.name)) {

@@ -48,6 +48,7 @@ class RequirementDeriveMapperTest {
             assertEquals("Satisfy", ((app.model.analysis.ModelElementBase) (SimpleRelationship) satisfy.getModelElement()).getModelType());
             assertEquals("Brakes", satisfy.getSource().getModelElement().getName());
             assertEquals("RequirementDerive", (satisfy == links[0] ? links[1] : links[0]).getTypeName());
+            assertTrue((satisfy == links[0] ? links[1] : links[0]).getModelElement().getStereotypeHolder().hasStereotype("derive"));
         } finally {
             ctx.getPreferences().setString("diagramServerUrl", before);
             System.clearProperty("plantuml.render.url");
