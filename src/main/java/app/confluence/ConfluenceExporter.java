@@ -172,8 +172,8 @@ public class ConfluenceExporter {
 
 
 	/**
-	 * Returns null on any request or parse failure rather than throwing, so callers must check for
-	 * null.
+	 * Returns null on an error status (e.g. 401 for wrong credentials) or any request or parse
+	 * failure rather than throwing, so callers must check for null.
 	 */
 	private JsonNode fetchJson(String url) throws ConfluenceException {
         // Basic auth for REST API
@@ -188,6 +188,10 @@ public class ConfluenceExporter {
 		try {
 			httpClient = HttpClients.createDefault();
 			response = httpClient.execute(request);
+			int status = response.getStatusLine().getStatusCode();
+			if (status < 200 || status >= 300) {
+				return null;
+			}
 			
 			// Parse server response json
 			String responseText = EntityUtils.toString(response.getEntity());
@@ -215,6 +219,10 @@ public class ConfluenceExporter {
 		Collection<String> folders = new ArrayList<String>();
 		
 		JsonNode tree = fetchJson(getWikiBaseUrl() + "/api/v2/spaces/"+spaceId+"/pages");
+		// A failed first fetch is reported as noPermission, as in fetchSpaces.
+		if (tree == null) {
+			throw ConfluenceException.noPermission();
+		}
 		String nextUrl = null;
 		
 		// Follows next links until none remains or a fetch fails. The next page is fetched before

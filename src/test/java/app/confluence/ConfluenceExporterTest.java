@@ -75,6 +75,14 @@ class ConfluenceExporterTest {
     }
 
     @Test
+    void wrongPasswordWhenListingPagesIsReportedAsNoPermission() throws Exception {
+        Space space = new ConfluenceExporter().listSpaces(false).spaces[0];
+        AppContext.getInstance().getPreferences().setString("confluencePassword", "wrong");
+        ConfluenceException e = assertThrows(ConfluenceException.class, () -> new ConfluenceExporter().listPages(space.getKey(), space.getId()));
+        assertEquals(ErrorKind.noPermission, e.kind);
+    }
+
+    @Test
     void missingUrlIsReportedAsMissingConfig() {
         AppContext.getInstance().getPreferences().setString("confluenceUrl", null);
         ConfluenceException e = assertThrows(ConfluenceException.class, () -> new ConfluenceExporter().listSpaces(false));
