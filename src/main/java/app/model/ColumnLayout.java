@@ -14,6 +14,7 @@ public class ColumnLayout extends ModelElementBase {
 
     public ColumnLayout(ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public ColumnWidth[] getColumnWidths() {

@@ -58,6 +58,18 @@ public class CacheHolder {
                     cache.statusTable.add(StatusEntity.of(s));
                 }
             }
+            SaveNode models = root.getChild("Models");
+            if (models != null) {
+                for (SaveNode m : models.getChildren()) {
+                    cache.modelTable.add(SchemaModel.of(m));
+                }
+            }
+            SaveNode items = root.getChild("Items");
+            if (items != null) {
+                for (SaveNode i : items.getChildren()) {
+                    cache.itemTable.add(SchemaItem.of(i));
+                }
+            }
             return cache;
         } catch (IOException e) {
             Logger.warn(e);
@@ -122,6 +134,16 @@ public class CacheHolder {
             statuses.addChild(s.toNode());
         }
         root.addChild(statuses);
+        SaveNode models = new SaveNode("Models");
+        for (SchemaModel m : modelTable.getAll()) {
+            models.addChild(m.toNode());
+        }
+        root.addChild(models);
+        SaveNode items = new SaveNode("Items");
+        for (SchemaItem i : itemTable.getAll()) {
+            items.addChild(i.toNode());
+        }
+        root.addChild(items);
         try (OutputStream out = new FileOutputStream(target)) {
             root.writeTo(out);
         }

@@ -49,6 +49,13 @@ class PythonSourceReverserTest {
     }
 
     @Test
+    void bracketedFromImportGivesAnImportPerName(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("views.py"), "from os.path import (join,\n    split as s)\n");
+        String xml = new PythonSourceReverser().reverse(dir.toFile()).toXml();
+        assertTrue(xml.contains("<Import name=\"os.path.join\"/>") && xml.contains("<Import name=\"os.path.split\" alias=\"s\"/>"), xml);
+    }
+
+    @Test
     void prefixedDocstringBecomesDocumentationWithoutQuotes(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("codec.py"), "class Codec:\n    r\"\"\"Decodes \\n escapes.\"\"\"\n");
         UserSettings.getCurrent().setBoolean("reverseOptions", true);

@@ -20,6 +20,7 @@ public class UmlAttribute extends ModelElementBase {
 
     public UmlAttribute(final ProjectContext context) {
         super(context);
+        setModelType(MODEL_TYPE);
     }
 
     public void setType(final String type) {

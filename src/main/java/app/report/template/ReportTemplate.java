@@ -1,5 +1,6 @@
 package app.report.template;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,8 @@ public class ReportTemplate {
     private final ReportItem root = new ReportItem("Template", true);
     private ReportItem selection;
     private final List<ChangeListener> listeners = new ArrayList<ChangeListener>();
-    private final DiagramProject project;
+    /** Held weakly: the editor keeps a template per project until that project is let go. */
+    private final WeakReference<DiagramProject> project;
     /** The header/footer area of the report's pages, with its image and texts. */
     private final PageArea pageArea = new PageArea(600, 120);
 
@@ -34,7 +36,7 @@ public class ReportTemplate {
 
     /** A template of the project's report; its custom content is edited in the project's style. */
     public ReportTemplate(DiagramProject project) {
-        this.project = project;
+        this.project = new WeakReference<DiagramProject>(project);
     }
 
     public PageArea getPageArea() {
@@ -42,12 +44,12 @@ public class ReportTemplate {
     }
 
     public DiagramProject getProject() {
-        return project;
+        return project.get();
     }
 
     /** What the text editors of the template's items are set up from: its project. */
     public DiagramProject getEditorContext() {
-        return project;
+        return project.get();
     }
 
     public ReportItem getRoot() {

@@ -6,15 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.io.File;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.vp.vpserver.shared.uexceler.UxStatusDTO;
 
 import app.schema.AppConfig;
 import app.schema.CacheHolder;
+import app.schema.SchemaItem;
+import app.schema.SchemaModel;
 import app.schema.StatusEntity;
 import app.sync.SyncContext;
 
@@ -46,6 +50,23 @@ class UxStatusSynchronizerTest {
         assertNull(review.getForegroundColor());
         assertEquals(List.of(stale), result.getRemoved());
         assertEquals(Integer.valueOf(1), result.lookup(StatusEntity.class, 7));
+    }
+
+    @Test
+    void closedCacheKeepsItsModelAndItemRows(@TempDir File dir) {
+        File file = new File(dir, "p.vux");
+        CacheHolder cache = CacheHolder.create(file);
+        cache.getStatusCache().add(status(7, 1, "Todo"));
+        cache.getModelTable().add(new SchemaModel("m1", "UserStory"));
+        SchemaItem item = new SchemaItem("m1");
+        item.setPendingText("Pay");
+        cache.getItemTable().add(item);
+        cache.close();
+
+        CacheHolder reopened = CacheHolder.open(file);
+        assertEquals("Todo", reopened.getStatusCache().findByStatusId(7).getName());
+        assertEquals("UserStory", reopened.getModelTable().getAll().get(0).getType());
+        assertEquals("Pay", reopened.getItemTable().getAll().get(0).getPendingChange());
     }
 
     @Test
